@@ -1,0 +1,27 @@
+package com.norlenor.android.norlenor.base.utils
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+
+import java.lang.reflect.Type
+
+import javax.inject.Inject
+
+class JsonElementErrorParser<ListFieldsType> @Inject constructor() {
+
+    fun parseJsonElementError(errorData: JsonElement): ParsedErrorJsonElementContainer<ListFieldsType> {
+        val fieldsType: Type =
+            object : TypeToken<ParsedErrorJsonElementContainer<ListFieldsType>>() {}.type
+        // Any parse failure gives a container with all four fields null instead of an exception.
+        return try {
+            Gson().fromJson(
+                errorData,
+                fieldsType
+            )
+        } catch (e: Throwable) {
+            ParsedErrorJsonElementContainer<ListFieldsType>(null, null, null, null)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.norlenor.android.norlenor.base.utils.permissionManager.permissions
+
+import androidx.annotation.StringRes
+
+interface IPermissionType {
+    val permission: String
+    /**
+     * Implementations should prefix differently so equal keys stay distinct in the registry.
+     */
+    fun createPermissionKey(key: String): String
+    @StringRes val permissionDialogTitleID: Int
+    @StringRes val permissionDialogDescriptionID: Int
+}

@@ -1,0 +1,296 @@
+package com.norlenor.android.norlenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norlenor.android.norlenor.R;
+import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
+
+/**
+ * Holds the views of the four-slot coefficient row, one delimiter, container, indicator,
+ * coefficient text and name text per slot, numbered 1 to 4. Every field is non-null once bind
+ * returns, because bind throws instead of returning a partial binding.
+ */
+public final class ItemHorizontalCoefficient4FullEventConstrainsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View delimiterView1;
+
+  @NonNull
+  public final View delimiterView2;
+
+  @NonNull
+  public final View delimiterView3;
+
+  @NonNull
+  public final View delimiterView4;
+
+  @NonNull
+  public final ConstraintLayout flContainer1;
+
+  @NonNull
+  public final ConstraintLayout flContainer2;
+
+  @NonNull
+  public final ConstraintLayout flContainer3;
+
+  @NonNull
+  public final ConstraintLayout flContainer4;
+
+  @NonNull
+  public final ItemIndicatorViewBinding indicatorView1;
+
+  @NonNull
+  public final ItemIndicatorViewBinding indicatorView2;
+
+  @NonNull
+  public final ItemIndicatorViewBinding indicatorView3;
+
+  @NonNull
+  public final ItemIndicatorViewBinding indicatorView4;
+
+  @NonNull
+  public final TranslatableTextView tvCoeff1;
+
+  @NonNull
+  public final TranslatableTextView tvCoeff2;
+
+  @NonNull
+  public final TranslatableTextView tvCoeff3;
+
+  @NonNull
+  public final TranslatableTextView tvCoeff4;
+
+  @NonNull
+  public final TranslatableTextView tvName1;
+
+  @NonNull
+  public final TranslatableTextView tvName2;
+
+  @NonNull
+  public final TranslatableTextView tvName3;
+
+  @NonNull
+  public final TranslatableTextView tvName4;
+
+  /**
+   * Many parameters share a type, so a swapped argument here or in the call from bind compiles
+   * silently and binds the wrong view. The order must match the call in bind.
+   */
+  private ItemHorizontalCoefficient4FullEventConstrainsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View delimiterView1, @NonNull View delimiterView2, @NonNull View delimiterView3,
+      @NonNull View delimiterView4, @NonNull ConstraintLayout flContainer1,
+      @NonNull ConstraintLayout flContainer2, @NonNull ConstraintLayout flContainer3,
+      @NonNull ConstraintLayout flContainer4, @NonNull ItemIndicatorViewBinding indicatorView1,
+      @NonNull ItemIndicatorViewBinding indicatorView2,
+      @NonNull ItemIndicatorViewBinding indicatorView3,
+      @NonNull ItemIndicatorViewBinding indicatorView4, @NonNull TranslatableTextView tvCoeff1,
+      @NonNull TranslatableTextView tvCoeff2, @NonNull TranslatableTextView tvCoeff3,
+      @NonNull TranslatableTextView tvCoeff4, @NonNull TranslatableTextView tvName1,
+      @NonNull TranslatableTextView tvName2, @NonNull TranslatableTextView tvName3,
+      @NonNull TranslatableTextView tvName4) {
+    this.rootView = rootView;
+    this.delimiterView1 = delimiterView1;
+    this.delimiterView2 = delimiterView2;
+    this.delimiterView3 = delimiterView3;
+    this.delimiterView4 = delimiterView4;
+    this.flContainer1 = flContainer1;
+    this.flContainer2 = flContainer2;
+    this.flContainer3 = flContainer3;
+    this.flContainer4 = flContainer4;
+    this.indicatorView1 = indicatorView1;
+    this.indicatorView2 = indicatorView2;
+    this.indicatorView3 = indicatorView3;
+    this.indicatorView4 = indicatorView4;
+    this.tvCoeff1 = tvCoeff1;
+    this.tvCoeff2 = tvCoeff2;
+    this.tvCoeff3 = tvCoeff3;
+    this.tvCoeff4 = tvCoeff4;
+    this.tvName1 = tvName1;
+    this.tvName2 = tvName2;
+    this.tvName3 = tvName3;
+    this.tvName4 = tvName4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHorizontalCoefficient4FullEventConstrainsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent the root gets no layout params from a container and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHorizontalCoefficient4FullEventConstrainsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params are resolved against it, while
+    // attaching happens below. With attachToParent true the parent must be non-null, or addView
+    // throws a NullPointerException.
+    View root = inflater.inflate(R.layout.item_horizontal_coefficient_4_full_event_constrains, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHorizontalCoefficient4FullEventConstrainsBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each lookup, so a break leaves it on the first missing view in this
+    // order. For example, if delimiterView4 and tvCoeff1 are both absent, the error names
+    // delimiterView4.
+    missingId: {
+      id = R.ViewIds.delimiterView1;
+      View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
+      if (delimiterView1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.delimiterView2;
+      View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
+      if (delimiterView2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.delimiterView3;
+      View delimiterView3 = ViewBindings.findChildViewById(rootView, id);
+      if (delimiterView3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.delimiterView4;
+      View delimiterView4 = ViewBindings.findChildViewById(rootView, id);
+      if (delimiterView4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flContainer1;
+      ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flContainer2;
+      ConstraintLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flContainer3;
+      ConstraintLayout flContainer3 = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flContainer4;
+      ConstraintLayout flContainer4 = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.indicatorView1;
+      View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView1 == null) {
+        break missingId;
+      }
+      // The nested bind throws its own error if the indicator lacks lessRate or moreRate. In that
+      // case the later views are never checked, and the message names the indicator's child rather
+      // than a view of this row.
+      ItemIndicatorViewBinding indicatorBinding1 = ItemIndicatorViewBinding.bind(indicatorView1);
+
+      id = R.ViewIds.indicatorView2;
+      View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView2 == null) {
+        break missingId;
+      }
+      ItemIndicatorViewBinding indicatorBinding2 = ItemIndicatorViewBinding.bind(indicatorView2);
+
+      id = R.ViewIds.indicatorView3;
+      View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView3 == null) {
+        break missingId;
+      }
+      ItemIndicatorViewBinding indicatorBinding3 = ItemIndicatorViewBinding.bind(indicatorView3);
+
+      id = R.ViewIds.indicatorView4;
+      View indicatorView4 = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView4 == null) {
+        break missingId;
+      }
+      ItemIndicatorViewBinding indicatorBinding4 = ItemIndicatorViewBinding.bind(indicatorView4);
+
+      id = R.ViewIds.tvCoeff1;
+      TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoeff1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCoeff2;
+      TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoeff2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCoeff3;
+      TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoeff3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCoeff4;
+      TranslatableTextView tvCoeff4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoeff4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvName1;
+      TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvName1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvName2;
+      TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvName2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvName3;
+      TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvName3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvName4;
+      TranslatableTextView tvName4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvName4 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout. It runs
+      // only after all twenty children were found.
+      return new ItemHorizontalCoefficient4FullEventConstrainsBinding((ConstraintLayout) rootView,
+          delimiterView1, delimiterView2, delimiterView3, delimiterView4, flContainer1,
+          flContainer2, flContainer3, flContainer4, indicatorBinding1, indicatorBinding2,
+          indicatorBinding3, indicatorBinding4, tvCoeff1, tvCoeff2, tvCoeff3, tvCoeff4, tvName1,
+          tvName2, tvName3, tvName4);
+    }
+    // Turns the numeric id into its resource name so the message names the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package com.norlenor.android.norlenor.extention.widgetConfirmEmail.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IView
+import com.norlenor.android.norlenor.network.response.PersonalDataErrorsForViewClass
+
+interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
+    fun setError(msg:String)
+
+    fun setEmailValueOrDoViewsIsConfirmed(
+        email: String,
+        status: Int?,
+    )
+
+    fun setOnChangeListener(callBack:()->Unit)
+
+    fun setOnTouchEvent(callBack:()->Unit)
+
+    fun failedEmailCodeRequest(
+        personalDataErrorsForViewClass: PersonalDataErrorsForViewClass,
+    )
+
+    fun getTextValue(): String
+
+    /**
+     * Timer values are Long seconds; updateDialogTimer changes only the countdown of this dialog.
+     */
+    fun showDialogEnterEmailCode(
+        email: String,
+        msg: String,
+        secondsOfTimer: Long,
+    )
+
+    fun updateDialogTimer(
+        secondsOfTimer: Long
+    )
+
+    fun showEmailCodeVerificationCompleteDialog(
+        emailValue: String,
+        message: String
+    )
+
+    fun showEmailCodeVerificationFailedDialog(
+        personalDataErrorsForViewClass: PersonalDataErrorsForViewClass
+    )
+
+    /**
+     * Each show call below should be paired with its hide call, or the progress stays visible.
+     */
+    fun showRequestEmailCodeProgress()
+
+    fun hideRequestEmailCodeProgress()
+
+    fun showEmailCodeVerificationProgress()
+
+    fun hideEmailCodeVerificationProgress()
+
+    fun attachView()
+
+    fun detachView()
+}

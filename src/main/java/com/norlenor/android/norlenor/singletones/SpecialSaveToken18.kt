@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.singletones
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures Int, as java.lang.Integer, so Gson can recover it at runtime.
+ */
+class SpecialSaveToken18 : TypeToken<Int>()

@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.singletones
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures Boolean, boxed as java.lang.Boolean, for Gson's runtime type lookup.
+ */
+class SpecialSaveToken46 : TypeToken<Boolean>()

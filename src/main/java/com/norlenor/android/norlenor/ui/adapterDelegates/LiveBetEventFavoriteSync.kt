@@ -1,0 +1,35 @@
+package com.norlenor.android.norlenor.ui.adapterDelegates
+
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.singletones.FavoritesController
+import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
+
+internal class LiveBetEventFavoriteSync(
+    private val item: Any,
+    private val rowHolder: LiveBetEventLineChampsDelegateHolder,
+    private val delegate: LiveBetEventDelegate,
+    private val itemPosition: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        // Acts only when the stored favourite differs from the star, so repeated calls without a
+        // change do nothing.
+        if (FavoritesController.containsInLive((item as LineResultsEventsDataObject).idEvent ?: 0) != rowHolder.ivStarRight.isChecked) {
+            if (rowHolder.ivStarRight.isChecked) {
+                FavoritesController.addLiveBetFavorites((item as LineResultsEventsDataObject).idEvent ?: 0)
+            } else {
+                FavoritesController.removeLiveBetFavorites((item as LineResultsEventsDataObject).idEvent ?: 0)
+            }
+            // The championship-level star is keyed "champ_<idChamp>" and is refreshed after every
+            // add or remove.
+            val listener = delegate.starUpdateListener["champ_${(item as LineResultsEventsDataObject).idChamp}"] as OnStarUpdater?
+            listener?.updateStar()
+
+            // Only a removal reaches the callback, with the position captured when this object was
+            // built.
+            if (!rowHolder.ivStarRight.isChecked) {
+                delegate.removeFromFavoriteCallback(itemPosition, item)
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.dataClasses.ResultBetMapInExt
+import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
+import com.norlenor.android.norlenor.databinding.ItemHorizontalCoefficient2FullEventConstraintBinding
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.ui.basket.mvp.BasketCallbackInvoke
+import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
+import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
+
+class HorizontalBetDelegate2FullEvent(
+    private val eventId: Long,
+    private val basketCallback: (eventId: Int, coefValue: Double, gameEventId: String, gameName: String, betOrOrd: Boolean, successCallback: (List<BasketItem>) -> Unit, errorCallback: ((Throwable, Boolean) -> Unit), moveOrDeleteCallback: () -> Unit, gameId: Long, analyticsData: BetClickAnalyticsData) -> Unit,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
+    private val cancelCurrentItemRequests: (Long) -> Unit,
+    override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
+    private val event: LineResultsEventsDataObject,
+    override val onViewSubscription: HashMap<String, BasketCallbackInvoke>,
+    override val searchTextDelivery: SearchTextDelivery,
+    private val isLive: Int?,
+) : AbstractAdapterDelegate<Any, Any, HorizontalBetDelegateHolder2>(), BetDelegateHelper {
+
+    override val betItemBackgroundInfo: BetItemBackgroundInfo = BetItemBackgroundInfo.VIDEO
+
+    /**
+     * Claims only visible items with exactly two templates. A null templates list fails the size
+     * check. Items with more than two templates match HorizontalBetDelegate3FullEvent instead.
+     */
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
+        return item is ResultBetMapInExt && item.templates?.size == 2 && !item.isHide
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): HorizontalBetDelegateHolder2 {
+        val binding = ItemHorizontalCoefficient2FullEventConstraintBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return HorizontalBetDelegateHolder2(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: HorizontalBetDelegateHolder2,
+        item: Any,
+        items: List<Any>,
+        position: Int
+    ) {
+        // isForViewType admits only ResultBetMapInExt, so this cast holds for every item routed to
+        // this delegate.
+        val bets = item as ResultBetMapInExt
+        // Uses the holder's own adapter position, not the position argument, when looking at the
+        // following item.
+        checkNextItem(holder.view, holder.adapterPosition, items)
+
+        onBindViewHolder(
+            holder,
+            eventId,
+            bets,
+            holder.tvName,
+            holder.tvCoeff,
+            holder.containers,
+            holder.indicatorView,
+            holder.currGivesView,
+            holder.view,
+            holder.delimiterView,
+            basketCallback,
+            currentBetCancelCallback,
+            cancelCurrentItemRequests,
+            event,
+            isLive,
+        )
+    }
+
+    /**
+     * Partial rebind for payload updates. Only the first payload is read, and it must be a Bundle
+     * or the cast throws.
+     */
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>,
+        item: Any
+    ) {
+        // With no payloads, this method binds nothing.
+        if (payloads.isEmpty()) return
+        val bet = item as? ResultBetMapInExt
+        holder as HorizontalBetDelegateHolder2
+        val payload = payloads[0] as Bundle
+        // Rebinds only when the coefficient-difference key is present and the item is a
+        // ResultBetMapInExt. Any other payload leaves the views as they were.
+        if (payload.containsKey("LIVE_FULL_EVENT_COEF_ARE_DIFF_TAG") && bet != null) {
+            onBindViewHolder(
+                holder,
+                eventId,
+                bet,
+                holder.tvName,
+                holder.tvCoeff,
+                holder.containers,
+                holder.indicatorView,
+                holder.currGivesView,
+                holder.view,
+                holder.delimiterView,
+                basketCallback,
+                currentBetCancelCallback,
+                cancelCurrentItemRequests,
+                event,
+                isLive,
+            )
+        }
+    }
+
+    /**
+     * Recycling cleanup is left entirely to the shared helper.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        onViewRecycledHelper(holder)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.bet
+
+import com.norlenor.android.norlenor.dataClasses.liveCalendar.DateChampGroup
+
+/**
+ * This filter accepts every group, so the live calendar drops nothing.
+ */
+private object ChampsLiveCalendarAll : (DateChampGroup) -> Boolean {
+    override fun invoke(it: DateChampGroup): Boolean = true
+}

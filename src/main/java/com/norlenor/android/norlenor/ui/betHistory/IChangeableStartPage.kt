@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.ui.betHistory
+
+/**
+ * Lets a screen switch its initial pager page when asked.
+ */
+interface IChangeableStartPage {
+    fun changeStartPage()
+}

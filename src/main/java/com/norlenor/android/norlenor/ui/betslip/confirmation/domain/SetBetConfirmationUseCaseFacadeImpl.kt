@@ -1,0 +1,21 @@
+package com.norlenor.android.norlenor.ui.betslip.confirmation.domain
+
+import com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses.BetslipResponse
+import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.ResultOf
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipType
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class SetBetConfirmationUseCaseFacadeImpl @Inject constructor(): SetBetConfirmationUseCaseFacade {
+
+    override fun confirmSetBet(
+        betslipType: BetslipType,
+        isVip: Boolean,
+        setBetResult: ResultOf<BetslipResponse>
+    ): Observable<ResultOf<BetslipResponse>> {
+
+        // Emits the given setBetResult unchanged as one item and completes; betslipType and isVip
+        // do not affect the result.
+        return Observable.just(setBetResult)
+    }
+}

@@ -1,0 +1,18 @@
+package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
+
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipSettingsEntity
+
+/**
+ * minimumBet comes from the caller, not from these settings. toBetslipItemEntity passes
+ * betConstraintsDbEntity.maxFromLiveAndLineMinimumBet here.
+ */
+fun BetslipSettingsDbEntity.toBetslipSettingsEntity(minBet: Double): BetslipSettingsEntity {
+    return BetslipSettingsEntity(
+        clearBetslip = this.clearBetslip,
+        showWarningOnClear = this.showWarningOnClear,
+        rememberLastBet = this.rememberLastBet,
+        coefRateChange = this.coefRateChange.toCoefRateChangeEntity(),
+        favoriteBetSum = this.favoriteBetSum.toListOfFastSumEntity(),
+        minimumBet = minBet
+    )
+}

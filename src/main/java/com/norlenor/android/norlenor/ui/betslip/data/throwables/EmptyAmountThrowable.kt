@@ -1,0 +1,6 @@
+package com.norlenor.android.norlenor.ui.betslip.data.throwables
+
+/**
+ * Пустая сумма
+ */
+class EmptyAmountThrowable: IncorrectAmountThrowable()

@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.ui.dialogs.dialogsWithBanners.mvp
+
+import dagger.Component
+
+@Component
+interface IAbstractDialogWithBannerPresenterComponent {
+    fun getPresenter(): AbstractDialogWithBannerPresenter
+}

@@ -1,0 +1,18 @@
+package com.norlenor.android.norlenor.ui.information.liveHelp
+
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.databinding.ItemOtherMessageBinding
+
+/**
+ * Keeps the time, nickname and message views of one inflated row.
+ */
+class LiveHelpOtherMessagesHolder(
+    itemView: ItemOtherMessageBinding,
+) : RecyclerView.ViewHolder(
+    itemView.root,
+) {
+    val view = itemView.root
+    val tvTime = itemView.tvCurrentTime
+    val tvName = itemView.tvNickname
+    val tvData = itemView.tvMessage
+}

@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.ui.line.events
+
+/**
+ * Callback asking the implementer to refresh its star state.
+ */
+interface OnStarUpdater {
+    fun updateStar()
+}

@@ -1,0 +1,36 @@
+package com.norlenor.android.norlenor.ui.liveCalendar
+
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.network.createService
+import com.norlenor.android.norlenor.network.services.LiveCalendarRestApiService
+import com.norlenor.android.norlenor.ui.championships.ChampionshipType
+import com.norlenor.android.norlenor.ui.filter.FilterFragment
+import com.norlenor.android.norlenor.ui.filter.FilterTypes
+import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+class LiveCalendarScreenModule {
+
+    @Provides
+    fun getTitle() : Int {
+        return R.string.fragment_live_calendar_title
+    }
+
+    @Provides
+    fun getFilter() : IFilterFragment {
+        // Unscoped, so each injection gets a new filter fragment.
+        return FilterFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
+    }
+
+    @Provides
+    fun isLive() : ChampionshipType {
+        // Selects the LIVE variant of the shared championships screen.
+        return ChampionshipType.LIVE
+    }
+
+    @Provides
+    fun provideService(): LiveCalendarRestApiService =
+        createService(LiveCalendarRestApiService::class.java)
+}

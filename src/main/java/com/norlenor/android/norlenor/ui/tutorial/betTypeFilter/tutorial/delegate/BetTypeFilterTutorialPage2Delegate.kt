@@ -1,0 +1,125 @@
+package com.norlenor.android.norlenor.ui.tutorial.betTypeFilter.tutorial.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
+import com.norlenor.android.norlenor.base.adapters.AdapterDelegate
+import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
+import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
+import com.norlenor.android.norlenor.dataClasses.ApplicationEventViewType
+import com.norlenor.android.norlenor.databinding.ItemTutorialBetTypeFilterPage2Binding
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineChampionshipDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineChampionshipRDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineEventDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineEventRDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.EmptyDelegate
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDecorator
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDelegate
+import com.norlenor.android.norlenor.ui.tutorial.betTypeFilter.tutorial.entity.BetTypeFilterTutorialPage2Entity
+
+/**
+ * Binds the second bet type filter tutorial page: a title, a horizontal list of bet types and a
+ * vertical list of championships and events.
+ */
+class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, BetTypeFilterTutorialPage2DelegateHolder>(){
+
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
+        return item is BetTypeFilterTutorialPage2Entity
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): BetTypeFilterTutorialPage2DelegateHolder {
+        val binding =
+            ItemTutorialBetTypeFilterPage2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return BetTypeFilterTutorialPage2DelegateHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BetTypeFilterTutorialPage2DelegateHolder, item: Any, items: List<Any>, position: Int) {
+        // Safe only because isForViewType accepts nothing but BetTypeFilterTutorialPage2Entity.
+        // Any other item throws ClassCastException.
+        item as BetTypeFilterTutorialPage2Entity
+        setBetTypesRecycler(holder.rvBetTypes, item.betTypes)
+        setBetsRecycler(holder.rvBets, item.events)
+        holder.tvTitle.text = item.tvTitle
+    }
+
+
+    private fun setBetsRecycler(rvBets: RecyclerView, events : List<Any>){
+        // Each bind creates a new adapter and layout manager and replaces the previous ones, so
+        // rebinding a recycled holder never keeps old rows.
+        val adapter = DelegationAdapter<Any>()
+        rvBets.adapter = adapter
+        rvBets.layoutManager = LinearLayoutManager(rvBets.context)
+        // One set is made per bind and passed to whichever event delegate is built below.
+        val showedType = hashSetOf<Any>()
+        val expandedListener = ChampionshipsExpandedListener<Any>()
+
+        val championshipDelegate: AdapterDelegate<Any>
+        val eventDelegate: AdapterDelegate<Any>
+
+        // The layout follows the event view type read from LoginController at bind time. TABLE
+        // uses the R delegates; any other value uses the plain ones.
+        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+            championshipDelegate = LineChampionshipRDelegate(
+                isExpanded = { true },
+                clickListener = expandedListener,
+                underlined = true
+            )
+            // All selection and favourite callbacks do nothing, and each bind gets a new empty
+            // selectedEvents map.
+            eventDelegate =  LineEventRDelegate(
+                preloadFavorite = {},
+                selectedEvents = hashMapOf(),
+                selectEvent = { testGroupId, betTypeData -> },
+                deselectEvent = null,
+                compositeDisposable = expandedListener,
+                fromLiveStream = null,
+                liveEventDataObject = null,
+                lineEventRConfig = null,
+                showedType = showedType
+            )
+        } else {
+            championshipDelegate = LineChampionshipDelegate(
+                isExpanded = { true },
+                clickListener = expandedListener
+            )
+
+            eventDelegate = LineEventDelegate(
+                preloadFavorite = {},
+                selectedEvents = hashMapOf(),
+                selectEvent = { testGroupId, betTypeData -> },
+                deselectEvent = null,
+                compositeDisposable = expandedListener,
+                lineEventConfig = null,
+                analyticsTag = null,
+                clickAnalyticsData = BetClickAnalyticsData(),
+                favoriteVisible = true,
+                showedType = showedType
+            )
+        }
+
+        adapter.manager.addDelegate(championshipDelegate)
+        adapter.manager.addDelegate(eventDelegate)
+        adapter.manager.addDelegate(EmptyDelegate())
+        adapter.replaceAll(events)
+    }
+
+    private fun setBetTypesRecycler(rvBetTypes: RecyclerView, betTypes: List<Any>){
+        val adapter = DelegationAdapter<Any>()
+        val manager = LinearLayoutManager(rvBetTypes.context).apply { orientation = LinearLayoutManager.HORIZONTAL }
+        rvBetTypes.adapter = adapter
+        rvBetTypes.layoutManager = manager
+        // The second lambda returns true only for the bet type whose templateId is "-71".
+        adapter.manager.addDelegate(BetTypeDelegate({}, {
+            it.templateId == "-71"
+        }, null, null))
+        rvBetTypes.addItemDecoration(BetTypeDecorator())
+        adapter.replaceAll(betTypes)
+    }
+
+}

@@ -1,0 +1,147 @@
+package com.norlenor.android.norlenor.ui.tutorial.eventDelegateRedesignTutorial.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
+import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
+import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
+import com.norlenor.android.norlenor.dataClasses.ApplicationEventViewType
+import com.norlenor.android.norlenor.databinding.ItemTutorialBetTypeFilterPage2Binding
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineChampionshipDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineChampionshipRDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineEventDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineEventRDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.EmptyDelegate
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDTO
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDecorator
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDelegate
+import com.norlenor.android.norlenor.ui.tutorial.eventDelegateRedesignTutorial.entity.EventDelegateRedesignTutorialPage2Entity
+
+class EventDelegateRedesignTutorialPage2Delegate
+    : AbstractAdapterDelegate<Any, Any, EventDelegateRedesignTutorialPage2DelegateHolder>() {
+
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
+        return item is EventDelegateRedesignTutorialPage2Entity
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): EventDelegateRedesignTutorialPage2DelegateHolder {
+        return EventDelegateRedesignTutorialPage2DelegateHolder(
+            ItemTutorialBetTypeFilterPage2Binding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(
+        holder: EventDelegateRedesignTutorialPage2DelegateHolder,
+        item: Any,
+        items: List<Any>,
+        position: Int
+    ) {
+        // isForViewType accepts only EventDelegateRedesignTutorialPage2Entity, so this cast holds;
+        // any other item reaching here would throw ClassCastException.
+        item as EventDelegateRedesignTutorialPage2Entity
+
+        holder.apply {
+            setBetTypesRecycler(rvBetTypes, item.betTypes)
+            setBetsRecycler(rvBets, item.events)
+            tvTitle.text = item.tvTitle
+            // An empty listener still makes the shadow clickable, so taps on it are consumed
+            // instead of reaching the views beneath.
+            shadowView.setOnClickListener {}
+        }
+    }
+
+    private fun setBetsRecycler(rvBets: RecyclerView, events: List<Any>) {
+        // Each bind builds a fresh adapter and layout manager, so nothing from the previous bind
+        // carries over.
+        val eventsAdapter = DelegationAdapter()
+
+        rvBets.adapter = eventsAdapter
+
+        rvBets.layoutManager = LinearLayoutManager(rvBets.context)
+
+        // The set, map and listener are shared by the championship and event delegates below, so
+        // both read and update the same state within this list.
+        val createdEventsWithCoefficientsIds = HashSet<Any>()
+        val mutableShowMoreBetsMap: HashMap<Any, Any> = HashMap()
+        val listenerChampionshipsExpanded = ChampionshipsExpandedListener()
+
+        // The row layout follows the event view type read at bind time: TABLE uses the R
+        // delegates, anything else the regular ones.
+        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+            eventsAdapter.manager.addDelegate(
+                LineChampionshipRDelegate(
+                    isExpanded = { true },
+                    championshipsExpandedListener = listenerChampionshipsExpanded,
+                    lineType = true
+                )
+            )
+            eventsAdapter.manager.addDelegate(
+                LineEventRDelegate(
+                    mutableCreateEventsWithCoeffIdSet = createdEventsWithCoefficientsIds,
+                    addTopBetCallBack = {},
+                    mutableShowMoreBetsHashMap = mutableShowMoreBetsMap,
+                    onItemClick = { _, _ -> },
+                    mutableAllEventsThatContainsCoefficientsId = null,
+                    championshipsExpandedListener = listenerChampionshipsExpanded
+                )
+            )
+        } else {
+            eventsAdapter.manager.addDelegate(
+                LineChampionshipDelegate(
+                    isExpanded = { true },
+                    championshipsExpandedListener = listenerChampionshipsExpanded
+                )
+            )
+
+            eventsAdapter.manager.addDelegate(
+                LineEventDelegate(
+                    addTopBetCallBack = {},
+                    onItemClick = { _, _ -> },
+                    mutableShowMoreBetsHashMap = mutableShowMoreBetsMap,
+                    betClickAnalyticsData = BetClickAnalyticsData(),
+                    lineType = true,
+                    mutableShowAllEvents = null,
+                    championshipsExpandedListener = listenerChampionshipsExpanded,
+                    mutableCreateEventsWithCoeffIdSet = createdEventsWithCoefficientsIds
+                )
+            )
+        }
+        eventsAdapter.manager.addDelegate(EmptyDelegate())
+        // Items are supplied only after all delegates are registered.
+        eventsAdapter.replaceAll(events)
+    }
+
+    private fun setBetTypesRecycler(rvBetTypes: RecyclerView, betTypes: List<Any>) {
+        val adapter = DelegationAdapter()
+        rvBetTypes.adapter = adapter
+        val layoutManager = LinearLayoutManager(rvBetTypes.context)
+        // Bet types scroll as one horizontal strip.
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        rvBetTypes.layoutManager = layoutManager
+        adapter.manager.addDelegate(
+            BetTypeDelegate(
+                onBetTypeClick = {},
+                isSelected = {item ->
+                    return@BetTypeDelegate (item as BetTypeDTO).templateId == "-71"
+                },
+                null,
+                null
+            )
+        )
+
+        val decorator = BetTypeDecorator()
+        rvBetTypes.addItemDecoration(decorator)
+
+        adapter.replaceAll(betTypes)
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelrora.testkmmapp;
+
+public final class R {
+    private R() {
+    }
+}

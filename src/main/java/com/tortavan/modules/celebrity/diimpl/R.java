@@ -1,0 +1,6 @@
+package com.tortavan.modules.celebrity.diimpl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortavan.modules.celebrity.networkapi;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,8 @@
+package redesign.betslip.adapters
+
+/**
+ * Opens the full event screen from the event id alone.
+ */
+interface NavigateToFullLineEventScreen {
+    fun execute(eventId: Long)
+}

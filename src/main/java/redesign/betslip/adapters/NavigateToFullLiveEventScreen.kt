@@ -1,0 +1,8 @@
+package redesign.betslip.adapters
+
+/**
+ * Unlike the line variant, this also needs the sport id.
+ */
+interface NavigateToFullLiveEventScreen {
+    fun execute(eventId: Long, sportId: Long)
+}

@@ -1,0 +1,14 @@
+package redesign.betslip.betslipSettings
+
+interface IBetslipSettingsOuterView {
+    val settingsData: BetslipSettingsData
+    fun setupSettingsData(settingsData: BetslipSettingsData)
+    fun hide()
+    fun setController(settingsController: IBetslipSettingsController)
+
+    /**
+     * Loading is toggled explicitly, so each showLoading needs a matching hideLoading.
+     */
+    fun showLoading()
+    fun hideLoading()
+}

@@ -1,0 +1,9 @@
+package redesign.betslip.entity
+
+/**
+ * BetslipEventItem defaults to AVAILABLE, so LOCKED must be passed explicitly.
+ */
+enum class BetslipEventStatus {
+    AVAILABLE,
+    LOCKED
+}
