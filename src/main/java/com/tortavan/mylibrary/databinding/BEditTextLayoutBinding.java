@@ -94,49 +94,49 @@ public final class BEditTextLayoutBinding implements ViewBinding {
         // therefore reports the first missing view, and the later lookups are skipped.
         missingId:
         {
-            id = R.id_2.etInput;
+            id = R.id.etInput;
             AppCompatEditText etInput = ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivClearText;
+            id = R.id.ivClearText;
             AppCompatImageView ivClearText = ViewBindings.findChildViewById(rootView, id);
             if (ivClearText == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivError;
+            id = R.id.ivError;
             AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
             if (ivError == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivShowHidePassword;
+            id = R.id.ivShowHidePassword;
             AppCompatImageView ivShowHidePassword = ViewBindings.findChildViewById(rootView, id);
             if (ivShowHidePassword == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvCurrency;
+            id = R.id.tvCurrency;
             AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrency == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvCustomHint;
+            id = R.id.tvCustomHint;
             AppCompatTextView tvCustomHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomHint == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSubTitle;
+            id = R.id.tvSubTitle;
             AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

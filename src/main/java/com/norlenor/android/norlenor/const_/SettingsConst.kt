@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.const_
 
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
 
 object SettingsConst {
@@ -9,5 +9,5 @@ object SettingsConst {
 
 
     val accountReplenishmentScreen: Int
-        get() = if (LoginController.user?.full_reg_info == "1") ViewIds.ACCOUNT_REPLENISHMENT_SCREEN else ViewIds.REGISTRATION_SCREEN_STEP_4
+        get() = if (LoginController.user?.full_reg_info == "1") R.id.ACCOUNT_REPLENISHMENT_SCREEN else R.id.REGISTRATION_SCREEN_STEP_4
 }

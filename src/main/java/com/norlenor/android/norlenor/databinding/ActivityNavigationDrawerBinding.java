@@ -79,14 +79,14 @@ public final class ActivityNavigationDrawerBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the error path below. Only the first missing
     // view in lookup order is reported.
     missingId: {
-      id = R.ViewIds.drawerLayout;
-      DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.drawerLayout);
+      id = R.id.drawerLayout;
+      DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, R.id.drawerLayout);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incAppBarNavigationDrawerId;
-      View incAppBarNavigationDrawerId = ViewBindings.findChildViewById(rootView, R.ViewIds.incAppBarNavigationDrawerId);
+      id = R.id.incAppBarNavigationDrawerId;
+      View incAppBarNavigationDrawerId = ViewBindings.findChildViewById(rootView, R.id.incAppBarNavigationDrawerId);
       if (incAppBarNavigationDrawerId == null) {
         break missingId;
       }
@@ -94,15 +94,15 @@ public final class ActivityNavigationDrawerBinding implements ViewBinding {
       // inside it is missing.
       AppBarNavigationDrawerBinding binding_incAppBarNavigationDrawerId = AppBarNavigationDrawerBinding.bind(incAppBarNavigationDrawerId);
 
-      id = R.ViewIds.incNavigationDrawerContendRedesignId;
-      View incNavigationDrawerContendRedesignId = ViewBindings.findChildViewById(rootView, R.ViewIds.incNavigationDrawerContendRedesignId);
+      id = R.id.incNavigationDrawerContendRedesignId;
+      View incNavigationDrawerContendRedesignId = ViewBindings.findChildViewById(rootView, R.id.incNavigationDrawerContendRedesignId);
       if (incNavigationDrawerContendRedesignId == null) {
         break missingId;
       }
       NavigationDrawerContentRedesign2Binding binding_incNavigationDrawerContendRedesignId = NavigationDrawerContentRedesign2Binding.bind(incNavigationDrawerContendRedesignId);
 
-      id = R.ViewIds.navView;
-      NavigationView navView = ViewBindings.findChildViewById(rootView, R.ViewIds.navView);
+      id = R.id.navView;
+      NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.navView);
       if (navView == null) {
         break missingId;
       }

@@ -145,41 +145,41 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
     // Lookups run in field order. The first missing id breaks out and is named in the exception,
     // and later ids are never checked.
     missingId: {
-      id = R.ViewIds.appBarLayoutMain;
-      AppBarLayout appBarLayoutMain = ViewBindings.findChildViewById(rootView, R.ViewIds.appBarLayoutMain);
+      id = R.id.appBarLayoutMain;
+      AppBarLayout appBarLayoutMain = ViewBindings.findChildViewById(rootView, R.id.appBarLayoutMain);
       if (appBarLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchText;
-      AppCompatAutoCompleteTextView etSearchText = ViewBindings.findChildViewById(rootView, R.ViewIds.etSearchText);
+      id = R.id.etSearchText;
+      AppCompatAutoCompleteTextView etSearchText = ViewBindings.findChildViewById(rootView, R.id.etSearchText);
       if (etSearchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullBetslip;
-      BetslipFullView fullBetslip = ViewBindings.findChildViewById(rootView, R.ViewIds.fullBetslip);
+      id = R.id.fullBetslip;
+      BetslipFullView fullBetslip = ViewBindings.findChildViewById(rootView, R.id.fullBetslip);
       if (fullBetslip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incBottomNavigationView;
+      id = R.id.incBottomNavigationView;
       // The include is found as a plain View and then wrapped by its own binding. A view missing
       // inside the include fails in BottomNavigationViewBinding.bind and names that view.
-      View incBottomNavigationView = ViewBindings.findChildViewById(rootView, R.ViewIds.incBottomNavigationView);
+      View incBottomNavigationView = ViewBindings.findChildViewById(rootView, R.id.incBottomNavigationView);
       if (incBottomNavigationView == null) {
         break missingId;
       }
       BottomNavigationViewBinding binding_incBottomNavigationView = BottomNavigationViewBinding.bind(incBottomNavigationView);
 
-      id = R.ViewIds.ivClearSearch;
-      AppCompatImageView ivClearSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClearSearch);
+      id = R.id.ivClearSearch;
+      AppCompatImageView ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSandwich;
-      AppCompatImageView ivSandwich = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSandwich);
+      id = R.id.ivSandwich;
+      AppCompatImageView ivSandwich = ViewBindings.findChildViewById(rootView, R.id.ivSandwich);
       if (ivSandwich == null) {
         break missingId;
       }
@@ -191,58 +191,58 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
 
       // The resource id is nav_fragment while the field is navFragment, so a search for one name
       // will not find the other.
-      id = R.ViewIds.nav_fragment;
-      FrameLayout navFragment = ViewBindings.findChildViewById(rootView, R.ViewIds.nav_fragment);
+      id = R.id.nav_fragment;
+      FrameLayout navFragment = ViewBindings.findChildViewById(rootView, R.id.nav_fragment);
       if (navFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       // Like the bottom navigation include, this is bound through its own binding class.
-      View reloadInfoLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.reloadInfoLayout);
+      View reloadInfoLayout = ViewBindings.findChildViewById(rootView, R.id.reloadInfoLayout);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.ViewIds.searchLayout;
-      ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.searchLayout);
+      id = R.id.searchLayout;
+      ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, R.id.searchLayout);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleExpanded;
-      TranslatableTextView toolbarTitleExpanded = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarTitleExpanded);
+      id = R.id.toolbarTitleExpanded;
+      TranslatableTextView toolbarTitleExpanded = ViewBindings.findChildViewById(rootView, R.id.toolbarTitleExpanded);
       if (toolbarTitleExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleExpandedCard;
-      CardView toolbarTitleExpandedCard = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarTitleExpandedCard);
+      id = R.id.toolbarTitleExpandedCard;
+      CardView toolbarTitleExpandedCard = ViewBindings.findChildViewById(rootView, R.id.toolbarTitleExpandedCard);
       if (toolbarTitleExpandedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topProgressBar;
-      ProgressBar topProgressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.topProgressBar);
+      id = R.id.topProgressBar;
+      ProgressBar topProgressBar = ViewBindings.findChildViewById(rootView, R.id.topProgressBar);
       if (topProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
-      TranslatableTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvToolbarTitle);
+      id = R.id.tvToolbarTitle;
+      TranslatableTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, R.id.tvToolbarTitle);
       if (tvToolbarTitle == null) {
         break missingId;
       }

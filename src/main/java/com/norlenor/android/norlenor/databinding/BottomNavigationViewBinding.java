@@ -172,7 +172,7 @@ public final class BottomNavigationViewBinding implements ViewBinding {
     // The first missing view ends the block and skips every later lookup. Only the earliest absent
     // ID in this order is reported.
     missingId: {
-      id = R.ViewIds.bottomNavigationCart;
+      id = R.id.bottomNavigationCart;
       // The result is cast to the declared type. A view with the right ID but the wrong class
       // throws ClassCastException here rather than taking the missing-view path.
       View bottomNavigationCart = ViewBindings.findChildViewById(rootView, id);
@@ -180,103 +180,103 @@ public final class BottomNavigationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationFavorite;
+      id = R.id.bottomNavigationFavorite;
       View bottomNavigationFavorite = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationIvCart;
+      id = R.id.bottomNavigationIvCart;
       AppCompatImageView bottomNavigationIvCart = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationIvCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationIvFavorite;
+      id = R.id.bottomNavigationIvFavorite;
       AppCompatImageView bottomNavigationIvFavorite = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationIvFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationIvLine;
+      id = R.id.bottomNavigationIvLine;
       AppCompatImageView bottomNavigationIvLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationIvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationIvLive;
+      id = R.id.bottomNavigationIvLive;
       AppCompatImageView bottomNavigationIvLive = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationIvLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationIvMyBets;
+      id = R.id.bottomNavigationIvMyBets;
       AppCompatImageView bottomNavigationIvMyBets = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationIvMyBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationLine;
+      id = R.id.bottomNavigationLine;
       View bottomNavigationLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationLive;
+      id = R.id.bottomNavigationLive;
       View bottomNavigationLive = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationMenu;
+      id = R.id.bottomNavigationMenu;
       View bottomNavigationMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationMyBets;
+      id = R.id.bottomNavigationMyBets;
       View bottomNavigationMyBets = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationMyBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvCart;
+      id = R.id.bottomNavigationTvCart;
       TranslatableTextView bottomNavigationTvCart = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvCartCount;
+      id = R.id.bottomNavigationTvCartCount;
       TranslatableTextView bottomNavigationTvCartCount = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvCartCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvFavorite;
+      id = R.id.bottomNavigationTvFavorite;
       TranslatableTextView bottomNavigationTvFavorite = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvFavoriteCount;
+      id = R.id.bottomNavigationTvFavoriteCount;
       TranslatableTextView bottomNavigationTvFavoriteCount = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvFavoriteCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvLine;
+      id = R.id.bottomNavigationTvLine;
       TranslatableTextView bottomNavigationTvLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvLive;
+      id = R.id.bottomNavigationTvLive;
       TranslatableTextView bottomNavigationTvLive = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationTvMyBets;
+      id = R.id.bottomNavigationTvMyBets;
       TranslatableTextView bottomNavigationTvMyBets = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationTvMyBets == null) {
         break missingId;
@@ -287,13 +287,13 @@ public final class BottomNavigationViewBinding implements ViewBinding {
       // two lookups are checked.
       ConstraintLayout bottomNavigationView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivBottomNavigationMenu;
+      id = R.id.ivBottomNavigationMenu;
       AppCompatImageView ivBottomNavigationMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomNavigationMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomNavigationMenu;
+      id = R.id.tvBottomNavigationMenu;
       TranslatableTextView tvBottomNavigationMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationMenu == null) {
         break missingId;

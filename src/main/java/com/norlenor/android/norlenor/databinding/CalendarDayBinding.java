@@ -65,13 +65,13 @@ public final class CalendarDayBinding implements ViewBinding {
     missingId: {
       // Assigned before the lookup so that, after a break, it identifies the view that was not
       // found.
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TranslatableTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventCount;
+      id = R.id.tvEventCount;
       TranslatableTextView tvEventCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEventCount == null) {
         break missingId;

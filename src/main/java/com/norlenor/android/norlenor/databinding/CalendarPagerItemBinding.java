@@ -264,7 +264,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
     missingId: {
       // Set id before every lookup so that, after a break, it holds the cell that was actually
       // missing. If an assignment is skipped, the error names the previous cell instead.
-      id = R.ViewIds.fridayWeek1;
+      id = R.id.fridayWeek1;
       View fridayWeek1;
       // A null result means no matching child was found under rootView, whether the id is absent
       // from the layout or the view is not in the hierarchy.
@@ -276,7 +276,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       // receives null.
       CalendarDayBinding binding_fridayWeek1 = CalendarDayBinding.bind(fridayWeek1);
 
-      id = R.ViewIds.fridayWeek2;
+      id = R.id.fridayWeek2;
       View fridayWeek2;
       fridayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (fridayWeek2 == null) {
@@ -284,7 +284,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_fridayWeek2 = CalendarDayBinding.bind(fridayWeek2);
 
-      id = R.ViewIds.fridayWeek3;
+      id = R.id.fridayWeek3;
       View fridayWeek3;
       fridayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (fridayWeek3 == null) {
@@ -292,7 +292,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_fridayWeek3 = CalendarDayBinding.bind(fridayWeek3);
 
-      id = R.ViewIds.fridayWeek4;
+      id = R.id.fridayWeek4;
       View fridayWeek4;
       fridayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (fridayWeek4 == null) {
@@ -300,7 +300,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_fridayWeek4 = CalendarDayBinding.bind(fridayWeek4);
 
-      id = R.ViewIds.fridayWeek5;
+      id = R.id.fridayWeek5;
       View fridayWeek5;
       fridayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (fridayWeek5 == null) {
@@ -308,7 +308,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_fridayWeek5 = CalendarDayBinding.bind(fridayWeek5);
 
-      id = R.ViewIds.fridayWeek6;
+      id = R.id.fridayWeek6;
       View fridayWeek6;
       fridayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (fridayWeek6 == null) {
@@ -319,7 +319,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       // Lookups follow the same alphabetical weekday order as the fields. When several cells are
       // missing, only the first in that order is reported. For example, with fridayWeek2 and
       // mondayWeek3 both absent, the message names fridayWeek2.
-      id = R.ViewIds.mondayWeek1;
+      id = R.id.mondayWeek1;
       View mondayWeek1;
       mondayWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (mondayWeek1 == null) {
@@ -327,7 +327,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_mondayWeek1 = CalendarDayBinding.bind(mondayWeek1);
 
-      id = R.ViewIds.mondayWeek2;
+      id = R.id.mondayWeek2;
       View mondayWeek2;
       mondayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (mondayWeek2 == null) {
@@ -335,7 +335,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_mondayWeek2 = CalendarDayBinding.bind(mondayWeek2);
 
-      id = R.ViewIds.mondayWeek3;
+      id = R.id.mondayWeek3;
       View mondayWeek3;
       mondayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (mondayWeek3 == null) {
@@ -343,7 +343,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_mondayWeek3 = CalendarDayBinding.bind(mondayWeek3);
 
-      id = R.ViewIds.mondayWeek4;
+      id = R.id.mondayWeek4;
       View mondayWeek4;
       mondayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (mondayWeek4 == null) {
@@ -351,7 +351,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_mondayWeek4 = CalendarDayBinding.bind(mondayWeek4);
 
-      id = R.ViewIds.mondayWeek5;
+      id = R.id.mondayWeek5;
       View mondayWeek5;
       mondayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (mondayWeek5 == null) {
@@ -359,7 +359,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_mondayWeek5 = CalendarDayBinding.bind(mondayWeek5);
 
-      id = R.ViewIds.mondayWeek6;
+      id = R.id.mondayWeek6;
       View mondayWeek6;
       mondayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (mondayWeek6 == null) {
@@ -367,7 +367,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_mondayWeek6 = CalendarDayBinding.bind(mondayWeek6);
 
-      id = R.ViewIds.saturdayWeek1;
+      id = R.id.saturdayWeek1;
       View saturdayWeek1;
       saturdayWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (saturdayWeek1 == null) {
@@ -375,7 +375,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_saturdayWeek1 = CalendarDayBinding.bind(saturdayWeek1);
 
-      id = R.ViewIds.saturdayWeek2;
+      id = R.id.saturdayWeek2;
       View saturdayWeek2;
       saturdayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (saturdayWeek2 == null) {
@@ -383,7 +383,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_saturdayWeek2 = CalendarDayBinding.bind(saturdayWeek2);
 
-      id = R.ViewIds.saturdayWeek3;
+      id = R.id.saturdayWeek3;
       View saturdayWeek3;
       saturdayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (saturdayWeek3 == null) {
@@ -391,7 +391,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_saturdayWeek3 = CalendarDayBinding.bind(saturdayWeek3);
 
-      id = R.ViewIds.saturdayWeek4;
+      id = R.id.saturdayWeek4;
       View saturdayWeek4;
       saturdayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (saturdayWeek4 == null) {
@@ -399,7 +399,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_saturdayWeek4 = CalendarDayBinding.bind(saturdayWeek4);
 
-      id = R.ViewIds.saturdayWeek5;
+      id = R.id.saturdayWeek5;
       View saturdayWeek5;
       saturdayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (saturdayWeek5 == null) {
@@ -407,7 +407,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_saturdayWeek5 = CalendarDayBinding.bind(saturdayWeek5);
 
-      id = R.ViewIds.saturdayWeek6;
+      id = R.id.saturdayWeek6;
       View saturdayWeek6;
       saturdayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (saturdayWeek6 == null) {
@@ -415,7 +415,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_saturdayWeek6 = CalendarDayBinding.bind(saturdayWeek6);
 
-      id = R.ViewIds.sundayWeek1;
+      id = R.id.sundayWeek1;
       View sundayWeek1;
       sundayWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (sundayWeek1 == null) {
@@ -423,7 +423,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_sundayWeek1 = CalendarDayBinding.bind(sundayWeek1);
 
-      id = R.ViewIds.sundayWeek2;
+      id = R.id.sundayWeek2;
       View sundayWeek2;
       sundayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (sundayWeek2 == null) {
@@ -431,7 +431,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_sundayWeek2 = CalendarDayBinding.bind(sundayWeek2);
 
-      id = R.ViewIds.sundayWeek3;
+      id = R.id.sundayWeek3;
       View sundayWeek3;
       sundayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (sundayWeek3 == null) {
@@ -439,7 +439,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_sundayWeek3 = CalendarDayBinding.bind(sundayWeek3);
 
-      id = R.ViewIds.sundayWeek4;
+      id = R.id.sundayWeek4;
       View sundayWeek4;
       sundayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (sundayWeek4 == null) {
@@ -447,7 +447,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_sundayWeek4 = CalendarDayBinding.bind(sundayWeek4);
 
-      id = R.ViewIds.sundayWeek5;
+      id = R.id.sundayWeek5;
       View sundayWeek5;
       sundayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (sundayWeek5 == null) {
@@ -455,7 +455,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_sundayWeek5 = CalendarDayBinding.bind(sundayWeek5);
 
-      id = R.ViewIds.sundayWeek6;
+      id = R.id.sundayWeek6;
       View sundayWeek6;
       sundayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (sundayWeek6 == null) {
@@ -463,7 +463,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_sundayWeek6 = CalendarDayBinding.bind(sundayWeek6);
 
-      id = R.ViewIds.thursdayWeek1;
+      id = R.id.thursdayWeek1;
       View thursdayWeek1;
       thursdayWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (thursdayWeek1 == null) {
@@ -471,7 +471,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_thursdayWeek1 = CalendarDayBinding.bind(thursdayWeek1);
 
-      id = R.ViewIds.thursdayWeek2;
+      id = R.id.thursdayWeek2;
       View thursdayWeek2;
       thursdayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (thursdayWeek2 == null) {
@@ -479,7 +479,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_thursdayWeek2 = CalendarDayBinding.bind(thursdayWeek2);
 
-      id = R.ViewIds.thursdayWeek3;
+      id = R.id.thursdayWeek3;
       View thursdayWeek3;
       thursdayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (thursdayWeek3 == null) {
@@ -487,7 +487,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_thursdayWeek3 = CalendarDayBinding.bind(thursdayWeek3);
 
-      id = R.ViewIds.thursdayWeek4;
+      id = R.id.thursdayWeek4;
       View thursdayWeek4;
       thursdayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (thursdayWeek4 == null) {
@@ -495,7 +495,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_thursdayWeek4 = CalendarDayBinding.bind(thursdayWeek4);
 
-      id = R.ViewIds.thursdayWeek5;
+      id = R.id.thursdayWeek5;
       View thursdayWeek5;
       thursdayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (thursdayWeek5 == null) {
@@ -503,7 +503,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_thursdayWeek5 = CalendarDayBinding.bind(thursdayWeek5);
 
-      id = R.ViewIds.thursdayWeek6;
+      id = R.id.thursdayWeek6;
       View thursdayWeek6;
       thursdayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (thursdayWeek6 == null) {
@@ -511,7 +511,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_thursdayWeek6 = CalendarDayBinding.bind(thursdayWeek6);
 
-      id = R.ViewIds.tuesdayWeek1;
+      id = R.id.tuesdayWeek1;
       View tuesdayWeek1;
       tuesdayWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayWeek1 == null) {
@@ -519,7 +519,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_tuesdayWeek1 = CalendarDayBinding.bind(tuesdayWeek1);
 
-      id = R.ViewIds.tuesdayWeek2;
+      id = R.id.tuesdayWeek2;
       View tuesdayWeek2;
       tuesdayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayWeek2 == null) {
@@ -527,7 +527,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_tuesdayWeek2 = CalendarDayBinding.bind(tuesdayWeek2);
 
-      id = R.ViewIds.tuesdayWeek3;
+      id = R.id.tuesdayWeek3;
       View tuesdayWeek3;
       tuesdayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayWeek3 == null) {
@@ -535,7 +535,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_tuesdayWeek3 = CalendarDayBinding.bind(tuesdayWeek3);
 
-      id = R.ViewIds.tuesdayWeek4;
+      id = R.id.tuesdayWeek4;
       View tuesdayWeek4;
       tuesdayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayWeek4 == null) {
@@ -543,7 +543,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_tuesdayWeek4 = CalendarDayBinding.bind(tuesdayWeek4);
 
-      id = R.ViewIds.tuesdayWeek5;
+      id = R.id.tuesdayWeek5;
       View tuesdayWeek5;
       tuesdayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayWeek5 == null) {
@@ -551,7 +551,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_tuesdayWeek5 = CalendarDayBinding.bind(tuesdayWeek5);
 
-      id = R.ViewIds.tuesdayWeek6;
+      id = R.id.tuesdayWeek6;
       View tuesdayWeek6;
       tuesdayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayWeek6 == null) {
@@ -559,7 +559,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_tuesdayWeek6 = CalendarDayBinding.bind(tuesdayWeek6);
 
-      id = R.ViewIds.wednesdayWeek1;
+      id = R.id.wednesdayWeek1;
       View wednesdayWeek1;
       wednesdayWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayWeek1 == null) {
@@ -567,7 +567,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_wednesdayWeek1 = CalendarDayBinding.bind(wednesdayWeek1);
 
-      id = R.ViewIds.wednesdayWeek2;
+      id = R.id.wednesdayWeek2;
       View wednesdayWeek2;
       wednesdayWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayWeek2 == null) {
@@ -575,7 +575,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_wednesdayWeek2 = CalendarDayBinding.bind(wednesdayWeek2);
 
-      id = R.ViewIds.wednesdayWeek3;
+      id = R.id.wednesdayWeek3;
       View wednesdayWeek3;
       wednesdayWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayWeek3 == null) {
@@ -583,7 +583,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_wednesdayWeek3 = CalendarDayBinding.bind(wednesdayWeek3);
 
-      id = R.ViewIds.wednesdayWeek4;
+      id = R.id.wednesdayWeek4;
       View wednesdayWeek4;
       wednesdayWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayWeek4 == null) {
@@ -591,7 +591,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_wednesdayWeek4 = CalendarDayBinding.bind(wednesdayWeek4);
 
-      id = R.ViewIds.wednesdayWeek5;
+      id = R.id.wednesdayWeek5;
       View wednesdayWeek5;
       wednesdayWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayWeek5 == null) {
@@ -599,7 +599,7 @@ public final class CalendarPagerItemBinding implements ViewBinding {
       }
       CalendarDayBinding binding_wednesdayWeek5 = CalendarDayBinding.bind(wednesdayWeek5);
 
-      id = R.ViewIds.wednesdayWeek6;
+      id = R.id.wednesdayWeek6;
       View wednesdayWeek6;
       wednesdayWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayWeek6 == null) {

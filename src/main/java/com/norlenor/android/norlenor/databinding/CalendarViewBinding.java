@@ -124,37 +124,37 @@ public final class CalendarViewBinding implements ViewBinding {
     // A missing child breaks out of this block. Reaching the return at its end means all fourteen
     // child lookups succeeded.
     missingId: {
-      id = R.ViewIds.abbreviationsBar;
+      id = R.id.abbreviationsBar;
       LinearLayout abbreviationsBar = ViewBindings.findChildViewById(rootView, id);
       if (abbreviationsBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarHeader;
+      id = R.id.calendarHeader;
       FrameLayout calendarHeader = ViewBindings.findChildViewById(rootView, id);
       if (calendarHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarPager;
+      id = R.id.calendarPager;
       ViewPager calendarPager = ViewBindings.findChildViewById(rootView, id);
       if (calendarPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentDateLabel;
+      id = R.id.currentDateLabel;
       TranslatableTextView currentDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forwardButton;
+      id = R.id.forwardButton;
       AppCompatImageButton forwardButton = ViewBindings.findChildViewById(rootView, id);
       if (forwardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fridayLabel;
+      id = R.id.fridayLabel;
       TranslatableTextView fridayLabel = ViewBindings.findChildViewById(rootView, id);
       if (fridayLabel == null) {
         break missingId;
@@ -164,43 +164,43 @@ public final class CalendarViewBinding implements ViewBinding {
       // throws ClassCastException if the root is not a LinearLayout.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.mondayLabel;
+      id = R.id.mondayLabel;
       TranslatableTextView mondayLabel = ViewBindings.findChildViewById(rootView, id);
       if (mondayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousButton;
+      id = R.id.previousButton;
       AppCompatImageButton previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saturdayLabel;
+      id = R.id.saturdayLabel;
       TranslatableTextView saturdayLabel = ViewBindings.findChildViewById(rootView, id);
       if (saturdayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sundayLabel;
+      id = R.id.sundayLabel;
       TranslatableTextView sundayLabel = ViewBindings.findChildViewById(rootView, id);
       if (sundayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thursdayLabel;
+      id = R.id.thursdayLabel;
       TranslatableTextView thursdayLabel = ViewBindings.findChildViewById(rootView, id);
       if (thursdayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tuesdayLabel;
+      id = R.id.tuesdayLabel;
       TranslatableTextView tuesdayLabel = ViewBindings.findChildViewById(rootView, id);
       if (tuesdayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wednesdayLabel;
+      id = R.id.wednesdayLabel;
       TranslatableTextView wednesdayLabel = ViewBindings.findChildViewById(rootView, id);
       if (wednesdayLabel == null) {
         break missingId;

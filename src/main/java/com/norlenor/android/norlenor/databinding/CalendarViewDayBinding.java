@@ -69,19 +69,19 @@ public final class CalendarViewDayBinding implements ViewBinding {
   public static CalendarViewDayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dayIcon;
+      id = R.id.dayIcon;
       ImageView dayIcon = ViewBindings.findChildViewById(rootView, id);
       if (dayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayLabel;
+      id = R.id.dayLabel;
       TranslatableTextView dayLabel = ViewBindings.findChildViewById(rootView, id);
       if (dayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventsCount;
+      id = R.id.eventsCount;
       TranslatableTextView eventsCount = ViewBindings.findChildViewById(rootView, id);
       if (eventsCount == null) {
         break missingId;

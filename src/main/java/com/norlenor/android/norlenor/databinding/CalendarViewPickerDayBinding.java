@@ -60,7 +60,7 @@ public final class CalendarViewPickerDayBinding implements ViewBinding {
   public static CalendarViewPickerDayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dayLabel;
+      id = R.id.dayLabel;
       TranslatableTextView dayLabel = ViewBindings.findChildViewById(rootView, id);
       if (dayLabel == null) {
         break missingId;

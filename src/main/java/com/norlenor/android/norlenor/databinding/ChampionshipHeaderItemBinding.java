@@ -91,19 +91,19 @@ public final class ChampionshipHeaderItemBinding implements ViewBinding {
   public static ChampionshipHeaderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivChampionShip;
+      id = R.id.ivChampionShip;
       AppCompatImageView ivChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChampionShipStarRight;
+      id = R.id.ivChampionShipStarRight;
       ThreeStatesCheckbox ivChampionShipStarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShipStarRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ChampionshipHeaderItemBinding implements ViewBinding {
       // throws ClassCastException if the root is not a FrameLayout.
       FrameLayout lineDelegateLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       ConstraintLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampionShip;
+      id = R.id.tvChampionShip;
       TranslatableTextView tvChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (tvChampionShip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       // viewColor is typed as plain View, so any view with this id satisfies the check regardless
       // of its class.
       View viewColor = ViewBindings.findChildViewById(rootView, id);

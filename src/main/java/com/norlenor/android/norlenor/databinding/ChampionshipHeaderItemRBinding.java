@@ -86,7 +86,7 @@ public final class ChampionshipHeaderItemRBinding implements ViewBinding {
   public static ChampionshipHeaderItemRBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ChampionshipHeaderItemRBinding implements ViewBinding {
 
       // guideline2 is required like any other child, so a layout without this guideline makes bind
       // throw.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChampionShip;
+      id = R.id.ivChampionShip;
       AppCompatImageView ivChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ChampionshipHeaderItemRBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout lineDelegateLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvChampionShip;
+      id = R.id.tvChampionShip;
       TranslatableTextView tvChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (tvChampionShip == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ChampionshipHeaderItemRBinding implements ViewBinding {
 
       // tvEventCount is checked last, so if several views are missing, an earlier one is reported
       // instead.
-      id = R.ViewIds.tvEventCount;
+      id = R.id.tvEventCount;
       TranslatableTextView tvEventCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEventCount == null) {
         break missingId;

@@ -100,14 +100,14 @@ public final class ContentPickerBottomSheetBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it names the view that was not found.
     // Only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.appBarLayout);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetLayout;
-      MotionLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomSheetLayout);
+      id = R.id.bottomSheetLayout;
+      MotionLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, R.id.bottomSheetLayout);
       if (bottomSheetLayout == null) {
         break missingId;
       }
@@ -116,32 +116,32 @@ public final class ContentPickerBottomSheetBinding implements ViewBinding {
       // layout root is not a CoordinatorLayout.
       CoordinatorLayout bottomSheetRoot = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerGallery;
-      RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerGallery);
+      id = R.id.recyclerGallery;
+      RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, R.id.recyclerGallery);
       if (recyclerGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheetIndicator;
-      View sheetIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.sheetIndicator);
+      id = R.id.sheetIndicator;
+      View sheetIndicator = ViewBindings.findChildViewById(rootView, R.id.sheetIndicator);
       if (sheetIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TranslatableTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TranslatableTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBar;
-      Toolbar toolBar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolBar);
+      id = R.id.toolBar;
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, R.id.toolBar);
       if (toolBar == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class ContentPickerItemCameraBinding implements ViewBinding {
     int id;
     // id always holds the view being looked up, so a break reports the first one that is absent.
     missingId: {
-      id = R.ViewIds.cameraPreview;
-      PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, R.ViewIds.cameraPreview);
+      id = R.id.cameraPreview;
+      PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, R.id.cameraPreview);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCamera;
-      AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCamera);
+      id = R.id.ivCamera;
+      AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, R.id.ivCamera);
       if (ivCamera == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ContentPickerItemImageBinding implements ViewBinding {
     int id;
     // If the lookup fails, the break leaves id naming the missing view for the exception below.
     missingId: {
-      id = R.ViewIds.image;
-      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

@@ -72,26 +72,26 @@ public final class CustomFavoriteBetsViewBinding implements ViewBinding {
     // Lookups run in order 1 to 4, and id is updated before each one. If both 2 and 4 are missing,
     // only 2 is named in the exception.
     missingId: {
-      id = R.ViewIds.btnFavoriteSum1;
-      TranslatableButton btnFavoriteSum1 = ViewBindings.findChildViewById(rootView, R.ViewIds.btnFavoriteSum1);
+      id = R.id.btnFavoriteSum1;
+      TranslatableButton btnFavoriteSum1 = ViewBindings.findChildViewById(rootView, R.id.btnFavoriteSum1);
       if (btnFavoriteSum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFavoriteSum2;
-      TranslatableButton btnFavoriteSum2 = ViewBindings.findChildViewById(rootView, R.ViewIds.btnFavoriteSum2);
+      id = R.id.btnFavoriteSum2;
+      TranslatableButton btnFavoriteSum2 = ViewBindings.findChildViewById(rootView, R.id.btnFavoriteSum2);
       if (btnFavoriteSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFavoriteSum3;
-      TranslatableButton btnFavoriteSum3 = ViewBindings.findChildViewById(rootView, R.ViewIds.btnFavoriteSum3);
+      id = R.id.btnFavoriteSum3;
+      TranslatableButton btnFavoriteSum3 = ViewBindings.findChildViewById(rootView, R.id.btnFavoriteSum3);
       if (btnFavoriteSum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFavoriteSum4;
-      TranslatableButton btnFavoriteSum4 = ViewBindings.findChildViewById(rootView, R.ViewIds.btnFavoriteSum4);
+      id = R.id.btnFavoriteSum4;
+      TranslatableButton btnFavoriteSum4 = ViewBindings.findChildViewById(rootView, R.id.btnFavoriteSum4);
       if (btnFavoriteSum4 == null) {
         break missingId;
       }

@@ -66,8 +66,8 @@ public final class CustomToastBinding implements ViewBinding {
       LinearLayout customToastContainer = (LinearLayout) rootView;
 
       // text is the only view that can be reported missing.
-      id = R.ViewIds.text;
-      TranslatableTextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.text);
+      id = R.id.text;
+      TranslatableTextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class CustomViewButtonFieldBinding implements ViewBinding {
     int id;
     // On a failed lookup the break leaves id set to btnSetBet for the exception message.
     missingId: {
-      id = R.ViewIds.btnSetBet;
-      TranslatableButton btnSetBet = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSetBet);
+      id = R.id.btnSetBet;
+      TranslatableButton btnSetBet = ViewBindings.findChildViewById(rootView, R.id.btnSetBet);
       if (btnSetBet == null) {
         break missingId;
       }

@@ -69,20 +69,20 @@ public final class CustomViewCheckboxFieldBinding implements ViewBinding {
     // Lookups run in the order switcher, tvError, tvInfo. id is set before each one, so the
     // exception names the first of them that is absent.
     missingId: {
-      id = R.ViewIds.switcher;
-      SwitchCompat switcher = ViewBindings.findChildViewById(rootView, R.ViewIds.switcher);
+      id = R.id.switcher;
+      SwitchCompat switcher = ViewBindings.findChildViewById(rootView, R.id.switcher);
       if (switcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, R.ViewIds.tvError);
+      id = R.id.tvError;
+      TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }

@@ -115,78 +115,78 @@ public final class CustomViewRedesignEditTextBinding implements ViewBinding {
     // one, so after a break it names the first missing view. For example, if ivClear and tvTitle
     // are both missing, only ivClear appears in the message.
     missingId: {
-      id = R.ViewIds.etText;
-      TextInputEditText etText = ViewBindings.findChildViewById(rootView, R.ViewIds.etText);
+      id = R.id.etText;
+      TextInputEditText etText = ViewBindings.findChildViewById(rootView, R.id.etText);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
-      View indicatorView = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView);
+      id = R.id.indicatorView;
+      View indicatorView = ViewBindings.findChildViewById(rootView, R.id.indicatorView);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangeVisible;
+      id = R.id.ivChangeVisible;
       // The field type must match the layout's view class, since the lookup result is assigned to
       // it without a checked cast.
-      AppCompatCheckBox ivChangeVisible = ViewBindings.findChildViewById(rootView, R.ViewIds.ivChangeVisible);
+      AppCompatCheckBox ivChangeVisible = ViewBindings.findChildViewById(rootView, R.id.ivChangeVisible);
       if (ivChangeVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClear;
-      AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClear);
+      id = R.id.ivClear;
+      AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, R.id.ivClear);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDropDown;
-      AppCompatImageView ivDropDown = ViewBindings.findChildViewById(rootView, R.ViewIds.ivDropDown);
+      id = R.id.ivDropDown;
+      AppCompatImageView ivDropDown = ViewBindings.findChildViewById(rootView, R.id.ivDropDown);
       if (ivDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivError;
-      AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, R.ViewIds.ivError);
+      id = R.id.ivError;
+      AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, R.id.ivError);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
-      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivInfo);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, R.id.ivInfo);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       // This is looked up as a sibling of etText under the same root, not through the input
       // layout.
-      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.textInputLayout);
+      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, R.id.textInputLayout);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrency;
-      AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCurrency);
+      id = R.id.tvCurrency;
+      AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, R.id.tvCurrency);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, R.ViewIds.tvError);
+      id = R.id.tvError;
+      TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class CustomViewStaticTextFieldRedesignBinding implements ViewBindi
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvInformation;
+      id = R.id.tvInformation;
       TranslatableTextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;

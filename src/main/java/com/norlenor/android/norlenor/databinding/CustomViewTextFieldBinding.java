@@ -100,13 +100,13 @@ public final class CustomViewTextFieldBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup, so the exception names the first view missing in this
       // order. With both etText and tvInfo absent, only etText is reported.
-      id = R.ViewIds.etText;
+      id = R.id.etText;
       TextInputEditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       // indicatorView is typed as plain View, so any view with this id is accepted. The typed
       // lookups throw ClassCastException when the id belongs to a view of another class.
       View indicatorView = ViewBindings.findChildViewById(rootView, id);
@@ -114,43 +114,43 @@ public final class CustomViewTextFieldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangeVisible;
+      id = R.id.ivChangeVisible;
       AppCompatCheckBox ivChangeVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClear;
+      id = R.id.ivClear;
       AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDropDown;
+      id = R.id.ivDropDown;
       AppCompatImageView ivDropDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivError;
+      id = R.id.ivError;
       AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class DatePickerDialogBinding implements ViewBinding {
     // Breaks out with the id of the first required child that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.calendarContainer;
+      id = R.id.calendarContainer;
       FrameLayout calendarContainer = ViewBindings.findChildViewById(rootView, id);
       if (calendarContainer == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class DatePickerDialogBinding implements ViewBinding {
 
       // The three button ids are snake_case (negative_button, positive_button, today_button),
       // while their fields are camelCase. The field name cannot be used as the layout id.
-      id = R.ViewIds.negative_button;
+      id = R.id.negative_button;
       TranslatableButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_button;
+      id = R.id.positive_button;
       TranslatableButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_button;
+      id = R.id.today_button;
       TranslatableButton todayButton = ViewBindings.findChildViewById(rootView, id);
       if (todayButton == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class DialogAccountBlockedBinding implements ViewBinding {
       // Lookups run in a fixed order: the four delimiter views first, then the text views. Each
       // step sets id before searching, so with several views absent, the one earliest in this
       // sequence is reported.
-      id = R.ViewIds.delimiterViewEmail;
+      id = R.id.delimiterViewEmail;
       // The delimiters are typed as plain View, so a view of any class with these ids is accepted.
       // A layout change to their widget type does not break binding.
       View delimiterViewEmail = ViewBindings.findChildViewById(rootView, id);
@@ -127,25 +127,25 @@ public final class DialogAccountBlockedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewLiveHelp;
+      id = R.id.delimiterViewLiveHelp;
       View delimiterViewLiveHelp = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewOrderCall;
+      id = R.id.delimiterViewOrderCall;
       View delimiterViewOrderCall = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewOrderCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewPhone;
+      id = R.id.delimiterViewPhone;
       View delimiterViewPhone = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedClose;
+      id = R.id.tvAccountBlockedClose;
       // For the text views, a view with a matching id but a class that is not TranslatableTextView
       // throws ClassCastException here, not the missing-view exception below.
       TranslatableTextView tvAccountBlockedClose = ViewBindings.findChildViewById(rootView, id);
@@ -153,49 +153,49 @@ public final class DialogAccountBlockedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedDescription;
+      id = R.id.tvAccountBlockedDescription;
       TranslatableTextView tvAccountBlockedDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedEmail;
+      id = R.id.tvAccountBlockedEmail;
       TranslatableTextView tvAccountBlockedEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedEmailValue;
+      id = R.id.tvAccountBlockedEmailValue;
       TranslatableTextView tvAccountBlockedEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedEmailValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedHotline;
+      id = R.id.tvAccountBlockedHotline;
       TranslatableTextView tvAccountBlockedHotline = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedHotline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedHotlinePhone;
+      id = R.id.tvAccountBlockedHotlinePhone;
       TranslatableTextView tvAccountBlockedHotlinePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedHotlinePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedLiveHelp;
+      id = R.id.tvAccountBlockedLiveHelp;
       TranslatableTextView tvAccountBlockedLiveHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedOrderCall;
+      id = R.id.tvAccountBlockedOrderCall;
       TranslatableTextView tvAccountBlockedOrderCall = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedOrderCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedTitle;
+      id = R.id.tvAccountBlockedTitle;
       TranslatableTextView tvAccountBlockedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBlockedTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.norlenor.android.norlenor.extention.FormattedEditText;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -156,31 +155,31 @@ public final class DialogAutoCashOutSetupBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the exception below; completing every
     // lookup returns instead.
     missingId: {
-      id = ViewIds.clChangeMaxSum;
+      id = R.id.clChangeMaxSum;
       FrameLayout clChangeMaxSum = ViewBindings.findChildViewById(rootView, id);
       if (clChangeMaxSum == null) {
         break missingId;
       }
 
-      id = ViewIds.clChangeMinSum;
+      id = R.id.clChangeMinSum;
       FrameLayout clChangeMinSum = ViewBindings.findChildViewById(rootView, id);
       if (clChangeMinSum == null) {
         break missingId;
       }
 
-      id = ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = ViewIds.etMaxSum;
+      id = R.id.etMaxSum;
       FormattedEditText etMaxSum = ViewBindings.findChildViewById(rootView, id);
       if (etMaxSum == null) {
         break missingId;
       }
 
-      id = ViewIds.etMinSum;
+      id = R.id.etMinSum;
       FormattedEditText etMinSum = ViewBindings.findChildViewById(rootView, id);
       if (etMinSum == null) {
         break missingId;
@@ -190,79 +189,79 @@ public final class DialogAutoCashOutSetupBinding implements ViewBinding {
       // a lookup. A root that is not a FrameLayout throws ClassCastException.
       FrameLayout flAutoCashOut = (FrameLayout) rootView;
 
-      id = ViewIds.glAutoCashOutCenter;
+      id = R.id.glAutoCashOutCenter;
       Guideline glAutoCashOutCenter = ViewBindings.findChildViewById(rootView, id);
       if (glAutoCashOutCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCancelAutoCashOut;
+      id = R.id.ivCancelAutoCashOut;
       AppCompatImageView ivCancelAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (ivCancelAutoCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.llCancelAutoCashOut;
+      id = R.id.llCancelAutoCashOut;
       LinearLayoutCompat llCancelAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (llCancelAutoCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.skCancelAutoCashOut;
+      id = R.id.skCancelAutoCashOut;
       SpinKitView skCancelAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (skCancelAutoCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.skSetAutoCashOut;
+      id = R.id.skSetAutoCashOut;
       SpinKitView skSetAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (skSetAutoCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAutoCashOutErrorMessage;
+      id = R.id.tvAutoCashOutErrorMessage;
       TranslatableTextView tvAutoCashOutErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoCashOutErrorMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAutoCashOutTitle;
+      id = R.id.tvAutoCashOutTitle;
       TranslatableTextView tvAutoCashOutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoCashOutTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHideAutoCashOut;
+      id = R.id.tvHideAutoCashOut;
       TranslatableTextView tvHideAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (tvHideAutoCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMaxSumTitle;
+      id = R.id.tvMaxSumTitle;
       TranslatableTextView tvMaxSumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxSumTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMinSumTitle;
+      id = R.id.tvMinSumTitle;
       TranslatableTextView tvMinSumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMinSumTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSetAutoCashOut;
+      id = R.id.tvSetAutoCashOut;
       TranslatableTextView tvSetAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSetAutoCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMaxBottomLine;
+      id = R.id.viewMaxBottomLine;
       View viewMaxBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewMaxBottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMinBottomLine;
+      id = R.id.viewMinBottomLine;
       View viewMinBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewMinBottomLine == null) {
         break missingId;

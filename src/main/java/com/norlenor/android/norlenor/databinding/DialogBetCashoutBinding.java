@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -136,85 +135,85 @@ public final class DialogBetCashoutBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout currentBetCashoutLayout = (FrameLayout) rootView;
 
-      id = ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCashOut;
+      id = R.id.ivCashOut;
       AppCompatImageView ivCashOut = ViewBindings.findChildViewById(rootView, id);
       if (ivCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.llCashOutInfoBlock;
+      id = R.id.llCashOutInfoBlock;
       LinearLayoutCompat llCashOutInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llCashOutInfoBlock == null) {
         break missingId;
       }
 
-      id = ViewIds.spinKit;
+      id = R.id.spinKit;
       SpinKitView spinKit = ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBetDetails;
+      id = R.id.tvBetDetails;
       TranslatableTextView tvBetDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvBetDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBetValue;
+      id = R.id.tvBetValue;
       TranslatableTextView tvBetValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBetValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelCashOut;
+      id = R.id.tvCancelCashOut;
       TranslatableTextView tvCancelCashOut = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCashOutChanged;
+      id = R.id.tvCashOutChanged;
       TranslatableTextView tvCashOutChanged = ViewBindings.findChildViewById(rootView, id);
       if (tvCashOutChanged == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCashOutInfo;
+      id = R.id.tvCashOutInfo;
       TranslatableTextView tvCashOutInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCashOutInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCashOutValue;
+      id = R.id.tvCashOutValue;
       TranslatableTextView tvCashOutValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCashOutValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCashOutValueInfo;
+      id = R.id.tvCashOutValueInfo;
       TranslatableTextView tvCashOutValueInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCashOutValueInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStartCashOut;
+      id = R.id.tvStartCashOut;
       TranslatableTextView tvStartCashOut = ViewBindings.findChildViewById(rootView, id);
       if (tvStartCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.viewLeft;
+      id = R.id.viewLeft;
       View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.viewRight;
+      id = R.id.viewRight;
       View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -66,13 +65,13 @@ public final class DialogBetCheckCashoutBinding implements ViewBinding {
     // A failed lookup breaks out here with id naming the missing view. The progress bar is checked
     // first, so it is the one reported when both are absent.
     missingId: {
-      id = ViewIds.pbCheckCashOutInProgress;
+      id = R.id.pbCheckCashOutInProgress;
       ProgressBar pbCheckCashOutInProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbCheckCashOutInProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCheckCashOutInProgress;
+      id = R.id.tvCheckCashOutInProgress;
       TranslatableTextView tvCheckCashOutInProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckCashOutInProgress == null) {
         break missingId;

@@ -277,49 +277,49 @@ public final class DialogLiteCartBinding implements ViewBinding {
     missingId: {
       // id is set before each required lookup so that a break reports this view's name. The lookup
       // order decides which view is named when several are missing.
-      id = R.ViewIds.betTypeSpinner;
+      id = R.id.betTypeSpinner;
       AppCompatSpinner betTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (betTypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddToCart;
+      id = R.id.btnAddToCart;
       AppCompatImageView btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TranslatableTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel2;
+      id = R.id.btnCancel2;
       ConstraintLayout btnCancel2 = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel3;
+      id = R.id.btnCancel3;
       TranslatableTextView btnCancel3 = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel4;
+      id = R.id.btnCancel4;
       TranslatableTextView btnCancel4 = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShow;
+      id = R.id.btnShow;
       TranslatableButton btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
@@ -329,31 +329,31 @@ public final class DialogLiteCartBinding implements ViewBinding {
       // root's descendants and could never return the root, so it is taken by a cast instead.
       FrameLayout dialogLiteCartLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoin;
+      id = R.id.ivCoin;
       TranslatableTextView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive2;
+      id = R.id.ivLive2;
       AppCompatImageView ivLive2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLive2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
@@ -361,169 +361,169 @@ public final class DialogLiteCartBinding implements ViewBinding {
 
       // Optional lookups leave id untouched and never break. A missing view here only yields null
       // for the field.
-      AppCompatImageView ivUnion = ViewBindings.findChildViewById(rootView, R.ViewIds.ivUnion);
+      AppCompatImageView ivUnion = ViewBindings.findChildViewById(rootView, R.id.ivUnion);
 
-      AppCompatImageView ivUnion2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivUnion2);
+      AppCompatImageView ivUnion2 = ViewBindings.findChildViewById(rootView, R.id.ivUnion2);
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successLayout;
+      id = R.id.successLayout;
       ConstraintLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       FrameLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       FrameLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       TranslatableTextView tvBetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetName;
+      id = R.id.tvBetName;
       TranslatableTextView tvBetName = ViewBindings.findChildViewById(rootView, id);
       if (tvBetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetName2;
+      id = R.id.tvBetName2;
       TranslatableTextView tvBetName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBetName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetSum2;
+      id = R.id.tvBetSum2;
       TranslatableTextView tvBetSum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBetSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetWin2;
+      id = R.id.tvBetWin2;
       TranslatableTextView tvBetWin2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBetWin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName2;
+      id = R.id.tvChampName2;
       TranslatableTextView tvChampName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate2;
+      id = R.id.tvDate2;
       TranslatableTextView tvDate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName2;
+      id = R.id.tvEventName2;
       TranslatableTextView tvEventName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteSum1;
+      id = R.id.tvFavoriteSum1;
       TranslatableTextView tvFavoriteSum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteSum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteSum2;
+      id = R.id.tvFavoriteSum2;
       TranslatableTextView tvFavoriteSum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteSum3;
+      id = R.id.tvFavoriteSum3;
       TranslatableTextView tvFavoriteSum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteSum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteSum4;
+      id = R.id.tvFavoriteSum4;
       TranslatableTextView tvFavoriteSum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteSum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TranslatableTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName19;
+      id = R.id.tvName19;
       TranslatableTextView tvName19 = ViewBindings.findChildViewById(rootView, id);
       if (tvName19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TranslatableTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate2;
+      id = R.id.tvRate2;
       TranslatableTextView tvRate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view147;
+      id = R.id.view147;
       View view147 = ViewBindings.findChildViewById(rootView, id);
       if (view147 == null) {
         break missingId;
       }
 
-      View view154 = ViewBindings.findChildViewById(rootView, R.ViewIds.view154);
+      View view154 = ViewBindings.findChildViewById(rootView, R.id.view154);
 
-      id = R.ViewIds.view173;
+      id = R.id.view173;
       View view173 = ViewBindings.findChildViewById(rootView, id);
       if (view173 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view174;
+      id = R.id.view174;
       View view174 = ViewBindings.findChildViewById(rootView, id);
       if (view174 == null) {
         break missingId;

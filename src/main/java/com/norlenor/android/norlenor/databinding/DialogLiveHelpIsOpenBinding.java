@@ -86,37 +86,37 @@ public final class DialogLiveHelpIsOpenBinding implements ViewBinding {
     // Stops at the first missing required view; id then holds its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView31;
+      id = R.id.textView31;
       TranslatableTextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TranslatableTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstDescription;
+      id = R.id.tvFirstDescription;
       TranslatableTextView tvFirstDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TranslatableTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view41;
+      id = R.id.view41;
       View view41 = ViewBindings.findChildViewById(rootView, id);
       if (view41 == null) {
         break missingId;

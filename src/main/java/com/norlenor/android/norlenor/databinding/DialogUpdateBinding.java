@@ -294,7 +294,7 @@ public final class DialogUpdateBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so when several are absent the one reported is the
       // earliest in this list, starting with clErrorBlock.
-      id = R.ViewIds.clErrorBlock;
+      id = R.id.clErrorBlock;
       // A null result here is what triggers the break. Nothing in the block throws for a missing
       // view.
       ConstraintLayout clErrorBlock = ViewBindings.findChildViewById(rootView, id);
@@ -302,25 +302,25 @@ public final class DialogUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUpdate;
+      id = R.id.dialogUpdate;
       FrameLayout dialogUpdate = ViewBindings.findChildViewById(rootView, id);
       if (dialogUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUpdateAvailable;
+      id = R.id.dialogUpdateAvailable;
       ConstraintLayout dialogUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (dialogUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUpdateDownload;
+      id = R.id.dialogUpdateDownload;
       ConstraintLayout dialogUpdateDownload = ViewBindings.findChildViewById(rootView, id);
       if (dialogUpdateDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadDialog;
+      id = R.id.downloadDialog;
       ConstraintLayout downloadDialog = ViewBindings.findChildViewById(rootView, id);
       if (downloadDialog == null) {
         break missingId;
@@ -330,241 +330,241 @@ public final class DialogUpdateBinding implements ViewBinding {
       // textView31, textView37, textView38, tvActualVersion, tvCancel, tvCurrentVersion, tvNext
       // and view41. The search stays inside rootView, so each binding needs its own root. If an id
       // occurs more than once below rootView, only the first match is bound.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView16;
+      id = R.id.imageView16;
       AppCompatImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView17;
+      id = R.id.imageView17;
       AppCompatImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView18;
+      id = R.id.imageView18;
       AppCompatImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView31;
+      id = R.id.textView31;
       TranslatableTextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView32;
+      id = R.id.textView32;
       TranslatableTextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView37;
+      id = R.id.textView37;
       TranslatableTextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView371;
+      id = R.id.textView371;
       TranslatableTextView textView371 = ViewBindings.findChildViewById(rootView, id);
       if (textView371 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView38;
+      id = R.id.textView38;
       TranslatableTextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView381;
+      id = R.id.textView381;
       TranslatableTextView textView381 = ViewBindings.findChildViewById(rootView, id);
       if (textView381 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       TranslatableTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       TranslatableTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActualVersion;
+      id = R.id.tvActualVersion;
       TranslatableTextView tvActualVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvActualVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActualVersionUpdateAvailable;
+      id = R.id.tvActualVersionUpdateAvailable;
       TranslatableTextView tvActualVersionUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvActualVersionUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TranslatableTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelUpdateAvailable;
+      id = R.id.tvCancelUpdateAvailable;
       TranslatableTextView tvCancelUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentVersion;
+      id = R.id.tvCurrentVersion;
       TranslatableTextView tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentVersionUpdateAvailable;
+      id = R.id.tvCurrentVersionUpdateAvailable;
       TranslatableTextView tvCurrentVersionUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersionUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorCode;
+      id = R.id.tvErrorCode;
       TranslatableTextView tvErrorCode = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstDescription;
+      id = R.id.tvFirstDescription;
       TranslatableTextView tvFirstDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageDownload;
+      id = R.id.tvMessageDownload;
       TranslatableTextView tvMessageDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TranslatableTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextUpdateAvailable;
+      id = R.id.tvNextUpdateAvailable;
       TranslatableTextView tvNextUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvNextUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       TranslatableTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPermissionError;
+      id = R.id.tvPermissionError;
       TranslatableTextView tvPermissionError = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetryDownload;
+      id = R.id.tvRetryDownload;
       TranslatableTextView tvRetryDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvRetryDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondDescription;
+      id = R.id.tvSecondDescription;
       TranslatableTextView tvSecondDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTechSupport;
+      id = R.id.tvTechSupport;
       TranslatableTextView tvTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvTechSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdDescription;
+      id = R.id.tvThirdDescription;
       TranslatableTextView tvThirdDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDownload;
+      id = R.id.tvTitleDownload;
       TranslatableTextView tvTitleDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitSite;
+      id = R.id.tvVisitSite;
       TranslatableTextView tvVisitSite = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view149;
+      id = R.id.view149;
       View view149 = ViewBindings.findChildViewById(rootView, id);
       if (view149 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view150;
+      id = R.id.view150;
       View view150 = ViewBindings.findChildViewById(rootView, id);
       if (view150 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view41;
+      id = R.id.view41;
       View view41 = ViewBindings.findChildViewById(rootView, id);
       if (view41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view42;
+      id = R.id.view42;
       View view42 = ViewBindings.findChildViewById(rootView, id);
       if (view42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view57;
+      id = R.id.view57;
       View view57 = ViewBindings.findChildViewById(rootView, id);
       if (view57 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTechSupportDelimiter;
+      id = R.id.viewTechSupportDelimiter;
       View viewTechSupportDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (viewTechSupportDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitDialog;
+      id = R.id.waitDialog;
       ConstraintLayout waitDialog = ViewBindings.findChildViewById(rootView, id);
       if (waitDialog == null) {
         break missingId;

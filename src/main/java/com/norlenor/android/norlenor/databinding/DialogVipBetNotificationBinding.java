@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -109,61 +108,61 @@ public final class DialogVipBetNotificationBinding implements ViewBinding {
     // goes to the throw. Because id still holds the last id tried, the message names the first
     // required view that was not found.
     missingId: {
-      id = ViewIds.clEnablePushNotifications;
+      id = R.id.clEnablePushNotifications;
       ConstraintLayout clEnablePushNotifications = ViewBindings.findChildViewById(rootView, id);
       if (clEnablePushNotifications == null) {
         break missingId;
       }
 
-      id = ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.switchEnablePush;
+      id = R.id.switchEnablePush;
       SwitchCompat switchEnablePush = ViewBindings.findChildViewById(rootView, id);
       if (switchEnablePush == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDoNotShowAnyMore;
+      id = R.id.tvDoNotShowAnyMore;
       TranslatableTextView tvDoNotShowAnyMore = ViewBindings.findChildViewById(rootView, id);
       if (tvDoNotShowAnyMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEnablePushNotifications;
+      id = R.id.tvEnablePushNotifications;
       TranslatableTextView tvEnablePushNotifications = ViewBindings.findChildViewById(rootView, id);
       if (tvEnablePushNotifications == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEnablePushNotificationsTitle;
+      id = R.id.tvEnablePushNotificationsTitle;
       TranslatableTextView tvEnablePushNotificationsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEnablePushNotificationsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVipBetNotificationDescription;
+      id = R.id.tvVipBetNotificationDescription;
       TranslatableTextView tvVipBetNotificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVipBetNotificationDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVipBetNotificationError;
+      id = R.id.tvVipBetNotificationError;
       TranslatableTextView tvVipBetNotificationError = ViewBindings.findChildViewById(rootView, id);
       if (tvVipBetNotificationError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVipBetNotificationTitle;
+      id = R.id.tvVipBetNotificationTitle;
       TranslatableTextView tvVipBetNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVipBetNotificationTitle == null) {
         break missingId;

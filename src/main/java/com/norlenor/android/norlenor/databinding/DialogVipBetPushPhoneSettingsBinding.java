@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -74,25 +73,25 @@ public final class DialogVipBetPushPhoneSettingsBinding implements ViewBinding {
     // Any break leaves this block with id set to the lookup that failed. The first absent view is
     // then reported below.
     missingId: {
-      id = ViewIds.tvGoToSettings;
+      id = R.id.tvGoToSettings;
       TranslatableTextView tvGoToSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHideNotNow;
+      id = R.id.tvHideNotNow;
       TranslatableTextView tvHideNotNow = ViewBindings.findChildViewById(rootView, id);
       if (tvHideNotNow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhoneNotificationsDescription;
+      id = R.id.tvPhoneNotificationsDescription;
       TranslatableTextView tvPhoneNotificationsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNotificationsDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhoneNotificationsTitle;
+      id = R.id.tvPhoneNotificationsTitle;
       TranslatableTextView tvPhoneNotificationsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNotificationsTitle == null) {
         break missingId;

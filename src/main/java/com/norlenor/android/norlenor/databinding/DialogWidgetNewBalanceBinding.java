@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -121,19 +120,19 @@ public final class DialogWidgetNewBalanceBinding implements ViewBinding {
     // first missing view. Lookups run in field order, so with several views missing only the
     // earliest is reported.
     missingId: {
-      id = ViewIds.btnDialogWidgetNewBalanceCancelButton;
+      id = R.id.btnDialogWidgetNewBalanceCancelButton;
       TranslatableTextView btnDialogWidgetNewBalanceCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogWidgetNewBalanceCancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogWidgetNewBalanceFilterDelimiter;
+      id = R.id.dialogWidgetNewBalanceFilterDelimiter;
       View dialogWidgetNewBalanceFilterDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (dialogWidgetNewBalanceFilterDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogWidgetNewBalanceFilterLeftGuideLine;
+      id = R.id.dialogWidgetNewBalanceFilterLeftGuideLine;
       // The found view is cast to the declared type on assignment. A view that has this id but is
       // not a Guideline throws ClassCastException here instead of reaching the missing-id throw
       // below.
@@ -142,55 +141,55 @@ public final class DialogWidgetNewBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.dialogWidgetNewBalanceFilterRightGuideLine;
+      id = R.id.dialogWidgetNewBalanceFilterRightGuideLine;
       Guideline dialogWidgetNewBalanceFilterRightGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogWidgetNewBalanceFilterRightGuideLine == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewBalanceDeposit;
+      id = R.id.ivDialogWidgetNewBalanceDeposit;
       AppCompatImageView ivDialogWidgetNewBalanceDeposit = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewBalanceDeposit == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewBalanceHideShowBalanceImage;
+      id = R.id.ivDialogWidgetNewBalanceHideShowBalanceImage;
       AppCompatImageView ivDialogWidgetNewBalanceHideShowBalanceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewBalanceHideShowBalanceImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewBalanceWithdraw;
+      id = R.id.ivDialogWidgetNewBalanceWithdraw;
       AppCompatImageView ivDialogWidgetNewBalanceWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewBalanceWithdraw == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewBalanceDeposit;
+      id = R.id.tvDialogWidgetNewBalanceDeposit;
       TranslatableTextView tvDialogWidgetNewBalanceDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewBalanceDeposit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewBalanceHideShowBalance;
+      id = R.id.tvDialogWidgetNewBalanceHideShowBalance;
       TranslatableTextView tvDialogWidgetNewBalanceHideShowBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewBalanceHideShowBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewBalanceWithdraw;
+      id = R.id.tvDialogWidgetNewBalanceWithdraw;
       TranslatableTextView tvDialogWidgetNewBalanceWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewBalanceWithdraw == null) {
         break missingId;
       }
 
-      id = ViewIds.vDialogWidgetNewBalanceDepositDelimiter;
+      id = R.id.vDialogWidgetNewBalanceDepositDelimiter;
       View vDialogWidgetNewBalanceDepositDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewBalanceDepositDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.vDialogWidgetNewBalanceHideShowBalanceDelimiter;
+      id = R.id.vDialogWidgetNewBalanceHideShowBalanceDelimiter;
       View vDialogWidgetNewBalanceHideShowBalanceDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewBalanceHideShowBalanceDelimiter == null) {
         break missingId;

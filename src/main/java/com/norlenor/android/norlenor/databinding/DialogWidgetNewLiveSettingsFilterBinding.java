@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 import redesign.buttons.bPrimaryDefaultTextButton.BPrimaryDefaultTextButton;
@@ -214,7 +213,7 @@ public final class DialogWidgetNewLiveSettingsFilterBinding implements ViewBindi
     // Each null result breaks out of this block, and falling past it means a view is missing. Only
     // the first missing id is reported, even if several are absent.
     missingId: {
-      id = ViewIds.btnDialogWidgetNewLiveSettingsCancelButton;
+      id = R.id.btnDialogWidgetNewLiveSettingsCancelButton;
       // findChildViewById searches the views below rootView, not rootView itself. The result is
       // cast to the declared type on assignment. A view with this id but a different class throws
       // ClassCastException here instead of the missing-view error.
@@ -223,13 +222,13 @@ public final class DialogWidgetNewLiveSettingsFilterBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.btnDialogWidgetNewLiveSettingsCloseButton;
+      id = R.id.btnDialogWidgetNewLiveSettingsCloseButton;
       BSecondaryDefaultTextButton btnDialogWidgetNewLiveSettingsCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogWidgetNewLiveSettingsCloseButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDialogWidgetNewLiveSettingsSaveButton;
+      id = R.id.btnDialogWidgetNewLiveSettingsSaveButton;
       BPrimaryDefaultTextButton btnDialogWidgetNewLiveSettingsSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogWidgetNewLiveSettingsSaveButton == null) {
         break missingId;
@@ -237,7 +236,7 @@ public final class DialogWidgetNewLiveSettingsFilterBinding implements ViewBindi
 
       // Guidelines hold no content but are still required. A layout edit that drops one makes bind
       // fail.
-      id = ViewIds.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
@@ -245,133 +244,133 @@ public final class DialogWidgetNewLiveSettingsFilterBinding implements ViewBindi
 
       // Each choice button is required on its own. Removing one from the layout fails bind even if
       // no code uses it.
-      id = ViewIds.chbChoice1;
+      id = R.id.chbChoice1;
       AppCompatRadioButton chbChoice1 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = ViewIds.chbChoice2;
+      id = R.id.chbChoice2;
       AppCompatRadioButton chbChoice2 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = ViewIds.chbChoice3;
+      id = R.id.chbChoice3;
       AppCompatRadioButton chbChoice3 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice3 == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogWidgetNewLiveSettingsFilterDelimiter;
+      id = R.id.dialogWidgetNewLiveSettingsFilterDelimiter;
       View dialogWidgetNewLiveSettingsFilterDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (dialogWidgetNewLiveSettingsFilterDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogWidgetNewLiveSettingsFilterLeftGuideLine;
+      id = R.id.dialogWidgetNewLiveSettingsFilterLeftGuideLine;
       Guideline dialogWidgetNewLiveSettingsFilterLeftGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogWidgetNewLiveSettingsFilterLeftGuideLine == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogWidgetNewLiveSettingsFilterRightGuideLine;
+      id = R.id.dialogWidgetNewLiveSettingsFilterRightGuideLine;
       Guideline dialogWidgetNewLiveSettingsFilterRightGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogWidgetNewLiveSettingsFilterRightGuideLine == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewLiveSettingsFilterAlphabeticImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterAlphabeticImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterAlphabeticImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewLiveSettingsFilterAlphabeticImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewLiveSettingsFilterByStartTimeImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterByStartTimeImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterByStartTimeImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewLiveSettingsFilterByStartTimeImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDialogWidgetNewLiveSettingsFilterPopularityImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterPopularityImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterPopularityImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogWidgetNewLiveSettingsFilterPopularityImage == null) {
         break missingId;
       }
 
-      id = ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.scOnlyBroadCast;
+      id = R.id.scOnlyBroadCast;
       SwitchCompat scOnlyBroadCast = ViewBindings.findChildViewById(rootView, id);
       if (scOnlyBroadCast == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle;
       TranslatableTextView tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle;
       TranslatableTextView tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewLiveSettingsFilterEventsSorting;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterEventsSorting;
       TranslatableTextView tvDialogWidgetNewLiveSettingsFilterEventsSorting = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewLiveSettingsFilterEventsSorting == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle;
       TranslatableTextView tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewLiveSettingsFilterFilteringTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterFilteringTitle;
       TranslatableTextView tvDialogWidgetNewLiveSettingsFilterFilteringTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewLiveSettingsFilterFilteringTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogWidgetNewLiveSettingsFilterPopularityTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterPopularityTitle;
       TranslatableTextView tvDialogWidgetNewLiveSettingsFilterPopularityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogWidgetNewLiveSettingsFilterPopularityTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter;
       View vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter;
       View vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter;
       View vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.vDialogWidgetNewLiveSettingsFilterPopularityDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterPopularityDelimiter;
       View vDialogWidgetNewLiveSettingsFilterPopularityDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterPopularityDelimiter == null) {
         break missingId;

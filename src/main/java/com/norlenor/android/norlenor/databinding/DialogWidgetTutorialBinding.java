@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -87,7 +86,7 @@ public final class DialogWidgetTutorialBinding implements ViewBinding {
   public static DialogWidgetTutorialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -97,25 +96,25 @@ public final class DialogWidgetTutorialBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tutorialViewPager;
+      id = R.id.tutorialViewPager;
       ViewPager2 tutorialViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tutorialViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelBtn;
+      id = R.id.tvCancelBtn;
       TranslatableTextView tvCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNextBtn;
+      id = R.id.tvNextBtn;
       TranslatableTextView tvNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvNextBtn == null) {
         break missingId;

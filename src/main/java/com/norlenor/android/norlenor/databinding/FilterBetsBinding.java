@@ -54,13 +54,13 @@ public final class FilterBetsBinding implements ViewBinding {
     public static FilterBetsBinding bind(View rootView) {
         // id always holds the id last looked up, so the exception names the first missing view in
         // this order.
-        int id = R.ViewIds.depFilterRecycle;
+        int id = R.id.depFilterRecycle;
         RecyclerView depFilterRecycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (depFilterRecycle != null) {
-            id = R.ViewIds.filterRecycle;
+            id = R.id.filterRecycle;
             RecyclerView filterRecycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (filterRecycle != null) {
-                id = R.ViewIds.filterShadow;
+                id = R.id.filterShadow;
                 View filterShadow = ViewBindings.findChildViewById(rootView, id);
                 if (filterShadow != null) {
                     // There is no lookup here. The root itself serves as filterTabLayout, so a

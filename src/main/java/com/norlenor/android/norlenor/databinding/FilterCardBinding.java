@@ -51,10 +51,10 @@ public final class FilterCardBinding implements ViewBinding {
     public static FilterCardBinding bind(View rootView) {
         // Lookups run btnCancel, then btnShow. id is reassigned before each one, so the message
         // names the view that was missing.
-        int id = R.ViewIds.btnCancel;
+        int id = R.id.btnCancel;
         TranslatableTextView btnCancel = (TranslatableTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
-            id = R.ViewIds.btnShow;
+            id = R.id.btnShow;
             TranslatableButton btnShow = (TranslatableButton) ViewBindings.findChildViewById(rootView, id);
             if (btnShow != null) {
                 // The root is cast only after both children are found, so a wrong root type shows

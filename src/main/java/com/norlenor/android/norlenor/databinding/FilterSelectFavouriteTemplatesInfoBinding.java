@@ -54,10 +54,10 @@ public final class FilterSelectFavouriteTemplatesInfoBinding implements ViewBind
         // ClassCastException before a missing child could be reported.
         LinearLayoutCompat llFilterNoItemsInfo = (LinearLayoutCompat) rootView;
         // id tracks the last lookup, so the exception names the first missing text view.
-        int id = R.ViewIds.tvSelectedTemplatesInfo;
+        int id = R.id.tvSelectedTemplatesInfo;
         TranslatableTextView tvSelectedTemplatesInfo = (TranslatableTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSelectedTemplatesInfo != null) {
-            id = R.ViewIds.tvSelectedTemplatesInfoShowAll;
+            id = R.id.tvSelectedTemplatesInfoShowAll;
             TranslatableTextView tvSelectedTemplatesInfoShowAll = (TranslatableTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectedTemplatesInfoShowAll != null) {
                 return new FilterSelectFavouriteTemplatesInfoBinding((LinearLayoutCompat) rootView, llFilterNoItemsInfo, tvSelectedTemplatesInfo, tvSelectedTemplatesInfoShowAll);

@@ -75,19 +75,19 @@ public final class FragmentAccountPaymentsBinding implements ViewBinding {
      * first view that is absent, and later views are not checked once one fails.
      */
     public static FragmentAccountPaymentsBinding bind(View rootView) {
-        int id = R.ViewIds.appBarLayout;
+        int id = R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
-            id = R.ViewIds.btnErrorAction;
+            id = R.id.btnErrorAction;
             TranslatableButton btnErrorAction = (TranslatableButton) ViewBindings.findChildViewById(rootView, id);
             if (btnErrorAction != null) {
-                id = R.ViewIds.errorContainer;
+                id = R.id.errorContainer;
                 LinearLayoutCompat errorContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (errorContainer != null) {
-                    id = R.ViewIds.historyContainer;
+                    id = R.id.historyContainer;
                     LinearLayoutCompat historyContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                     if (historyContainer != null) {
-                        id = R.ViewIds.historyLayout;
+                        id = R.id.historyLayout;
                         // The include's root is found by its id here and passed to the nested
                         // bind. That root must be a ConstraintLayout holding rvHistory.
                         View historyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -96,26 +96,26 @@ public final class FragmentAccountPaymentsBinding implements ViewBinding {
                             // nested view's id. It happens before paymentsContainer and the rest
                             // are looked up.
                             FragmentAccountPaymentsHistoryLayoutBinding binding2 = FragmentAccountPaymentsHistoryLayoutBinding.bind(historyLayout);
-                            id = R.ViewIds.paymentsContainer;
+                            id = R.id.paymentsContainer;
                             LinearLayoutCompat paymentsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (paymentsContainer != null) {
-                                id = R.ViewIds.paymentsLayout;
+                                id = R.id.paymentsLayout;
                                 View paymentsLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (paymentsLayout != null) {
                                     // FragmentAccountPaymentsPsLayoutBinding.bind checks its own
                                     // seven children before this method continues with
                                     // progressBar.
                                     FragmentAccountPaymentsPsLayoutBinding binding4 = FragmentAccountPaymentsPsLayoutBinding.bind(paymentsLayout);
-                                    id = R.ViewIds.progressBar;
+                                    id = R.id.progressBar;
                                     CustomSpinKitView progressBar = (CustomSpinKitView) ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar != null) {
-                                        id = R.ViewIds.tabLayoutPayments;
+                                        id = R.id.tabLayoutPayments;
                                         TabLayout tabLayoutPayments = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (tabLayoutPayments != null) {
-                                            id = R.ViewIds.tvErrorDescription;
+                                            id = R.id.tvErrorDescription;
                                             TranslatableTextView tvErrorDescription = (TranslatableTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvErrorDescription != null) {
-                                                id = R.ViewIds.tvErrorTitle;
+                                                id = R.id.tvErrorTitle;
                                                 TranslatableTextView tvErrorTitle = (TranslatableTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvErrorTitle != null) {
                                                     // The root is cast only here, after every lookup has

@@ -46,9 +46,9 @@ public final class FragmentAccountPaymentsHistoryLayoutBinding implements ViewBi
      * rvHistory throws NullPointerException naming it.
      */
     public static FragmentAccountPaymentsHistoryLayoutBinding bind(View rootView) {
-        RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rvHistory);
+        RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvHistory);
         if (rvHistory == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.rvHistory)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rvHistory)));
         }
         // The root is cast after the lookup, so a wrong root type is reported only when rvHistory
         // exists.

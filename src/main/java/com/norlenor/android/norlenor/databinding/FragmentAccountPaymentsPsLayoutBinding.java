@@ -68,28 +68,28 @@ public final class FragmentAccountPaymentsPsLayoutBinding implements ViewBinding
      * the message names the first absent one, and the remaining ones go unchecked.
      */
     public static FragmentAccountPaymentsPsLayoutBinding bind(View rootView) {
-        int id = R.ViewIds.btnApply;
+        int id = R.id.btnApply;
         TranslatableButton btnApply = (TranslatableButton) ViewBindings.findChildViewById(rootView, id);
         if (btnApply != null) {
-            id = R.ViewIds.btnProgressBar;
+            id = R.id.btnProgressBar;
             CustomSpinKitView btnProgressBar = (CustomSpinKitView) ViewBindings.findChildViewById(rootView, id);
             if (btnProgressBar != null) {
-                id = R.ViewIds.loadPSProgressBar;
+                id = R.id.loadPSProgressBar;
                 CustomSpinKitView loadPSProgressBar = (CustomSpinKitView) ViewBindings.findChildViewById(rootView, id);
                 if (loadPSProgressBar != null) {
-                    id = R.ViewIds.nestedScrollView;
+                    id = R.id.nestedScrollView;
                     // Each result is cast to its field type. A view with the right id but another
                     // class throws ClassCastException instead of the missing-view
                     // NullPointerException.
                     NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                     if (nestedScrollView != null) {
-                        id = R.ViewIds.paymentSystemContainer;
+                        id = R.id.paymentSystemContainer;
                         LinearLayoutCompat paymentSystemContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                         if (paymentSystemContainer != null) {
-                            id = R.ViewIds.rvPaymentSystems;
+                            id = R.id.rvPaymentSystems;
                             RecyclerView rvPaymentSystems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (rvPaymentSystems != null) {
-                                id = R.ViewIds.tvPaymentSystemName;
+                                id = R.id.tvPaymentSystemName;
                                 TranslatableTextView tvPaymentSystemName = (TranslatableTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvPaymentSystemName != null) {
                                     // The root is cast last, so a non-ConstraintLayout root is

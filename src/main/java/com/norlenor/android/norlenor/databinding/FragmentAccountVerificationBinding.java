@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -330,7 +329,7 @@ public final class FragmentAccountVerificationBinding implements ViewBinding {
     // Views are checked in the order of the constructor's parameters, and the first one that is
     // absent ends the search. Only that id is reported, even when several are missing.
     missingId: {
-      id = ViewIds.btnSave;
+      id = R.id.btnSave;
       // The lookup searches the descendants of rootView. The result is cast to the declared type
       // on assignment, so a view with this id but of another class throws a ClassCastException
       // here rather than being reported as missing.
@@ -339,79 +338,79 @@ public final class FragmentAccountVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnVideoCall;
+      id = R.id.btnVideoCall;
       TranslatableButton btnVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoCall == null) {
         break missingId;
       }
 
-      id = ViewIds.etNewPassword;
+      id = R.id.etNewPassword;
       TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etNewPasswordInputLayout;
+      id = R.id.etNewPasswordInputLayout;
       TextInputLayout etNewPasswordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.etNewPasswordRepeat;
+      id = R.id.etNewPasswordRepeat;
       TextInputEditText etNewPasswordRepeat = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordRepeat == null) {
         break missingId;
       }
 
-      id = ViewIds.etNewPasswordRepeatInputLayout;
+      id = R.id.etNewPasswordRepeatInputLayout;
       TextInputLayout etNewPasswordRepeatInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordRepeatInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.etPassword;
+      id = R.id.etPassword;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etPasswordInputLayout;
+      id = R.id.etPasswordInputLayout;
       TextInputLayout etPasswordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCode;
+      id = R.id.ivCode;
       AppCompatImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = ViewIds.ivNewPasswordError;
+      id = R.id.ivNewPasswordError;
       AppCompatImageView ivNewPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (ivNewPasswordError == null) {
         break missingId;
       }
 
-      id = ViewIds.ivNewPasswordRepeatError;
+      id = R.id.ivNewPasswordRepeatError;
       AppCompatImageView ivNewPasswordRepeatError = ViewBindings.findChildViewById(rootView, id);
       if (ivNewPasswordRepeatError == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOldPasswordError;
+      id = R.id.ivOldPasswordError;
       AppCompatImageView ivOldPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (ivOldPasswordError == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayoutCompat loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.partRegistrationTopLayout;
+      id = R.id.partRegistrationTopLayout;
       // Looked up as a plain View because the nested binding is built from the root of the
       // included layout. Any checks on the views inside it are done by that binding's own bind.
       View partRegistrationTopLayout = ViewBindings.findChildViewById(rootView, id);
@@ -422,242 +421,242 @@ public final class FragmentAccountVerificationBinding implements ViewBinding {
       // null.
       PartRegistrationTopBinding binding_partRegistrationTopLayout = PartRegistrationTopBinding.bind(partRegistrationTopLayout);
 
-      id = ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = ViewIds.subscribeSwitch;
+      id = R.id.subscribeSwitch;
       SwitchCompat subscribeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (subscribeSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.subscribeSwitchPush;
+      id = R.id.subscribeSwitchPush;
       SwitchCompat subscribeSwitchPush = ViewBindings.findChildViewById(rootView, id);
       if (subscribeSwitchPush == null) {
         break missingId;
       }
 
-      id = ViewIds.textView10;
+      id = R.id.textView10;
       TranslatableTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView18;
+      id = R.id.textView18;
       TranslatableTextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView22;
+      id = R.id.textView22;
       TranslatableTextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView23;
+      id = R.id.textView23;
       TranslatableTextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView24;
+      id = R.id.textView24;
       TranslatableTextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView25;
+      id = R.id.textView25;
       TranslatableTextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView26;
+      id = R.id.textView26;
       TranslatableTextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView27;
+      id = R.id.textView27;
       TranslatableTextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView28;
+      id = R.id.textView28;
       TranslatableTextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView29;
+      id = R.id.textView29;
       TranslatableTextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView30;
+      id = R.id.textView30;
       TranslatableTextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView36;
+      id = R.id.textView36;
       TranslatableTextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView82;
+      id = R.id.textView82;
       TranslatableTextView textView82 = ViewBindings.findChildViewById(rootView, id);
       if (textView82 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAccountNumber;
+      id = R.id.tvAccountNumber;
       TranslatableTextView tvAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentPasswordError;
+      id = R.id.tvCurrentPasswordError;
       TranslatableTextView tvCurrentPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPasswordError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TranslatableTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFirstName;
+      id = R.id.tvFirstName;
       TranslatableTextView tvFirstName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLastName;
+      id = R.id.tvLastName;
       TranslatableTextView tvLastName = ViewBindings.findChildViewById(rootView, id);
       if (tvLastName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLogin;
+      id = R.id.tvLogin;
       TranslatableTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNewPasswordInfo;
+      id = R.id.tvNewPasswordInfo;
       TranslatableTextView tvNewPasswordInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPasswordInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNewPasswordRepeatInfo;
+      id = R.id.tvNewPasswordRepeatInfo;
       TranslatableTextView tvNewPasswordRepeatInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPasswordRepeatInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TranslatableTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSecondName;
+      id = R.id.tvSecondName;
       TranslatableTextView tvSecondName = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVerificationInfo;
+      id = R.id.tvVerificationInfo;
       TranslatableTextView tvVerificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVideoCallSuccess;
+      id = R.id.tvVideoCallSuccess;
       TranslatableTextView tvVideoCallSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallSuccess == null) {
         break missingId;
       }
 
-      id = ViewIds.view39;
+      id = R.id.view39;
       View view39 = ViewBindings.findChildViewById(rootView, id);
       if (view39 == null) {
         break missingId;
       }
 
-      id = ViewIds.view40;
+      id = R.id.view40;
       View view40 = ViewBindings.findChildViewById(rootView, id);
       if (view40 == null) {
         break missingId;
       }
 
-      id = ViewIds.view42;
+      id = R.id.view42;
       View view42 = ViewBindings.findChildViewById(rootView, id);
       if (view42 == null) {
         break missingId;
       }
 
-      id = ViewIds.view43;
+      id = R.id.view43;
       View view43 = ViewBindings.findChildViewById(rootView, id);
       if (view43 == null) {
         break missingId;
       }
 
-      id = ViewIds.view44;
+      id = R.id.view44;
       View view44 = ViewBindings.findChildViewById(rootView, id);
       if (view44 == null) {
         break missingId;
       }
 
-      id = ViewIds.view45;
+      id = R.id.view45;
       View view45 = ViewBindings.findChildViewById(rootView, id);
       if (view45 == null) {
         break missingId;
       }
 
-      id = ViewIds.view46;
+      id = R.id.view46;
       View view46 = ViewBindings.findChildViewById(rootView, id);
       if (view46 == null) {
         break missingId;
       }
 
-      id = ViewIds.view47;
+      id = R.id.view47;
       View view47 = ViewBindings.findChildViewById(rootView, id);
       if (view47 == null) {
         break missingId;
       }
 
-      id = ViewIds.view48;
+      id = R.id.view48;
       View view48 = ViewBindings.findChildViewById(rootView, id);
       if (view48 == null) {
         break missingId;
       }
 
-      id = ViewIds.view49;
+      id = R.id.view49;
       View view49 = ViewBindings.findChildViewById(rootView, id);
       if (view49 == null) {
         break missingId;
       }
 
-      id = ViewIds.view50;
+      id = R.id.view50;
       LinearLayoutCompat view50 = ViewBindings.findChildViewById(rootView, id);
       if (view50 == null) {
         break missingId;

@@ -169,121 +169,121 @@ public final class FragmentBasketExpressBinding implements ViewBinding {
     // Every null result breaks out of this block. The block ends in a return, so the code after it
     // runs only when a view is missing, and id then holds that view's id.
     missingId: {
-      id = R.ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.betTypeSpinner;
+      id = R.id.betTypeSpinner;
       AppCompatSpinner betTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (betTypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       TranslatableButton btnSetBet = ViewBindings.findChildViewById(rootView, id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       TranslatableCheckBox chbClearBasket = ViewBindings.findChildViewById(rootView, id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbVip;
+      id = R.id.chbVip;
       TranslatableCheckBox chbVip = ViewBindings.findChildViewById(rootView, id);
       if (chbVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoin;
+      id = R.id.ivCoin;
       TranslatableTextView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandInfo;
+      id = R.id.ivExpandInfo;
       AppCompatImageView ivExpandInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFavoriteBets;
+      id = R.id.layoutFavoriteBets;
       CustomFavoriteBetsView layoutFavoriteBets = ViewBindings.findChildViewById(rootView, id);
       if (layoutFavoriteBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       FrameLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       FrameLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       TranslatableTextView tvBetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonCoef;
+      id = R.id.tvCommonCoef;
       TranslatableTextView tvCommonCoef = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonCoef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view114;
+      id = R.id.view114;
       View view114 = ViewBindings.findChildViewById(rootView, id);
       if (view114 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view147;
+      id = R.id.view147;
       View view147 = ViewBindings.findChildViewById(rootView, id);
       if (view147 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class FragmentBasketSingleBinding implements ViewBinding {
     // A missing view breaks out of this block with id set to that view. A successful lookup of all
     // views returns from inside it.
     missingId: {
-      id = R.ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       TranslatableButton btnSetBet = ViewBindings.findChildViewById(rootView, id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       TranslatableCheckBox chbClearBasket = ViewBindings.findChildViewById(rootView, id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbVip;
+      id = R.id.chbVip;
       TranslatableCheckBox chbVip = ViewBindings.findChildViewById(rootView, id);
       if (chbVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetContent;
+      id = R.id.tvBetContent;
       TranslatableTextView tvBetContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

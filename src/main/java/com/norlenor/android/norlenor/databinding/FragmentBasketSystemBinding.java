@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableCheckBox;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
@@ -188,151 +187,151 @@ public final class FragmentBasketSystemBinding implements ViewBinding {
     // Any missing view breaks out of this block. Only the first missing view, in this lookup
     // order, is reported, and the views after it are never searched for.
     missingId: {
-      id = ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.betTypeSpinner;
+      id = R.id.betTypeSpinner;
       AppCompatSpinner betTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (betTypeSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       TranslatableButton btnSetBet = ViewBindings.findChildViewById(rootView, id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       TranslatableCheckBox chbClearBasket = ViewBindings.findChildViewById(rootView, id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = ViewIds.chbVip;
+      id = R.id.chbVip;
       TranslatableCheckBox chbVip = ViewBindings.findChildViewById(rootView, id);
       if (chbVip == null) {
         break missingId;
       }
 
-      id = ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCoin;
+      id = R.id.ivCoin;
       TranslatableTextView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivExpandInfo;
+      id = R.id.ivExpandInfo;
       AppCompatImageView ivExpandInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFavoriteBets;
+      id = R.id.layoutFavoriteBets;
       CustomFavoriteBetsView layoutFavoriteBets = ViewBindings.findChildViewById(rootView, id);
       if (layoutFavoriteBets == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = ViewIds.systemTypeSpinner;
+      id = R.id.systemTypeSpinner;
       AppCompatSpinner systemTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (systemTypeSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       FrameLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       FrameLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout3;
+      id = R.id.textInputLayout3;
       FrameLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       TranslatableTextView tvBetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBetVariant;
+      id = R.id.tvBetVariant;
       TranslatableTextView tvBetVariant = ViewBindings.findChildViewById(rootView, id);
       if (tvBetVariant == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonCoef;
+      id = R.id.tvCommonCoef;
       TranslatableTextView tvCommonCoef = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonCoef == null) {
         break missingId;
       }
 
-      id = ViewIds.tvError;
+      id = R.id.tvError;
       TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSystemTypeTitle;
+      id = R.id.tvSystemTypeTitle;
       TranslatableTextView tvSystemTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemTypeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view147;
+      id = R.id.view147;
       View view147 = ViewBindings.findChildViewById(rootView, id);
       if (view147 == null) {
         break missingId;
       }
 
-      id = ViewIds.view148;
+      id = R.id.view148;
       View view148 = ViewBindings.findChildViewById(rootView, id);
       if (view148 == null) {
         break missingId;
       }
 
-      id = ViewIds.view153;
+      id = R.id.view153;
       View view153 = ViewBindings.findChildViewById(rootView, id);
       if (view153 == null) {
         break missingId;
       }
 
-      id = ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.ui.favorites.CustomDeactivatedViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -73,13 +72,13 @@ public final class FragmentBetHistoryBinding implements ViewBinding {
   public static FragmentBetHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.filterLayout;
+      id = R.id.filterLayout;
       View filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
@@ -88,13 +87,13 @@ public final class FragmentBetHistoryBinding implements ViewBinding {
       // the tab layout and view pager are looked up.
       FragmentSummaryFilterBinding binding_filterLayout = FragmentSummaryFilterBinding.bind(filterLayout);
 
-      id = ViewIds.tabLayoutBetHistory;
+      id = R.id.tabLayoutBetHistory;
       TabLayout tabLayoutBetHistory = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutBetHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       CustomDeactivatedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

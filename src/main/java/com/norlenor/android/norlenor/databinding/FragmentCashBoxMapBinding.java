@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.gms.maps.MapView;
 
@@ -88,43 +87,43 @@ public final class FragmentCashBoxMapBinding implements ViewBinding {
     // Lookups run in field order, and the first one that returns null breaks out. id keeps that
     // view's resource id, so the message names exactly one view even if several are missing.
     missingId: {
-      id = ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCityName;
+      id = R.id.tvCityName;
       TranslatableTextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvClose;
+      id = R.id.tvClose;
       TranslatableTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOpenTime;
+      id = R.id.tvOpenTime;
       TranslatableTextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = ViewIds.view25;
+      id = R.id.view25;
       View view25 = ViewBindings.findChildViewById(rootView, id);
       if (view25 == null) {
         break missingId;
       }
 
-      id = ViewIds.view26;
+      id = R.id.view26;
       View view26 = ViewBindings.findChildViewById(rootView, id);
       if (view26 == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class FragmentChampionshipsBinding implements ViewBinding {
     // with that id still set, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnInfo;
+      id = R.id.btnInfo;
       TranslatableTextView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoBlock;
+      id = R.id.llInfoBlock;
       LinearLayoutCompat llInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainerId;
+      id = R.id.llProgressBarContainerId;
       View llProgressBarContainerId = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainerId == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class FragmentChampionshipsBinding implements ViewBinding {
       // lacks its required children.
       ProgressBarBinding binding_llProgressBarContainerId = ProgressBarBinding.bind(llProgressBarContainerId);
 
-      id = R.ViewIds.llRecyclers;
+      id = R.id.llRecyclers;
       LinearLayoutCompat llRecyclers = ViewBindings.findChildViewById(rootView, id);
       if (llRecyclers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       CustomRecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentCompleteReplenishmentBinding implements ViewBinding {
     // The views are checked in field order and the first one missing stops the lookup. id then
     // names it in the exception below.
     missingId: {
-      id = R.ViewIds.btnGoToGame;
+      id = R.id.btnGoToGame;
       TranslatableButton btnGoToGame = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TranslatableTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -110,19 +110,19 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
     // id tracks the last id looked up. A break leaves the block with that id, so the exception
     // reports the first view that was not found.
     missingId: {
-      id = R.ViewIds.dialogViewCheckCashOut;
+      id = R.id.dialogViewCheckCashOut;
       ConstraintLayout dialogViewCheckCashOut = ViewBindings.findChildViewById(rootView, id);
       if (dialogViewCheckCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flVitalikView;
+      id = R.id.flVitalikView;
       View flVitalikView = ViewBindings.findChildViewById(rootView, id);
       if (flVitalikView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoLayout;
+      id = R.id.infoLayout;
       // The included view is passed to its own binding class. That bind throws if its required
       // children are absent.
       View infoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -131,20 +131,20 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
       }
       InfoLayoutBinding binding_infoLayout = InfoLayoutBinding.bind(infoLayout);
 
-      id = R.ViewIds.pbCheckCashOutInProgress;
+      id = R.id.pbCheckCashOutInProgress;
       ProgressBar pbCheckCashOutInProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbCheckCashOutInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
       ProgressBarBinding binding_progressBarLayout = ProgressBarBinding.bind(progressBarLayout);
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
       // root's children, so it would never match the root itself.
       SwipeRefreshLayout swipeToRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvCheckCashOutInProgress;
+      id = R.id.tvCheckCashOutInProgress;
       TranslatableTextView tvCheckCashOutInProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckCashOutInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TranslatableTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageCount;
+      id = R.id.tvPageCount;
       TranslatableTextView tvPageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrev;
+      id = R.id.tvPrev;
       TranslatableTextView tvPrev = ViewBindings.findChildViewById(rootView, id);
       if (tvPrev == null) {
         break missingId;

@@ -282,157 +282,157 @@ public final class FragmentDataProcessingBinding implements ViewBinding {
     // constructor and falls through to the exception below. The order of the lookups decides which
     // view is reported when several are absent, because only the first one is named.
     missingId: {
-      id = R.ViewIds.btnAuth;
+      id = R.id.btnAuth;
       TranslatableButton btnAuth = ViewBindings.findChildViewById(rootView, id);
       if (btnAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       TranslatableButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmailCode;
+      id = R.id.etEmailCode;
       TextInputEditText etEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (etEmailCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastName;
+      id = R.id.etLastName;
       TextInputEditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordInputLayout;
+      id = R.id.etNewPasswordInputLayout;
       TextInputLayout etNewPasswordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordRepeatInputLayout;
+      id = R.id.etNewPasswordRepeatInputLayout;
       TextInputLayout etNewPasswordRepeatInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordRepeatInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPasswordInputLayout;
+      id = R.id.etPasswordInputLayout;
       TextInputLayout etPasswordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSecondName;
+      id = R.id.etSecondName;
       TextInputEditText etSecondName = ViewBindings.findChildViewById(rootView, id);
       if (etSecondName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTown;
+      id = R.id.etTown;
       TextInputEditText etTown = ViewBindings.findChildViewById(rootView, id);
       if (etTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutBirthday;
+      id = R.id.frameLayoutBirthday;
       FrameLayout frameLayoutBirthday = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutLocaleCountry;
+      id = R.id.frameLayoutLocaleCountry;
       FrameLayout frameLayoutLocaleCountry = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutLocaleCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutLocaleRegion;
+      id = R.id.frameLayoutLocaleRegion;
       FrameLayout frameLayoutLocaleRegion = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutLocaleRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       AppCompatImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       AppCompatImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorLogin;
+      id = R.id.ivErrorLogin;
       AppCompatImageView ivErrorLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocale;
+      id = R.id.ivLocale;
       AppCompatImageView ivLocale = ViewBindings.findChildViewById(rootView, id);
       if (ivLocale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocale2;
+      id = R.id.ivLocale2;
       AppCompatImageView ivLocale2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLocale2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveName;
+      id = R.id.ivRemoveName;
       AppCompatImageView ivRemoveName = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveSurname;
+      id = R.id.ivRemoveSurname;
       AppCompatImageView ivRemoveSurname = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveText;
+      id = R.id.ivRemoveText;
       AppCompatImageView ivRemoveText = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextCode;
+      id = R.id.ivRemoveTextCode;
       AppCompatImageView ivRemoveTextCode = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveTextCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partRegistrationTopLayout;
+      id = R.id.partRegistrationTopLayout;
       View partRegistrationTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (partRegistrationTopLayout == null) {
         break missingId;
@@ -442,109 +442,109 @@ public final class FragmentDataProcessingBinding implements ViewBinding {
       // surfaces here before the remaining views are checked.
       PartRegistrationTopBinding binding_partRegistrationTopLayout = PartRegistrationTopBinding.bind(partRegistrationTopLayout);
 
-      id = R.ViewIds.spinnerLocaleCountry;
+      id = R.id.spinnerLocaleCountry;
       Spinner spinnerLocaleCountry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLocaleCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerLocaleRegion;
+      id = R.id.spinnerLocaleRegion;
       Spinner spinnerLocaleRegion = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLocaleRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successLayout;
+      id = R.id.successLayout;
       ConstraintLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchNews;
+      id = R.id.switchNews;
       Switch switchNews = ViewBindings.findChildViewById(rootView, id);
       if (switchNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout8;
+      id = R.id.textInputLayout8;
       TextInputLayout textInputLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
+      id = R.id.textView9;
       TranslatableTextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TranslatableTextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailCodeInfo;
+      id = R.id.tvEmailCodeInfo;
       TranslatableTextView tvEmailCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailCodeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainInfo;
+      id = R.id.tvMainInfo;
       TranslatableTextView tvMainInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMainInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessContent;
+      id = R.id.tvSuccessContent;
       TranslatableTextView tvSuccessContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       TranslatableTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVerificationInfo;
+      id = R.id.tvVerificationInfo;
       TranslatableTextView tvVerificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view36;
+      id = R.id.view36;
       View view36 = ViewBindings.findChildViewById(rootView, id);
       if (view36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view37;
+      id = R.id.view37;
       View view37 = ViewBindings.findChildViewById(rootView, id);
       if (view37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view38;
+      id = R.id.view38;
       View view38 = ViewBindings.findChildViewById(rootView, id);
       if (view38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view39;
+      id = R.id.view39;
       View view39 = ViewBindings.findChildViewById(rootView, id);
       if (view39 == null) {
         break missingId;

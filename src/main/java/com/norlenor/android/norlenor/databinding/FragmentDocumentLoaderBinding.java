@@ -283,7 +283,7 @@ public final class FragmentDocumentLoaderBinding implements ViewBinding {
     // missing, the error names the earliest one in this sequence, not all of them. Adding a view
     // means adding both a lookup here and a constructor argument.
     missingId: {
-      id = R.ViewIds.btnCreate;
+      id = R.id.btnCreate;
       // findChildViewById searches only the descendants of rootView, never rootView itself. An id
       // carried by the root cannot be found this way.
       TranslatableTextView btnCreate = ViewBindings.findChildViewById(rootView, id);
@@ -291,25 +291,25 @@ public final class FragmentDocumentLoaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnFillPersonalData;
+      id = R.id.btnFillPersonalData;
       TranslatableTextView btnFillPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (btnFillPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReset;
+      id = R.id.btnReset;
       TranslatableTextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePasswordLayout;
+      id = R.id.changePasswordLayout;
       ConstraintLayout changePasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactsLayout;
+      id = R.id.contactsLayout;
       ConstraintLayout contactsLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactsLayout == null) {
         break missingId;
@@ -319,229 +319,229 @@ public final class FragmentDocumentLoaderBinding implements ViewBinding {
       // and fragmentDocumentLoader end up as the same object.
       FrameLayout fragmentDocumentLoader = (FrameLayout) rootView;
 
-      id = R.ViewIds.ivChangeLastAuth;
+      id = R.id.ivChangeLastAuth;
       AppCompatImageView ivChangeLastAuth = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeLastAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangePassword;
+      id = R.id.ivChangePassword;
       AppCompatImageView ivChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (ivChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivData;
+      id = R.id.ivData;
       AppCompatImageView ivData = ViewBindings.findChildViewById(rootView, id);
       if (ivData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastAuthHeadText;
+      id = R.id.lastAuthHeadText;
       TranslatableTextView lastAuthHeadText = ViewBindings.findChildViewById(rootView, id);
       if (lastAuthHeadText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCreatePassword;
+      id = R.id.layoutCreatePassword;
       ConstraintLayout layoutCreatePassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreatePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutResetPassword;
+      id = R.id.layoutResetPassword;
       ConstraintLayout layoutResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWasResetPassword;
+      id = R.id.layoutWasResetPassword;
       ConstraintLayout layoutWasResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutWasResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownDataLayout;
+      id = R.id.ownDataLayout;
       ConstraintLayout ownDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (ownDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordWasReset;
+      id = R.id.passwordWasReset;
       TranslatableTextView passwordWasReset = ViewBindings.findChildViewById(rootView, id);
       if (passwordWasReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textFieldCurrentPassword;
+      id = R.id.textFieldCurrentPassword;
       CustomTextField textFieldCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (textFieldCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textFieldNewPassword;
+      id = R.id.textFieldNewPassword;
       CustomTextField textFieldNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textFieldNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textFieldNewSecondPassword;
+      id = R.id.textFieldNewSecondPassword;
       CustomTextField textFieldNewSecondPassword = ViewBindings.findChildViewById(rootView, id);
       if (textFieldNewSecondPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLastName;
+      id = R.id.textLastName;
       TranslatableTextView textLastName = ViewBindings.findChildViewById(rootView, id);
       if (textLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFirstName;
+      id = R.id.textViewFirstName;
       TranslatableTextView textViewFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLogin;
+      id = R.id.textViewLogin;
       TranslatableTextView textViewLogin = ViewBindings.findChildViewById(rootView, id);
       if (textViewLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountChangePassword;
+      id = R.id.tvAccountChangePassword;
       TranslatableButton tvAccountChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangePassword;
+      id = R.id.tvChangePassword;
       TranslatableTextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvData;
+      id = R.id.tvData;
       TranslatableTextView tvData = ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstName;
+      id = R.id.tvFirstName;
       TranslatableTextView tvFirstName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastName;
+      id = R.id.tvLastName;
       TranslatableTextView tvLastName = ViewBindings.findChildViewById(rootView, id);
       if (tvLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogin;
+      id = R.id.tvLogin;
       TranslatableTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReset;
+      id = R.id.tvReset;
       TranslatableTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWasReset;
+      id = R.id.tvWasReset;
       TranslatableTextView tvWasReset = ViewBindings.findChildViewById(rootView, id);
       if (tvWasReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWasResetInfo;
+      id = R.id.tvWasResetInfo;
       TranslatableTextView tvWasResetInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvWasResetInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifyEmailPhoneView;
+      id = R.id.verifyEmailPhoneView;
       View verifyEmailPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (verifyEmailPhoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view22;
+      id = R.id.view22;
       View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view879;
+      id = R.id.view879;
       View view879 = ViewBindings.findChildViewById(rootView, id);
       if (view879 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDocumentLoaderDelimiter;
+      id = R.id.viewDocumentLoaderDelimiter;
       View viewDocumentLoaderDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (viewDocumentLoaderDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLastName;
+      id = R.id.viewLastName;
       View viewLastName = ViewBindings.findChildViewById(rootView, id);
       if (viewLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLogin;
+      id = R.id.viewLogin;
       View viewLogin = ViewBindings.findChildViewById(rootView, id);
       if (viewLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetConfirmEmailView;
+      id = R.id.widgetConfirmEmailView;
       WidgetConfirmEmailView widgetConfirmEmailView = ViewBindings.findChildViewById(rootView, id);
       if (widgetConfirmEmailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetConfirmPhoneView;
+      id = R.id.widgetConfirmPhoneView;
       WidgetConfirmPhoneView widgetConfirmPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (widgetConfirmPhoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetDocumentLoader;
+      id = R.id.widgetDocumentLoader;
       WidgetDocumentsLoaderView widgetDocumentLoader = ViewBindings.findChildViewById(rootView, id);
       if (widgetDocumentLoader == null) {
         break missingId;

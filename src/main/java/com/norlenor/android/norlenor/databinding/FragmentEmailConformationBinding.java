@@ -82,31 +82,31 @@ public final class FragmentEmailConformationBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, the error names the earliest
     // one in this list.
     missingId: {
-      id = R.ViewIds.btnToMainPageOrRetry;
+      id = R.id.btnToMainPageOrRetry;
       TranslatableTextView btnToMainPageOrRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnToMainPageOrRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       TranslatableTextView tvSuccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       TranslatableTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;

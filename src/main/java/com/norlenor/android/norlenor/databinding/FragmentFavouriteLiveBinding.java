@@ -96,25 +96,25 @@ public final class FragmentFavouriteLiveBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found. When the block is left, id
     // still holds that view's id, so only the first absent view is reported.
     missingId: {
-      id = R.ViewIds.btnInfo;
+      id = R.id.btnInfo;
       TranslatableTextView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoBlock;
+      id = R.id.llInfoBlock;
       LinearLayoutCompat llInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainerId;
+      id = R.id.llProgressBarContainerId;
       View llProgressBarContainerId = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainerId == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class FragmentFavouriteLiveBinding implements ViewBinding {
       // own lookups inside it.
       ProgressBarBinding binding_llProgressBarContainerId = ProgressBarBinding.bind(llProgressBarContainerId);
 
-      id = R.ViewIds.llRecyclers;
+      id = R.id.llRecyclers;
       LinearLayoutCompat llRecyclers = ViewBindings.findChildViewById(rootView, id);
       if (llRecyclers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       CustomRecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class FragmentFilterBinding implements ViewBinding {
       // ClassCastException here, before any lookup runs.
       FrameLayout filterLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -89,20 +89,20 @@ public final class FragmentFilterBinding implements ViewBinding {
       // a missing rvSports or shadowView could be reported.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = R.ViewIds.rvSports;
+      id = R.id.rvSports;
       RecyclerView rvSports = ViewBindings.findChildViewById(rootView, id);
       if (rvSports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;

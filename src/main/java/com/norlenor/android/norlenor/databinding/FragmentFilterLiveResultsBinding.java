@@ -133,25 +133,25 @@ public final class FragmentFilterLiveResultsBinding implements ViewBinding {
     // Views are looked up in field order, and the first one missing ends the block. If several are
     // absent, only the first is named in the exception.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       TranslatableTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSortByAlphabet;
+      id = R.id.cbSortByAlphabet;
       AppCompatCheckBox cbSortByAlphabet = ViewBindings.findChildViewById(rootView, id);
       if (cbSortByAlphabet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSortByPopularity;
+      id = R.id.cbSortByPopularity;
       AppCompatCheckBox cbSortByPopularity = ViewBindings.findChildViewById(rootView, id);
       if (cbSortByPopularity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSortByTime;
+      id = R.id.cbSortByTime;
       AppCompatCheckBox cbSortByTime = ViewBindings.findChildViewById(rootView, id);
       if (cbSortByTime == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class FragmentFilterLiveResultsBinding implements ViewBinding {
       // a FrameLayout throws ClassCastException only after the four lookups above have passed.
       FrameLayout filterLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class FragmentFilterLiveResultsBinding implements ViewBinding {
       // its own lookups inside it.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -179,49 +179,49 @@ public final class FragmentFilterLiveResultsBinding implements ViewBinding {
       // are checked.
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = R.ViewIds.rvSports;
+      id = R.id.rvSports;
       RecyclerView rvSports = ViewBindings.findChildViewById(rootView, id);
       if (rvSports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortByAlphabet;
+      id = R.id.tvSortByAlphabet;
       TranslatableTextView tvSortByAlphabet = ViewBindings.findChildViewById(rootView, id);
       if (tvSortByAlphabet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortByPopularity;
+      id = R.id.tvSortByPopularity;
       TranslatableTextView tvSortByPopularity = ViewBindings.findChildViewById(rootView, id);
       if (tvSortByPopularity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortByTime;
+      id = R.id.tvSortByTime;
       TranslatableTextView tvSortByTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSortByTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

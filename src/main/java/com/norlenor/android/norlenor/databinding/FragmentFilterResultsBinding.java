@@ -129,43 +129,43 @@ public final class FragmentFilterResultsBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. id then holds that
     // view's id for the message below.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       TranslatableTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
+      id = R.id.appCompatTextView2;
       TranslatableTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       TranslatableTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       TranslatableTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice1;
+      id = R.id.chbChoice1;
       AppCompatRadioButton chbChoice1 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice2;
+      id = R.id.chbChoice2;
       AppCompatRadioButton chbChoice2 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceAllTime;
+      id = R.id.chbChoiceAllTime;
       AppCompatRadioButton chbChoiceAllTime = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceAllTime == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class FragmentFilterResultsBinding implements ViewBinding {
       // non-FrameLayout root throws ClassCastException here, after the seven lookups above.
       FrameLayout filterLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class FragmentFilterResultsBinding implements ViewBinding {
       // The card include is wrapped in its own binding before the remaining lookups run.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       // The radio buttons were found from the root, not from inside this group. Nothing here
       // checks that they are its children.
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
@@ -191,25 +191,25 @@ public final class FragmentFilterResultsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -199,7 +198,7 @@ public final class FragmentFullLineBetBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Only a run where every view
     // is found reaches the return inside it.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById casts to the declared type without checking. If the layout puts a
       // different view type under this id, the failure is a ClassCastException here, not the
       // missing-view error.
@@ -208,19 +207,19 @@ public final class FragmentFullLineBetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.flCurrentTime;
+      id = R.id.flCurrentTime;
       FrameLayout flCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (flCurrentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.includeFilterBets;
+      id = R.id.includeFilterBets;
       View includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
@@ -229,125 +228,125 @@ public final class FragmentFullLineBetBinding implements ViewBinding {
       // call runs its own required-view checks and can throw for an id inside the include.
       FilterBetsBinding binding_includeFilterBets = FilterBetsBinding.bind(includeFilterBets);
 
-      id = ViewIds.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
       }
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = ViewIds.includeSearchLayout;
+      id = R.id.includeSearchLayout;
       View includeSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeSearchLayout == null) {
         break missingId;
       }
       IncludeSearchLayoutBinding binding_includeSearchLayout = IncludeSearchLayoutBinding.bind(includeSearchLayout);
 
-      id = ViewIds.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSportImage;
+      id = R.id.ivSportImage;
       AppCompatImageView ivSportImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSportImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivStar;
+      id = R.id.ivStar;
       AppCompatCheckBox ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = ViewIds.llFirstTeamBlock;
+      id = R.id.llFirstTeamBlock;
       LinearLayoutCompat llFirstTeamBlock = ViewBindings.findChildViewById(rootView, id);
       if (llFirstTeamBlock == null) {
         break missingId;
       }
 
-      id = ViewIds.llSecondTeamBlock;
+      id = R.id.llSecondTeamBlock;
       LinearLayoutCompat llSecondTeamBlock = ViewBindings.findChildViewById(rootView, id);
       if (llSecondTeamBlock == null) {
         break missingId;
       }
 
-      id = ViewIds.redeem_detail_toolbar;
+      id = R.id.redeem_detail_toolbar;
       Toolbar redeemDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (redeemDetailToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTimeExt;
+      id = R.id.tvCurrentTimeExt;
       TranslatableTextView tvCurrentTimeExt = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTimeExt == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRate;
+      id = R.id.tvRate;
       // Looked up as an AppCompatImageView, so the layout must declare an image view under this id
       // for the cast to pass.
       AppCompatImageView tvRate = ViewBindings.findChildViewById(rootView, id);
@@ -355,13 +354,13 @@ public final class FragmentFullLineBetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvScore;
+      id = R.id.tvScore;
       TranslatableTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;

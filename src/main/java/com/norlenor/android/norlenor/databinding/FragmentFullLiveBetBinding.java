@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -150,7 +149,7 @@ public final class FragmentFullLiveBetBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can report it.
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // The result is cast unchecked to the declared type. A view of another type under this id
       // fails as a ClassCastException rather than the missing-view error.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -158,37 +157,37 @@ public final class FragmentFullLiveBetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.informationTableView;
+      id = R.id.informationTableView;
       Toolbar informationTableView = ViewBindings.findChildViewById(rootView, id);
       if (informationTableView == null) {
         break missingId;
       }
 
-      id = ViewIds.itemInfoMainLayout;
+      id = R.id.itemInfoMainLayout;
       ConstraintLayout itemInfoMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemInfoMainLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSportImage;
+      id = R.id.ivSportImage;
       AppCompatImageView ivSportImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSportImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivStar;
+      id = R.id.ivStar;
       AppCompatCheckBox ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
@@ -196,7 +195,7 @@ public final class FragmentFullLiveBetBinding implements ViewBinding {
 
       // multiName and singleName are both required. Both includes must be present in the layout
       // even when only one of them is shown, or bind throws.
-      id = ViewIds.multiName;
+      id = R.id.multiName;
       View multiName = ViewBindings.findChildViewById(rootView, id);
       if (multiName == null) {
         break missingId;
@@ -205,13 +204,13 @@ public final class FragmentFullLiveBetBinding implements ViewBinding {
       // inside the include throws from there, naming that inner id.
       ItemLiveBetToolbarBinding binding_multiName = ItemLiveBetToolbarBinding.bind(multiName);
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = ViewIds.singleName;
+      id = R.id.singleName;
       View singleName = ViewBindings.findChildViewById(rootView, id);
       if (singleName == null) {
         break missingId;
@@ -220,52 +219,52 @@ public final class FragmentFullLiveBetBinding implements ViewBinding {
 
       // Each of the three statistics includes is required and bound separately. Removing any one
       // from the layout makes every bind of this fragment fail.
-      id = ViewIds.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
       }
       LiveEventStatisticsLogBinding binding_statisticMatchProgressLayout = LiveEventStatisticsLogBinding.bind(statisticMatchProgressLayout);
 
-      id = ViewIds.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersBinding binding_statisticPlayersLayout = LiveEventStatisticsPlayersBinding.bind(statisticPlayersLayout);
 
-      id = ViewIds.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblBinding binding_statisticTblLayout = LiveEventStatisticsTblBinding.bind(statisticTblLayout);
 
-      id = ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatImageView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;

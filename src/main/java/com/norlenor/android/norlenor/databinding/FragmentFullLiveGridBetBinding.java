@@ -156,49 +156,49 @@ public final class FragmentFullLiveGridBetBinding implements ViewBinding {
     // The labeled block sends every failed lookup to one shared error path below instead of
     // repeating the throw.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationTableView;
+      id = R.id.informationTableView;
       Toolbar informationTableView = ViewBindings.findChildViewById(rootView, id);
       if (informationTableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemInfoMainLayout;
+      id = R.id.itemInfoMainLayout;
       ConstraintLayout itemInfoMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemInfoMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSportImage;
+      id = R.id.ivSportImage;
       AppCompatImageView ivSportImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSportImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       AppCompatCheckBox ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiName;
+      id = R.id.multiName;
       View multiName = ViewBindings.findChildViewById(rootView, id);
       if (multiName == null) {
         break missingId;
@@ -208,13 +208,13 @@ public final class FragmentFullLiveGridBetBinding implements ViewBinding {
       // out of this method.
       ItemLiveBetGridToolbarBinding binding_multiName = ItemLiveBetGridToolbarBinding.bind(multiName);
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
@@ -223,51 +223,51 @@ public final class FragmentFullLiveGridBetBinding implements ViewBinding {
       // first and then bound, so a gap inside one of them fails in its own binding class.
       LiveEventStatisticsLogBinding binding_statisticMatchProgressLayout = LiveEventStatisticsLogBinding.bind(statisticMatchProgressLayout);
 
-      id = R.ViewIds.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersBinding binding_statisticPlayersLayout = LiveEventStatisticsPlayersBinding.bind(statisticPlayersLayout);
 
-      id = R.ViewIds.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblBinding binding_statisticTblLayout = LiveEventStatisticsTblBinding.bind(statisticTblLayout);
 
-      id = R.ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTimeNew;
+      id = R.id.tvCurrentTimeNew;
       TranslatableTextView tvCurrentTimeNew = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTimeNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatImageView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;

@@ -151,115 +151,115 @@ public final class FragmentFullscreenCameraBinding implements ViewBinding {
     // Every null check breaks out of this block to the single throw below. A complete tree returns
     // from inside the block and never reaches it.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGallery;
+      id = R.id.btnGallery;
       AppCompatImageView btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRetakePhoto;
+      id = R.id.btnRetakePhoto;
       TranslatableButton btnRetakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnRetakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSavePhoto;
+      id = R.id.btnSavePhoto;
       TranslatableButton btnSavePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSavePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwitchCamera;
+      id = R.id.btnSwitchCamera;
       AppCompatImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTakePhoto;
+      id = R.id.btnTakePhoto;
       AppCompatImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraButtons;
+      id = R.id.cameraButtons;
       ConstraintLayout cameraButtons = ViewBindings.findChildViewById(rootView, id);
       if (cameraButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraPreview;
+      id = R.id.cameraPreview;
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraPreviewContainer;
+      id = R.id.cameraPreviewContainer;
       ConstraintLayout cameraPreviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreviewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCameraView;
+      id = R.id.clCameraView;
       ConstraintLayout clCameraView = ViewBindings.findChildViewById(rootView, id);
       if (clCameraView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGalleryView;
+      id = R.id.clGalleryView;
       ConstraintLayout clGalleryView = ViewBindings.findChildViewById(rootView, id);
       if (clGalleryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creatingImageProgressBar;
+      id = R.id.creatingImageProgressBar;
       ProgressBar creatingImageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (creatingImageProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButtons;
+      id = R.id.imageButtons;
       ConstraintLayout imageButtons = ViewBindings.findChildViewById(rootView, id);
       if (imageButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReviewPhoto;
+      id = R.id.ivReviewPhoto;
       AppCompatImageView ivReviewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivReviewPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerGallery;
+      id = R.id.recyclerGallery;
       RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -164,73 +164,73 @@ public final class FragmentInteractiveBetFilterRedesignBinding implements ViewBi
     // Lookups run in field order, so only the first absent view is reported. id is always set just
     // before each lookup, so it names the failing view when the block is left by break.
     missingId: {
-      id = R.ViewIds.allFilterImageView;
+      id = R.id.allFilterImageView;
       AppCompatImageView allFilterImageView = ViewBindings.findChildViewById(rootView, id);
       if (allFilterImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       TranslatableTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
+      id = R.id.appCompatTextView2;
       TranslatableTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       TranslatableTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       TranslatableTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       TranslatableTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TranslatableButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShow;
+      id = R.id.btnShow;
       TranslatableButton btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceAll;
+      id = R.id.chbChoiceAll;
       AppCompatRadioButton chbChoiceAll = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceCancel;
+      id = R.id.chbChoiceCancel;
       AppCompatRadioButton chbChoiceCancel = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceLose;
+      id = R.id.chbChoiceLose;
       AppCompatRadioButton chbChoiceLose = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceLose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceWin;
+      id = R.id.chbChoiceWin;
       AppCompatRadioButton chbChoiceWin = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceWin == null) {
         break missingId;
@@ -241,49 +241,49 @@ public final class FragmentInteractiveBetFilterRedesignBinding implements ViewBi
       // ClassCastException here, not the missing-view error.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageView23;
+      id = R.id.imageView23;
       AppCompatImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView24;
+      id = R.id.imageView24;
       AppCompatImageView imageView24 = ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView25;
+      id = R.id.imageView25;
       AppCompatImageView imageView25 = ViewBindings.findChildViewById(rootView, id);
       if (imageView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view23;
+      id = R.id.view23;
       View view23 = ViewBindings.findChildViewById(rootView, id);
       if (view23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class FragmentItemCompanyNewsBinding implements ViewBinding {
     // Only the first missing view in this order is reported. id is updated before each lookup so
     // the message names that view.
     missingId: {
-      id = R.ViewIds.ivNews;
+      id = R.id.ivNews;
       AppCompatImageView ivNews = ViewBindings.findChildViewById(rootView, id);
       if (ivNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTelegram;
+      id = R.id.ivTelegram;
       AppCompatImageView ivTelegram = ViewBindings.findChildViewById(rootView, id);
       if (ivTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVk;
+      id = R.id.ivVk;
       AppCompatImageView ivVk = ViewBindings.findChildViewById(rootView, id);
       if (ivVk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       FrameLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLastNews;
+      id = R.id.rvLastNews;
       RecyclerView rvLastNews = ViewBindings.findChildViewById(rootView, id);
       if (rvLastNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsData;
+      id = R.id.tvNewsData;
       TranslatableTextView tvNewsData = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view18;
+      id = R.id.view18;
       View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class FragmentLastAuthBinding implements ViewBinding {
       // cast. A non-ConstraintLayout root throws ClassCastException before any lookup.
       ConstraintLayout fragmentLastAuth = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.lastAuthList;
+      id = R.id.lastAuthList;
       RecyclerView lastAuthList = ViewBindings.findChildViewById(rootView, id);
       if (lastAuthList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastAuthMainText;
+      id = R.id.lastAuthMainText;
       TranslatableTextView lastAuthMainText = ViewBindings.findChildViewById(rootView, id);
       if (lastAuthMainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       TranslatableTextView tvLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReload;
+      id = R.id.tvReload;
       TranslatableTextView tvReload = ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewForeground;
+      id = R.id.viewForeground;
       View viewForeground = ViewBindings.findChildViewById(rootView, id);
       if (viewForeground == null) {
         break missingId;

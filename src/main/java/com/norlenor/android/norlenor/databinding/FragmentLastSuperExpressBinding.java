@@ -80,34 +80,34 @@ public final class FragmentLastSuperExpressBinding implements ViewBinding {
     missingId: {
       // The include is found by its include id, then its root is passed to the included layout's
       // own bind.
-      id = R.ViewIds.infoLayout;
+      id = R.id.infoLayout;
       View infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
       InfoLayoutBinding binding_infoLayout = InfoLayoutBinding.bind(infoLayout);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The included root is found by id the same way, then wrapped in its own binding.
-      id = R.ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = ViewBindings.findChildViewById(rootView, id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutPages;
+      id = R.id.tabLayoutPages;
       TabLayout tabLayoutPages = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPages == null) {
         break missingId;

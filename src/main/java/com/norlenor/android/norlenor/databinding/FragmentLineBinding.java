@@ -57,7 +57,7 @@ public final class FragmentLineBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       TranslatableTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;

@@ -120,25 +120,25 @@ public final class FragmentLineChampsBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view. Only that id is
     // reported, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.btnCurrent;
+      id = R.id.btnCurrent;
       AppCompatCheckBox btnCurrent = ViewBindings.findChildViewById(rootView, id);
       if (btnCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLongTime;
+      id = R.id.btnLongTime;
       AppCompatCheckBox btnLongTime = ViewBindings.findChildViewById(rootView, id);
       if (btnLongTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlCurrentAndLongPanel;
+      id = R.id.ctlCurrentAndLongPanel;
       CollapsingToolbarLayout ctlCurrentAndLongPanel = ViewBindings.findChildViewById(rootView, id);
       if (ctlCurrentAndLongPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterCardLayout;
+      id = R.id.filterCardLayout;
       View filterCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterCardLayout == null) {
         break missingId;
@@ -147,50 +147,50 @@ public final class FragmentLineChampsBinding implements ViewBinding {
       // throws comes before the remaining lookups here.
       FilterCardBinding binding_filterCardLayout = FilterCardBinding.bind(filterCardLayout);
 
-      id = R.ViewIds.flDate;
+      id = R.id.flDate;
       AppBarLayout flDate = ViewBindings.findChildViewById(rootView, id);
       if (flDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFilterCurrent;
+      id = R.id.flFilterCurrent;
       FrameLayout flFilterCurrent = ViewBindings.findChildViewById(rootView, id);
       if (flFilterCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFilterLong;
+      id = R.id.flFilterLong;
       FrameLayout flFilterLong = ViewBindings.findChildViewById(rootView, id);
       if (flFilterLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentChampionShipLayout;
+      id = R.id.fragmentChampionShipLayout;
       View fragmentChampionShipLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChampionShipLayout == null) {
         break missingId;
       }
       FragmentChampionshipsBinding binding_fragmentChampionShipLayout = FragmentChampionshipsBinding.bind(fragmentChampionShipLayout);
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrent;
+      id = R.id.tvCurrent;
       TranslatableTextView tvCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLong;
+      id = R.id.tvLong;
       TranslatableTextView tvLong = ViewBindings.findChildViewById(rootView, id);
       if (tvLong == null) {
         break missingId;

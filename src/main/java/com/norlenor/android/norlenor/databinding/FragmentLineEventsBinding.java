@@ -97,25 +97,25 @@ public final class FragmentLineEventsBinding implements ViewBinding {
     int id;
     // The first view that is absent ends the block, so only that one id appears in the error.
     missingId: {
-      id = R.ViewIds.btnInfo;
+      id = R.id.btnInfo;
       TranslatableTextView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoBlock;
+      id = R.id.llInfoBlock;
       LinearLayoutCompat llInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainerId;
+      id = R.id.llProgressBarContainerId;
       View llProgressBarContainerId = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainerId == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class FragmentLineEventsBinding implements ViewBinding {
       // failures come first.
       ProgressBarBinding binding_llProgressBarContainerId = ProgressBarBinding.bind(llProgressBarContainerId);
 
-      id = R.ViewIds.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       CustomRecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

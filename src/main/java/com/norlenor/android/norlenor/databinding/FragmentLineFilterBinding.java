@@ -128,43 +128,43 @@ public final class FragmentLineFilterBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the first absent one is the only id reported.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       TranslatableTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
+      id = R.id.appCompatTextView2;
       TranslatableTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       TranslatableTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       TranslatableTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice1;
+      id = R.id.chbChoice1;
       AppCompatRadioButton chbChoice1 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice2;
+      id = R.id.chbChoice2;
       AppCompatRadioButton chbChoice2 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceAllTime;
+      id = R.id.chbChoiceAllTime;
       AppCompatRadioButton chbChoiceAllTime = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceAllTime == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class FragmentLineFilterBinding implements ViewBinding {
       // includeFilterCard and the later ids are checked.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -185,37 +185,37 @@ public final class FragmentLineFilterBinding implements ViewBinding {
       // throws comes first.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTextDelimiter;
+      id = R.id.topTextDelimiter;
       View topTextDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (topTextDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

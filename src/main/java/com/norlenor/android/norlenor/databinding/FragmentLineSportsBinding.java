@@ -66,14 +66,14 @@ public final class FragmentLineSportsBinding implements ViewBinding {
     // includeFragmentSports is checked and bound before swipeToRefreshLayout. If both are missing,
     // only the include's id is reported.
     missingId: {
-      id = R.ViewIds.includeFragmentSports;
+      id = R.id.includeFragmentSports;
       View includeFragmentSports = ViewBindings.findChildViewById(rootView, id);
       if (includeFragmentSports == null) {
         break missingId;
       }
       FragmentSportsBinding binding_includeFragmentSports = FragmentSportsBinding.bind(includeFragmentSports);
 
-      id = R.ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -216,25 +215,25 @@ public final class FragmentLiveFullEventBinding implements ViewBinding {
     // which every view is found reaches the return. Reordering the lookups changes which ID is
     // reported when several views are missing.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.includeFilterBets;
+      id = R.id.includeFilterBets;
       // Included layouts are found as plain Views, because their concrete type comes from the
       // included layout. Each is then handed to its own binding's bind before the next lookup
       // runs.
@@ -244,151 +243,151 @@ public final class FragmentLiveFullEventBinding implements ViewBinding {
       }
       FilterBetsBinding binding_includeFilterBets = FilterBetsBinding.bind(includeFilterBets);
 
-      id = ViewIds.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
       }
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = ViewIds.includeFullLiveScreenSportImage;
+      id = R.id.includeFullLiveScreenSportImage;
       View includeFullLiveScreenSportImage = ViewBindings.findChildViewById(rootView, id);
       if (includeFullLiveScreenSportImage == null) {
         break missingId;
       }
       FullLiveScreenSportImageBinding binding_includeFullLiveScreenSportImage = FullLiveScreenSportImageBinding.bind(includeFullLiveScreenSportImage);
 
-      id = ViewIds.includeItemLiveCloseStatButton;
+      id = R.id.includeItemLiveCloseStatButton;
       View includeItemLiveCloseStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveCloseStatButton == null) {
         break missingId;
       }
       ItemLiveCloseStatButtonBinding binding_includeItemLiveCloseStatButton = ItemLiveCloseStatButtonBinding.bind(includeItemLiveCloseStatButton);
 
-      id = ViewIds.includeItemLiveShadowStatButton;
+      id = R.id.includeItemLiveShadowStatButton;
       View includeItemLiveShadowStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveShadowStatButton == null) {
         break missingId;
       }
       ItemLiveShadowStatButtonBinding binding_includeItemLiveShadowStatButton = ItemLiveShadowStatButtonBinding.bind(includeItemLiveShadowStatButton);
 
-      id = ViewIds.includeLiveFullEventTabLayout;
+      id = R.id.includeLiveFullEventTabLayout;
       View includeLiveFullEventTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeLiveFullEventTabLayout == null) {
         break missingId;
       }
       LiveFullEventTabLayoutBinding binding_includeLiveFullEventTabLayout = LiveFullEventTabLayoutBinding.bind(includeLiveFullEventTabLayout);
 
-      id = ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = ViewIds.includeSearchLayout;
+      id = R.id.includeSearchLayout;
       View includeSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeSearchLayout == null) {
         break missingId;
       }
       IncludeSearchLayoutBinding binding_includeSearchLayout = IncludeSearchLayoutBinding.bind(includeSearchLayout);
 
-      id = ViewIds.includeVideoLayout;
+      id = R.id.includeVideoLayout;
       View includeVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayout == null) {
         break missingId;
       }
       VideoLayoutBinding binding_includeVideoLayout = VideoLayoutBinding.bind(includeVideoLayout);
 
-      id = ViewIds.includeVideoLayoutOther;
+      id = R.id.includeVideoLayoutOther;
       View includeVideoLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayoutOther == null) {
         break missingId;
       }
       VideoLayoutOtherBinding binding_includeVideoLayoutOther = VideoLayoutOtherBinding.bind(includeVideoLayoutOther);
 
-      id = ViewIds.informationTableView;
+      id = R.id.informationTableView;
       Toolbar informationTableView = ViewBindings.findChildViewById(rootView, id);
       if (informationTableView == null) {
         break missingId;
       }
 
-      id = ViewIds.itemInfoMainLayout;
+      id = R.id.itemInfoMainLayout;
       ConstraintLayout itemInfoMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemInfoMainLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivStar;
+      id = R.id.ivStar;
       AppCompatCheckBox ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = ViewIds.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
       }
       LiveEventStatisticsLogBinding binding_statisticMatchProgressLayout = LiveEventStatisticsLogBinding.bind(statisticMatchProgressLayout);
 
-      id = ViewIds.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersBinding binding_statisticPlayersLayout = LiveEventStatisticsPlayersBinding.bind(statisticPlayersLayout);
 
-      id = ViewIds.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblBinding binding_statisticTblLayout = LiveEventStatisticsTblBinding.bind(statisticTblLayout);
 
-      id = ViewIds.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChampNameTitle;
+      id = R.id.tvChampNameTitle;
       TranslatableTextView tvChampNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChampNameTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatImageView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;

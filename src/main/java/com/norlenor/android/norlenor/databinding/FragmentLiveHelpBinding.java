@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -142,37 +141,37 @@ public final class FragmentLiveHelpBinding implements ViewBinding {
     // A failed lookup jumps past the return to the throw, with id holding the first missing view
     // in this order.
     missingId: {
-      id = ViewIds.btnNext;
+      id = R.id.btnNext;
       TranslatableTextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.etEmail;
+      id = R.id.etEmail;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.etMail;
+      id = R.id.etMail;
       TextInputEditText etMail = ViewBindings.findChildViewById(rootView, id);
       if (etMail == null) {
         break missingId;
       }
 
-      id = ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView2;
+      id = R.id.imageView2;
       AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
@@ -180,61 +179,61 @@ public final class FragmentLiveHelpBinding implements ViewBinding {
 
       // The indicator views are declared as plain View, so a view of any type with that ID
       // satisfies the lookup.
-      id = ViewIds.indicatorViewLogin;
+      id = R.id.indicatorViewLogin;
       View indicatorViewLogin = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.indicatorViewPassword;
+      id = R.id.indicatorViewPassword;
       View indicatorViewPassword = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.ivErrorLogin;
+      id = R.id.ivErrorLogin;
       AppCompatImageView ivErrorLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPasswordError;
+      id = R.id.ivPasswordError;
       AppCompatImageView ivPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordError == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRemoveText;
+      id = R.id.ivRemoveText;
       AppCompatImageView ivRemoveText = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveText == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       FrameLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout3;
+      id = R.id.textInputLayout3;
       TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

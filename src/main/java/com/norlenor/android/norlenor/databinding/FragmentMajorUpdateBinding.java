@@ -151,97 +151,97 @@ public final class FragmentMajorUpdateBinding implements ViewBinding {
     // A break skips the return and falls through to the throw, with id still holding the id whose
     // lookup returned null.
     missingId: {
-      id = R.ViewIds.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBottomButtonsBlock;
+      id = R.id.clBottomButtonsBlock;
       ConstraintLayout clBottomButtonsBlock = ViewBindings.findChildViewById(rootView, id);
       if (clBottomButtonsBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skConfirmCancelingInteractiveBet;
+      id = R.id.skConfirmCancelingInteractiveBet;
       SpinKitView skConfirmCancelingInteractiveBet = ViewBindings.findChildViewById(rootView, id);
       if (skConfirmCancelingInteractiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView371;
+      id = R.id.textView371;
       TranslatableTextView textView371 = ViewBindings.findChildViewById(rootView, id);
       if (textView371 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView381;
+      id = R.id.textView381;
       TranslatableTextView textView381 = ViewBindings.findChildViewById(rootView, id);
       if (textView381 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActualVersionUpdateAvailable;
+      id = R.id.tvActualVersionUpdateAvailable;
       TranslatableTextView tvActualVersionUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvActualVersionUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCriticalUpdateDescription;
+      id = R.id.tvCriticalUpdateDescription;
       TranslatableTextView tvCriticalUpdateDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCriticalUpdateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCriticalUpdateTitle;
+      id = R.id.tvCriticalUpdateTitle;
       TranslatableTextView tvCriticalUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCriticalUpdateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentVersionUpdateAvailable;
+      id = R.id.tvCurrentVersionUpdateAvailable;
       TranslatableTextView tvCurrentVersionUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersionUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorCode;
+      id = R.id.tvErrorCode;
       TranslatableTextView tvErrorCode = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextUpdateAvailable;
+      id = R.id.tvNextUpdateAvailable;
       TranslatableTextView tvNextUpdateAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvNextUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSiteAdditionalInfo;
+      id = R.id.tvSiteAdditionalInfo;
       TranslatableTextView tvSiteAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTechSupportButton;
+      id = R.id.tvTechSupportButton;
       TranslatableTextView tvTechSupportButton = ViewBindings.findChildViewById(rootView, id);
       if (tvTechSupportButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateFailed;
+      id = R.id.tvUpdateFailed;
       TranslatableTextView tvUpdateFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view169;
+      id = R.id.view169;
       View view169 = ViewBindings.findChildViewById(rootView, id);
       if (view169 == null) {
         break missingId;

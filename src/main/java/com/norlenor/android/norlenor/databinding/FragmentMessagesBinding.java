@@ -80,13 +80,13 @@ public final class FragmentMessagesBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.llNoMessages;
+      id = R.id.llNoMessages;
       LinearLayout llNoMessages = ViewBindings.findChildViewById(rootView, id);
       if (llNoMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class FragmentMessagesBinding implements ViewBinding {
       // ProgressBarBinding.bind throws propagates unchanged rather than through missingId.
       ProgressBarBinding binding_progressLayout = ProgressBarBinding.bind(progressLayout);
 
-      id = R.ViewIds.rvMessages;
+      id = R.id.rvMessages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentMessagesBinding implements ViewBinding {
       // and is the same object as rootView. A root of another type throws ClassCastException here.
       SwipeRefreshLayout swipeToRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvNoMessages;
+      id = R.id.tvNoMessages;
       TranslatableTextView tvNoMessages = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMessages == null) {
         break missingId;

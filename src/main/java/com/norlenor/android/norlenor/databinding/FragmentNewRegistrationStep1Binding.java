@@ -208,7 +208,7 @@ public final class FragmentNewRegistrationStep1Binding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and only the first missing view is reported. Fixing it may
       // reveal the next one on a later run.
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       // The result is assigned without a type check. If a view with this id has a different class
       // than declared, the failure is a ClassCastException at this assignment, not the
       // missing-view error below.
@@ -217,43 +217,43 @@ public final class FragmentNewRegistrationStep1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etBirthday;
+      id = R.id.etBirthday;
       MaskedEditText etBirthday = ViewBindings.findChildViewById(rootView, id);
       if (etBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       MaskedEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPromoCode;
+      id = R.id.etPromoCode;
       TextInputEditText etPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (etPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutBirthday;
+      id = R.id.frameLayoutBirthday;
       TextInputLayout frameLayoutBirthday = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutPromoCode;
+      id = R.id.frameLayoutPromoCode;
       TextInputLayout frameLayoutPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView49;
+      id = R.id.imageView49;
       AppCompatImageView imageView49 = ViewBindings.findChildViewById(rootView, id);
       if (imageView49 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include3;
+      id = R.id.include3;
       // The include is found as a plain View and then bound separately. Its id must stay on the
       // include tag, or this lookup fails.
       View include3 = ViewBindings.findChildViewById(rootView, id);
@@ -262,127 +262,127 @@ public final class FragmentNewRegistrationStep1Binding implements ViewBinding {
       }
       PartNewRegistrationTopBinding binding_include3 = PartNewRegistrationTopBinding.bind(include3);
 
-      id = R.ViewIds.indicatorViewPhone;
+      id = R.id.indicatorViewPhone;
       View indicatorViewPhone = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBirthday;
+      id = R.id.ivBirthday;
       AppCompatImageView ivBirthday = ViewBindings.findChildViewById(rootView, id);
       if (ivBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBirthdayError;
+      id = R.id.ivBirthdayError;
       AppCompatImageView ivBirthdayError = ViewBindings.findChildViewById(rootView, id);
       if (ivBirthdayError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       AppCompatImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
+      id = R.id.ivPhone;
       AppCompatImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoneError;
+      id = R.id.ivPhoneError;
       AppCompatImageView ivPhoneError = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPromoCodeError;
+      id = R.id.ivPromoCodeError;
       AppCompatImageView ivPromoCodeError = ViewBindings.findChildViewById(rootView, id);
       if (ivPromoCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveBirthday;
+      id = R.id.ivRemoveBirthday;
       AppCompatImageView ivRemoveBirthday = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemovePromoCode;
+      id = R.id.ivRemovePromoCode;
       AppCompatImageView ivRemovePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (ivRemovePromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextPhone;
+      id = R.id.ivRemoveTextPhone;
       AppCompatImageView ivRemoveTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchRules;
+      id = R.id.switchRules;
       SwitchCompat switchRules = ViewBindings.findChildViewById(rootView, id);
       if (switchRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout4;
+      id = R.id.textInputLayout4;
       TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView51;
+      id = R.id.textView51;
       TranslatableTextView textView51 = ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView52;
+      id = R.id.textView52;
       TranslatableTextView textView52 = ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorBirthday;
+      id = R.id.tvErrorBirthday;
       TranslatableTextView tvErrorBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorPhone;
+      id = R.id.tvErrorPhone;
       TranslatableTextView tvErrorPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1Info;
+      id = R.id.tvStep1Info;
       TranslatableTextView tvStep1Info = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view158;
+      id = R.id.view158;
       View view158 = ViewBindings.findChildViewById(rootView, id);
       if (view158 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view159;
+      id = R.id.view159;
       View view159 = ViewBindings.findChildViewById(rootView, id);
       if (view159 == null) {
         break missingId;

@@ -223,169 +223,169 @@ public final class FragmentPersonalDataUploadBinding implements ViewBinding {
     // Breaking out of this block is the only path to the exception below. Completing the block
     // always returns a binding.
     missingId: {
-      id = R.ViewIds.btnCancelForm;
+      id = R.id.btnCancelForm;
       TranslatableTextView btnCancelForm = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCreatePaymentPassword;
+      id = R.id.btnCreatePaymentPassword;
       TranslatableTextView btnCreatePaymentPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePaymentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRegister;
+      id = R.id.btnRegister;
       TranslatableTextView btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryView;
+      id = R.id.countryView;
       CustomTextField countryView = ViewBindings.findChildViewById(rootView, id);
       if (countryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBirthday;
+      id = R.id.etBirthday;
       MaskedEditText etBirthday = ViewBindings.findChildViewById(rootView, id);
       if (etBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBirthday;
+      id = R.id.ivBirthday;
       AppCompatImageView ivBirthday = ViewBindings.findChildViewById(rootView, id);
       if (ivBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayoutCompat loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       CustomTextField nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsMainContent;
+      id = R.id.nsMainContent;
       NestedScrollView nsMainContent = ViewBindings.findChildViewById(rootView, id);
       if (nsMainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skvCreatePaymentPasswordLoadingIndicator;
+      id = R.id.skvCreatePaymentPasswordLoadingIndicator;
       com.github.ybq.android.spinkit.SpinKitView skvCreatePaymentPasswordLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skvCreatePaymentPasswordLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surnameView;
+      id = R.id.surnameView;
       CustomTextField surnameView = ViewBindings.findChildViewById(rootView, id);
       if (surnameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBirthdayField;
+      id = R.id.tilBirthdayField;
       com.google.android.material.textfield.TextInputLayout tilBirthdayField = ViewBindings.findChildViewById(rootView, id);
       if (tilBirthdayField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthDayError;
+      id = R.id.tvBirthDayError;
       TranslatableTextView tvBirthDayError = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDayError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentPasswordDescription;
+      id = R.id.tvPaymentPasswordDescription;
       TranslatableTextView tvPaymentPasswordDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentPasswordDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentPasswordTitle;
+      id = R.id.tvPaymentPasswordTitle;
       TranslatableTextView tvPaymentPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentPasswordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonalDataTitle;
+      id = R.id.tvPersonalDataTitle;
       TranslatableTextView tvPersonalDataTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalDataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBirthdayLine;
+      id = R.id.viewBirthdayLine;
       View viewBirthdayLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBirthdayLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContinueLine;
+      id = R.id.viewContinueLine;
       View viewContinueLine = ViewBindings.findChildViewById(rootView, id);
       if (viewContinueLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCountryLine;
+      id = R.id.viewCountryLine;
       View viewCountryLine = ViewBindings.findChildViewById(rootView, id);
       if (viewCountryLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEmailLine;
+      id = R.id.viewEmailLine;
       View viewEmailLine = ViewBindings.findChildViewById(rootView, id);
       if (viewEmailLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLoadDocsLine;
+      id = R.id.viewLoadDocsLine;
       View viewLoadDocsLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadDocsLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPaymentPasswordLine;
+      id = R.id.viewPaymentPasswordLine;
       View viewPaymentPasswordLine = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentPasswordLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPhoneLine;
+      id = R.id.viewPhoneLine;
       View viewPhoneLine = ViewBindings.findChildViewById(rootView, id);
       if (viewPhoneLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetConfirmEmailView;
+      id = R.id.widgetConfirmEmailView;
       WidgetConfirmEmailView widgetConfirmEmailView = ViewBindings.findChildViewById(rootView, id);
       if (widgetConfirmEmailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetConfirmPhoneView;
+      id = R.id.widgetConfirmPhoneView;
       WidgetConfirmPhoneView widgetConfirmPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (widgetConfirmPhoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetDocumentLoader;
+      id = R.id.widgetDocumentLoader;
       WidgetDocumentsLoaderView widgetDocumentLoader = ViewBindings.findChildViewById(rootView, id);
       if (widgetDocumentLoader == null) {
         break missingId;

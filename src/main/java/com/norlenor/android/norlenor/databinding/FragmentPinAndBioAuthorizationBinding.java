@@ -106,55 +106,55 @@ public final class FragmentPinAndBioAuthorizationBinding implements ViewBinding 
     // When a view is missing, id holds the id of that view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.llPinAndBioDots;
+      id = R.id.llPinAndBioDots;
       LinearLayoutCompat llPinAndBioDots = ViewBindings.findChildViewById(rootView, id);
       if (llPinAndBioDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPinCodeButtons;
+      id = R.id.rvPinCodeButtons;
       RecyclerView rvPinCodeButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvPinCodeButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelPinCodeEnter;
+      id = R.id.tvCancelPinCodeEnter;
       TranslatableTextView tvCancelPinCodeEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPinCodeEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPinAndBioError;
+      id = R.id.tvPinAndBioError;
       TranslatableTextView tvPinAndBioError = ViewBindings.findChildViewById(rootView, id);
       if (tvPinAndBioError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPinAndBioTitle;
+      id = R.id.tvPinAndBioTitle;
       TranslatableTextView tvPinAndBioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPinAndBioTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPinBarFirstCircle;
+      id = R.id.viewPinBarFirstCircle;
       View viewPinBarFirstCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarFirstCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPinBarFourthCircle;
+      id = R.id.viewPinBarFourthCircle;
       View viewPinBarFourthCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarFourthCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPinBarSecondCircle;
+      id = R.id.viewPinBarSecondCircle;
       View viewPinBarSecondCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarSecondCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPinBarThirdCircle;
+      id = R.id.viewPinBarThirdCircle;
       View viewPinBarThirdCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarThirdCircle == null) {
         break missingId;

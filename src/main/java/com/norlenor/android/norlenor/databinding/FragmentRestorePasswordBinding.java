@@ -189,7 +189,7 @@ public final class FragmentRestorePasswordBinding implements ViewBinding {
     // Lookups run in alphabetical order of id name and stop at the first miss. The exception names
     // only the first missing id in that order, not every missing one.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // Only descendants of rootView are searched. The result is cast to the declared type on
       // assignment, so a widget whose class changes in the layout throws ClassCastException here
       // instead of reaching the null check.
@@ -198,19 +198,19 @@ public final class FragmentRestorePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       TranslatableButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailLayout;
+      id = R.id.emailLayout;
       ConstraintLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       // Declared as TextInputEditText while etPhone is an AppCompatEditText. Each type must keep
       // matching its widget in the layout for the cast to succeed.
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
@@ -218,121 +218,121 @@ public final class FragmentRestorePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewEmail;
+      id = R.id.indicatorViewEmail;
       View indicatorViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewPhone;
+      id = R.id.indicatorViewPhone;
       View indicatorViewPhone = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmail;
+      id = R.id.ivEmail;
       AppCompatImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmailError;
+      id = R.id.ivEmailError;
       AppCompatImageView ivEmailError = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
+      id = R.id.ivPhone;
       AppCompatImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoneError;
+      id = R.id.ivPhoneError;
       AppCompatImageView ivPhoneError = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextEmail;
+      id = R.id.ivRemoveTextEmail;
       AppCompatImageView ivRemoveTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveTextEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextPhone;
+      id = R.id.ivRemoveTextPhone;
       AppCompatImageView ivRemoveTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView3;
+      id = R.id.nestedScrollView3;
       NestedScrollView nestedScrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneLayout;
+      id = R.id.phoneLayout;
       ConstraintLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutRestore;
+      id = R.id.tabLayoutRestore;
       TabLayout tabLayoutRestore = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutEmail;
+      id = R.id.textInputLayoutEmail;
       TextInputLayout textInputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutPhone;
+      id = R.id.textInputLayoutPhone;
       TextInputLayout textInputLayoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorEmail;
+      id = R.id.tvErrorEmail;
       TranslatableTextView tvErrorEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorPhone;
+      id = R.id.tvErrorPhone;
       TranslatableTextView tvErrorPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIHaveCode;
+      id = R.id.tvIHaveCode;
       TranslatableButton tvIHaveCode = ViewBindings.findChildViewById(rootView, id);
       if (tvIHaveCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1Info;
+      id = R.id.tvStep1Info;
       TranslatableTextView tvStep1Info = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Info == null) {
         break missingId;

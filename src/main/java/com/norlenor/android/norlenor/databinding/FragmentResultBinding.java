@@ -74,25 +74,25 @@ public final class FragmentResultBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent view, so each call reports at most one missing id.
     missingId: {
-      id = R.ViewIds.btnBackDate;
+      id = R.id.btnBackDate;
       Button btnBackDate = ViewBindings.findChildViewById(rootView, id);
       if (btnBackDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNextDate;
+      id = R.id.btnNextDate;
       Button btnNextDate = ViewBindings.findChildViewById(rootView, id);
       if (btnNextDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flDate;
+      id = R.id.flDate;
       FrameLayout flDate = ViewBindings.findChildViewById(rootView, id);
       if (flDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TranslatableTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentResultRedesignBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialLiveCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentChampionShipLayout;
+      id = R.id.fragmentChampionShipLayout;
       // Looked up as a plain View because it is the root of an included layout. Its children are
       // bound on the next step.
       View fragmentChampionShipLayout = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class FragmentResultRedesignBinding implements ViewBinding {
       // is never checked.
       FragmentChampionshipsBinding binding_fragmentChampionShipLayout = FragmentChampionshipsBinding.bind(fragmentChampionShipLayout);
 
-      id = R.ViewIds.resultShadowView;
+      id = R.id.resultShadowView;
       View resultShadowView = ViewBindings.findChildViewById(rootView, id);
       if (resultShadowView == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class FragmentResultsChampsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialLiveCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterCardLayout;
+      id = R.id.filterCardLayout;
       // The view found under this id is handed to FilterCardBinding.bind as that binding's root,
       // so it must be the top of the included layout.
       View filterCardLayout = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class FragmentResultsChampsBinding implements ViewBinding {
       // resultShadowView and shadowView are looked up.
       FilterCardBinding binding_filterCardLayout = FilterCardBinding.bind(filterCardLayout);
 
-      id = R.ViewIds.fragmentChampionShipLayout;
+      id = R.id.fragmentChampionShipLayout;
       View fragmentChampionShipLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChampionShipLayout == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class FragmentResultsChampsBinding implements ViewBinding {
       // binding's exception.
       FragmentChampionshipsBinding binding_fragmentChampionShipLayout = FragmentChampionshipsBinding.bind(fragmentChampionShipLayout);
 
-      id = R.ViewIds.resultShadowView;
+      id = R.id.resultShadowView;
       View resultShadowView = ViewBindings.findChildViewById(rootView, id);
       if (resultShadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentResultsSportsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialLiveCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentSportsLayout;
+      id = R.id.fragmentSportsLayout;
       // Looked up as a plain View because it is the root of an included layout wrapped on the next
       // step.
       View fragmentSportsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class FragmentResultsSportsBinding implements ViewBinding {
       // before resultShadowView is checked.
       FragmentSportsBinding binding_fragmentSportsLayout = FragmentSportsBinding.bind(fragmentSportsLayout);
 
-      id = R.ViewIds.resultShadowView;
+      id = R.id.resultShadowView;
       View resultShadowView = ViewBindings.findChildViewById(rootView, id);
       if (resultShadowView == null) {
         break missingId;

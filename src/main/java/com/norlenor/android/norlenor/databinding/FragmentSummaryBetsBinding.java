@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.extention.MaterialLiveCalendar;
 
 /**
@@ -94,13 +93,13 @@ public final class FragmentSummaryBetsBinding implements ViewBinding {
     // Each step stores its id before looking it up. A break therefore leaves id set to the first
     // missing view in this order, and the exception names that view.
     missingId: {
-      id = ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialLiveCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = ViewIds.infoFilterLayout;
+      id = R.id.infoFilterLayout;
       View infoFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoFilterLayout == null) {
         break missingId;
@@ -109,27 +108,27 @@ public final class FragmentSummaryBetsBinding implements ViewBinding {
       // inside it.
       InfoFilterLayoutBinding binding_infoFilterLayout = InfoFilterLayoutBinding.bind(infoFilterLayout);
 
-      id = ViewIds.mainLayout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.progressLayout;
+      id = R.id.progressLayout;
       View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
       ProgressBarBinding binding_progressLayout = ProgressBarBinding.bind(progressLayout);
 
-      id = ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;

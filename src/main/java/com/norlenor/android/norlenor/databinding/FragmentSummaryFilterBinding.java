@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -141,7 +140,7 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
     // the exception then names. The lookup order below decides which view is reported when several
     // are missing.
     missingId: {
-      id = ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       // findChildViewById returns whatever type the assignment expects. A view of another class
       // under this id throws ClassCastException here, not the missing-view error.
       TranslatableTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
@@ -149,49 +148,49 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.appCompatTextView2;
+      id = R.id.appCompatTextView2;
       TranslatableTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       TranslatableTextView appCompatTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       TranslatableTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       TranslatableTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = ViewIds.chbChoiceAll;
+      id = R.id.chbChoiceAll;
       AppCompatRadioButton chbChoiceAll = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceAll == null) {
         break missingId;
       }
 
-      id = ViewIds.chbChoiceCancel;
+      id = R.id.chbChoiceCancel;
       AppCompatRadioButton chbChoiceCancel = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.chbChoiceLose;
+      id = R.id.chbChoiceLose;
       AppCompatRadioButton chbChoiceLose = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceLose == null) {
         break missingId;
       }
 
-      id = ViewIds.chbChoiceWin;
+      id = R.id.chbChoiceWin;
       AppCompatRadioButton chbChoiceWin = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceWin == null) {
         break missingId;
@@ -202,7 +201,7 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException even if later views are also missing.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -211,37 +210,37 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
       // before this binding is built.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = ViewIds.view23;
+      id = R.id.view23;
       View view23 = ViewBindings.findChildViewById(rootView, id);
       if (view23 == null) {
         break missingId;
       }
 
-      id = ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -91,7 +90,7 @@ public final class FragmentSuperExpressBinding implements ViewBinding {
     // The lookups run in this order, and id is set before each one, so the exception names the
     // first missing view.
     missingId: {
-      id = ViewIds.layoutEmptyOrNullList;
+      id = R.id.layoutEmptyOrNullList;
       ConstraintLayout layoutEmptyOrNullList = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyOrNullList == null) {
         break missingId;
@@ -102,31 +101,31 @@ public final class FragmentSuperExpressBinding implements ViewBinding {
       // layoutEmptyOrNullList is reported ahead of a root of the wrong class.
       ConstraintLayout mainLayoutSuperExpress = (ConstraintLayout) rootView;
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = ViewBindings.findChildViewById(rootView, id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEmptyOrNullList;
+      id = R.id.tvEmptyOrNullList;
       TranslatableTextView tvEmptyOrNullList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyOrNullList == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLastSuperExpress;
+      id = R.id.tvLastSuperExpress;
       TranslatableTextView tvLastSuperExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvLastSuperExpress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLastSuperExpressEmptyOrNullList;
+      id = R.id.tvLastSuperExpressEmptyOrNullList;
       TranslatableTextView tvLastSuperExpressEmptyOrNullList = ViewBindings.findChildViewById(rootView, id);
       if (tvLastSuperExpressEmptyOrNullList == null) {
         break missingId;

@@ -174,43 +174,43 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
     // A break from this labeled block skips the constructor call and falls through to the error
     // below, with id still holding the failing lookup.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       TranslatableButton btnSetBet = ViewBindings.findChildViewById(rootView, id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       AppCompatCheckBox chbClearBasket = ViewBindings.findChildViewById(rootView, id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSumLayout;
+      id = R.id.etCurrentSumLayout;
       FrameLayout etCurrentSumLayout = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentSumLayout == null) {
         break missingId;
@@ -218,7 +218,7 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
 
       // Only the presence of this view is checked here; its inner views are resolved by the nested
       // binding.
-      id = R.ViewIds.itemSuperExpressLayout;
+      id = R.id.itemSuperExpressLayout;
       View itemSuperExpressLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemSuperExpressLayout == null) {
         break missingId;
@@ -227,79 +227,79 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
       // lookups run.
       ItemSuperExpressBinding binditemSuperExpressLayout = ItemSuperExpressBinding.bind(itemSuperExpressLayout);
 
-      id = R.ViewIds.ivCoin;
+      id = R.id.ivCoin;
       TranslatableTextView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandInfo;
+      id = R.id.ivExpandInfo;
       AppCompatImageView ivExpandInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = ViewBindings.findChildViewById(rootView, id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       TranslatableTextView tvBetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClear;
+      id = R.id.tvClear;
       TranslatableTextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTitle;
+      id = R.id.tvFirstTitle;
       TranslatableTextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTitle;
+      id = R.id.tvSecondTitle;
       TranslatableTextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdTitle;
+      id = R.id.tvThirdTitle;
       TranslatableTextView tvThirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view153;
+      id = R.id.view153;
       View view153 = ViewBindings.findChildViewById(rootView, id);
       if (view153 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

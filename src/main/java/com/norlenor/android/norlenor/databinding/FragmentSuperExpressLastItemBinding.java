@@ -130,13 +130,13 @@ public final class FragmentSuperExpressLastItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class FragmentSuperExpressLastItemBinding implements ViewBinding {
 
       // Only presence is checked here; the contents of this view are resolved by
       // ItemSuperExpressBinding.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class FragmentSuperExpressLastItemBinding implements ViewBinding {
       // first.
       ItemSuperExpressBinding binddinclude = ItemSuperExpressBinding.bind(include);
 
-      id = R.ViewIds.include2;
+      id = R.id.include2;
       View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
@@ -162,61 +162,61 @@ public final class FragmentSuperExpressLastItemBinding implements ViewBinding {
       // own class.
       ItemSeTableBinding binddinclude2 = ItemSeTableBinding.bind(include2);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = ViewBindings.findChildViewById(rootView, id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView19;
+      id = R.id.textView19;
       TranslatableTextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView42;
+      id = R.id.textView42;
       TranslatableTextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTitle;
+      id = R.id.tvFirstTitle;
       TranslatableTextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTitle;
+      id = R.id.tvSecondTitle;
       TranslatableTextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdTitle;
+      id = R.id.tvThirdTitle;
       TranslatableTextView tvThirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       TranslatableTextView tvWinBet = ViewBindings.findChildViewById(rootView, id);
       if (tvWinBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view157;
+      id = R.id.view157;
       View view157 = ViewBindings.findChildViewById(rootView, id);
       if (view157 == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class FragmentUserProfileBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.strokeContainer;
+      id = R.id.strokeContainer;
       LinearLayoutCompat strokeContainer = ViewBindings.findChildViewById(rootView, id);
       if (strokeContainer == null) {
         break missingId;

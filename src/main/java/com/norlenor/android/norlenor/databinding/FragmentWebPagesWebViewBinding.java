@@ -59,7 +59,7 @@ public final class FragmentWebPagesWebViewBinding implements ViewBinding {
     // Holds the id being looked up so the error below can report it by name.
     int id;
     missingId: {
-      id = R.ViewIds.wvWebPages;
+      id = R.id.wvWebPages;
       WebView wvWebPages = ViewBindings.findChildViewById(rootView, id);
       if (wvWebPages == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class FragmnetFilterPaymentsBinding implements ViewBinding {
       // ClassCastException before any child is checked.
       FrameLayout filterLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -90,20 +90,20 @@ public final class FragmnetFilterPaymentsBinding implements ViewBinding {
       // The included layout gets its own binding built from the view found here.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = R.ViewIds.rvPaymentsFilter;
+      id = R.id.rvPaymentsFilter;
       RecyclerView rvPaymentsFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentsFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class FullEventFilterFragmentBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the message names the first absent view in this sequence.
     missingId: {
-      id = R.ViewIds.appCompatTextView7;
+      id = R.id.appCompatTextView7;
       TranslatableTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FullEventFilterFragmentBinding implements ViewBinding {
       // a wrong root type would throw ClassCastException.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterCard == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class FullEventFilterFragmentBinding implements ViewBinding {
       // The include is wrapped in its own binding from the found view.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.rvFilter;
+      id = R.id.rvFilter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view90;
+      id = R.id.view90;
       View view90 = ViewBindings.findChildViewById(rootView, id);
       if (view90 == null) {
         break missingId;

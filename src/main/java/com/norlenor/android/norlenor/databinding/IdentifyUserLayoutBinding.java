@@ -91,19 +91,19 @@ public final class IdentifyUserLayoutBinding implements ViewBinding {
     missingId: {
       // Guidelines are required like any other view. A layout variant lacking one fails bind even
       // though a guideline draws nothing.
-      id = R.ViewIds.bottomGuideLine;
+      id = R.id.bottomGuideLine;
       Guideline bottomGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdentifyArrow;
+      id = R.id.ivIdentifyArrow;
       AppCompatImageView ivIdentifyArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentifyArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftGuideLine;
+      id = R.id.leftGuideLine;
       Guideline leftGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideLine == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class IdentifyUserLayoutBinding implements ViewBinding {
       // throws ClassCastException, not the missing-view NPE.
       ConstraintLayout llIdentifyStatus = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rightGuideLine;
+      id = R.id.rightGuideLine;
       Guideline rightGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topGuideLine;
+      id = R.id.topGuideLine;
       Guideline topGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdentificationStatus;
+      id = R.id.tvIdentificationStatus;
       TranslatableTextView tvIdentificationStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentificationStatus == null) {
         break missingId;

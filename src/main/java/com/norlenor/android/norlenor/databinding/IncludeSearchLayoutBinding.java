@@ -72,13 +72,13 @@ public final class IncludeSearchLayoutBinding implements ViewBinding {
 
       // etSearch and ivSearch must both sit below the card. If both are absent, only etSearch is
       // reported.
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class InfoFilterLayoutBinding implements ViewBinding {
     int id;
     // id holds the last id tried, so the message names the first missing view.
     missingId: {
-      id = R.ViewIds.btnInfo;
+      id = R.id.btnInfo;
       TranslatableTextView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class InfoFilterLayoutBinding implements ViewBinding {
       // type throws ClassCastException.
       LinearLayoutCompat llInfoBlock = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

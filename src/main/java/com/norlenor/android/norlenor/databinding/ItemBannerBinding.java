@@ -143,97 +143,97 @@ public final class ItemBannerBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several views are missing:
       // btnMakeBet is checked first, tvTotoTitleTop last.
-      id = R.ViewIds.btnMakeBet;
+      id = R.id.btnMakeBet;
       TranslatableButton btnMakeBet = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMakeBetSmall;
+      id = R.id.btnMakeBetSmall;
       AppCompatImageView btnMakeBetSmall = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeBetSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBannerInfo;
+      id = R.id.clBannerInfo;
       ConstraintLayout clBannerInfo = ViewBindings.findChildViewById(rootView, id);
       if (clBannerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flState;
+      id = R.id.flState;
       FrameLayout flState = ViewBindings.findChildViewById(rootView, id);
       if (flState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainTvSuperExpressContainer;
+      id = R.id.mainTvSuperExpressContainer;
       LinearLayoutCompat mainTvSuperExpressContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainTvSuperExpressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbBannerStateLoading;
+      id = R.id.pbBannerStateLoading;
       ProgressBar pbBannerStateLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbBannerStateLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateLayout;
+      id = R.id.rateLayout;
       FrameLayout rateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totoTitleBottomBackground;
+      id = R.id.totoTitleBottomBackground;
       LinearLayoutCompat totoTitleBottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (totoTitleBottomBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totoTitleTopBackground;
+      id = R.id.totoTitleTopBackground;
       LinearLayoutCompat totoTitleTopBackground = ViewBindings.findChildViewById(rootView, id);
       if (totoTitleTopBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStateError;
+      id = R.id.tvStateError;
       TranslatableTextView tvStateError = ViewBindings.findChildViewById(rootView, id);
       if (tvStateError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotoPrizeBottom;
+      id = R.id.tvTotoPrizeBottom;
       TranslatableTextView tvTotoPrizeBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvTotoPrizeBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotoPrizeTop;
+      id = R.id.tvTotoPrizeTop;
       TranslatableTextView tvTotoPrizeTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTotoPrizeTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotoTitle;
+      id = R.id.tvTotoTitle;
       TranslatableTextView tvTotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotoTitleBottom;
+      id = R.id.tvTotoTitleBottom;
       TranslatableTextView tvTotoTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvTotoTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotoTitleTop;
+      id = R.id.tvTotoTitleTop;
       TranslatableTextView tvTotoTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTotoTitleTop == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemBasketBoughtSumBinding implements ViewBinding {
     missingId: {
       // tvBetSum is checked first, so it is the id reported when several of the five views are
       // missing.
-      id = R.ViewIds.tvBetSum;
+      id = R.id.tvBetSum;
       TranslatableTextView tvBetSum = ViewBindings.findChildViewById(rootView, id);
       if (tvBetSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetWin;
+      id = R.id.tvBetWin;
       TranslatableTextView tvBetWin = ViewBindings.findChildViewById(rootView, id);
       if (tvBetWin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;

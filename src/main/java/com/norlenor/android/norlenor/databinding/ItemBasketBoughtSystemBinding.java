@@ -85,37 +85,37 @@ public final class ItemBasketBoughtSystemBinding implements ViewBinding {
     missingId: {
       // delimiterView is checked first and tvRateName last. When several views are missing, only
       // the first absent one in that order is reported.
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRateName;
+      id = R.id.tvRateName;
       TranslatableTextView tvRateName = ViewBindings.findChildViewById(rootView, id);
       if (tvRateName == null) {
         break missingId;

@@ -172,19 +172,19 @@ public final class ItemBasketSingleBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id" for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.betTypeSpinner;
+      id = R.id.betTypeSpinner;
       AppCompatSpinner betTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (betTypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       View indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
@@ -192,13 +192,13 @@ public final class ItemBasketSingleBinding implements ViewBinding {
       // The included layout gets its own binding object, built from the view found under this id.
       ItemIndicatorViewBinding binding_indicatorView = ItemIndicatorViewBinding.bind(indicatorView);
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoin;
+      id = R.id.ivCoin;
       // This id is expected to hold a TranslatableTextView; an image view in the layout under it
       // would fail the assignment with ClassCastException.
       TranslatableTextView ivCoin = ViewBindings.findChildViewById(rootView, id);
@@ -206,19 +206,19 @@ public final class ItemBasketSingleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFavoriteBets;
+      id = R.id.layoutFavoriteBets;
       CustomFavoriteBetsView layoutFavoriteBets = ViewBindings.findChildViewById(rootView, id);
       if (layoutFavoriteBets == null) {
         break missingId;
@@ -229,85 +229,85 @@ public final class ItemBasketSingleBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       FrameLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       FrameLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       TranslatableTextView tvBetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetName;
+      id = R.id.tvBetName;
       TranslatableTextView tvBetName = ViewBindings.findChildViewById(rootView, id);
       if (tvBetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValueBottom;
+      id = R.id.tvBetValueBottom;
       TranslatableTextView tvBetValueBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBetValueBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValueTop;
+      id = R.id.tvBetValueTop;
       TranslatableTextView tvBetValueTop = ViewBindings.findChildViewById(rootView, id);
       if (tvBetValueTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetVariant;
+      id = R.id.tvBetVariant;
       TranslatableTextView tvBetVariant = ViewBindings.findChildViewById(rootView, id);
       if (tvBetVariant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TranslatableTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view147;
+      id = R.id.view147;
       View view147 = ViewBindings.findChildViewById(rootView, id);
       if (view147 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNavigateToFragment;
+      id = R.id.viewNavigateToFragment;
       View viewNavigateToFragment = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigateToFragment == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class ItemBasketSuperExpressBoughtBinding implements ViewBinding {
     int id;
     missingId: {
       // constraintLayout is a child found by id, distinct from the root that mainLayout refers to.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelimiterWave;
+      id = R.id.ivDelimiterWave;
       AppCompatImageView ivDelimiterWave = ViewBindings.findChildViewById(rootView, id);
       if (ivDelimiterWave == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class ItemBasketSuperExpressBoughtBinding implements ViewBinding {
       // must be a ConstraintLayout.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRateBet;
+      id = R.id.tvRateBet;
       TranslatableTextView tvRateBet = ViewBindings.findChildViewById(rootView, id);
       if (tvRateBet == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ItemCoefficient1Binding implements ViewBinding {
     // A missing child view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterVerticalBets1;
+      id = R.id.delimiterVerticalBets1;
       View delimiterVerticalBets1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterVerticalBets1 == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ItemCoefficient1Binding implements ViewBinding {
       // the same object as getRoot(), and the cast fails for any other root type.
       ConstraintLayout flContainer1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ItemCoefficient1Binding implements ViewBinding {
       // ItemIndicatorViewBinding.bind.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;

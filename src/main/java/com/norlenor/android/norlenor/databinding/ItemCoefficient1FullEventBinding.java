@@ -74,7 +74,7 @@ public final class ItemCoefficient1FullEventBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       // Unlike the layouts where flContainer1 is the root, this one is looked up as a child, so it
       // must exist with that id.
       LinearLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemCoefficient1FullEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ItemCoefficient1FullEventBinding implements ViewBinding {
       // children.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;

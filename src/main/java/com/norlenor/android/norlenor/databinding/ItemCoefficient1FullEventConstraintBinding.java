@@ -89,7 +89,7 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
     // A missing child view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterVerticalBets1;
+      id = R.id.delimiterVerticalBets1;
       View delimiterVerticalBets1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterVerticalBets1 == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
       // children before delimiterView is even looked up.
       ItemDelimiterRateBinding binding_delimiterVerticalBets1 = ItemDelimiterRateBinding.bind(delimiterVerticalBets1);
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       // Here flContainer1 is found by id rather than taken from the root, so getRoot() and
       // flContainer1 are different views.
       ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
       // ItemIndicatorViewBinding.bind, not from the check below.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -130,7 +129,7 @@ public final class ItemCoefficient2Binding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = ViewIds.delimiterVerticalBets1;
+      id = R.id.delimiterVerticalBets1;
       View delimiterVerticalBets1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterVerticalBets1 == null) {
         break missingId;
@@ -139,70 +138,70 @@ public final class ItemCoefficient2Binding implements ViewBinding {
       // any later id is checked.
       ItemDelimiterRateBinding binding_delimiterVerticalBets1 = ItemDelimiterRateBinding.bind(delimiterVerticalBets1);
 
-      id = ViewIds.delimiterVerticalBets2;
+      id = R.id.delimiterVerticalBets2;
       View delimiterVerticalBets2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterVerticalBets2 == null) {
         break missingId;
       }
       ItemDelimiterRateBinding binding_delimiterVerticalBets2 = ItemDelimiterRateBinding.bind(delimiterVerticalBets2);
 
-      id = ViewIds.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = ViewIds.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;

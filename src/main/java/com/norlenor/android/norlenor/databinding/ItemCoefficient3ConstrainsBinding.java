@@ -105,55 +105,55 @@ public final class ItemCoefficient3ConstrainsBinding implements ViewBinding {
      * view type.
      */
     public static ItemCoefficient3ConstrainsBinding bind(View rootView) {
-        View delimiterVerticalBets1View = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterVerticalBets1);
+        View delimiterVerticalBets1View = ViewBindings.findChildViewById(rootView, R.id.delimiterVerticalBets1);
         if (delimiterVerticalBets1View != null) {
             // The delimiter is an included layout, so it gets its own nested binding. That bind
             // can throw on its own for views missing inside the include.
             ItemDelimiterRateBinding delimiterVerticalBets1 = ItemDelimiterRateBinding.bind(delimiterVerticalBets1View);
-            View delimiterVerticalBets2View = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterVerticalBets2);
+            View delimiterVerticalBets2View = ViewBindings.findChildViewById(rootView, R.id.delimiterVerticalBets2);
             if (delimiterVerticalBets2View != null) {
                 ItemDelimiterRateBinding delimiterVerticalBets2 = ItemDelimiterRateBinding.bind(delimiterVerticalBets2View);
-                View delimiterVerticalBets3View = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterVerticalBets3);
+                View delimiterVerticalBets3View = ViewBindings.findChildViewById(rootView, R.id.delimiterVerticalBets3);
                 if (delimiterVerticalBets3View != null) {
                     ItemDelimiterRateBinding delimiterVerticalBets3 = ItemDelimiterRateBinding.bind(delimiterVerticalBets3View);
-                    ConstraintLayout flContainer1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer1);
+                    ConstraintLayout flContainer1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer1);
                     if (flContainer1 != null) {
-                        ConstraintLayout flContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer2);
+                        ConstraintLayout flContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer2);
                         if (flContainer2 != null) {
-                            ConstraintLayout flContainer3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer3);
+                            ConstraintLayout flContainer3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer3);
                             if (flContainer3 != null) {
-                                View indicatorView1View = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView1);
+                                View indicatorView1View = ViewBindings.findChildViewById(rootView, R.id.indicatorView1);
                                 if (indicatorView1View != null) {
                                     // Indicators are includes too. A failure inside
                                     // ItemIndicatorViewBinding.bind surfaces here, before the
                                     // remaining outer views are checked.
                                     ItemIndicatorViewBinding indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1View);
-                                    View indicatorView2View = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView2);
+                                    View indicatorView2View = ViewBindings.findChildViewById(rootView, R.id.indicatorView2);
                                     if (indicatorView2View != null) {
                                         ItemIndicatorViewBinding indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2View);
-                                        View indicatorView3View = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView3);
+                                        View indicatorView3View = ViewBindings.findChildViewById(rootView, R.id.indicatorView3);
                                         if (indicatorView3View != null) {
                                             ItemIndicatorViewBinding indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3View);
                                             // The three image views are unique to this layout
                                             // variant. Removing any of them from the XML makes
                                             // bind fail for every caller.
-                                            AppCompatImageView ivCurrGives1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivCurrGives1);
+                                            AppCompatImageView ivCurrGives1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCurrGives1);
                                             if (ivCurrGives1 != null) {
-                                                AppCompatImageView ivCurrGives2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivCurrGives2);
+                                                AppCompatImageView ivCurrGives2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCurrGives2);
                                                 if (ivCurrGives2 != null) {
-                                                    AppCompatImageView ivCurrGives3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivCurrGives3);
+                                                    AppCompatImageView ivCurrGives3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivCurrGives3);
                                                     if (ivCurrGives3 != null) {
-                                                        TranslatableTextView tvCoeff1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoeff1);
+                                                        TranslatableTextView tvCoeff1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvCoeff1);
                                                         if (tvCoeff1 != null) {
-                                                            TranslatableTextView tvCoeff2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoeff2);
+                                                            TranslatableTextView tvCoeff2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvCoeff2);
                                                             if (tvCoeff2 != null) {
-                                                                TranslatableTextView tvCoeff3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoeff3);
+                                                                TranslatableTextView tvCoeff3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvCoeff3);
                                                                 if (tvCoeff3 != null) {
-                                                                    TranslatableTextView tvName1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvName1);
+                                                                    TranslatableTextView tvName1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvName1);
                                                                     if (tvName1 != null) {
-                                                                        TranslatableTextView tvName2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvName2);
+                                                                        TranslatableTextView tvName2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvName2);
                                                                         if (tvName2 != null) {
-                                                                            TranslatableTextView tvName3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvName3);
+                                                                            TranslatableTextView tvName3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvName3);
                                                                             if (tvName3 != null) {
                                                                                 // rootView must itself be the ConstraintLayout root
                                                                                 // of this layout. Any other root type fails this
@@ -166,58 +166,58 @@ public final class ItemCoefficient3ConstrainsBinding implements ViewBinding {
                                                                             // resources, getResourceName throws
                                                                             // Resources.NotFoundException instead of this
                                                                             // exception.
-                                                                            int missingId = R.ViewIds.tvName3;
+                                                                            int missingId = R.id.tvName3;
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                                         }
-                                                                        int missingId = R.ViewIds.tvName2;
+                                                                        int missingId = R.id.tvName2;
                                                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                                     }
-                                                                    int missingId = R.ViewIds.tvName1;
+                                                                    int missingId = R.id.tvName1;
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                                 }
-                                                                int missingId = R.ViewIds.tvCoeff3;
+                                                                int missingId = R.id.tvCoeff3;
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                             }
-                                                            int missingId = R.ViewIds.tvCoeff2;
+                                                            int missingId = R.id.tvCoeff2;
                                                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                         }
-                                                        int missingId = R.ViewIds.tvCoeff1;
+                                                        int missingId = R.id.tvCoeff1;
                                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                     }
-                                                    int missingId = R.ViewIds.ivCurrGives3;
+                                                    int missingId = R.id.ivCurrGives3;
                                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                 }
-                                                int missingId = R.ViewIds.ivCurrGives2;
+                                                int missingId = R.id.ivCurrGives2;
                                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                             }
-                                            int missingId = R.ViewIds.ivCurrGives1;
+                                            int missingId = R.id.ivCurrGives1;
                                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                         }
-                                        int missingId = R.ViewIds.indicatorView3;
+                                        int missingId = R.id.indicatorView3;
                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                     }
-                                    int missingId = R.ViewIds.indicatorView2;
+                                    int missingId = R.id.indicatorView2;
                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                 }
-                                int missingId = R.ViewIds.indicatorView1;
+                                int missingId = R.id.indicatorView1;
                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                             }
-                            int missingId = R.ViewIds.flContainer3;
+                            int missingId = R.id.flContainer3;
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                         }
-                        int missingId = R.ViewIds.flContainer2;
+                        int missingId = R.id.flContainer2;
                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                     }
-                    int missingId = R.ViewIds.flContainer1;
+                    int missingId = R.id.flContainer1;
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 }
-                int missingId = R.ViewIds.delimiterVerticalBets3;
+                int missingId = R.id.delimiterVerticalBets3;
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             }
-            int missingId = R.ViewIds.delimiterVerticalBets2;
+            int missingId = R.id.delimiterVerticalBets2;
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
-        int missingId = R.ViewIds.delimiterVerticalBets1;
+        int missingId = R.id.delimiterVerticalBets1;
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }

@@ -92,40 +92,40 @@ public final class ItemCoefficient3FullEventBinding implements ViewBinding {
      * the root to another view type.
      */
     public static ItemCoefficient3FullEventBinding bind(View rootView) {
-        View delimiterView2View = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterView2);
+        View delimiterView2View = ViewBindings.findChildViewById(rootView, R.id.delimiterView2);
         if (delimiterView2View != null) {
             // Included delimiter layout with its own binding. Its bind may throw for its own
             // missing children before the outer checks continue.
             ItemDelimiterRateBinding delimiterView2 = ItemDelimiterRateBinding.bind(delimiterView2View);
-            View delimiterView3View = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterView3);
+            View delimiterView3View = ViewBindings.findChildViewById(rootView, R.id.delimiterView3);
             if (delimiterView3View != null) {
                 ItemDelimiterRateBinding delimiterView3 = ItemDelimiterRateBinding.bind(delimiterView3View);
-                LinearLayout flContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer1);
+                LinearLayout flContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer1);
                 if (flContainer1 != null) {
-                    LinearLayout flContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer2);
+                    LinearLayout flContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer2);
                     if (flContainer2 != null) {
-                        LinearLayout flContainer3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flContainer3);
+                        LinearLayout flContainer3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.flContainer3);
                         if (flContainer3 != null) {
-                            View indicatorView1View = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView1);
+                            View indicatorView1View = ViewBindings.findChildViewById(rootView, R.id.indicatorView1);
                             if (indicatorView1View != null) {
                                 ItemIndicatorViewBinding indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1View);
-                                View indicatorView2View = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView2);
+                                View indicatorView2View = ViewBindings.findChildViewById(rootView, R.id.indicatorView2);
                                 if (indicatorView2View != null) {
                                     ItemIndicatorViewBinding indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2View);
-                                    View indicatorView3View = ViewBindings.findChildViewById(rootView, R.ViewIds.indicatorView3);
+                                    View indicatorView3View = ViewBindings.findChildViewById(rootView, R.id.indicatorView3);
                                     if (indicatorView3View != null) {
                                         ItemIndicatorViewBinding indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3View);
-                                        TranslatableTextView tvCoeff1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoeff1);
+                                        TranslatableTextView tvCoeff1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvCoeff1);
                                         if (tvCoeff1 != null) {
-                                            TranslatableTextView tvCoeff2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoeff2);
+                                            TranslatableTextView tvCoeff2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvCoeff2);
                                             if (tvCoeff2 != null) {
-                                                TranslatableTextView tvCoeff3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCoeff3);
+                                                TranslatableTextView tvCoeff3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvCoeff3);
                                                 if (tvCoeff3 != null) {
-                                                    TranslatableTextView tvName1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvName1);
+                                                    TranslatableTextView tvName1 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvName1);
                                                     if (tvName1 != null) {
-                                                        TranslatableTextView tvName2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvName2);
+                                                        TranslatableTextView tvName2 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvName2);
                                                         if (tvName2 != null) {
-                                                            TranslatableTextView tvName3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvName3);
+                                                            TranslatableTextView tvName3 = (TranslatableTextView) ViewBindings.findChildViewById(rootView, R.id.tvName3);
                                                             if (tvName3 != null) {
                                                                 // rootView must be the LinearLayout root of this
                                                                 // layout, or this cast fails after all children were
@@ -135,46 +135,46 @@ public final class ItemCoefficient3FullEventBinding implements ViewBinding {
                                                             // getResourceName runs only when a view is missing.
                                                             // It throws Resources.NotFoundException if the ID is
                                                             // unknown to rootView's resources.
-                                                            int missingId = R.ViewIds.tvName3;
+                                                            int missingId = R.id.tvName3;
                                                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                         }
-                                                        int missingId = R.ViewIds.tvName2;
+                                                        int missingId = R.id.tvName2;
                                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                     }
-                                                    int missingId = R.ViewIds.tvName1;
+                                                    int missingId = R.id.tvName1;
                                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                                 }
-                                                int missingId = R.ViewIds.tvCoeff3;
+                                                int missingId = R.id.tvCoeff3;
                                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                             }
-                                            int missingId = R.ViewIds.tvCoeff2;
+                                            int missingId = R.id.tvCoeff2;
                                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                         }
-                                        int missingId = R.ViewIds.tvCoeff1;
+                                        int missingId = R.id.tvCoeff1;
                                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                     }
-                                    int missingId = R.ViewIds.indicatorView3;
+                                    int missingId = R.id.indicatorView3;
                                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                                 }
-                                int missingId = R.ViewIds.indicatorView2;
+                                int missingId = R.id.indicatorView2;
                                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                             }
-                            int missingId = R.ViewIds.indicatorView1;
+                            int missingId = R.id.indicatorView1;
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                         }
-                        int missingId = R.ViewIds.flContainer3;
+                        int missingId = R.id.flContainer3;
                         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                     }
-                    int missingId = R.ViewIds.flContainer2;
+                    int missingId = R.id.flContainer2;
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                 }
-                int missingId = R.ViewIds.flContainer1;
+                int missingId = R.id.flContainer1;
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             }
-            int missingId = R.ViewIds.delimiterView3;
+            int missingId = R.id.delimiterView3;
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
-        int missingId = R.ViewIds.delimiterView2;
+        int missingId = R.id.delimiterView2;
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }

@@ -156,7 +156,7 @@ public final class ItemCoefficient4FullEventConstrainsBinding implements ViewBin
     // view that was not found. Lookups run in this fixed order, which decides which id gets
     // reported when several are missing.
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       // The search covers only the descendants of rootView, never the root itself. If rootView is
       // not a ViewGroup, every lookup fails and the first one reports this id.
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class ItemCoefficient4FullEventConstrainsBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       // The result is cast to the declared type on assignment. A view of a different type under
       // this id therefore throws ClassCastException here, not the missing-view error.
       ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
@@ -172,25 +172,25 @@ public final class ItemCoefficient4FullEventConstrainsBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer4;
+      id = R.id.flContainer4;
       ConstraintLayout flContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -199,94 +199,94 @@ public final class ItemCoefficient4FullEventConstrainsBinding implements ViewBin
       // ItemIndicatorViewBinding.bind, which runs before the remaining lookups.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.ViewIds.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.ViewIds.indicatorView4;
+      id = R.id.indicatorView4;
       View indicatorView4 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView4 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView4 = ItemIndicatorViewBinding.bind(indicatorView4);
 
-      id = R.ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrGives3;
+      id = R.id.ivCurrGives3;
       AppCompatImageView ivCurrGives3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrGives4;
+      id = R.id.ivCurrGives4;
       AppCompatImageView ivCurrGives4 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff4;
+      id = R.id.tvCoeff4;
       TranslatableTextView tvCoeff4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName4;
+      id = R.id.tvName4;
       TranslatableTextView tvName4 = ViewBindings.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;

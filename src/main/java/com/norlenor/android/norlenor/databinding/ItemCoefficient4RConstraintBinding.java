@@ -146,31 +146,31 @@ public final class ItemCoefficient4RConstraintBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first absent view, so only that one is
       // reported even when several are missing.
-      id = R.ViewIds.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView4;
+      id = R.id.delimiterView4;
       View delimiterView4 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -179,28 +179,28 @@ public final class ItemCoefficient4RConstraintBinding implements ViewBinding {
       // before the lookups that follow.
       ItemIndicatorViewBinding indicatorView1Binding = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding indicatorView2Binding = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.ViewIds.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding indicatorView3Binding = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.ViewIds.indicatorView4;
+      id = R.id.indicatorView4;
       View indicatorView4 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView4 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding indicatorView4Binding = ItemIndicatorViewBinding.bind(indicatorView4);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       // The result is cast to the declared type at this assignment. A view with this ID but of
       // another class throws ClassCastException instead of breaking out.
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
@@ -208,43 +208,43 @@ public final class ItemCoefficient4RConstraintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff4;
+      id = R.id.tvCoeff4;
       TranslatableTextView tvCoeff4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName4;
+      id = R.id.tvName4;
       TranslatableTextView tvName4 = ViewBindings.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;

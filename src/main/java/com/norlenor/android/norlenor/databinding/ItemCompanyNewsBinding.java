@@ -80,7 +80,7 @@ public final class ItemCompanyNewsBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivNews;
+      id = R.id.ivNews;
       // This is a typed lookup. A view with this ID that is not an AppCompatImageView throws
       // ClassCastException at this assignment rather than being treated as missing.
       AppCompatImageView ivNews = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class ItemCompanyNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsData;
+      id = R.id.tvNewsData;
       TranslatableTextView tvNewsData = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsType;
+      id = R.id.tvNewsType;
       TranslatableTextView tvNewsType = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsType == null) {
         break missingId;

@@ -71,26 +71,26 @@ public final class ItemCompanyShortNewsBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsType;
+      id = R.id.tvNewsType;
       TranslatableTextView tvNewsType = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsType == null) {
         break missingId;
       }
 
       // view51 is looked up as a plain View, so any view type carrying this ID is accepted.
-      id = R.ViewIds.view51;
+      id = R.id.view51;
       View view51 = ViewBindings.findChildViewById(rootView, id);
       if (view51 == null) {
         break missingId;

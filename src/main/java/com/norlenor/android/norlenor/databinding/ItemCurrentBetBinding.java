@@ -180,7 +180,7 @@ public final class ItemCurrentBetBinding implements ViewBinding {
     missingId: {
       // The twenty-two lookups run in field order and stop at the first absent view. Only that
       // view is reported, even if later ones are missing too.
-      id = R.ViewIds.clAddToCart;
+      id = R.id.clAddToCart;
       // The result is cast to the declared type here. A view with this ID but of another class
       // throws ClassCastException instead of counting as missing.
       ConstraintLayout clAddToCart = ViewBindings.findChildViewById(rootView, id);
@@ -188,128 +188,128 @@ public final class ItemCurrentBetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clAutoCashOut;
+      id = R.id.clAutoCashOut;
       ConstraintLayout clAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (clAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddToCart;
+      id = R.id.ivAddToCart;
       AppCompatImageView ivAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (ivAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAutoCashOutEnabled;
+      id = R.id.ivAutoCashOutEnabled;
       AppCompatImageView ivAutoCashOutEnabled = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoCashOutEnabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAutoCashOutSettings;
+      id = R.id.ivAutoCashOutSettings;
       AppCompatImageView ivAutoCashOutSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoCashOutSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCashOut;
+      id = R.id.ivCashOut;
       AppCompatImageView ivCashOut = ViewBindings.findChildViewById(rootView, id);
       if (ivCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMadeByAutoCashOut;
+      id = R.id.ivMadeByAutoCashOut;
       AppCompatImageView ivMadeByAutoCashOut = ViewBindings.findChildViewById(rootView, id);
       if (ivMadeByAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       AppCompatImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWait;
+      id = R.id.ivWait;
       AppCompatImageView ivWait = ViewBindings.findChildViewById(rootView, id);
       if (ivWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCashOut;
+      id = R.id.layoutCashOut;
       ConstraintLayout layoutCashOut = ViewBindings.findChildViewById(rootView, id);
       if (layoutCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAutoCashOutButton;
+      id = R.id.llAutoCashOutButton;
       LinearLayoutCompat llAutoCashOutButton = ViewBindings.findChildViewById(rootView, id);
       if (llAutoCashOutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCashOutButtonsBlock;
+      id = R.id.llCashOutButtonsBlock;
       LinearLayoutCompat llCashOutButtonsBlock = ViewBindings.findChildViewById(rootView, id);
       if (llCashOutButtonsBlock == null) {
         break missingId;
       }
 
       // shadowView is taken as a plain View, so any view type with this ID is accepted.
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddToCart;
+      id = R.id.tvAddToCart;
       TranslatableTextView tvAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBet;
+      id = R.id.tvBet;
       TranslatableTextView tvBet = ViewBindings.findChildViewById(rootView, id);
       if (tvBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetAmount;
+      id = R.id.tvBetAmount;
       TranslatableTextView tvBetAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
+      id = R.id.tvBonus;
       TranslatableTextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashOutName;
+      id = R.id.tvCashOutName;
       TranslatableTextView tvCashOutName = ViewBindings.findChildViewById(rootView, id);
       if (tvCashOutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentEventCoef;
+      id = R.id.tvCurrentEventCoef;
       TranslatableTextView tvCurrentEventCoef = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentEventCoef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPotentialWin;
+      id = R.id.tvPotentialWin;
       TranslatableTextView tvPotentialWin = ViewBindings.findChildViewById(rootView, id);
       if (tvPotentialWin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       TranslatableTextView tvWinBet = ViewBindings.findChildViewById(rootView, id);
       if (tvWinBet == null) {
         break missingId;

@@ -135,103 +135,103 @@ public final class ItemCurrentBetDeprecatedBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCashOut;
+      id = R.id.ivCashOut;
       AppCompatImageView ivCashOut = ViewBindings.findChildViewById(rootView, id);
       if (ivCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       AppCompatImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWait;
+      id = R.id.ivWait;
       AppCompatImageView ivWait = ViewBindings.findChildViewById(rootView, id);
       if (ivWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPromoPointsContent;
+      id = R.id.llPromoPointsContent;
       LinearLayoutCompat llPromoPointsContent = ViewBindings.findChildViewById(rootView, id);
       if (llPromoPointsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBet;
+      id = R.id.tvBet;
       TranslatableTextView tvBet = ViewBindings.findChildViewById(rootView, id);
       if (tvBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetCurrency;
+      id = R.id.tvBetCurrency;
       TranslatableTextView tvBetCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvBetCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
+      id = R.id.tvBonus;
       TranslatableTextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoPoints;
+      id = R.id.tvPromoPoints;
       TranslatableTextView tvPromoPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       TranslatableTextView tvWinBet = ViewBindings.findChildViewById(rootView, id);
       if (tvWinBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winColor;
+      id = R.id.winColor;
       View winColor = ViewBindings.findChildViewById(rootView, id);
       if (winColor == null) {
         break missingId;

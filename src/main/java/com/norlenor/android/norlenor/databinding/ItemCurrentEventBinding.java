@@ -118,31 +118,31 @@ public final class ItemCurrentEventBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewTop;
+      id = R.id.delimiterViewTop;
       View delimiterViewTop = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEventType;
+      id = R.id.ivEventType;
       AppCompatImageView ivEventType = ViewBindings.findChildViewById(rootView, id);
       if (ivEventType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSport;
+      id = R.id.ivSport;
       AppCompatImageView ivSport = ViewBindings.findChildViewById(rootView, id);
       if (ivSport == null) {
         break missingId;
@@ -153,49 +153,49 @@ public final class ItemCurrentEventBinding implements ViewBinding {
       // ClassCastException at this cast, before the remaining lookups run.
       ConstraintLayout mainCurrentBetEventView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetName;
+      id = R.id.tvBetName;
       TranslatableTextView tvBetName = ViewBindings.findChildViewById(rootView, id);
       if (tvBetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRateBet;
+      id = R.id.tvRateBet;
       TranslatableTextView tvRateBet = ViewBindings.findChildViewById(rootView, id);
       if (tvRateBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TranslatableTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

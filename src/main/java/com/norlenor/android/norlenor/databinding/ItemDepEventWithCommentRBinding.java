@@ -111,25 +111,25 @@ public final class ItemDepEventWithCommentRBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewVertical;
+      id = R.id.delimiterViewVertical;
       View delimiterViewVertical = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewVertical1;
+      id = R.id.delimiterViewVertical1;
       View delimiterViewVertical1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depEventsView;
+      id = R.id.depEventsView;
       View depEventsView = ViewBindings.findChildViewById(rootView, id);
       if (depEventsView == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ItemDepEventWithCommentRBinding implements ViewBinding {
       // ClassCastException here, after the four lookups above have succeeded.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // A Guideline only positions other views, but it must still exist in the layout or binding
       // fails.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -148,38 +148,38 @@ public final class ItemDepEventWithCommentRBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marginView;
+      id = R.id.marginView;
       View marginView = ViewBindings.findChildViewById(rootView, id);
       if (marginView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExt;
+      id = R.id.rvExt;
       // Only the view is bound here. No adapter or layout manager is attached.
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;

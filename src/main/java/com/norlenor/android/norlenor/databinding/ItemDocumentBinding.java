@@ -84,25 +84,25 @@ public final class ItemDocumentBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.cvMainBody;
+      id = R.id.cvMainBody;
       CardView cvMainBody = ViewBindings.findChildViewById(rootView, id);
       if (cvMainBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeleteDocument;
+      id = R.id.ivDeleteDocument;
       AppCompatImageView ivDeleteDocument = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDocumentImg;
+      id = R.id.ivDocumentImg;
       AppCompatImageView ivDocumentImg = ViewBindings.findChildViewById(rootView, id);
       if (ivDocumentImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinKit;
+      id = R.id.spinKit;
       // The target type comes from the assignment. If a view of another class carries this ID, a
       // ClassCastException is thrown instead of the missing-view error.
       SpinKitView spinKit = ViewBindings.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class ItemDocumentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentDescription;
+      id = R.id.tvDocumentDescription;
       TranslatableTextView tvDocumentDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelpText;
+      id = R.id.tvHelpText;
       TranslatableTextView tvHelpText = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpText == null) {
         break missingId;

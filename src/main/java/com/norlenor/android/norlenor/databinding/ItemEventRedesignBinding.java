@@ -109,55 +109,55 @@ public final class ItemEventRedesignBinding implements ViewBinding {
     // id holds the view currently looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExtra;
+      id = R.id.ivExtra;
       AppCompatImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopCount;
+      id = R.id.tvDopCount;
       TranslatableTextView tvDopCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopScore;
+      id = R.id.tvDopScore;
       TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, id);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExtraScore;
+      id = R.id.tvExtraScore;
       RecyclerView tvExtraScore = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemFeatureFlagBinding implements ViewBinding {
     // id holds the view currently looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.scFlag;
+      id = R.id.scFlag;
       SwitchCompat scFlag = ViewBindings.findChildViewById(rootView, id);
       if (scFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

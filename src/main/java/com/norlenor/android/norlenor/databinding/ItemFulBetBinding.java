@@ -84,31 +84,31 @@ public final class ItemFulBetBinding implements ViewBinding {
     // id holds the view currently looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cbAddToFavouriteTemplates;
+      id = R.id.cbAddToFavouriteTemplates;
       AppCompatCheckBox cbAddToFavouriteTemplates = ViewBindings.findChildViewById(rootView, id);
       if (cbAddToFavouriteTemplates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExtra;
+      id = R.id.ivExtra;
       AppCompatImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTextContent;
+      id = R.id.llTextContent;
       LinearLayoutCompat llTextContent = ViewBindings.findChildViewById(rootView, id);
       if (llTextContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalInfo;
+      id = R.id.tvAdditionalInfo;
       TranslatableTextView tvAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemFullInfoDocumentLoaderDialogBinding implements ViewBindin
     int id;
     // The body is looked up before the title, so if both are missing the message names tvItemBody.
     missingId: {
-      id = R.ViewIds.tvItemBody;
+      id = R.id.tvItemBody;
       TranslatableTextView tvItemBody = ViewBindings.findChildViewById(rootView, id);
       if (tvItemBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTitle;
+      id = R.id.tvItemTitle;
       TranslatableTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

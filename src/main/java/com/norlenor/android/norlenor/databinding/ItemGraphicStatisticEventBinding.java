@@ -86,31 +86,31 @@ public final class ItemGraphicStatisticEventBinding implements ViewBinding {
     // Lookup order is first team name, first team score, statistic name, second team name, second
     // team score. The first missing view ends the search and is the one reported.
     missingId: {
-      id = R.ViewIds.tvStatisticFirstTeamName;
+      id = R.id.tvStatisticFirstTeamName;
       TranslatableTextView tvStatisticFirstTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticFirstTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticFirstTeamScore;
+      id = R.id.tvStatisticFirstTeamScore;
       TranslatableTextView tvStatisticFirstTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticFirstTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticName;
+      id = R.id.tvStatisticName;
       TranslatableTextView tvStatisticName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticSecondTeamName;
+      id = R.id.tvStatisticSecondTeamName;
       TranslatableTextView tvStatisticSecondTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticSecondTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticSecondTeamScore;
+      id = R.id.tvStatisticSecondTeamScore;
       TranslatableTextView tvStatisticSecondTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticSecondTeamScore == null) {
         break missingId;

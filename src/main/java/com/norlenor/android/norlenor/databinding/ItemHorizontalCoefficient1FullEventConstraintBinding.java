@@ -77,7 +77,7 @@ public final class ItemHorizontalCoefficient1FullEventConstraintBinding implemen
     // id holds the view currently looked up so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemHorizontalCoefficient1FullEventConstraintBinding implemen
 
       // The included layout is first found as a plain View, so its absence is reported under this
       // id before any nested binding is built.
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ItemHorizontalCoefficient1FullEventConstraintBinding implemen
       // Built only after the null check, so the nested bind always receives a non-null view.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;

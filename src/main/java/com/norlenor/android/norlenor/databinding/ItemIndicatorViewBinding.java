@@ -63,13 +63,13 @@ public final class ItemIndicatorViewBinding implements ViewBinding {
     // id keeps the id looked up last, so the error names lessRate if it is missing, even when
     // moreRate is missing too.
     missingId: {
-      id = R.ViewIds.lessRate;
+      id = R.id.lessRate;
       AppCompatImageView lessRate = ViewBindings.findChildViewById(rootView, id);
       if (lessRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreRate;
+      id = R.id.moreRate;
       AppCompatImageView moreRate = ViewBindings.findChildViewById(rootView, id);
       if (moreRate == null) {
         break missingId;

@@ -165,7 +165,7 @@ public final class ItemLineEventBinding implements ViewBinding {
     // Lookups run in the order written. If several views are absent, only the earliest one in this
     // order is named in the exception.
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ItemLineEventBinding implements ViewBinding {
       // starts from, so the root is cast directly and needs no id step.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.gRightSpace;
+      id = R.id.gRightSpace;
       // The found view is cast to the declared type at this assignment. A layout element of
       // another class throws ClassCastException here rather than reaching the missing-id path.
       Guideline gRightSpace = ViewBindings.findChildViewById(rootView, id);
@@ -183,103 +183,103 @@ public final class ItemLineEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStarRight;
+      id = R.id.ivStarRight;
       AppCompatCheckBox ivStarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivStarRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       ConstraintLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccNum;
+      id = R.id.tvAccNum;
       TranslatableTextView tvAccNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAccNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDepEvents;
+      id = R.id.tvDepEvents;
       TranslatableTextView tvDepEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvDepEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopScore;
+      id = R.id.tvDopScore;
       TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, id);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemLineSportBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clickEventColor;
+      id = R.id.clickEventColor;
       View clickEventColor = ViewBindings.findChildViewById(rootView, id);
       if (clickEventColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSport;
+      id = R.id.ivSport;
       AppCompatImageView ivSport = ViewBindings.findChildViewById(rootView, id);
       if (ivSport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSport;
+      id = R.id.tvSport;
       TranslatableTextView tvSport = ViewBindings.findChildViewById(rootView, id);
       if (tvSport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ItemLiveBetGridToolbarBinding implements ViewBinding {
     // Lookups run in the order written. Only the first absent view is reported, even if later ones
     // are missing too.
     missingId: {
-      id = R.ViewIds.flFirstTeam;
+      id = R.id.flFirstTeam;
       // Each found view is cast to its declared type at the assignment. A layout element of a
       // different class throws ClassCastException instead of a missing-view report.
       FrameLayout flFirstTeam = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class ItemLiveBetGridToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flSecondTeam;
+      id = R.id.flSecondTeam;
       FrameLayout flSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (flSecondTeam == null) {
         break missingId;
@@ -139,61 +139,61 @@ public final class ItemLiveBetGridToolbarBinding implements ViewBinding {
       // succeeded.
       ConstraintLayout itemInfoMainLayoutToolbar = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivFirstTeam;
+      id = R.id.ivFirstTeam;
       AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeam;
+      id = R.id.ivSecondTeam;
       AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvScore;
+      id = R.id.rvScore;
       RecyclerView rvScore = ViewBindings.findChildViewById(rootView, id);
       if (rvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTimeExt;
+      id = R.id.tvCurrentTimeExt;
       TranslatableTextView tvCurrentTimeExt = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTimeExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view111;
+      id = R.id.view111;
       View view111 = ViewBindings.findChildViewById(rootView, id);
       if (view111 == null) {
         break missingId;

@@ -104,31 +104,31 @@ public final class ItemLiveBetPagerInfoBinding implements ViewBinding {
       // view.
       ConstraintLayout itemInfoMainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       AppCompatCheckBox ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopInfo;
+      id = R.id.tvDopInfo;
       TranslatableTextView tvDopInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDopInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class ItemLiveBetPagerInfoBinding implements ViewBinding {
 
       // tvRate is declared as AppCompatImageView. The layout element must be that class, or this
       // assignment throws ClassCastException.
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatImageView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TranslatableTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;

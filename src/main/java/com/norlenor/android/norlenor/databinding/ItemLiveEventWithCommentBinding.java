@@ -253,7 +253,7 @@ public final class ItemLiveEventWithCommentBinding implements ViewBinding {
         missingId: {
             // delimiterView is the first view checked. If several views are missing, this one is
             // reported first.
-            id = R.ViewIds.delimiterView;
+            id = R.id.delimiterView;
             View delimiterView = ViewBindings.findChildViewById(rootView, id);
             if (delimiterView == null) {
                 break missingId;
@@ -265,13 +265,13 @@ public final class ItemLiveEventWithCommentBinding implements ViewBinding {
             // not with the missing-view error below.
             FrameLayout eventLayout = (FrameLayout) rootView;
 
-            id = R.ViewIds.gRightSpace;
+            id = R.id.gRightSpace;
             Guideline gRightSpace = ViewBindings.findChildViewById(rootView, id);
             if (gRightSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incStreamsBlockLayout;
+            id = R.id.incStreamsBlockLayout;
             View incStreamsBlockLayout = ViewBindings.findChildViewById(rootView, id);
             if (incStreamsBlockLayout == null) {
                 break missingId;
@@ -280,7 +280,7 @@ public final class ItemLiveEventWithCommentBinding implements ViewBinding {
             // missing-view error, which then escapes from this method unchanged.
             StreamsBlockLayoutBinding binding_incStreamsBlockLayout = StreamsBlockLayoutBinding.bind(incStreamsBlockLayout);
 
-            id = R.ViewIds.ivFirstTeam;
+            id = R.id.ivFirstTeam;
             // The lookup result is assigned to the declared widget type. A view that exists but
             // has another class fails with a ClassCastException instead of taking the break path.
             AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, id);
@@ -288,187 +288,187 @@ public final class ItemLiveEventWithCommentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFirstTeam2;
+            id = R.id.ivFirstTeam2;
             AppCompatImageView ivFirstTeam2 = ViewBindings.findChildViewById(rootView, id);
             if (ivFirstTeam2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFirstTeamFlag;
+            id = R.id.ivFirstTeamFlag;
             AppCompatImageView ivFirstTeamFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFirstTeamFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFirstTeamRedCard;
+            id = R.id.ivFirstTeamRedCard;
             AppCompatImageView ivFirstTeamRedCard = ViewBindings.findChildViewById(rootView, id);
             if (ivFirstTeamRedCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFirstTeamRedCardCount;
+            id = R.id.ivFirstTeamRedCardCount;
             TranslatableTextView ivFirstTeamRedCardCount = ViewBindings.findChildViewById(rootView, id);
             if (ivFirstTeamRedCardCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivIsSingle;
+            id = R.id.ivIsSingle;
             AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
             if (ivIsSingle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLive;
+            id = R.id.ivLive;
             AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
             if (ivLive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRate;
+            id = R.id.ivRate;
             AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
             if (ivRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSecondTeam;
+            id = R.id.ivSecondTeam;
             AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondTeam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSecondTeam2;
+            id = R.id.ivSecondTeam2;
             AppCompatImageView ivSecondTeam2 = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondTeam2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSecondTeamFlag;
+            id = R.id.ivSecondTeamFlag;
             AppCompatImageView ivSecondTeamFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondTeamFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSecondTeamRedCard;
+            id = R.id.ivSecondTeamRedCard;
             AppCompatImageView ivSecondTeamRedCard = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondTeamRedCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSecondTeamRedCardCount;
+            id = R.id.ivSecondTeamRedCardCount;
             TranslatableTextView ivSecondTeamRedCardCount = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondTeamRedCardCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStarRight;
+            id = R.id.ivStarRight;
             AppCompatCheckBox ivStarRight = ViewBindings.findChildViewById(rootView, id);
             if (ivStarRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvExt;
+            id = R.id.rvExt;
             RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
             if (rvExt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scoreLayout;
+            id = R.id.scoreLayout;
             LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
             if (scoreLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scoreLayout2;
+            id = R.id.scoreLayout2;
             LinearLayout scoreLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (scoreLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeLayout;
+            id = R.id.swipeLayout;
             ConstraintLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAccNum;
+            id = R.id.tvAccNum;
             TranslatableTextView tvAccNum = ViewBindings.findChildViewById(rootView, id);
             if (tvAccNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvComment;
+            id = R.id.tvComment;
             TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDopScore;
+            id = R.id.tvDopScore;
             TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, id);
             if (tvDopScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEventInfo;
+            id = R.id.tvEventInfo;
             TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvEventInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFirstTeam;
+            id = R.id.tvFirstTeam;
             TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstTeam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFirstTeamLayout;
+            id = R.id.tvFirstTeamLayout;
             ConstraintLayout tvFirstTeamLayout = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstTeamLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInfo;
+            id = R.id.tvInfo;
             TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRate;
+            id = R.id.tvRate;
             TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScoreTeam;
+            id = R.id.tvScoreTeam;
             TranslatableTextView tvScoreTeam = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreTeam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScoreTeam2;
+            id = R.id.tvScoreTeam2;
             TranslatableTextView tvScoreTeam2 = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreTeam2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSecondTeam;
+            id = R.id.tvSecondTeam;
             TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondTeam == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSecondTeamLayout;
+            id = R.id.tvSecondTeamLayout;
             ConstraintLayout tvSecondTeamLayout = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondTeamLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewColor;
+            id = R.id.viewColor;
             // viewColor is the last required view. Reaching the constructor call means every
             // lookup returned a non-null view.
             View viewColor = ViewBindings.findChildViewById(rootView, id);

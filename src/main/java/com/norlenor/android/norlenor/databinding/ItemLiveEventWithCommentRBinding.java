@@ -243,46 +243,46 @@ public final class ItemLiveEventWithCommentRBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id on the missing view. Leaving
     // this block early is the only path to the throw below.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // findChildViewById searches rootView's descendants only. An id carried by the root itself
       // would not be found.
-      Barrier barrier = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
-      Barrier barrier2 = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier2);
+      id = R.id.barrier2;
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, R.id.barrier2);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewBottom;
-      View delimiterViewBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterViewBottom);
+      id = R.id.delimiterViewBottom;
+      View delimiterViewBottom = ViewBindings.findChildViewById(rootView, R.id.delimiterViewBottom);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewVertical;
-      View delimiterViewVertical = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterViewVertical);
+      id = R.id.delimiterViewVertical;
+      View delimiterViewVertical = ViewBindings.findChildViewById(rootView, R.id.delimiterViewVertical);
       if (delimiterViewVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewVertical1;
-      View delimiterViewVertical1 = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterViewVertical1);
+      id = R.id.delimiterViewVertical1;
+      View delimiterViewVertical1 = ViewBindings.findChildViewById(rootView, R.id.delimiterViewVertical1);
       if (delimiterViewVertical1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depEventsView;
-      View depEventsView = ViewBindings.findChildViewById(rootView, R.ViewIds.depEventsView);
+      id = R.id.depEventsView;
+      View depEventsView = ViewBindings.findChildViewById(rootView, R.id.depEventsView);
       if (depEventsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventClickView;
-      View eventClickView = ViewBindings.findChildViewById(rootView, R.ViewIds.eventClickView);
+      id = R.id.eventClickView;
+      View eventClickView = ViewBindings.findChildViewById(rootView, R.id.eventClickView);
       if (eventClickView == null) {
         break missingId;
       }
@@ -292,164 +292,164 @@ public final class ItemLiveEventWithCommentRBinding implements ViewBinding {
       // checked.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideLineViewVertical;
-      View guideLineViewVertical = ViewBindings.findChildViewById(rootView, R.ViewIds.guideLineViewVertical);
+      id = R.id.guideLineViewVertical;
+      View guideLineViewVertical = ViewBindings.findChildViewById(rootView, R.id.guideLineViewVertical);
       if (guideLineViewVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalBarrierTime;
-      Barrier horizontalBarrierTime = ViewBindings.findChildViewById(rootView, R.ViewIds.horizontalBarrierTime);
+      id = R.id.horizontalBarrierTime;
+      Barrier horizontalBarrierTime = ViewBindings.findChildViewById(rootView, R.id.horizontalBarrierTime);
       if (horizontalBarrierTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDepEvents;
-      AppCompatImageView ivDepEvents = ViewBindings.findChildViewById(rootView, R.ViewIds.ivDepEvents);
+      id = R.id.ivDepEvents;
+      AppCompatImageView ivDepEvents = ViewBindings.findChildViewById(rootView, R.id.ivDepEvents);
       if (ivDepEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeam;
-      AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFirstTeam);
+      id = R.id.ivFirstTeam;
+      AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, R.id.ivFirstTeam);
       if (ivFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeamRedCard;
-      AppCompatImageView ivFirstTeamRedCard = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFirstTeamRedCard);
+      id = R.id.ivFirstTeamRedCard;
+      AppCompatImageView ivFirstTeamRedCard = ViewBindings.findChildViewById(rootView, R.id.ivFirstTeamRedCard);
       if (ivFirstTeamRedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeamRedCardCount;
-      TranslatableTextView ivFirstTeamRedCardCount = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFirstTeamRedCardCount);
+      id = R.id.ivFirstTeamRedCardCount;
+      TranslatableTextView ivFirstTeamRedCardCount = ViewBindings.findChildViewById(rootView, R.id.ivFirstTeamRedCardCount);
       if (ivFirstTeamRedCardCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
-      AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIsSingle);
+      id = R.id.ivIsSingle;
+      AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, R.id.ivIsSingle);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
-      View ivLive = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLive);
+      id = R.id.ivLive;
+      View ivLive = ViewBindings.findChildViewById(rootView, R.id.ivLive);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeam;
-      AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSecondTeam);
+      id = R.id.ivSecondTeam;
+      AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, R.id.ivSecondTeam);
       if (ivSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamRedCard;
-      AppCompatImageView ivSecondTeamRedCard = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSecondTeamRedCard);
+      id = R.id.ivSecondTeamRedCard;
+      AppCompatImageView ivSecondTeamRedCard = ViewBindings.findChildViewById(rootView, R.id.ivSecondTeamRedCard);
       if (ivSecondTeamRedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamRedCardCount;
-      TranslatableTextView ivSecondTeamRedCardCount = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSecondTeamRedCardCount);
+      id = R.id.ivSecondTeamRedCardCount;
+      TranslatableTextView ivSecondTeamRedCardCount = ViewBindings.findChildViewById(rootView, R.id.ivSecondTeamRedCardCount);
       if (ivSecondTeamRedCardCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideo;
-      AppCompatImageView ivVideo = ViewBindings.findChildViewById(rootView, R.ViewIds.ivVideo);
+      id = R.id.ivVideo;
+      AppCompatImageView ivVideo = ViewBindings.findChildViewById(rootView, R.id.ivVideo);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExt;
-      RecyclerView rvExt = ViewBindings.findChildViewById(rootView, R.ViewIds.rvExt);
+      id = R.id.rvExt;
+      RecyclerView rvExt = ViewBindings.findChildViewById(rootView, R.id.rvExt);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccNum;
-      TranslatableTextView tvAccNum = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAccNum);
+      id = R.id.tvAccNum;
+      TranslatableTextView tvAccNum = ViewBindings.findChildViewById(rootView, R.id.tvAccNum);
       if (tvAccNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDepEvents;
-      TranslatableTextView tvDepEvents = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDepEvents);
+      id = R.id.tvDepEvents;
+      TranslatableTextView tvDepEvents = ViewBindings.findChildViewById(rootView, R.id.tvDepEvents);
       if (tvDepEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopScore;
-      TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDopScore);
+      id = R.id.tvDopScore;
+      TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, R.id.tvDopScore);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventInfo;
-      TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEventInfo);
+      id = R.id.tvEventInfo;
+      TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, R.id.tvEventInfo);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
-      TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, R.ViewIds.tvFirstTeam);
+      id = R.id.tvFirstTeam;
+      TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, R.id.tvFirstTeam);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeamLayout;
-      ConstraintLayout tvFirstTeamLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tvFirstTeamLayout);
+      id = R.id.tvFirstTeamLayout;
+      ConstraintLayout tvFirstTeamLayout = ViewBindings.findChildViewById(rootView, R.id.tvFirstTeamLayout);
       if (tvFirstTeamLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreTeam1;
-      TranslatableTextView tvScoreTeam1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvScoreTeam1);
+      id = R.id.tvScoreTeam1;
+      TranslatableTextView tvScoreTeam1 = ViewBindings.findChildViewById(rootView, R.id.tvScoreTeam1);
       if (tvScoreTeam1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreTeam1Dop;
-      TranslatableTextView tvScoreTeam1Dop = ViewBindings.findChildViewById(rootView, R.ViewIds.tvScoreTeam1Dop);
+      id = R.id.tvScoreTeam1Dop;
+      TranslatableTextView tvScoreTeam1Dop = ViewBindings.findChildViewById(rootView, R.id.tvScoreTeam1Dop);
       if (tvScoreTeam1Dop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreTeam2;
-      TranslatableTextView tvScoreTeam2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvScoreTeam2);
+      id = R.id.tvScoreTeam2;
+      TranslatableTextView tvScoreTeam2 = ViewBindings.findChildViewById(rootView, R.id.tvScoreTeam2);
       if (tvScoreTeam2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreTeam2Dop;
-      TranslatableTextView tvScoreTeam2Dop = ViewBindings.findChildViewById(rootView, R.ViewIds.tvScoreTeam2Dop);
+      id = R.id.tvScoreTeam2Dop;
+      TranslatableTextView tvScoreTeam2Dop = ViewBindings.findChildViewById(rootView, R.id.tvScoreTeam2Dop);
       if (tvScoreTeam2Dop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
-      TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSecondTeam);
+      id = R.id.tvSecondTeam;
+      TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, R.id.tvSecondTeam);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeamLayout;
-      ConstraintLayout tvSecondTeamLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSecondTeamLayout);
+      id = R.id.tvSecondTeamLayout;
+      ConstraintLayout tvSecondTeamLayout = ViewBindings.findChildViewById(rootView, R.id.tvSecondTeamLayout);
       if (tvSecondTeamLayout == null) {
         break missingId;
       }

@@ -112,62 +112,62 @@ public final class ItemLiveResultEventRedesignBinding implements ViewBinding {
     // id is set before each lookup, so when a break exits this block, id names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.delimiterView;
-      View delimiterView = ViewBindings.findChildViewById(rootView, R.ViewIds.delimiterView);
+      id = R.id.delimiterView;
+      View delimiterView = ViewBindings.findChildViewById(rootView, R.id.delimiterView);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExtra;
-      AppCompatImageView ivExtra = ViewBindings.findChildViewById(rootView, R.ViewIds.ivExtra);
+      id = R.id.ivExtra;
+      AppCompatImageView ivExtra = ViewBindings.findChildViewById(rootView, R.id.ivExtra);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatistics;
-      AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, R.ViewIds.ivStatistics);
+      id = R.id.ivStatistics;
+      AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, R.id.ivStatistics);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
-      TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCurrentTime);
+      id = R.id.tvCurrentTime;
+      TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, R.id.tvCurrentTime);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopCount;
-      TranslatableTextView tvDopCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDopCount);
+      id = R.id.tvDopCount;
+      TranslatableTextView tvDopCount = ViewBindings.findChildViewById(rootView, R.id.tvDopCount);
       if (tvDopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopScore;
-      TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDopScore);
+      id = R.id.tvDopScore;
+      TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, R.id.tvDopScore);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExtraScore;
-      RecyclerView tvExtraScore = ViewBindings.findChildViewById(rootView, R.ViewIds.tvExtraScore);
+      id = R.id.tvExtraScore;
+      RecyclerView tvExtraScore = ViewBindings.findChildViewById(rootView, R.id.tvExtraScore);
       if (tvExtraScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
-      View viewColor = ViewBindings.findChildViewById(rootView, R.ViewIds.viewColor);
+      id = R.id.viewColor;
+      View viewColor = ViewBindings.findChildViewById(rootView, R.id.viewColor);
       if (viewColor == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class ItemLiveStatBinding implements ViewBinding {
     // Lookups run in field order; if several views are absent, only the first in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.ivFirstTeam;
+      id = R.id.ivFirstTeam;
       AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeam;
+      id = R.id.ivSecondTeam;
       AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min;
+      id = R.id.min;
       TranslatableTextView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view168;
+      id = R.id.view168;
       View view168 = ViewBindings.findChildViewById(rootView, id);
       if (view168 == null) {
         break missingId;

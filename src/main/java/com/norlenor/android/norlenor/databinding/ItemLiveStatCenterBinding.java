@@ -74,7 +74,7 @@ public final class ItemLiveStatCenterBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names exactly the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.ivFirstTeam;
+      id = R.id.ivFirstTeam;
       // findChildViewById searches only below rootView, so an id placed on the root itself does
       // not count.
       AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ItemLiveStatCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.min;
+      id = R.id.min;
       TranslatableTextView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view168;
+      id = R.id.view168;
       View view168 = ViewBindings.findChildViewById(rootView, id);
       if (view168 == null) {
         break missingId;

@@ -129,85 +129,85 @@ public final class ItemLiveStatPlayersBinding implements ViewBinding {
     // Any null lookup breaks out here. The block ends in a return, so falling past it always means
     // a view is missing.
     missingId: {
-      id = R.ViewIds.flStatIconGm;
+      id = R.id.flStatIconGm;
       FrameLayout flStatIconGm = ViewBindings.findChildViewById(rootView, id);
       if (flStatIconGm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconGm;
+      id = R.id.ivStatIconGm;
       AppCompatImageView ivStatIconGm = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconGm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconKkm;
+      id = R.id.ivStatIconKkm;
       AppCompatImageView ivStatIconKkm = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconKkm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconRm;
+      id = R.id.ivStatIconRm;
       AppCompatImageView ivStatIconRm = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconRm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconYkm;
+      id = R.id.ivStatIconYkm;
       AppCompatImageView ivStatIconYkm = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconYkm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutCompat;
+      id = R.id.linearLayoutCompat;
       LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerName;
+      id = R.id.tvPlayerName;
       TranslatableTextView tvPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerNum;
+      id = R.id.tvPlayerNum;
       TranslatableTextView tvPlayerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconGm;
+      id = R.id.tvStatIconGm;
       TranslatableTextView tvStatIconGm = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconGm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconGmCount;
+      id = R.id.tvStatIconGmCount;
       TranslatableTextView tvStatIconGmCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconGmCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconKkm;
+      id = R.id.tvStatIconKkm;
       TranslatableTextView tvStatIconKkm = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconKkm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconRm;
+      id = R.id.tvStatIconRm;
       TranslatableTextView tvStatIconRm = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconRm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconYkm;
+      id = R.id.tvStatIconYkm;
       TranslatableTextView tvStatIconYkm = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconYkm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view168;
+      id = R.id.view168;
       View view168 = ViewBindings.findChildViewById(rootView, id);
       if (view168 == null) {
         break missingId;

@@ -162,7 +162,7 @@ public final class ItemLiveStatPlayersFullBinding implements ViewBinding {
     // Each pair is looked up First before Second; when both are absent, the error names the First
     // id.
     missingId: {
-      id = R.ViewIds.flStatIconGmFirst;
+      id = R.id.flStatIconGmFirst;
       // The search covers descendants of rootView only. If rootView is not a ViewGroup, every
       // lookup returns null and bind throws on the first id.
       FrameLayout flStatIconGmFirst = ViewBindings.findChildViewById(rootView, id);
@@ -170,109 +170,109 @@ public final class ItemLiveStatPlayersFullBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flStatIconGmSecond;
+      id = R.id.flStatIconGmSecond;
       FrameLayout flStatIconGmSecond = ViewBindings.findChildViewById(rootView, id);
       if (flStatIconGmSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconGmFirst;
+      id = R.id.ivStatIconGmFirst;
       AppCompatImageView ivStatIconGmFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconGmFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconGmSecond;
+      id = R.id.ivStatIconGmSecond;
       AppCompatImageView ivStatIconGmSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconGmSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconKkmFirst;
+      id = R.id.ivStatIconKkmFirst;
       AppCompatImageView ivStatIconKkmFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconKkmFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconKkmSecond;
+      id = R.id.ivStatIconKkmSecond;
       AppCompatImageView ivStatIconKkmSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconKkmSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconRmFirst;
+      id = R.id.ivStatIconRmFirst;
       AppCompatImageView ivStatIconRmFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconRmFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconRmSecond;
+      id = R.id.ivStatIconRmSecond;
       AppCompatImageView ivStatIconRmSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconRmSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconYkmFirst;
+      id = R.id.ivStatIconYkmFirst;
       AppCompatImageView ivStatIconYkmFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconYkmFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatIconYkmSecond;
+      id = R.id.ivStatIconYkmSecond;
       AppCompatImageView ivStatIconYkmSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivStatIconYkmSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutCompatFirst;
+      id = R.id.linearLayoutCompatFirst;
       LinearLayoutCompat linearLayoutCompatFirst = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompatFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutCompatSecond;
+      id = R.id.linearLayoutCompatSecond;
       LinearLayoutCompat linearLayoutCompatSecond = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompatSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerNameFirst;
+      id = R.id.tvPlayerNameFirst;
       TranslatableTextView tvPlayerNameFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerNameFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerNameSecond;
+      id = R.id.tvPlayerNameSecond;
       TranslatableTextView tvPlayerNameSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerNameSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconGmCountFirst;
+      id = R.id.tvStatIconGmCountFirst;
       TranslatableTextView tvStatIconGmCountFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconGmCountFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatIconGmCountSecond;
+      id = R.id.tvStatIconGmCountSecond;
       TranslatableTextView tvStatIconGmCountSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvStatIconGmCountSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view168;
+      id = R.id.view168;
       View view168 = ViewBindings.findChildViewById(rootView, id);
       if (view168 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view171;
+      id = R.id.view171;
       View view171 = ViewBindings.findChildViewById(rootView, id);
       if (view171 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view172;
+      id = R.id.view172;
       View view172 = ViewBindings.findChildViewById(rootView, id);
       if (view172 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemLiveStatPlayersTitleBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break id names the first view that was not found.
     missingId: {
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

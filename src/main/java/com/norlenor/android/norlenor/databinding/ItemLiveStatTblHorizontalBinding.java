@@ -71,19 +71,19 @@ public final class ItemLiveStatTblHorizontalBinding implements ViewBinding {
     // Views are checked in the order ivEvent, tvFirstTeam, tvSecondTeam. The first missing one
     // stops the search and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.ivEvent;
+      id = R.id.ivEvent;
       AppCompatImageView ivEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;

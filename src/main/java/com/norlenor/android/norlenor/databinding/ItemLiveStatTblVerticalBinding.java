@@ -76,32 +76,32 @@ public final class ItemLiveStatTblVerticalBinding implements ViewBinding {
   public static ItemLiveStatTblVerticalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivEvent;
+      id = R.id.ivEvent;
       AppCompatImageView ivEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventScoreName;
+      id = R.id.tvEventScoreName;
       TranslatableTextView tvEventScoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventScoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
       // view170 is looked up as a plain View, so any view type with that id satisfies the check.
-      id = R.ViewIds.view170;
+      id = R.id.view170;
       View view170 = ViewBindings.findChildViewById(rootView, id);
       if (view170 == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class ItemLogObjectBinding implements ViewBinding {
     // The labeled block gives every failed lookup one shared exit. A break skips the constructor
     // and falls through to the throw.
     missingId: {
-      id = R.ViewIds.tvLogObject;
+      id = R.id.tvLogObject;
       TranslatableTextView tvLogObject = ViewBindings.findChildViewById(rootView, id);
       if (tvLogObject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TranslatableTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // view155 is typed only as View, so this check proves the id exists, not its widget type.
-      id = R.ViewIds.view155;
+      id = R.id.view155;
       View view155 = ViewBindings.findChildViewById(rootView, id);
       if (view155 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemLoggerTypeBinding implements ViewBinding {
     // With a single required view the block has one exit. Whenever the throw is reached, id is
     // tvLoggerType.
     missingId: {
-      id = R.ViewIds.tvLoggerType;
+      id = R.id.tvLoggerType;
       TranslatableTextView tvLoggerType = ViewBindings.findChildViewById(rootView, id);
       if (tvLoggerType == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemMessageContentBinding implements ViewBinding {
     missingId: {
       // The result is assigned to a TranslatableTextView. If the layout uses another widget under
       // this id, this line fails with ClassCastException, not with the missing-view message.
-      id = R.ViewIds.btnShowElectronicReceipt;
+      id = R.id.btnShowElectronicReceipt;
       TranslatableTextView btnShowElectronicReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnShowElectronicReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainer;
+      id = R.id.llProgressBarContainer;
       // llProgressBarContainer and pbMarkAsRead are separate lookups. The progress bar is found by
       // id anywhere under rootView, not only inside the container.
       LinearLayout llProgressBarContainer = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ItemMessageContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pbMarkAsRead;
+      id = R.id.pbMarkAsRead;
       ProgressBar pbMarkAsRead = ViewBindings.findChildViewById(rootView, id);
       if (pbMarkAsRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMarkAsRead;
+      id = R.id.tvMarkAsRead;
       TranslatableTextView tvMarkAsRead = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkAsRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageContent;
+      id = R.id.tvMessageContent;
       TranslatableTextView tvMessageContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageContent == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ItemMessageHeadBinding implements ViewBinding {
     missingId: {
       // A Guideline is a View too. It must carry this id in the layout like any other child, or
       // bind throws.
-      id = R.ViewIds.gHorizontal;
+      id = R.id.gHorizontal;
       Guideline gHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (gHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageHeader;
+      id = R.id.tvMessageHeader;
       TranslatableTextView tvMessageHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageTime;
+      id = R.id.tvMessageTime;
       TranslatableTextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTime == null) {
         break missingId;

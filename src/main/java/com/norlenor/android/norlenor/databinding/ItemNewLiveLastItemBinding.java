@@ -62,13 +62,13 @@ public final class ItemNewLiveLastItemBinding implements ViewBinding {
     int id;
     // tvBtn is checked before tvTitle, so a layout missing both reports tvBtn.
     missingId: {
-      id = R.ViewIds.tvBtn;
+      id = R.id.tvBtn;
       TranslatableTextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ItemNewLiveToolbarDelegateBinding implements ViewBinding {
     // Each failed lookup breaks out while id still holds its value, so the exception names the
     // first missing view in this order.
     missingId: {
-      id = R.ViewIds.ivFilterSportIcon;
+      id = R.id.ivFilterSportIcon;
       AppCompatImageView ivFilterSportIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterSportIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsFilterCheckedTrue;
+      id = R.id.ivIsFilterCheckedTrue;
       AppCompatImageView ivIsFilterCheckedTrue = ViewBindings.findChildViewById(rootView, id);
       if (ivIsFilterCheckedTrue == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemNewLiveToolbarDelegateBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException.
       ConstraintLayout newLiveMainFilterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvFilterSportTitle;
+      id = R.id.tvFilterSportTitle;
       TranslatableTextView tvFilterSportTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterSportTitle == null) {
         break missingId;

@@ -123,67 +123,67 @@ public final class ItemPaymentDataBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so one call reports a single
       // missing ID even when several are absent. If both ivExpand and tvLimitRange are missing,
       // only ivExpand is named.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommissionIcon;
+      id = R.id.ivCommissionIcon;
       AppCompatImageView ivCommissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCommissionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogoImage;
+      id = R.id.ivLogoImage;
       AppCompatImageView ivLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReplenishmentTimeIcon;
+      id = R.id.ivReplenishmentTimeIcon;
       AppCompatImageView ivReplenishmentTimeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivReplenishmentTimeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommissionValue;
+      id = R.id.tvCommissionValue;
       TranslatableTextView tvCommissionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCommissionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyName;
+      id = R.id.tvCompanyName;
       TranslatableTextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrencyIcons;
+      id = R.id.tvCurrencyIcons;
       TranslatableTextView tvCurrencyIcons = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLimitRange;
+      id = R.id.tvLimitRange;
       TranslatableTextView tvLimitRange = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplenishmentTime;
+      id = R.id.tvReplenishmentTime;
       TranslatableTextView tvReplenishmentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReplenishmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

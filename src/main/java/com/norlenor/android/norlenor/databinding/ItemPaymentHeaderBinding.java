@@ -63,7 +63,7 @@ public final class ItemPaymentHeaderBinding implements ViewBinding {
 
     // With only one lookup there is no labeled block. A missing view throws at once, and the
     // message carries its resource name.
-    int id = R.ViewIds.tvPaymentHeadText;
+    int id = R.id.tvPaymentHeadText;
     TranslatableTextView tvPaymentHeadText = ViewBindings.findChildViewById(rootView, id);
     if (tvPaymentHeadText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -71,19 +71,19 @@ public final class ItemPaymentSystemBinding implements ViewBinding {
     // The order ivLogo, tvMinMaxText, tvPercents decides which ID is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       SVGImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinMaxText;
+      id = R.id.tvMinMaxText;
       TranslatableTextView tvMinMaxText = ViewBindings.findChildViewById(rootView, id);
       if (tvMinMaxText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPercents;
+      id = R.id.tvPercents;
       TranslatableTextView tvPercents = ViewBindings.findChildViewById(rootView, id);
       if (tvPercents == null) {
         break missingId;

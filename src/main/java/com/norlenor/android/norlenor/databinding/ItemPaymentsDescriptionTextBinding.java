@@ -63,13 +63,13 @@ public final class ItemPaymentsDescriptionTextBinding implements ViewBinding {
   public static ItemPaymentsDescriptionTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDescriptionText;
+      id = R.id.tvPaymentDescriptionText;
       TranslatableTextView tvPaymentDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDescriptionText == null) {
         break missingId;

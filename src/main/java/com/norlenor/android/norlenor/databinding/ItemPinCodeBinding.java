@@ -75,7 +75,7 @@ public final class ItemPinCodeBinding implements ViewBinding {
     missingId: {
       // btnNumberText is looked up before the root cast, so a missing text view is reported even
       // when the root type is also wrong.
-      id = R.ViewIds.btnNumberText;
+      id = R.id.btnNumberText;
       AppCompatTextView btnNumberText = ViewBindings.findChildViewById(rootView, id);
       if (btnNumberText == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ItemPinCodeBinding implements ViewBinding {
       // ClassCastException is thrown before the remaining lookups.
       ConstraintLayout clPinButtonRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivButtonImage;
+      id = R.id.ivButtonImage;
       AppCompatImageView ivButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRoundBackGround;
+      id = R.id.viewRoundBackGround;
       View viewRoundBackGround = ViewBindings.findChildViewById(rootView, id);
       if (viewRoundBackGround == null) {
         break missingId;

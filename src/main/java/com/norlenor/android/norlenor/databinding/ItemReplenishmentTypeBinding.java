@@ -85,13 +85,13 @@ public final class ItemReplenishmentTypeBinding implements ViewBinding {
     // The first view that cannot be found breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivExtra;
+      id = R.id.ivExtra;
       AppCompatImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentType;
+      id = R.id.ivPaymentType;
       SVGImageView ivPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentType == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ItemReplenishmentTypeBinding implements ViewBinding {
       // layout's root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TranslatableTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view34;
+      id = R.id.view34;
       View view34 = ViewBindings.findChildViewById(rootView, id);
       if (view34 == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemRowBetTitleBinding implements ViewBinding {
     // The first view that cannot be found breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -234,211 +234,211 @@ public final class ItemSeTableBinding implements ViewBinding {
     // only the first one in this order is reported. findChildViewById searches below rootView, not
     // rootView itself.
     missingId: {
-      id = R.ViewIds.tvCount1;
+      id = R.id.tvCount1;
       TranslatableTextView tvCount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount2;
+      id = R.id.tvCount2;
       TranslatableTextView tvCount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount3;
+      id = R.id.tvCount3;
       TranslatableTextView tvCount3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount4;
+      id = R.id.tvCount4;
       TranslatableTextView tvCount4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount5;
+      id = R.id.tvCount5;
       TranslatableTextView tvCount5 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount6;
+      id = R.id.tvCount6;
       TranslatableTextView tvCount6 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountRow;
+      id = R.id.tvCountRow;
       TranslatableTextView tvCountRow = ViewBindings.findChildViewById(rootView, id);
       if (tvCountRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment1;
+      id = R.id.tvPayment1;
       TranslatableTextView tvPayment1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment2;
+      id = R.id.tvPayment2;
       TranslatableTextView tvPayment2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment3;
+      id = R.id.tvPayment3;
       TranslatableTextView tvPayment3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment4;
+      id = R.id.tvPayment4;
       TranslatableTextView tvPayment4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment5;
+      id = R.id.tvPayment5;
       TranslatableTextView tvPayment5 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayment6;
+      id = R.id.tvPayment6;
       TranslatableTextView tvPayment6 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentRow;
+      id = R.id.tvPaymentRow;
       TranslatableTextView tvPaymentRow = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum1;
+      id = R.id.tvSum1;
       TranslatableTextView tvSum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum2;
+      id = R.id.tvSum2;
       TranslatableTextView tvSum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum3;
+      id = R.id.tvSum3;
       TranslatableTextView tvSum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum4;
+      id = R.id.tvSum4;
       TranslatableTextView tvSum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvSum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum5;
+      id = R.id.tvSum5;
       TranslatableTextView tvSum5 = ViewBindings.findChildViewById(rootView, id);
       if (tvSum5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSum6;
+      id = R.id.tvSum6;
       TranslatableTextView tvSum6 = ViewBindings.findChildViewById(rootView, id);
       if (tvSum6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSumRow;
+      id = R.id.tvSumRow;
       TranslatableTextView tvSumRow = ViewBindings.findChildViewById(rootView, id);
       if (tvSumRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariant1;
+      id = R.id.tvVariant1;
       TranslatableTextView tvVariant1 = ViewBindings.findChildViewById(rootView, id);
       if (tvVariant1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariant2;
+      id = R.id.tvVariant2;
       TranslatableTextView tvVariant2 = ViewBindings.findChildViewById(rootView, id);
       if (tvVariant2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariant3;
+      id = R.id.tvVariant3;
       TranslatableTextView tvVariant3 = ViewBindings.findChildViewById(rootView, id);
       if (tvVariant3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariant4;
+      id = R.id.tvVariant4;
       TranslatableTextView tvVariant4 = ViewBindings.findChildViewById(rootView, id);
       if (tvVariant4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariant5;
+      id = R.id.tvVariant5;
       TranslatableTextView tvVariant5 = ViewBindings.findChildViewById(rootView, id);
       if (tvVariant5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariant6;
+      id = R.id.tvVariant6;
       TranslatableTextView tvVariant6 = ViewBindings.findChildViewById(rootView, id);
       if (tvVariant6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariantRow;
+      id = R.id.tvVariantRow;
       TranslatableTextView tvVariantRow = ViewBindings.findChildViewById(rootView, id);
       if (tvVariantRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view24;
+      id = R.id.view24;
       View view24 = ViewBindings.findChildViewById(rootView, id);
       if (view24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view27;
+      id = R.id.view27;
       View view27 = ViewBindings.findChildViewById(rootView, id);
       if (view27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view28;
+      id = R.id.view28;
       View view28 = ViewBindings.findChildViewById(rootView, id);
       if (view28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view29;
+      id = R.id.view29;
       View view29 = ViewBindings.findChildViewById(rootView, id);
       if (view29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view30;
+      id = R.id.view30;
       View view30 = ViewBindings.findChildViewById(rootView, id);
       if (view30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view31;
+      id = R.id.view31;
       View view31 = ViewBindings.findChildViewById(rootView, id);
       if (view31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view32;
+      id = R.id.view32;
       View view32 = ViewBindings.findChildViewById(rootView, id);
       if (view32 == null) {
         break missingId;

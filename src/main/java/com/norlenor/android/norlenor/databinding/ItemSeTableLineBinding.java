@@ -77,31 +77,31 @@ public final class ItemSeTableLineBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and only the first missing view is named in the error.
     missingId: {
-      id = R.ViewIds.tvCountBet;
+      id = R.id.tvCountBet;
       TranslatableTextView tvCountBet = ViewBindings.findChildViewById(rootView, id);
       if (tvCountBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumBet;
+      id = R.id.tvNumBet;
       TranslatableTextView tvNumBet = ViewBindings.findChildViewById(rootView, id);
       if (tvNumBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentBet;
+      id = R.id.tvPaymentBet;
       TranslatableTextView tvPaymentBet = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSumBet;
+      id = R.id.tvSumBet;
       TranslatableTextView tvSumBet = ViewBindings.findChildViewById(rootView, id);
       if (tvSumBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view33;
+      id = R.id.view33;
       View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;

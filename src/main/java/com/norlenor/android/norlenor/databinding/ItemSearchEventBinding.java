@@ -80,31 +80,31 @@ public final class ItemSearchEventBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; that view's ID is then named in the
     // NullPointerException.
     missingId: {
-      id = R.ViewIds.chbSelectEvent;
+      id = R.id.chbSelectEvent;
       AppCompatCheckBox chbSelectEvent = ViewBindings.findChildViewById(rootView, id);
       if (chbSelectEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportColor;
+      id = R.id.sportColor;
       View sportColor = ViewBindings.findChildViewById(rootView, id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemSimpleExpandableHeaderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemSimpleExpandableHeaderBinding implements ViewBinding {
       // with ClassCastException.
       FrameLayout mainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.tvItemTitle;
+      id = R.id.tvItemTitle;
       TranslatableTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

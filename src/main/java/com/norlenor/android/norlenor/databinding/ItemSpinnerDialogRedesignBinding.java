@@ -60,7 +60,7 @@ public final class ItemSpinnerDialogRedesignBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TranslatableTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ItemSportBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.checkChoice;
+      id = R.id.checkChoice;
       AppCompatCheckBox checkChoice = ViewBindings.findChildViewById(rootView, id);
       if (checkChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickEventColor;
+      id = R.id.clickEventColor;
       View clickEventColor = ViewBindings.findChildViewById(rootView, id);
       if (clickEventColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLine;
+      id = R.id.ivLine;
       AppCompatImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class ItemSportBinding implements ViewBinding {
       // clickEventColor and ivLine are found.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       TranslatableTextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemStatisticNameHeaderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvLeftName;
+      id = R.id.tvLeftName;
       TranslatableTextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightName;
+      id = R.id.tvRightName;
       TranslatableTextView tvRightName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightName == null) {
         break missingId;

@@ -107,61 +107,61 @@ public final class ItemSummaryBetHeaderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.llPromoPointsContent;
+      id = R.id.llPromoPointsContent;
       LinearLayoutCompat llPromoPointsContent = ViewBindings.findChildViewById(rootView, id);
       if (llPromoPointsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView83;
+      id = R.id.textView83;
       TranslatableTextView textView83 = ViewBindings.findChildViewById(rootView, id);
       if (textView83 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBet;
+      id = R.id.tvBet;
       TranslatableTextView tvBet = ViewBindings.findChildViewById(rootView, id);
       if (tvBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       TranslatableTextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       TranslatableTextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoPoints;
+      id = R.id.tvPromoPoints;
       TranslatableTextView tvPromoPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSummaryTime;
+      id = R.id.tvSummaryTime;
       TranslatableTextView tvSummaryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       TranslatableTextView tvWinBet = ViewBindings.findChildViewById(rootView, id);
       if (tvWinBet == null) {
         break missingId;

@@ -107,67 +107,67 @@ public final class ItemSuperExpressBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivSport;
+      id = R.id.ivSport;
       AppCompatImageView ivSport = ViewBindings.findChildViewById(rootView, id);
       if (ivSport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportColor;
+      id = R.id.sportColor;
       View sportColor = ViewBindings.findChildViewById(rootView, id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllBankContent;
+      id = R.id.tvAllBankContent;
       TranslatableTextView tvAllBankContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBankContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllBankTitle;
+      id = R.id.tvAllBankTitle;
       TranslatableTextView tvAllBankTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBankTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetContent;
+      id = R.id.tvBetContent;
       TranslatableTextView tvBetContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetTitle;
+      id = R.id.tvBetTitle;
       TranslatableTextView tvBetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrizeContent;
+      id = R.id.tvPrizeContent;
       TranslatableTextView tvPrizeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrizeTitle;
+      id = R.id.tvPrizeTitle;
       TranslatableTextView tvPrizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemTutorialBetslipPage1Binding implements ViewBinding {
     // id always holds the last ID looked up. A break therefore leaves the ID of the first missing
     // view for the error message.
     missingId: {
-      id = R.ViewIds.ivArrowTutorial;
+      id = R.id.ivArrowTutorial;
       AppCompatImageView ivArrowTutorial = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTutorial == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemTutorialBetslipPage1Binding implements ViewBinding {
       // This cast throws ClassCastException if the bound view is not a ConstraintLayout.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTutorialText;
+      id = R.id.tvTutorialText;
       TranslatableTextView tvTutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ItemTutorialBetslipPage2Binding implements ViewBinding {
     // Views are checked in field order, and the first one absent ends the block. Since id holds
     // that view's ID, the exception names it.
     missingId: {
-      id = R.ViewIds.betslipActionLayout;
+      id = R.id.betslipActionLayout;
       View betslipActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (betslipActionLayout == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ItemTutorialBetslipPage2Binding implements ViewBinding {
       // BetslipActionLayoutBinding.bind before the later IDs here are checked.
       BetslipActionLayoutBinding betslipActionLayoutBinding = BetslipActionLayoutBinding.bind(betslipActionLayout);
 
-      id = R.ViewIds.betslipView;
+      id = R.id.betslipView;
       View betslipView = ViewBindings.findChildViewById(rootView, id);
       if (betslipView == null) {
         break missingId;
@@ -113,37 +113,37 @@ public final class ItemTutorialBetslipPage2Binding implements ViewBinding {
       // before clickLockView and the rest are looked up.
       BetslipSingleItemLayoutBinding betslipViewBinding = BetslipSingleItemLayoutBinding.bind(betslipView);
 
-      id = R.ViewIds.clickLockView;
+      id = R.id.clickLockView;
       View clickLockView = ViewBindings.findChildViewById(rootView, id);
       if (clickLockView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragger;
+      id = R.id.dragger;
       View dragger = ViewBindings.findChildViewById(rootView, id);
       if (dragger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootView;
+      id = R.id.rootView;
       ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialCartCardView;
+      id = R.id.tutorialCartCardView;
       CardView tutorialCartCardView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialCartCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialCartLayout;
+      id = R.id.tutorialCartLayout;
       ConstraintLayout tutorialCartLayout = ViewBindings.findChildViewById(rootView, id);
       if (tutorialCartLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTutorialText;
+      id = R.id.tvTutorialText;
       TranslatableTextView tvTutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemTutorialBetslipPage3Binding implements ViewBinding {
     // id always tracks the ID being looked up, so the exception after the block reports the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.betslipEventInfoCardView;
+      id = R.id.betslipEventInfoCardView;
       CardView betslipEventInfoCardView = ViewBindings.findChildViewById(rootView, id);
       if (betslipEventInfoCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.betslipView;
+      id = R.id.betslipView;
       View betslipView = ViewBindings.findChildViewById(rootView, id);
       if (betslipView == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ItemTutorialBetslipPage3Binding implements ViewBinding {
       // ivArrowTutorial and tvTutorialText are checked.
       BetslipSingleItemLayoutBinding betslipViewBinding = BetslipSingleItemLayoutBinding.bind(betslipView);
 
-      id = R.ViewIds.ivArrowTutorial;
+      id = R.id.ivArrowTutorial;
       AppCompatImageView ivArrowTutorial = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTutorial == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ItemTutorialBetslipPage3Binding implements ViewBinding {
       // This cast throws ClassCastException if the bound view is not a ConstraintLayout.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTutorialText;
+      id = R.id.tvTutorialText;
       TranslatableTextView tvTutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;

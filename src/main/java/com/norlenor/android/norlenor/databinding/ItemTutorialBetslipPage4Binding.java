@@ -79,25 +79,25 @@ public final class ItemTutorialBetslipPage4Binding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out. Because id still holds that
     // view's ID, the exception names it.
     missingId: {
-      id = R.ViewIds.clickLockView;
+      id = R.id.clickLockView;
       View clickLockView = ViewBindings.findChildViewById(rootView, id);
       if (clickLockView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowTutorial;
+      id = R.id.ivArrowTutorial;
       AppCompatImageView ivArrowTutorial = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveBetEventLayout;
+      id = R.id.liveBetEventLayout;
       FrameLayout liveBetEventLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveBetEventLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootView;
+      id = R.id.rootView;
       // rootView here is a child found by ID, not a cast of the root as in the
       // ConstraintLayout-rooted pages.
       ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ItemTutorialBetslipPage4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTutorialText;
+      id = R.id.tvTutorialText;
       TranslatableTextView tvTutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;

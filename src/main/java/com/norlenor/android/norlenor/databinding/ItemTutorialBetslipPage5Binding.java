@@ -75,13 +75,13 @@ public final class ItemTutorialBetslipPage5Binding implements ViewBinding {
     // id holds the ID of the latest lookup, so a break leaves the first missing view's ID for the
     // exception message.
     missingId: {
-      id = R.ViewIds.betslipMiniView;
+      id = R.id.betslipMiniView;
       BetslipMiniView betslipMiniView = ViewBindings.findChildViewById(rootView, id);
       if (betslipMiniView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowTutorial;
+      id = R.id.ivArrowTutorial;
       AppCompatImageView ivArrowTutorial = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTutorial == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemTutorialBetslipPage5Binding implements ViewBinding {
       // This cast throws ClassCastException if the bound view is not a ConstraintLayout.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTutorialText;
+      id = R.id.tvTutorialText;
       TranslatableTextView tvTutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ItemTutorialEventRedesignPage4Binding implements ViewBinding 
     // Views are checked in field order, and the first missing one breaks out. Since id holds its
     // ID, the exception names exactly that view.
     missingId: {
-      id = R.ViewIds.frameLayoutEventViewType;
+      id = R.id.frameLayoutEventViewType;
       FrameLayout frameLayoutEventViewType = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutEventViewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEventViewType;
+      id = R.id.ivEventViewType;
       AppCompatImageView ivEventViewType = ViewBindings.findChildViewById(rootView, id);
       if (ivEventViewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerEventViewType;
+      id = R.id.spinnerEventViewType;
       Spinner spinnerEventViewType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEventViewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeEventViewType;
+      id = R.id.tvChangeEventViewType;
       // tvChangeEventViewType and tvTutorialText share a type but are separate required views, so
       // each has its own lookup and null check.
       TranslatableTextView tvChangeEventViewType = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class ItemTutorialEventRedesignPage4Binding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvTutorialText;
+      id = R.id.tvTutorialText;
       TranslatableTextView tvTutorialText = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;

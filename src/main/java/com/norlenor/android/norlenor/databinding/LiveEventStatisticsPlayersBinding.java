@@ -64,13 +64,13 @@ public final class LiveEventStatisticsPlayersBinding implements ViewBinding {
     // The first required view that is missing ends the lookup and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.rvStatisticsPlayers;
+      id = R.id.rvStatisticsPlayers;
       RecyclerView rvStatisticsPlayers = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticsPlayers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutPlayers;
+      id = R.id.tabLayoutPlayers;
       TabLayout tabLayoutPlayers = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPlayers == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class LiveEventStatisticsTblBinding implements ViewBinding {
     // id always holds the ID being looked up, so after a break it names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.appBarLayoutStatistics;
+      id = R.id.appBarLayoutStatistics;
       AppBarLayout appBarLayoutStatistics = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangeStatTblOpen;
+      id = R.id.ivChangeStatTblOpen;
       AppCompatImageView ivChangeStatTblOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeStatTblOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvStatisticsTbl;
+      id = R.id.rvStatisticsTbl;
       RecyclerView rvStatisticsTbl = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticsTbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statTblNameLayout;
+      id = R.id.statTblNameLayout;
       ConstraintLayout statTblNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (statTblNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutStatistics;
+      id = R.id.tabLayoutStatistics;
       TabLayout tabLayoutStatistics = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeamNameTbl;
+      id = R.id.tvFirstTeamNameTbl;
       TranslatableTextView tvFirstTeamNameTbl = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamNameTbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeamNameTbl;
+      id = R.id.tvSecondTeamNameTbl;
       TranslatableTextView tvSecondTeamNameTbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamNameTbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticsTblTitle;
+      id = R.id.tvStatisticsTblTitle;
       TranslatableTextView tvStatisticsTblTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticsTblTitle == null) {
         break missingId;

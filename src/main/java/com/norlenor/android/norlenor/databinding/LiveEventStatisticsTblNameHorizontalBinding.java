@@ -68,19 +68,19 @@ public final class LiveEventStatisticsTblNameHorizontalBinding implements ViewBi
     // The first required view that is missing ends the lookup and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.textView111;
+      id = R.id.textView111;
       TranslatableTextView textView111 = ViewBindings.findChildViewById(rootView, id);
       if (textView111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LiveGridItemBinding implements ViewBinding {
     // The first required view that is missing ends the lookup and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tvExt1Bottom;
+      id = R.id.tvExt1Bottom;
       TranslatableTextView tvExt1Bottom = ViewBindings.findChildViewById(rootView, id);
       if (tvExt1Bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExt1Top;
+      id = R.id.tvExt1Top;
       TranslatableTextView tvExt1Top = ViewBindings.findChildViewById(rootView, id);
       if (tvExt1Top == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExt1TopTitle;
+      id = R.id.tvExt1TopTitle;
       TranslatableTextView tvExt1TopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvExt1TopTitle == null) {
         break missingId;

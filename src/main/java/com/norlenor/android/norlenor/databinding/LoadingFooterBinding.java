@@ -90,43 +90,43 @@ public final class LoadingFooterBinding implements ViewBinding {
     // Lookups run in field order. A layout lacking both progressBar and tvErrorRetry is reported
     // as missing progressBar.
     missingId: {
-      id = R.ViewIds.llErrorBlock;
+      id = R.id.llErrorBlock;
       LinearLayoutCompat llErrorBlock = ViewBindings.findChildViewById(rootView, id);
       if (llErrorBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoadingBlock;
+      id = R.id.llLoadingBlock;
       LinearLayoutCompat llLoadingBlock = ViewBindings.findChildViewById(rootView, id);
       if (llLoadingBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainer;
+      id = R.id.llProgressBarContainer;
       LinearLayoutCompat llProgressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TranslatableTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorRetry;
+      id = R.id.tvErrorRetry;
       TranslatableTextView tvErrorRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgressBar;
+      id = R.id.tvProgressBar;
       TranslatableTextView tvProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressBar == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LocaleSpinnerItemBinding implements ViewBinding {
     // The first required view that is missing ends the lookup and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivFlag;
+      id = R.id.ivFlag;
       AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TranslatableTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MenuItemNewBalanceBinding implements ViewBinding {
     // A missing required view is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tvMenuItemBalance;
+      id = R.id.tvMenuItemBalance;
       TranslatableTextView tvMenuItemBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuItemBalance == null) {
         break missingId;

@@ -194,7 +194,7 @@ public final class NavigationDrawerContentBinding implements ViewBinding {
     // that was not found. Only the first missing view, in this lookup order, is ever reported. The
     // order need not match the constructor's parameter order.
     missingId: {
-      id = R.ViewIds.btnSearch;
+      id = R.id.btnSearch;
       // This returns null when no descendant of rootView carries the id. The declared type must
       // match the view in the layout, or the assignment fails with a ClassCastException instead of
       // taking the null branch.
@@ -203,157 +203,157 @@ public final class NavigationDrawerContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLine;
+      id = R.id.ivLine;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveBet;
+      id = R.id.ivLiveBet;
       ImageView ivLiveBet = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveCalendar;
+      id = R.id.ivLiveCalendar;
       ImageView ivLiveCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveResults;
+      id = R.id.ivLiveResults;
       ImageView ivLiveResults = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivResults;
+      id = R.id.ivResults;
       ImageView ivResults = ViewBindings.findChildViewById(rootView, id);
       if (ivResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShares;
+      id = R.id.ivShares;
       ImageView ivShares = ViewBindings.findChildViewById(rootView, id);
       if (ivShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStarLine;
+      id = R.id.ivStarLine;
       AppCompatImageView ivStarLine = ViewBindings.findChildViewById(rootView, id);
       if (ivStarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStarLiveBet;
+      id = R.id.ivStarLiveBet;
       AppCompatImageView ivStarLiveBet = ViewBindings.findChildViewById(rootView, id);
       if (ivStarLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatistics;
+      id = R.id.ivStatistics;
       ImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuperExpress;
+      id = R.id.ivSuperExpress;
       ImageView ivSuperExpress = ViewBindings.findChildViewById(rootView, id);
       if (ivSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteCountLine;
+      id = R.id.tvFavoriteCountLine;
       TranslatableTextView tvFavoriteCountLine = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteCountLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteCountLiveBet;
+      id = R.id.tvFavoriteCountLiveBet;
       TranslatableTextView tvFavoriteCountLiveBet = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteCountLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       TranslatableTextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveBet;
+      id = R.id.tvLiveBet;
       TranslatableTextView tvLiveBet = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveCalendar;
+      id = R.id.tvLiveCalendar;
       TranslatableTextView tvLiveCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveResults;
+      id = R.id.tvLiveResults;
       TranslatableTextView tvLiveResults = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResults;
+      id = R.id.tvResults;
       TranslatableTextView tvResults = ViewBindings.findChildViewById(rootView, id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShares;
+      id = R.id.tvShares;
       TranslatableTextView tvShares = ViewBindings.findChildViewById(rootView, id);
       if (tvShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignIn;
+      id = R.id.tvSignIn;
       TranslatableTextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatistics;
+      id = R.id.tvStatistics;
       TranslatableTextView tvStatistics = ViewBindings.findChildViewById(rootView, id);
       if (tvStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1;
+      id = R.id.tvStep1;
       TranslatableTextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuperExpress;
+      id = R.id.tvSuperExpress;
       TranslatableTextView tvSuperExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperExpress == null) {
         break missingId;

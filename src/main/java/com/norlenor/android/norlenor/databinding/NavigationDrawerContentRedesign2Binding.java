@@ -465,7 +465,7 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
     // lookup just failed. The block is left either by the return at its end or by a break; it
     // never falls through.
     missingId: {
-      id = R.ViewIds.ablLoginStickLayout;
+      id = R.id.ablLoginStickLayout;
       // findChildViewById is generic, so the cast to the declared type happens at this assignment.
       // A view with the right id but another class throws ClassCastException here, not the
       // missing-view error below. The search covers views below rootView and does not match
@@ -477,61 +477,61 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
 
       // Each step sets id before its lookup, so the error always names the view being searched
       // for. A step that skipped this assignment would report the previous view's id instead.
-      id = R.ViewIds.accountNumberDelimiter;
+      id = R.id.accountNumberDelimiter;
       View accountNumberDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (accountNumberDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMainInfoBlock;
+      id = R.id.clMainInfoBlock;
       ConstraintLayout clMainInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (clMainInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clNotFullyRegisteredBlock;
+      id = R.id.clNotFullyRegisteredBlock;
       ConstraintLayout clNotFullyRegisteredBlock = ViewBindings.findChildViewById(rootView, id);
       if (clNotFullyRegisteredBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clToPersonalDataBlock;
+      id = R.id.clToPersonalDataBlock;
       ConstraintLayout clToPersonalDataBlock = ViewBindings.findChildViewById(rootView, id);
       if (clToPersonalDataBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUserFullyIdentifiedBlock;
+      id = R.id.clUserFullyIdentifiedBlock;
       ConstraintLayout clUserFullyIdentifiedBlock = ViewBindings.findChildViewById(rootView, id);
       if (clUserFullyIdentifiedBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterNotLogin;
+      id = R.id.delimiterNotLogin;
       View delimiterNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (delimiterNotLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCheckUpdate;
+      id = R.id.etCheckUpdate;
       TranslatableTextView etCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (etCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       TranslatableTextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fastGamesDivider;
+      id = R.id.fastGamesDivider;
       View fastGamesDivider = ViewBindings.findChildViewById(rootView, id);
       if (fastGamesDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incIdentifyUserLayoutID;
+      id = R.id.incIdentifyUserLayoutID;
       View incIdentifyUserLayoutID = ViewBindings.findChildViewById(rootView, id);
       if (incIdentifyUserLayoutID == null) {
         break missingId;
@@ -541,407 +541,407 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
       // this method is checked.
       IdentifyUserLayoutBinding binding_incIdentifyUserLayoutID = IdentifyUserLayoutBinding.bind(incIdentifyUserLayoutID);
 
-      id = R.ViewIds.includeLogin;
+      id = R.id.includeLogin;
       View includeLogin = ViewBindings.findChildViewById(rootView, id);
       if (includeLogin == null) {
         break missingId;
       }
       NavigationDrawerUserLoginBinding binding_includeLogin = NavigationDrawerUserLoginBinding.bind(includeLogin);
 
-      id = R.ViewIds.includeMatchCentre;
+      id = R.id.includeMatchCentre;
       View includeMatchCentre = ViewBindings.findChildViewById(rootView, id);
       if (includeMatchCentre == null) {
         break missingId;
       }
       NavigationDrawerMatchCentreBinding binding_includeMatchCentre = NavigationDrawerMatchCentreBinding.bind(includeMatchCentre);
 
-      id = R.ViewIds.includeReplenishmentBlock;
+      id = R.id.includeReplenishmentBlock;
       View includeReplenishmentBlock = ViewBindings.findChildViewById(rootView, id);
       if (includeReplenishmentBlock == null) {
         break missingId;
       }
       NavigationDrawerReplenishmentBlockBinding binding_includeReplenishmentBlock = NavigationDrawerReplenishmentBlockBinding.bind(includeReplenishmentBlock);
 
-      id = R.ViewIds.infoBlockDelimiter;
+      id = R.id.infoBlockDelimiter;
       View infoBlockDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (infoBlockDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationLayout;
+      id = R.id.informationLayout;
       View informationLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationLayout == null) {
         break missingId;
       }
       NavigationDrawerInformationItemBinding binding_informationLayout = NavigationDrawerInformationItemBinding.bind(informationLayout);
 
-      id = R.ViewIds.ivCheckUpdate;
+      id = R.id.ivCheckUpdate;
       AppCompatImageView ivCheckUpdate = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandMatchCentre;
+      id = R.id.ivExpandMatchCentre;
       AppCompatImageView ivExpandMatchCentre = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandMatchCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandPhoto;
+      id = R.id.ivExpandPhoto;
       AppCompatImageView ivExpandPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFastGames;
+      id = R.id.ivFastGames;
       AppCompatImageView ivFastGames = ViewBindings.findChildViewById(rootView, id);
       if (ivFastGames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveHelp;
+      id = R.id.ivLiveHelp;
       AppCompatImageView ivLiveHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogOut;
+      id = R.id.ivLogOut;
       AppCompatImageView ivLogOut = ViewBindings.findChildViewById(rootView, id);
       if (ivLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoginBonus;
+      id = R.id.ivLoginBonus;
       AppCompatImageView ivLoginBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoyaltyProgram;
+      id = R.id.ivLoyaltyProgram;
       AppCompatImageView ivLoyaltyProgram = ViewBindings.findChildViewById(rootView, id);
       if (ivLoyaltyProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainPage;
+      id = R.id.ivMainPage;
       AppCompatImageView ivMainPage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMatchCentre;
+      id = R.id.ivMatchCentre;
       AppCompatImageView ivMatchCentre = ViewBindings.findChildViewById(rootView, id);
       if (ivMatchCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuCompanyLogo;
+      id = R.id.ivMenuCompanyLogo;
       AppCompatImageView ivMenuCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMessagesSmall;
+      id = R.id.ivMessagesSmall;
       AppCompatImageView ivMessagesSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivMessagesSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPromoCodes;
+      id = R.id.ivPromoCodes;
       AppCompatImageView ivPromoCodes = ViewBindings.findChildViewById(rootView, id);
       if (ivPromoCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettingsSmall;
+      id = R.id.ivSettingsSmall;
       AppCompatImageView ivSettingsSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShares;
+      id = R.id.ivShares;
       AppCompatImageView ivShares = ViewBindings.findChildViewById(rootView, id);
       if (ivShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuperExpress;
+      id = R.id.ivSuperExpress;
       AppCompatImageView ivSuperExpress = ViewBindings.findChildViewById(rootView, id);
       if (ivSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToPersonalData;
+      id = R.id.ivToPersonalData;
       AppCompatImageView ivToPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (ivToPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToPersonalDataNotFullyRegistered;
+      id = R.id.ivToPersonalDataNotFullyRegistered;
       AppCompatImageView ivToPersonalDataNotFullyRegistered = ViewBindings.findChildViewById(rootView, id);
       if (ivToPersonalDataNotFullyRegistered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUpdateUserInfo;
+      id = R.id.ivUpdateUserInfo;
       AppCompatImageView ivUpdateUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivUpdateUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserIcon;
+      id = R.id.ivUserIcon;
       AppCompatImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutNotLogin;
+      id = R.id.linearLayoutNotLogin;
       LinearLayoutCompat linearLayoutNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNotLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFastGameContainer;
+      id = R.id.llFastGameContainer;
       ConstraintLayout llFastGameContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFastGameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogoBlock;
+      id = R.id.llLogoBlock;
       LinearLayoutCompat llLogoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llLogoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoyaltyProgram;
+      id = R.id.llLoyaltyProgram;
       LinearLayoutCompat llLoyaltyProgram = ViewBindings.findChildViewById(rootView, id);
       if (llLoyaltyProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcToPersonalDataNotFullyRegistered;
+      id = R.id.llcToPersonalDataNotFullyRegistered;
       LinearLayoutCompat llcToPersonalDataNotFullyRegistered = ViewBindings.findChildViewById(rootView, id);
       if (llcToPersonalDataNotFullyRegistered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logOutDelimiter;
+      id = R.id.logOutDelimiter;
       View logOutDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (logOutDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginDelimiter;
+      id = R.id.loginDelimiter;
       View loginDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (loginDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginStickLayout;
+      id = R.id.loginStickLayout;
       ConstraintLayout loginStickLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginStickLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainConstraint;
+      id = R.id.mainConstraint;
       ConstraintLayout mainConstraint = ViewBindings.findChildViewById(rootView, id);
       if (mainConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchDelimiter;
+      id = R.id.searchDelimiter;
       View searchDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (searchDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountNumberTitle;
+      id = R.id.tvAccountNumberTitle;
       TranslatableTextView tvAccountNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountNumberValue;
+      id = R.id.tvAccountNumberValue;
       TranslatableTextView tvAccountNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TranslatableTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalanceTitle;
+      id = R.id.tvBalanceTitle;
       TranslatableTextView tvBalanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
+      id = R.id.tvBonus;
       TranslatableTextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFastGames;
+      id = R.id.tvFastGames;
       TranslatableTextView tvFastGames = ViewBindings.findChildViewById(rootView, id);
       if (tvFastGames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveHelp;
+      id = R.id.tvLiveHelp;
       TranslatableTextView tvLiveHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogOut;
+      id = R.id.tvLogOut;
       TranslatableTextView tvLogOut = ViewBindings.findChildViewById(rootView, id);
       if (tvLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginTitle;
+      id = R.id.tvLoginTitle;
       TranslatableTextView tvLoginTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginValue;
+      id = R.id.tvLoginValue;
       TranslatableTextView tvLoginValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoyaltyCashBackValue;
+      id = R.id.tvLoyaltyCashBackValue;
       TranslatableTextView tvLoyaltyCashBackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyCashBackValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoyaltyTitleOrStatus;
+      id = R.id.tvLoyaltyTitleOrStatus;
       TranslatableTextView tvLoyaltyTitleOrStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyTitleOrStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainPage;
+      id = R.id.tvMainPage;
       TranslatableTextView tvMainPage = ViewBindings.findChildViewById(rootView, id);
       if (tvMainPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchCentre;
+      id = R.id.tvMatchCentre;
       TranslatableTextView tvMatchCentre = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoCodes;
+      id = R.id.tvPromoCodes;
       TranslatableTextView tvPromoCodes = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReg;
+      id = R.id.tvReg;
       TranslatableButton tvReg = ViewBindings.findChildViewById(rootView, id);
       if (tvReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShares;
+      id = R.id.tvShares;
       TranslatableTextView tvShares = ViewBindings.findChildViewById(rootView, id);
       if (tvShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignIn;
+      id = R.id.tvSignIn;
       TranslatableButton tvSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuperExpress;
+      id = R.id.tvSuperExpress;
       TranslatableTextView tvSuperExpress = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPersonalData;
+      id = R.id.tvToPersonalData;
       TranslatableTextView tvToPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (tvToPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPersonalDataNotFullyRegistered;
+      id = R.id.tvToPersonalDataNotFullyRegistered;
       TranslatableTextView tvToPersonalDataNotFullyRegistered = ViewBindings.findChildViewById(rootView, id);
       if (tvToPersonalDataNotFullyRegistered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TranslatableTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
+      id = R.id.tvVersion;
       TranslatableTextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
+      id = R.id.view12;
       View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view131;
+      id = R.id.view131;
       View view131 = ViewBindings.findChildViewById(rootView, id);
       if (view131 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
@@ -950,7 +950,7 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
       // Last required lookup. A view added to this binding needs four matching pieces: its own id
       // and null check in this chain, a field, a constructor parameter, and an argument in the
       // call below, with the last two in the same position.
-      id = R.ViewIds.viewLoyaltyProgram;
+      id = R.id.viewLoyaltyProgram;
       View viewLoyaltyProgram = ViewBindings.findChildViewById(rootView, id);
       if (viewLoyaltyProgram == null) {
         break missingId;

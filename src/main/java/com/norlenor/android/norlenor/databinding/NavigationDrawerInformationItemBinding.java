@@ -124,73 +124,73 @@ public final class NavigationDrawerInformationItemBinding implements ViewBinding
         // On a missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.tvAboutCompany;
+            id = R.id.tvAboutCompany;
             TranslatableTextView tvAboutCompany = ViewBindings.findChildViewById(rootView, id);
             if (tvAboutCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAccountAddInfo;
+            id = R.id.tvAccountAddInfo;
             TranslatableTextView tvAccountAddInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountAddInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCompanyInfo;
+            id = R.id.tvCompanyInfo;
             TranslatableTextView tvCompanyInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGetBetLocation;
+            id = R.id.tvGetBetLocation;
             TranslatableTextView tvGetBetLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvGetBetLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInteractBetInfo;
+            id = R.id.tvInteractBetInfo;
             TranslatableTextView tvInteractBetInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInteractBetInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPaymentsData;
+            id = R.id.tvPaymentsData;
             TranslatableTextView tvPaymentsData = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentsData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvResponsibleGaming;
+            id = R.id.tvResponsibleGaming;
             TranslatableTextView tvResponsibleGaming = ViewBindings.findChildViewById(rootView, id);
             if (tvResponsibleGaming == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRules;
+            id = R.id.tvRules;
             TranslatableTextView tvRules = ViewBindings.findChildViewById(rootView, id);
             if (tvRules == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVipBet;
+            id = R.id.tvVipBet;
             TranslatableTextView tvVipBet = ViewBindings.findChildViewById(rootView, id);
             if (tvVipBet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view20;
+            id = R.id.view20;
             View view20 = ViewBindings.findChildViewById(rootView, id);
             if (view20 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewCashListBoxDivider;
+            id = R.id.viewCashListBoxDivider;
             View viewCashListBoxDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewCashListBoxDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewCashListBoxDivider1;
+            id = R.id.viewCashListBoxDivider1;
             View viewCashListBoxDivider1 = ViewBindings.findChildViewById(rootView, id);
             if (viewCashListBoxDivider1 == null) {
                 break missingId;

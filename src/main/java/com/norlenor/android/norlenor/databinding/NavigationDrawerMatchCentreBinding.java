@@ -77,25 +77,25 @@ public final class NavigationDrawerMatchCentreBinding implements ViewBinding {
         // On a missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.tvLiveCalendar;
+            id = R.id.tvLiveCalendar;
             TranslatableTextView tvLiveCalendar = ViewBindings.findChildViewById(rootView, id);
             if (tvLiveCalendar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLiveResults;
+            id = R.id.tvLiveResults;
             TranslatableTextView tvLiveResults = ViewBindings.findChildViewById(rootView, id);
             if (tvLiveResults == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvResults;
+            id = R.id.tvResults;
             TranslatableTextView tvResults = ViewBindings.findChildViewById(rootView, id);
             if (tvResults == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatistics;
+            id = R.id.tvStatistics;
             TranslatableTextView tvStatistics = ViewBindings.findChildViewById(rootView, id);
             if (tvStatistics == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class NavigationDrawerReplenishmentBlockBinding implements ViewBind
         // On a missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.tvAccountInButton;
+            id = R.id.tvAccountInButton;
             BPrimaryDefaultTextButton tvAccountInButton = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountInButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAccountOutButton;
+            id = R.id.tvAccountOutButton;
             BSecondaryDefaultTextButton tvAccountOutButton = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountOutButton == null) {
                 break missingId;

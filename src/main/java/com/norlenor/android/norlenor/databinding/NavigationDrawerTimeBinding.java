@@ -91,37 +91,37 @@ public final class NavigationDrawerTimeBinding implements ViewBinding {
         // On a missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.ivClock;
+            id = R.id.ivClock;
             AppCompatImageView ivClock = ViewBindings.findChildViewById(rootView, id);
             if (ivClock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFlag;
+            id = R.id.ivFlag;
             AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shadowView;
+            id = R.id.shadowView;
             AppCompatImageView shadowView = ViewBindings.findChildViewById(rootView, id);
             if (shadowView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCurrentDate;
+            id = R.id.tvCurrentDate;
             TranslatableTextView tvCurrentDate = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGmt;
+            id = R.id.tvGmt;
             TranslatableTextView tvGmt = ViewBindings.findChildViewById(rootView, id);
             if (tvGmt == null) {
                 break missingId;

@@ -132,37 +132,37 @@ public final class NavigationDrawerUserLoginBinding implements ViewBinding {
         // On a missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.accountHistoryLayout;
+            id = R.id.accountHistoryLayout;
             ConstraintLayout accountHistoryLayout = ViewBindings.findChildViewById(rootView, id);
             if (accountHistoryLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAccountHistory;
+            id = R.id.ivAccountHistory;
             AppCompatImageView ivAccountHistory = ViewBindings.findChildViewById(rootView, id);
             if (ivAccountHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAccountHistoryLogo;
+            id = R.id.ivAccountHistoryLogo;
             AppCompatImageView ivAccountHistoryLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivAccountHistoryLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAccountManagement;
+            id = R.id.ivAccountManagement;
             AppCompatImageView ivAccountManagement = ViewBindings.findChildViewById(rootView, id);
             if (ivAccountManagement == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPaymentsHasUncompleted;
+            id = R.id.ivPaymentsHasUncompleted;
             AppCompatImageView ivPaymentsHasUncompleted = ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentsHasUncompleted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPaymentsHistory;
+            id = R.id.ivPaymentsHistory;
             AppCompatImageView ivPaymentsHistory = ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentsHistory == null) {
                 break missingId;
@@ -174,49 +174,49 @@ public final class NavigationDrawerUserLoginBinding implements ViewBinding {
             // checked.
             ConstraintLayout loginLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.tvAccountHistory;
+            id = R.id.tvAccountHistory;
             TranslatableTextView tvAccountHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBetHistory;
+            id = R.id.tvBetHistory;
             TranslatableTextView tvBetHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvBetHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCurBet;
+            id = R.id.tvCurBet;
             TranslatableTextView tvCurBet = ViewBindings.findChildViewById(rootView, id);
             if (tvCurBet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOperations;
+            id = R.id.tvOperations;
             TranslatableTextView tvOperations = ViewBindings.findChildViewById(rootView, id);
             if (tvOperations == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrders;
+            id = R.id.tvOrders;
             TranslatableTextView tvOrders = ViewBindings.findChildViewById(rootView, id);
             if (tvOrders == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPaymentsHistory;
+            id = R.id.tvPaymentsHistory;
             TranslatableTextView tvPaymentsHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentsHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewBetHistoryDelimiter;
+            id = R.id.viewBetHistoryDelimiter;
             View viewBetHistoryDelimiter = ViewBindings.findChildViewById(rootView, id);
             if (viewBetHistoryDelimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPaymentsHistoryDelimiter;
+            id = R.id.viewPaymentsHistoryDelimiter;
             View viewPaymentsHistoryDelimiter = ViewBindings.findChildViewById(rootView, id);
             if (viewPaymentsHistoryDelimiter == null) {
                 break missingId;

@@ -77,13 +77,13 @@ public final class WidgetConfirmEmailBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnConfirmEmail;
+      id = R.id.btnConfirmEmail;
       TranslatableTextView btnConfirmEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailView;
+      id = R.id.emailView;
       CustomTextField emailView = ViewBindings.findChildViewById(rootView, id);
       if (emailView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class WidgetConfirmEmailBinding implements ViewBinding {
       // not a ConstraintLayout throws here.
       ConstraintLayout mainWidgetConfirmEmailContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.skvConfirmEmailLoadingIndicator;
+      id = R.id.skvConfirmEmailLoadingIndicator;
       SpinKitView skvConfirmEmailLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skvConfirmEmailLoadingIndicator == null) {
         break missingId;

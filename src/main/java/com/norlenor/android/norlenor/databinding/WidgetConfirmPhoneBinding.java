@@ -77,7 +77,7 @@ public final class WidgetConfirmPhoneBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnConfirmPhone;
+      id = R.id.btnConfirmPhone;
       TranslatableTextView btnConfirmPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPhone == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class WidgetConfirmPhoneBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws here.
       ConstraintLayout mainWidgetConfirmPhoneContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.phoneView;
+      id = R.id.phoneView;
       CustomTextField phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skvConfirmPhoneLoadingIndicator;
+      id = R.id.skvConfirmPhoneLoadingIndicator;
       SpinKitView skvConfirmPhoneLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (skvConfirmPhoneLoadingIndicator == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class WidgetDocumentLoaderBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnLoadDocuments;
+      id = R.id.btnLoadDocuments;
       TranslatableTextView btnLoadDocuments = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingWidgetLayout;
+      id = R.id.loadingWidgetLayout;
       LinearLayoutCompat loadingWidgetLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingWidgetLayout == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class WidgetDocumentLoaderBinding implements ViewBinding {
       // not a ConstraintLayout throws here.
       ConstraintLayout mainWidgetDocumentsLoaderContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.reloadWidgetInfoLayout;
+      id = R.id.reloadWidgetInfoLayout;
       // The nested layout is found as a plain View and handed to its own binding. Only the
       // presence of this id is checked here.
       View reloadWidgetInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class WidgetDocumentLoaderBinding implements ViewBinding {
       // lookups after it never run.
       ReloadInfoLayoutBinding binding_reloadWidgetInfoLayout = ReloadInfoLayoutBinding.bind(reloadWidgetInfoLayout);
 
-      id = R.ViewIds.rvWidgetDocumentLoader;
+      id = R.id.rvWidgetDocumentLoader;
       RecyclerView rvWidgetDocumentLoader = ViewBindings.findChildViewById(rootView, id);
       if (rvWidgetDocumentLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWidgetLoading;
+      id = R.id.tvWidgetLoading;
       ProgressBar tvWidgetLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWidgetLoadingTextInfo;
+      id = R.id.tvWidgetLoadingTextInfo;
       TranslatableTextView tvWidgetLoadingTextInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetLoadingTextInfo == null) {
         break missingId;

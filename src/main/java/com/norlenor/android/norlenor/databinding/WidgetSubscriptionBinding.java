@@ -107,7 +107,7 @@ public final class WidgetSubscriptionBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.alertGroup;
+      id = R.id.alertGroup;
       // A Group is a ConstraintLayout helper with its own id, so it is found like a child view.
       // Finding it does not check the views it references.
       Group alertGroup = ViewBindings.findChildViewById(rootView, id);
@@ -115,50 +115,50 @@ public final class WidgetSubscriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnPushAlertGoToSettings;
+      id = R.id.btnPushAlertGoToSettings;
       TranslatableTextView btnPushAlertGoToSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnPushAlertGoToSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPushNotActivatedSettingsAlert;
+      id = R.id.ivPushNotActivatedSettingsAlert;
       AppCompatImageView ivPushNotActivatedSettingsAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivPushNotActivatedSettingsAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribePushSwitch;
+      id = R.id.subscribePushSwitch;
       // The two switches are separate views with separate ids, and each must be present.
       SwitchCompat subscribePushSwitch = ViewBindings.findChildViewById(rootView, id);
       if (subscribePushSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribeSwitch;
+      id = R.id.subscribeSwitch;
       SwitchCompat subscribeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (subscribeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsSubscriptionDescription;
+      id = R.id.tvNewsSubscriptionDescription;
       TranslatableTextView tvNewsSubscriptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsSubscriptionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsSubscriptionTitle;
+      id = R.id.tvNewsSubscriptionTitle;
       TranslatableTextView tvNewsSubscriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsSubscriptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPushNotActivatedSettingsAlert;
+      id = R.id.tvPushNotActivatedSettingsAlert;
       TranslatableTextView tvPushNotActivatedSettingsAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvPushNotActivatedSettingsAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPushSubscriptionDescription;
+      id = R.id.tvPushSubscriptionDescription;
       TranslatableTextView tvPushSubscriptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPushSubscriptionDescription == null) {
         break missingId;

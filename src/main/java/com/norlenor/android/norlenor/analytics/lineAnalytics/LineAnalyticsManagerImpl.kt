@@ -287,7 +287,7 @@ class LineAnalyticsManagerImpl @Inject constructor(
         // Only the line-events and new-live-bet screens emit this event. On every other
         // destination the map is built and then dropped without logging.
         when (analyticsData.currentDestinationId) {
-            R.ViewIds.LINE_EVENTS_SCREEN, R.ViewIds.NEW_LIVE_BET_SCREEN -> {
+            R.id.LINE_EVENTS_SCREEN, R.id.NEW_LIVE_BET_SCREEN -> {
                 analyticsEventsManager.logAnalyticsEvent(mapOfAnalyticsData, LineAnalyticsConst.Event.TEST_EVENT.value)
             }
         }

@@ -25,10 +25,10 @@ class LineAnalyticsMapperImpl @Inject constructor() : ILineAnalyticsMapper {
             // A null id maps to UNKNOWN, but an unlisted id maps to OTHER, so the two cases stay
             // distinguishable.
             null -> LineAnalyticsConst.EventOpen.Screen.UNKNOWN
-            R.ViewIds.POPULAR_SCREEN -> LineAnalyticsConst.EventOpen.Screen.MAIN
-            R.ViewIds.NEW_LIVE_BET_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LIVE
-            R.ViewIds.LINE_EVENTS_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LINE
-            R.ViewIds.FAVORITES_SCREEN -> LineAnalyticsConst.EventOpen.Screen.FAVORITE
+            R.id.POPULAR_SCREEN -> LineAnalyticsConst.EventOpen.Screen.MAIN
+            R.id.NEW_LIVE_BET_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LIVE
+            R.id.LINE_EVENTS_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LINE
+            R.id.FAVORITES_SCREEN -> LineAnalyticsConst.EventOpen.Screen.FAVORITE
             else -> LineAnalyticsConst.EventOpen.Screen.OTHER
         }
     }
@@ -38,10 +38,10 @@ class LineAnalyticsMapperImpl @Inject constructor() : ILineAnalyticsMapper {
             null -> LineAnalyticsConst.SortSportsFilter.Screen.UNKNOWN
 
             // Both live screens report as LIVE.
-            R.ViewIds.NEW_LIVE_BET_SCREEN,
-            R.ViewIds.LIVE_BET_SCREEN -> LineAnalyticsConst.SortSportsFilter.Screen.LIVE
+            R.id.NEW_LIVE_BET_SCREEN,
+            R.id.LIVE_BET_SCREEN -> LineAnalyticsConst.SortSportsFilter.Screen.LIVE
 
-            R.ViewIds.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportsFilter.Screen.LINE
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportsFilter.Screen.LINE
 
             else -> LineAnalyticsConst.SortSportsFilter.Screen.OTHER
         }
@@ -50,9 +50,9 @@ class LineAnalyticsMapperImpl @Inject constructor() : ILineAnalyticsMapper {
     override fun getScreenForDisplayingTheLineEvent(destinationId: Int?): LineAnalyticsConst.DisplayingTheLine.Screen {
         // There is no null branch, so null and unlisted ids both give UNKNOWN.
         return when (destinationId) {
-            R.ViewIds.LINE_SPORTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_SPORTS
-            R.ViewIds.LINE_CHAMPS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_CHAMPS
-            R.ViewIds.LINE_EVENTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_EVENTS
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_SPORTS
+            R.id.LINE_CHAMPS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_CHAMPS
+            R.id.LINE_EVENTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_EVENTS
             else -> LineAnalyticsConst.DisplayingTheLine.Screen.UNKNOWN
         }
     }
@@ -65,7 +65,7 @@ class LineAnalyticsMapperImpl @Inject constructor() : ILineAnalyticsMapper {
 
     override fun getSortSportsApplyFilterScreen(destinationId: Int?): LineAnalyticsConst.SortSportApplyFilter.Screen {
         return when (destinationId) {
-            R.ViewIds.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportApplyFilter.Screen.LINE
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportApplyFilter.Screen.LINE
             else -> LineAnalyticsConst.SortSportApplyFilter.Screen.UNKNOWN
         }
     }
@@ -97,10 +97,10 @@ class LineAnalyticsMapperImpl @Inject constructor() : ILineAnalyticsMapper {
 
     override fun getFavoriteEventScreen(destinationId: Int?): LineAnalyticsConst.FavoriteEvents.Screen {
         return when (destinationId) {
-            R.ViewIds.LINE_EVENTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
-            R.ViewIds.NEW_LIVE_BET_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LIVE
-            R.ViewIds.POPULAR_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.POPULAR
-            R.ViewIds.FAVORITES_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.FAVORITE
+            R.id.LINE_EVENTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
+            R.id.NEW_LIVE_BET_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LIVE
+            R.id.POPULAR_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.POPULAR
+            R.id.FAVORITES_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.FAVORITE
             else -> LineAnalyticsConst.FavoriteEvents.Screen.UNKNOWN
         }
     }

@@ -612,7 +612,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
             }
         }
         llViewLog?.setOnClickListener {
-            navigationParent.navigate(R.ViewIds.LOGGER_SCREEN)
+            navigationParent.navigate(R.id.LOGGER_SCREEN)
         }
 
         llClearLog?.setOnClickListener {
@@ -1174,12 +1174,12 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // active, back goes to the popular screen instead of the previous entry.
         val backCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().navigate(R.ViewIds.POPULAR_SCREEN)
+                findNavController().navigate(R.id.POPULAR_SCREEN)
             }
         }
         // clearBackStack drops any back stack saved for the popular screen, so navigating there
         // does not restore it.
-        findNavController().clearBackStack(R.ViewIds.POPULAR_SCREEN)
+        findNavController().clearBackStack(R.id.POPULAR_SCREEN)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
     }
 
@@ -1200,7 +1200,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
             val checkStringsButton = binding?.checkStringButton
             checkStringsButton?.setOnClickListener {
                 val navigationController = findNavController()
-                navigationController.navigate(R.ViewIds.STRINGS_CHECK_SCREEN)
+                navigationController.navigate(R.id.STRINGS_CHECK_SCREEN)
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.ViewIds
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
 import com.norlenor.android.norlenor.base.utils.SimpleOnTabSelectedListener
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton
@@ -275,14 +274,14 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         }
 
         tvForgotPassword?.setOnClickListener {
-            navigationParent.navigate(ViewIds.RESTORE_PASSWORD_SCREEN)
+            navigationParent.navigate(R.id.RESTORE_PASSWORD_SCREEN)
         }
 
         tvReg?.setOnClickListener {
             if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
-                navigationParent.navigate(ViewIds.REGISTRATION_NET_V2_STEP_1)
+                navigationParent.navigate(R.id.REGISTRATION_NET_V2_STEP_1)
             } else {
-                navigationParent.navigate(ViewIds.NEW_REGISTRATION_SCREEN)
+                navigationParent.navigate(R.id.NEW_REGISTRATION_SCREEN)
             }
         }
 
@@ -369,15 +368,15 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
             if (activity?.hasWindowFocus() == true)
                 activity?.onBackPressed()
             else {
-                navigationParent.navigate(ViewIds.BET_HISTORY_SCREEN)
+                navigationParent.navigate(R.id.BET_HISTORY_SCREEN)
             }
         } else if (redirectedToSuccessPage == true) {
-            navigationParent.navigate(ViewIds.POPULAR_SCREEN)
+            navigationParent.navigate(R.id.POPULAR_SCREEN)
         } else {
             if (activity?.hasWindowFocus() == true)
                 activity?.onBackPressed()
             else {
-                navigationParent.navigate(ViewIds.BET_HISTORY_SCREEN)
+                navigationParent.navigate(R.id.BET_HISTORY_SCREEN)
             }
         }
 
@@ -454,9 +453,9 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
                 }
                 "7" -> {
                     if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
-                        navigationParent.navigate(ViewIds.REGISTRATION_NET_V2_STEP_1)
+                        navigationParent.navigate(R.id.REGISTRATION_NET_V2_STEP_1)
                     } else {
-                        navigationParent.navigate(ViewIds.NEW_REGISTRATION_SCREEN)
+                        navigationParent.navigate(R.id.NEW_REGISTRATION_SCREEN)
                     }
                 }
 
@@ -483,7 +482,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         } else {
             userInfo?.uid = error.response?.uid
             LoginController.user = userInfo
-            navigationParent.navigate(ViewIds.REGISTRATION_SCREEN_STEP_2)
+            navigationParent.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
         }
     }
 

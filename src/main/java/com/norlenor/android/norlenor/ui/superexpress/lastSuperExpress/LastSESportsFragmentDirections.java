@@ -54,7 +54,7 @@ public class LastSESportsFragmentDirections {
     public int getActionId() {
       // The action id is fixed for this class, so equality and hashing in practice depend on
       // groupId alone.
-      return R.ViewIds.action_SUPER_EXPRESS_LAST_SCREEN_to_SUPER_EXPRESS_LAST_ITEMS_SCREEN;
+      return R.id.action_SUPER_EXPRESS_LAST_SCREEN_to_SUPER_EXPRESS_LAST_ITEMS_SCREEN;
     }
 
     @SuppressWarnings("unchecked")

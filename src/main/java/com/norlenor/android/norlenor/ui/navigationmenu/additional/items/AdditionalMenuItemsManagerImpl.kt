@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.navigationmenu.additional.items
 
 import android.content.Context
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.ViewIds
 import com.norlenor.android.norlenor.base.redesignitems.screen.RedesignListItem
 import com.norlenor.android.norlenor.base.utils.openUrl
 import com.norlenor.android.norlenor.const_.BetConst
@@ -137,9 +136,9 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // change takes effect on the next tap without rebuilding the menu. Both branches
                 // are skipped silently when openScreenCallback is null.
                 if (FEATURE_FLAGS.FLAG_LIVE_RESULTS_KMM.isEnabled()) {
-                    openScreenCallback?.openScreen(ViewIds.LIVE_RESULTS_SCREEN)
+                    openScreenCallback?.openScreen(R.id.LIVE_RESULTS_SCREEN)
                 } else {
-                    openScreenCallback?.openScreen(ViewIds.OLD_LIVE_RESULTS_SCREEN)
+                    openScreenCallback?.openScreen(R.id.OLD_LIVE_RESULTS_SCREEN)
                 }
             }
         }
@@ -162,7 +161,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val liveCalendarClickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onLiveCalendarMenuItemClick()
-                openScreenCallback?.openScreen(ViewIds.LIVE_CALENDAR_SCREEN)
+                openScreenCallback?.openScreen(R.id.LIVE_CALENDAR_SCREEN)
             }
         }
         return StrokeItemData(
@@ -184,7 +183,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val resultsClickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onResultsMenuItemClick()
-                openScreenCallback?.openScreen(ViewIds.RESULTS_SCREEN)
+                openScreenCallback?.openScreen(R.id.RESULTS_SCREEN)
             }
         }
         return StrokeItemData(
@@ -237,7 +236,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val clickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onAboutCompanyMenuItemClick()
-                openScreenCallback?.openScreen(ViewIds.ABOUT_COMPANY_SCREEN)
+                openScreenCallback?.openScreen(R.id.ABOUT_COMPANY_SCREEN)
             }
         }
         return StrokeItemData(
@@ -259,7 +258,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val clickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onNewsCompanyMenuItemClick()
-                openScreenCallback?.openScreen(ViewIds.COMPANY_NEWS_SCREEN)
+                openScreenCallback?.openScreen(R.id.COMPANY_NEWS_SCREEN)
             }
         }
         return StrokeItemData(
@@ -285,7 +284,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 if (rulesUrlConst.isNotEmpty()) {
                     openLink(rulesUrlConst, context)
                 } else {
-                    openScreenCallback?.openScreen(ViewIds.RULES_SCREEN)
+                    openScreenCallback?.openScreen(R.id.RULES_SCREEN)
                 }
             }
         }
@@ -308,7 +307,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val clickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onVIPBetMenuItemClick()
-                openScreenCallback?.openScreen(ViewIds.VIP_SCREEN)
+                openScreenCallback?.openScreen(R.id.VIP_SCREEN)
             }
         }
         return StrokeItemData(
@@ -330,7 +329,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         // This listener calls only openScreen and sends no tracker event.
         val clickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
-                openScreenCallback?.openScreen(ViewIds.PAYMENTS_SCREEN)
+                openScreenCallback?.openScreen(R.id.PAYMENTS_SCREEN)
             }
         }
         return StrokeItemData(
@@ -404,7 +403,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val clickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onAccountPaymentCalculationsMenuItemClick()
-                // The target ID comes from SettingsConst rather than ViewIds. It is read when the
+                // The target ID comes from SettingsConst rather than R.id. It is read when the
                 // row is clicked.
                 openScreenCallback?.openScreen(SettingsConst.accountReplenishmentScreen)
             }
@@ -428,7 +427,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val clickListener = object : IStrokeClickListener {
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onInteractiveBetsInstructions()
-                openScreenCallback?.openScreen(ViewIds.HOW_INTERACTIVE_BETS)
+                openScreenCallback?.openScreen(R.id.HOW_INTERACTIVE_BETS)
             }
         }
         return StrokeItemData(

@@ -201,7 +201,7 @@ class MenuItemsManager @Inject constructor(
                     navigationDrawerEventsTracker.onPopularMenuItemClick()
                     // clearBackStack drops the current back stack, so the popular screen becomes
                     // the root.
-                    openScreenCallback?.openScreen(R.ViewIds.POPULAR_SCREEN, clearBackStack = true)
+                    openScreenCallback?.openScreen(R.id.POPULAR_SCREEN, clearBackStack = true)
                 }
             }
         )
@@ -273,7 +273,7 @@ class MenuItemsManager @Inject constructor(
                         "ADDITIONAL_MENU_VALUE_MATCH_CENTER"
                     )
                     openScreenCallback?.openScreen(
-                        R.ViewIds.ADDITIONAL_NAVIGATION_MENU_SCREEN,
+                        R.id.ADDITIONAL_NAVIGATION_MENU_SCREEN,
                         additionalMenuBundle
                     )
                 }
@@ -373,7 +373,7 @@ class MenuItemsManager @Inject constructor(
                         "ADDITIONAL_MENU_VALUE_INFO"
                     )
                     openScreenCallback?.openScreen(
-                        R.ViewIds.ADDITIONAL_NAVIGATION_MENU_SCREEN,
+                        R.id.ADDITIONAL_NAVIGATION_MENU_SCREEN,
                         additionalMenuBundle
                     )
                 }
@@ -397,7 +397,7 @@ class MenuItemsManager @Inject constructor(
                     // Analytics is sent before navigation, and it is sent even when
                     // openScreenCallback is null.
                     logSearchIconClicked()
-                    openScreenCallback?.openScreen(R.ViewIds.SEARCH_SCREEN)
+                    openScreenCallback?.openScreen(R.id.SEARCH_SCREEN)
                 }
             }
         )

@@ -135,7 +135,7 @@ class RegistrationFragmentPresenter @Inject constructor() : IRegistrationFragmen
                             }
                         }
                         // Reached whenever errors is null, which includes a null response.
-                        navigator?.navigate(R.ViewIds.NEW_REGISTRATION_SCREEN)
+                        navigator?.navigate(R.id.NEW_REGISTRATION_SCREEN)
                     } else {
                         // Shows only the first error value; an empty error map yields an empty
                         // message.
