@@ -1,0 +1,801 @@
+// Stand-in for the app's server, for running and testing the app here (the real one can't be had).
+// The REST paths of the app's Retrofit services (network/services/*, ui/betslip/.../services, weblate),
+// each answer computed from ServerState and the request.
+package stubs.server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import stubs.server.ServerState as S
+
+object Routes {
+    private fun auth(req: Req, block: (Account) -> Answer): Answer =
+        req.account?.let(block) ?: if (req.tokenExpired) err(4, "Token expired") else err(401, "Authorization required")
+
+    fun route(req: Req): Answer? {
+        val p = req.path
+        return when {
+            p.startsWith("account/payment/in/") && p.substringAfterLast('/') !in setOf("list", "form", "promo_code") -> auth(req) { payIn(req, it, p.substringAfterLast('/')) }
+            p.startsWith("account/payment/out/") && p.substringAfterLast('/') !in setOf("list", "form") -> auth(req) { payOut(req, it, p.substringAfterLast('/')) }
+            p.startsWith("update/") -> Answer.Raw(S.updateFile(), "application/vnd.android.package-archive")
+            else -> routes[p]?.invoke(req)
+        }
+    }
+
+    private val routes: Map<String, (Req) -> Answer?> = mapOf(
+        // ---------------------------------------------------------------- start path
+        "settings/toggles" to { _ -> ok(S.seed.getAsJsonObject("toggles").deepCopy()) },
+        "settings/ts" to { _ -> ok(j("ts" to nowSec().toString())) },
+        "settings/version" to { req -> version(req) },
+        "settings/sources" to { req -> ok(j("main" to req.host.ifEmpty { "mp.sportsbook.example" }, "ws" to "ws.sportsbook.example")) },
+        "_server_check" to { _ -> ok(j("code" to "0", "ts" to nowSec())) },
+        "bets/templates" to { _ -> ok(templates()) },
+        "banners/all" to { req -> ok(banners(req)) },
+        "bets/popular" to { _ -> ok(S.sportsJson(popular(S.lineEvents()))) },
+        "live/popular" to { _ -> ok(S.sportsJson(popular(S.liveEvents()))) },
+        "news/popular" to { _ -> ok(newsList(null, 3, 1)) },
+        "assets/lang_and/lang.en.json" to { _ -> translationsFile("en") },
+        "assets/lang_and/lang.ru.json" to { _ -> translationsFile("ru") },
+        "assets/lang_and/ts.js" to { _ -> Answer.Raw("var lang_ts=${S.translationsMd};".toByteArray(), "application/javascript") },
+        "translation" to { req -> weblate(req) },
+        // ---------------------------------------------------------------- line and live
+        "bets/sports" to { _ -> ok(j("sports" to jArr(sportsOf(S.lineEvents())))) },
+        "live/sports" to { _ -> ok(j("sports" to jArr(sportsOf(S.liveEvents())))) },
+        "bets/competions" to { req ->
+            val ids = req.ids("ids_sp")
+            val chs = S.champs.values.filter { ids.isEmpty() || it.sportId in ids }
+            ok(S.sportsJson(S.lineEvents().filter { S.champs[it.champId] in chs }, false, chs))
+        },
+        "bets/line" to { req ->
+            val evIds = req.ids("id_ev"); val chIds = req.ids("ids")
+            ok(S.sportsJson(S.lineEvents().filter { (evIds.isEmpty() || it.id in evIds) && (chIds.isEmpty() || it.champId in chIds) }))
+        },
+        "live/bets" to { req ->
+            val sp = req.ids("ids_sp"); val ch = req.ids("ids_ch"); val ev = req.ids("ids")
+            ok(S.sportsJson(S.liveEvents().filter { e ->
+                (sp.isEmpty() || S.sport(e).id in sp) && (ch.isEmpty() || e.champId in ch) && (ev.isEmpty() || e.id in ev)
+            }))
+        },
+        "live/soon/list" to { req ->
+            val days = if (req.q("fut") == "1") 7 else 1
+            ok(S.sportsJson(S.lineEvents().filter { it.start - nowSec() < days * 86400 }, false))
+        },
+        "live/results" to { _ -> ok(S.sportsJson(S.events.values.filter { it.live || it.finished }, false)) },
+        "ev/check" to { req ->
+            val ln = req.p("ln_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
+            val lv = req.p("lv_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
+            ok(j("ln_ev_ids" to ln.filter { S.events[it]?.let { e -> !e.live && !e.finished } == true },
+                "lv_ev_ids" to lv.filter { S.events[it]?.let { e -> e.live && !e.finished } == true }))
+        },
+        "search" to { req -> search(req) },
+        "bets/symb" to { req -> symb(req) },
+        "live/symb" to { req -> symb(req) },
+        "video/link" to { req -> video(req) },
+        "account/video/open" to { req -> auth(req) { video(req) } },
+        "result/event" to { req -> S.events[req.q("id")?.toLongOrNull()]?.let { ok(S.sportsJson(listOf(it), false)) } ?: err(404, "No such event") },
+        "results" to { req -> results(req, req.ids("ids_sp"), req.ids("ids_ch")) },
+        "outcome/sports" to { req -> results(req, emptyList(), emptyList(), onlySports = true) },
+        "outcome/competions" to { req -> results(req, req.ids("ids_sp"), emptyList(), onlySports = true) },
+        "mstat" to { req -> S.events[req.q("p")?.toLongOrNull()]?.let { ok(j("text" to statPage(it), "title" to "${it.home} - ${it.away}")) } ?: ok(j("text" to "<p>No statistics</p>")) },
+        "pages/get" to { req -> S.seed.getAsJsonObject("pages").get(req.q("p") ?: "")?.let { ok(j("text" to it.asString, "title" to req.q("p"))) } ?: err(404, "No such page") },
+        "pages/payments" to { _ -> ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { paySystem(it.asJsonObject, false) }))) },
+        "news/list" to { req -> ok(newsList(req.q("cat")?.toIntOrNull(), req.q("lim")?.toIntOrNull() ?: 20, req.q("pg")?.toIntOrNull() ?: 1)) },
+        "news/one" to { req -> S.seed.getAsJsonArray("news").map { it.asJsonObject }.firstOrNull { it.s("id") == req.q("id") }?.let { ok(j("news" to it)) } ?: err(404, "No such news") },
+        // ---------------------------------------------------------------- login
+        "login/auth" to { req -> login(req) },
+        "login/update" to { req -> refresh(req) },
+        "login/info" to { req -> auth(req) { acc -> ok(S.userInfo(acc).apply { if (req.q("settings") == "1") add("settings", acc.settings) }) } },
+        "login/logout" to { req -> req.token?.let { S.sessions.remove(it) }; ok(j("status" to 1)) },
+        "login/repair" to { req -> repair(req) },
+        "login/change" to { req -> changeByCode(req) },
+        "login/messages" to { req -> auth(req) { ok(messages(it)) } },
+        "login/messages/seen" to { req -> auth(req) { acc -> S.messages.filter { it.uid == acc.uid && (it.id.toString() == req.q("id")) }.forEach { it.seen = true }; ok(messages(acc)) } },
+        // ---------------------------------------------------------------- registration
+        "account/reg/get/currency" to { _ -> ok(j("currencies" to S.seed.getAsJsonArray("currencies"), "countries" to S.seed.getAsJsonArray("countries"))) },
+        "account/reg/create" to { req -> regCreate(req) },
+        "account/reg/send/login" to { req -> auth(req) { acc -> sendEmail(acc, req.f("email"), "login ${acc.login}, password ${acc.password}") } },
+        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = "WELCOME"; ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
+        "account/reg/step1" to { req -> regStep1(req) },
+        "account/reg/code" to { req -> S.registrations[req.q("secure")]?.let { r -> sendSms(r.phone).let { r.code = it }; ok(regInfo(r, 2)) } ?: err(404, "Registration not found") },
+        "account/reg/step2" to { req -> regStep2(req) },
+        "account/reg/step3" to { req -> regStep3(req) },
+        "registration" to { req -> registration(req) },
+        "verification" to { req -> registration(req) },
+        "user/reg/phone" to { req -> req.f("account[phone]")?.let { sendSms(it); ok(j("status" to 1, "status_text" to "Code sent", "success" to 1)) } ?: fieldErr("Phone required", "phone" to "Required") },
+        "account/phone/verify" to { req -> req.p("phone")?.let { sendSms(it); ok(j("status" to 1, "success" to 1)) } ?: fieldErr("Phone required", "phone" to "Required") },
+        "account/phone/check" to { req -> checkSms(req.p("phone"), req.p("code"))?.let { ok(j("status" to 1, "success" to 1)) } ?: fieldErr("Wrong code", "code" to "Wrong code") },
+        "user/callback/reg" to { req -> S.reports += "callback ${req.q("type")} ${req.q("phone")} ${req.q("date")}"; ok(j("status" to 1)) },
+        "user/ext/activate" to { req -> activateEmail(req.f("uid"), req.f("verify_code")) },
+        "account/confirm/email/link" to { req -> req.q("data")?.let { d -> activateEmail(d.substringBefore(':'), d.substringAfter(':')) } ?: err(1, "No data") },
+        // ---------------------------------------------------------------- personal data and account
+        "account/reg/get/user" to { req -> auth(req) { ok(personal(it)) } },
+        "account/reg/save/user" to { req -> auth(req) { acc -> savePersonal(req, acc) } },
+        "account/reg/confirm/phone" to { req -> auth(req) { acc -> confirmPhone(req, acc) } },
+        "account/reg/confirm/email" to { req -> auth(req) { acc -> confirmEmail(req, acc) } },
+        "account/details/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc) } },
+        "account/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc) } },
+        "account/paypass/reset" to { req -> auth(req) { acc -> setPaypass(acc) } },
+        "account/details/get" to { req -> auth(req) { ok(personal(it).apply { add("money", S.moneyJson(it)); addProperty("sub_news", it.subNews); addProperty("push_sub", it.subPush) }) } },
+        "account/details/update/password" to { req -> auth(req) { acc -> changePassword(acc, req.f("password"), req.f("new_password"), req.f("password_repeat")) } },
+        "account/details_api" to { req -> auth(req) { acc ->
+            if (req.method == "POST" && req.f("account[new_password]") != null) changePassword(acc, req.f("account[password]"), req.f("account[new_password]"), req.f("account[password_repeat]"))
+            else { applyFields(acc, req.form); ok(form(acc)) }
+        } },
+        "account/update" to { req -> auth(req) { acc -> applyFields(acc, req.form); ok(form(acc)) } },
+        "account/ipcontrollist" to { req -> auth(req) { acc -> ok(j("list" to jArr(acc.logins.take(req.q("cnt")?.toIntOrNull() ?: 10)))) } },
+        "account/subscribe" to { req -> auth(req) { acc -> acc.subNews = req.f("sub")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub" to acc.subNews)) } },
+        "account/details/update/news" to { req -> auth(req) { acc -> acc.subNews = req.f("sub_news")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub_news" to acc.subNews)) } },
+        "account/details/update/push" to { req -> auth(req) { acc -> acc.subPush = req.f("push_sub")?.toIntOrNull() ?: acc.subPush; ok(j("status" to 1, "push_sub" to acc.subPush)) } },
+        "account/settings/update" to { req -> auth(req) { acc -> saveSettings(req, acc) } },
+        "account/settings/check_co" to { req -> auth(req) { acc -> ok(j("status" to acc.autoCashOutEnabled, "enabled" to acc.autoCashOutEnabled)) } },
+        "account/details/docs" to { req -> auth(req) { acc -> ok(j("docs" to jArr(acc.documents), "ident_status" to acc.identStatus)) } },
+        "upload/document" to { req -> auth(req) { acc -> upload(req, acc) } },
+        "upload/docs" to { req -> auth(req) { acc -> upload(req, acc) } },
+        // ---------------------------------------------------------------- bet slip
+        "cart/list" to { req -> auth(req) { acc -> cart(req, acc) } },
+        "cart/add" to { req -> auth(req) { acc ->
+            val key = "${req.q("id")}_${req.q("pos")}"
+            S.events[req.q("id")?.toLongOrNull()]?.let { acc.cart[key] = req.q("k")?.toDoubleOrNull() ?: 0.0 }
+            cart(req, acc)
+        } },
+        "cart/checkout" to { req -> auth(req) { acc -> checkout(req, acc) } },
+        "cart/quick" to { req -> auth(req) { acc -> quickBet(req, acc) } },
+        "cart/list_vip" to { req -> auth(req) { acc ->
+            val bet = S.vipRequests[req.f("id_vip_request")?.toLongOrNull()]
+            if (bet == null || bet.uid != acc.uid) err(404, "No such VIP request") else {
+                bet.legs.forEach { acc.cart["${it.eventId}_${it.ps}"] = it.kf }; cart(req, acc)
+            }
+        } },
+        // ---------------------------------------------------------------- my bets and cash-out
+        "account/current" to { req -> auth(req) { acc -> betsPage(req, S.bets.filter { it.uid == acc.uid && it.status == 0 }) } },
+        "account/calculated" to { req -> auth(req) { acc ->
+            val days = req.q("md_days")?.toLongOrNull() ?: 30
+            betsPage(req, S.bets.filter { it.uid == acc.uid && it.status > 0 && it.placed >= nowSec() - days * 86400 })
+        } },
+        "client/check_co" to { req -> auth(req) { acc -> cashOutValues(req, acc) } },
+        "account/cashout" to { req -> auth(req) { acc -> performCashOut(req, acc) } },
+        "account/cashout/auto" to { req -> auth(req) { acc ->
+            S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") && it.status == 0 }?.let { b ->
+                b.autoMin = req.f("min")?.toDoubleOrNull(); b.autoMax = req.f("max")?.toDoubleOrNull()
+                ok(j("status" to 1, "id" to b.id, "min" to b.autoMin, "max" to b.autoMax))
+            } ?: err(404, "No such bet")
+        } },
+        "account/cashout/cancel" to { req -> auth(req) { acc ->
+            S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") }?.let { b -> b.autoMin = null; b.autoMax = null; ok(j("status" to 1, "id" to b.id)) } ?: err(404, "No such bet")
+        } },
+        // ---------------------------------------------------------------- payments
+        "account/payment/in/list" to { req -> auth(req) { ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { it.get("in").asBoolean }.map { paySystem(it, false) }))) } },
+        "account/payment/out/list" to { req -> auth(req) { acc -> ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { it.get("out").asBoolean }.map { paySystem(it, true) }), "avail" to acc.balance)) } },
+        "account/payment/in/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, false) } },
+        "account/payment/out/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, true) } },
+        "account/payment/in/promo_code" to { req -> auth(req) { acc -> promo(acc, req.f("in[promo_code]")) } },
+        "promo/simple_activate" to { req -> auth(req) { acc -> promo(acc, req.p("promo_code") ?: req.p("code") ?: req.p("promoCode")) } },
+        "account/reg/get/ps" to { req -> auth(req) { ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { ps -> ps.get(if (req.q("out") == "1") "out" else "in").asBoolean }.map { paySystem(it, req.q("out") == "1") }))) } },
+        "account/payments" to { req -> auth(req) { acc -> paymentsPage(req, S.payments.filter { it.uid == acc.uid && it.status == 0 }) } },
+        "account/payments/done" to { req -> auth(req) { acc -> paymentsPage(req, S.payments.filter { it.uid == acc.uid && it.status != 0 }) } },
+        "account/payments/cancel" to { req -> auth(req) { acc ->
+            S.payments.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id") && it.status == 0 }?.let { pay ->
+                pay.status = 2; if (pay.out) acc.balance += pay.amount; Sockets.pushBalance(acc); ok(j("status" to 1, "id" to pay.id))
+            } ?: err(1, "The order can't be cancelled")
+        } },
+        "acc/pays" to { req -> auth(req) { acc -> S.payments.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id") }?.let { ok(paymentJson(it)) } ?: err(404, "No such order") } },
+        "cashbox/list" to { _ -> ok(j("list" to jArr(listOf(j("id" to 1, "name" to "Main office", "address" to "1 Example street"))))) },
+        // ---------------------------------------------------------------- push and telemetry
+        "push/subscribe" to { req -> req.q("device_token")?.let { S.pushTokens[it] = req.account?.uid }; ok(j("status" to 1)) },
+        "push/unsubscribe" to { req -> req.q("device_token")?.let { S.pushTokens.remove(it) }; ok(j("status" to 1)) },
+        "push/token/update" to { req -> (req.q("device_token") ?: req.q("new_token"))?.let { S.pushTokens[it] = req.account?.uid }; ok(j("status" to 1)) },
+        "notify/received" to { req -> S.notifications += j("task_id" to req.q("task_id"), "state" to "received"); ok(j("status" to 1)) },
+        "notify/seen" to { req -> S.notifications += j("task_id" to req.q("task_id"), "state" to "seen"); ok(j("status" to 1)) },
+        "follow/one" to { req -> S.reports += "follow ${req.form}"; ok(j("status" to 1, "refcode" to req.f("refcode"))) },
+        "live/report" to { req -> S.reports += "report ${req.f("msg")}"; ok(j("status" to 1)) },
+        "service/loadreport" to { req -> S.reports += "log ${req.body.size} bytes"; ok(j("status" to 1, "size" to req.body.size)) },
+        // ---------------------------------------------------------------- toto
+        "toto/lists/current" to { req -> totoList(req, true) },
+        "toto/lists/archive" to { req -> totoList(req, false) },
+        "toto/one" to { req -> S.totoDraws[req.q("id")?.toLongOrNull()]?.let { ok(totoOne(it, req.account)) } ?: err(404, "No such draw") },
+        "toto/win" to { req -> S.totoDraws[req.q("id")?.toLongOrNull()]?.let { ok(totoOne(it, req.account).apply { add("results", jArr(totoWinners(it))) }) } ?: err(404, "No such draw") },
+        "toto/bet" to { req -> auth(req) { acc -> totoBet(req, acc) } },
+        // ---------------------------------------------------------------- live help (support host, path api/v1/?action=...)
+        "" to { req -> liveHelp(req) }
+    )
+
+    // ================================================================ start path
+    private fun version(req: Req): Answer {
+        val file = S.updateFile()
+        return ok(j("actualVersion" to S.actualVersion, "minimalVersion" to S.minimalVersion, "description" to S.versionDescription,
+            "urls" to listOf("https://mp.sportsbook.example/api/v1/update/tortavan-${S.actualVersion}.apk"),
+            "ftp_file_hash" to S.md5(file), "size" to file.size, "level" to (req.q("level") ?: "0")))
+    }
+
+    private fun templates(): JsonObject {
+        val t = JsonObject()
+        S.markets.forEach { m ->
+            t.add(m.id.toString(), j("id" to m.id, "name" to m.name, "order" to m.order,
+                "items" to jArr(m.outcomes.map { j("templ_index" to m.id, "key" to it.key, "name" to it.symb, "ps" to it.ps) })))
+        }
+        return j("templates" to t, "v_templates" to t, "visual_groups" to j("1" to j("id" to 1, "name" to "Main", "templates" to S.markets.map { it.id })))
+    }
+
+    private fun banners(req: Req): List<JsonObject> = S.seed.getAsJsonArray("banners").map { it.asJsonObject }.mapNotNull { b ->
+        val ev = b.get("event")?.let { S.events[it.asLong] }?.takeIf { !it.finished }
+        val ch = b.get("champ")?.let { S.champs[it.asLong] }
+        if (b.has("event") && ev == null) return@mapNotNull null
+        j("cap" to b.s("cap"), "webp" to b.s("webp"), "pos_sort" to b.i("pos_sort"), "hd_au" to 0,
+            "link" to when { ev != null -> "https://m.bookmaker.example/en/${if (ev.live) "live" else "line"}/bets?events[]=${ev.id}"
+                ch != null -> "https://m.bookmaker.example/en/line/bets?chmp[]=${ch.id}"; else -> b.s("link") },
+            "ids_ch" to (ch?.let { listOf(it.id) } ?: ev?.let { listOf(it.champId) }),
+            "id_sp" to (ev?.let { S.sport(it).id } ?: ch?.sportId),
+            "name_bt" to ev?.let { "${it.home} - ${it.away}" })
+    }.filter { req.q("tp") == null || true }.sortedBy { it.get("pos_sort").asInt }
+
+    /** Popular: marked events first, then the ones with most bets. */
+    private fun popular(evs: List<Event>): List<Event> = evs.sortedWith(compareByDescending<Event> { it.popular }.thenByDescending { it.betCount }.thenBy { it.start }).take(6)
+
+    private fun sportsOf(evs: List<Event>): List<JsonObject> = evs.groupBy { S.sport(it) }.map { (sp, list) ->
+        S.sportJson(sp).apply { addProperty("cnt", list.size); addProperty("next_ev", list.minOf { it.start }) }
+    }.sortedBy { it.get("ord_pop").asInt }
+
+    private fun newsList(cat: Int?, lim: Int, page: Int): JsonObject {
+        val all = S.seed.getAsJsonArray("news").map { it.asJsonObject }.filter { cat == null || it.i("cat") == cat }.sortedByDescending { it.s("date") }
+        return j("news" to jArr(all.drop((page - 1) * lim).take(lim)), "total" to all.size, "total_pages" to (all.size + lim - 1) / lim)
+    }
+
+    private fun translationsFile(lang: String): Answer = Answer.Raw(S.seed.getAsJsonObject("translations").getAsJsonObject(lang).toString().toByteArray(), "application/json")
+
+    private fun weblate(req: Req): Answer {
+        val lang = (req.q("lang") ?: "en").take(2)
+        if (req.q("md_only") != null) return ok(j("md" to S.translationsMd))
+        val groups = S.seed.getAsJsonObject("translations").getAsJsonObject(lang) ?: return err(404, "No language $lang")
+        val flat = JsonObject(); groups.entrySet().forEach { g -> g.value.asJsonObject.entrySet().forEach { flat.add(it.key, it.value) } }
+        return ok(flat)
+    }
+
+    // ================================================================ line helpers
+    private fun search(req: Req): Answer {
+        val txt = req.q("txt").orEmpty().trim().lowercase()
+        if (txt.length < 2) return fieldErr("Enter at least 2 letters", "txt" to "Too short")
+        val wantLine = req.q("is_line") != "0"; val wantLive = req.q("is_live") != "0"
+        val found = S.events.values.filter { !it.finished && ((it.live && wantLive) || (!it.live && wantLine)) &&
+            ("${it.home} ${it.away} ${S.champs[it.champId]?.name}").lowercase().contains(txt) }
+        val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
+        val shown = found.drop((page - 1) * per).take(per)
+        return ok(S.sportsJson(shown, req.q("strip") != "1").apply {
+            add("line", S.sportsJson(shown.filter { !it.live }, false).get("sports")); add("live", S.sportsJson(shown.filter { it.live }, false).get("sports"))
+            addProperty("total", found.size); addProperty("total_pages", (found.size + per - 1) / per)
+        })
+    }
+
+    private fun symb(req: Req): Answer {
+        val ev = S.events[(req.q("id_ev") ?: req.q("id"))?.toLongOrNull()] ?: return err(404, "No such event")
+        val ps = req.q("pos")?.toIntOrNull() ?: return err(1, "No position")
+        return ok(j("id_ev" to ev.id, "pos" to ps, "symb" to S.outcomeName(ev, ps), "kf" to S.odds(ev, ps), "name_ev" to "${ev.home} - ${ev.away}", "is_live" to if (ev.live) 1 else 0))
+    }
+
+    private fun video(req: Req): Answer {
+        val ev = S.events[(req.q("m") ?: req.q("p"))?.toLongOrNull()]?.takeIf { it.live } ?: return err(404, "No video for this event")
+        return ok(j("url" to "https://m.bookmaker.example/video/${ev.id}/index.m3u8", "type" to "hls", "id_ev" to ev.id, "title" to "${ev.home} - ${ev.away}"))
+    }
+
+    private fun results(req: Req, sp: List<Long>, ch: List<Long>, onlySports: Boolean = false): Answer {
+        val date = req.q("date")
+        val done = S.events.values.filter { it.finished && (date == null || fmtDate(it.start).startsWith(date)) &&
+            (sp.isEmpty() || S.sport(it).id in sp) && (ch.isEmpty() || it.champId in ch) }
+        if (!onlySports) return ok(S.sportsJson(done, false))
+        return ok(j("date" to (date ?: fmtDate(nowSec()).take(10)), "sports" to S.sportsJson(done, false).get("sports")))
+    }
+
+    private fun statPage(ev: Event): String = "<h1>${ev.home} - ${ev.away}</h1><p>${S.champs[ev.champId]?.name}</p>" +
+        "<p>Expected goals: ${ev.rateHome} - ${ev.rateAway}</p>" + (if (ev.live || ev.finished) "<p>Score ${ev.scoreHome}:${ev.scoreAway}, minute ${ev.minute}</p>" else "<p>Starts ${fmtDate(ev.start)} UTC</p>")
+
+    // ================================================================ login
+    private fun authReply(acc: Account, s: Session, withInfo: Boolean = true) = j(
+        "login" to acc.login, "uid" to acc.uid, "token" to s.token, "expire" to S.ttl(), "sc" to acc.accountNumber,
+        "info" to if (withInfo) S.userInfo(acc) else null, "settings" to acc.settings,
+        "reg_step" to if (acc.firstName.isEmpty()) "personal" else "done")
+
+    private fun login(req: Req): Answer {
+        val pass = req.f("pass").orEmpty()
+        val acc = S.findAccount(req.f("user"), req.f("account_number"), req.f("phone"), req.f("email"))
+            ?: return err(j("code" to 2, "msg" to "Wrong login or password"), "Wrong login or password")
+        if (acc.password != pass) return err(j("code" to 2, "msg" to "Wrong login or password"), "Wrong login or password")
+        val s = S.newSession(acc, req.q("device_token"), req.rec.getHeader("X-Forwarded-For"))
+        return ok(authReply(acc, s))
+    }
+
+    /** A token that is valid or expired less than one lifetime ago is replaced by a new one. */
+    private fun refresh(req: Req): Answer {
+        val old = req.session ?: return err(j("code" to 4, "msg" to "Unknown token"), "Unknown token")
+        if (old.expires + S.ttl() < nowSec()) return err(j("code" to 4, "msg" to "Token too old"), "Token too old")
+        val acc = S.accounts[old.uid] ?: return err(401, "No account")
+        S.sessions.remove(old.token)
+        return ok(authReply(acc, S.newSession(acc, old.deviceToken, null), false))
+    }
+
+    private fun repair(req: Req): Answer {
+        val acc = S.findAccount(null, null, req.f("phone"), req.f("email")) ?: return fieldErr("Account not found", (if (req.f("phone") != null) "phone" else "email") to "Not found")
+        val code = S.newCode()
+        if (req.f("phone") != null) S.smsCodes[acc.phone] = code else S.emailCodes[acc.email.lowercase()] = code
+        return ok(j("status" to 1, "phone" to req.f("phone"), "email" to req.f("email")))
+    }
+
+    private fun changeByCode(req: Req): Answer {
+        val acc = S.findAccount(null, null, req.f("phone"), req.f("email")) ?: return fieldErr("Account not found", "code" to "Not found")
+        val code = if (req.f("phone") != null) S.smsCodes[acc.phone] else S.emailCodes[acc.email.lowercase()]
+        if (code == null || code != req.f("code")) return fieldErr("Wrong code", "code" to "Wrong code")
+        val pw = req.f("password").orEmpty()
+        if (pw.length < 6) return fieldErr("Password too short", "password" to "At least 6 characters")
+        acc.password = pw
+        S.smsCodes.remove(acc.phone); S.emailCodes.remove(acc.email.lowercase())
+        return ok(j("status" to 1, "login" to acc.login))
+    }
+
+    private fun messages(acc: Account): JsonObject {
+        val list = S.messages.filter { it.uid == acc.uid }.sortedByDescending { it.id }
+        return j("messages" to jArr(list.map { j("id" to it.id, "title" to it.title, "text" to it.text, "dt" to fmtDate(it.created), "seen" to if (it.seen) 1 else 0) }),
+            "unread" to list.count { !it.seen })
+    }
+
+    // ================================================================ registration
+    private fun sendSms(phone: String): String = S.newCode().also { S.smsCodes[S.digits(phone)] = it }
+    private fun checkSms(phone: String?, code: String?): Boolean? = if (phone != null && code != null && S.smsCodes[S.digits(phone)] == code) true else null
+    private fun sendEmail(acc: Account, email: String?, text: String): Answer {
+        if (email.isNullOrEmpty() || !email.contains('@')) return fieldErr("Wrong e-mail", "email" to "Wrong e-mail")
+        S.emailCodes[email.lowercase()] = text
+        return ok(j("status" to 1, "email" to email, "uid" to acc.uid))
+    }
+
+    private fun currencyCode(id: String?): String = S.seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("id") == id || it.s("code") == id }?.s("code") ?: "RUB"
+    private fun promoBonus(code: String?): Double = S.seed.getAsJsonArray("promo_codes").map { it.asJsonObject }.firstOrNull { it.s("code").equals(code, true) }?.d("bonus") ?: 0.0
+
+    /** One-click registration: a new account with a generated password, logged in at once. */
+    private fun regCreate(req: Req): Answer {
+        val acc = S.createAccount("", "", null, null, currencyCode(req.f("currency_id")), promoBonus(req.f("promo")))
+        val s = S.newSession(acc, null, null)
+        return ok(j("login" to acc.login, "password" to acc.password, "uid" to acc.uid, "token" to s.token, "expire" to S.ttl(), "step" to 2, "account_number" to acc.accountNumber))
+    }
+
+    private fun regInfo(r: Registration, step: Int) = j("secure" to r.secure, "phone" to r.phone, "step" to step, "code_length" to 6, "resend_after" to 60)
+
+    private fun regStep1(req: Req): Answer {
+        val phone = S.digits(req.f("phone"))
+        if (phone.length < 10) return fieldErr("Wrong phone number", "phone" to "Wrong phone number")
+        if (S.accounts.values.any { it.phone == phone }) return fieldErr("This phone is already registered", "phone" to "Already registered")
+        val r = Registration(S.sha("reg:$phone:${S.nextId()}").take(24), phone, req.f("birthday"), req.f("promo"))
+        r.code = sendSms(phone)
+        S.registrations[r.secure] = r
+        return ok(regInfo(r, 2))
+    }
+
+    private fun regStep2(req: Req): Answer {
+        val r = S.registrations[req.f("secure")] ?: return err(404, "Registration not found")
+        if (req.f("check_code") != r.code) return fieldErr("Wrong code", "check_code" to "Wrong code")
+        r.codeChecked = true
+        return ok(regInfo(r, 3))
+    }
+
+    private fun regStep3(req: Req): Answer {
+        val r = S.registrations[req.f("secure")]?.takeIf { it.codeChecked } ?: return err(404, "Confirm the phone first")
+        val login = req.f("login").orEmpty(); val pw = req.f("password").orEmpty()
+        if (login.length < 3) return fieldErr("Login too short", "login" to "At least 3 characters")
+        if (S.findAccount(login, null, null, null) != null) return fieldErr("Login is taken", "login" to "Login is taken")
+        if (pw.length < 6) return fieldErr("Password too short", "password" to "At least 6 characters")
+        val acc = S.createAccount(r.phone, req.f("email").orEmpty(), login, pw, "RUB", promoBonus(r.promo))
+        acc.firstName = req.f("first_name").orEmpty(); acc.lastName = req.f("last_name").orEmpty(); acc.secondName = req.f("second_name").orEmpty()
+        acc.birthDate = r.birthday.orEmpty(); acc.subNews = req.f("sub_news")?.toIntOrNull() ?: 0
+        S.registrations.remove(r.secure)
+        val s = S.newSession(acc, null, null)
+        return ok(j("step" to 4, "uid" to acc.uid, "login" to acc.login, "token" to s.token, "expire" to S.ttl()))
+    }
+
+    /** The old one-form registration (registration?rev=3): GET/empty POST gives the form; step 1 creates the account after the SMS code, step 2 fills personal data. */
+    private fun registration(req: Req): Answer {
+        val f = req.form
+        if (f.isEmpty()) return ok(regForm(req.q("uid")?.let { S.accounts[it] }))
+        val step = f["account[step]"] ?: f["step"] ?: "1"
+        if (step == "2") {
+            val acc = S.accounts[f["account[current_uid]"]] ?: req.account ?: return err(401, "Authorization required")
+            applyFields(acc, f.mapKeys { it.key.removePrefix("account[").removeSuffix("]") })
+            f["account[currency]"]?.let { acc.currency = currencyCode(it) }
+            return ok(regForm(acc).apply { addProperty("step", 3); addProperty("status", 1) })
+        }
+        val phone = S.digits(f["account[phone]"] ?: f["phone"])
+        val login = f["account[login]"] ?: f["login"] ?: ""
+        val pw = f["account[password]"] ?: f["password"] ?: ""
+        when {
+            phone.length < 10 -> return fieldErr("Wrong phone number", "phone" to "Wrong phone number")
+            S.smsCodes[phone] != (f["account[verify_code]"] ?: f["verify_code"] ?: f["code"]) -> return fieldErr("Wrong code", "verify_code" to "Wrong code")
+            login.length < 3 -> return fieldErr("Login too short", "login" to "At least 3 characters")
+            S.findAccount(login, null, null, null) != null -> return fieldErr("Login is taken", "login" to "Login is taken")
+            pw.length < 6 -> return fieldErr("Password too short", "password" to "At least 6 characters")
+            (f["account[password_repeat]"] ?: pw) != pw -> return fieldErr("Passwords differ", "password_repeat" to "Passwords differ")
+        }
+        val acc = S.createAccount(phone, f["account[email]"].orEmpty(), login, pw, "RUB", 0.0)
+        val s = S.newSession(acc, null, null)
+        return ok(regForm(acc).apply { addProperty("step", 2); addProperty("uid", acc.uid); addProperty("token", s.token); addProperty("status", 1) })
+    }
+
+    private fun regForm(acc: Account?): JsonObject = j("fields" to jArr(listOf(
+        j("name" to "account[phone]", "type" to "phone", "required" to 1, "value" to acc?.phone),
+        j("name" to "account[login]", "type" to "text", "required" to 1, "value" to acc?.login),
+        j("name" to "account[email]", "type" to "email", "required" to 0, "value" to acc?.email),
+        j("name" to "account[password]", "type" to "password", "required" to 1),
+        j("name" to "account[password_repeat]", "type" to "password", "required" to 1),
+        j("name" to "account[verify_code]", "type" to "code", "required" to 1),
+        j("name" to "account[currency]", "type" to "select", "options" to S.seed.getAsJsonArray("currencies"), "value" to acc?.currency),
+        j("name" to "account[country]", "type" to "select", "options" to S.seed.getAsJsonArray("countries"), "value" to acc?.countryId))))
+
+    private fun activateEmail(uid: String?, code: String?): Answer {
+        val acc = S.accounts[uid] ?: return err(j("code" to 1, "msg" to "Account not found"), "Account not found")
+        if (code == null || S.emailCodes[acc.email.lowercase()] != code) return err(j("code" to 2, "msg" to "Wrong code"), "Wrong code")
+        acc.emailConfirmed = 1; S.emailCodes.remove(acc.email.lowercase())
+        return ok(j("status" to 1, "email" to acc.email, "uid" to acc.uid))
+    }
+
+    // ================================================================ personal data
+    private fun personal(acc: Account) = j("first_name" to acc.firstName, "last_name" to acc.lastName, "second_name" to acc.secondName,
+        "birth_date" to acc.birthDate, "email" to acc.email, "phone" to acc.phone, "country_id" to acc.countryId, "currency" to acc.currency,
+        "email_confirmed" to acc.emailConfirmed, "phone_confirmed" to acc.phoneConfirmed, "ident_status" to acc.identStatus, "paypass" to if (acc.paypass != null) 1 else 0,
+        "countries" to S.seed.getAsJsonArray("countries"))
+
+    private fun savePersonal(req: Req, acc: Account): Answer {
+        val draft = req.f("draft") == "1"
+        val errors = ArrayList<Pair<String, String>>()
+        if (!draft) {
+            if (req.f("first_name").isNullOrBlank()) errors += "first_name" to "Required"
+            if (!Regex("\\d{4}-\\d{2}-\\d{2}|\\d{2}\\.\\d{2}\\.\\d{4}").matches(req.f("birth_date").orEmpty())) errors += "birth_date" to "Wrong date"
+            if (!req.f("email").orEmpty().contains('@')) errors += "email" to "Wrong e-mail"
+        }
+        if (errors.isNotEmpty()) return fieldErr("Check the fields", *errors.toTypedArray())
+        req.f("first_name")?.let { acc.firstName = it }; req.f("second_name")?.let { acc.secondName = it }
+        req.f("birth_date")?.let { acc.birthDate = it }; req.f("country_id")?.toIntOrNull()?.let { acc.countryId = it }
+        req.f("email")?.takeIf { it != acc.email }?.let { acc.email = it; acc.emailConfirmed = 0 }
+        req.f("phone")?.let { S.digits(it) }?.takeIf { it.isNotEmpty() && it != acc.phone }?.let { acc.phone = it; acc.phoneConfirmed = 0 }
+        if (!draft && acc.identStatus == 0) acc.identStatus = 1
+        return ok(personal(acc).apply { addProperty("status", 1) })
+    }
+
+    private fun confirmPhone(req: Req, acc: Account): Answer {
+        val phone = S.digits(req.f("phone") ?: acc.phone)
+        val code = req.f("code")
+        if (code == null) { sendSms(phone); return ok(j("status" to 1, "phone" to phone, "resend_after" to 60)) }
+        if (S.smsCodes[phone] != code) return fieldErr("Wrong code", "code" to "Wrong code")
+        acc.phone = phone; acc.phoneConfirmed = 1; S.smsCodes.remove(phone)
+        return ok(j("status" to 1, "phone" to phone, "confirmed" to 1))
+    }
+
+    private fun confirmEmail(req: Req, acc: Account): Answer {
+        val email = (req.f("email") ?: acc.email).lowercase()
+        if (!email.contains('@')) return fieldErr("Wrong e-mail", "email" to "Wrong e-mail")
+        val code = req.f("code")
+        if (code == null) { S.emailCodes[email] = S.newCode(); return ok(j("status" to 1, "email" to email)) }
+        if (S.emailCodes[email] != code) return fieldErr("Wrong code", "code" to "Wrong code")
+        acc.email = email; acc.emailConfirmed = 1; S.emailCodes.remove(email)
+        return ok(j("status" to 1, "email" to email, "confirmed" to 1))
+    }
+
+    /** A new payment password, sent by SMS to the account's phone. */
+    private fun setPaypass(acc: Account): Answer {
+        val pp = S.newCode(); acc.paypass = pp; S.smsCodes[acc.phone] = pp
+        return ok(j("status" to 1, "phone" to acc.phone))
+    }
+
+    private fun changePassword(acc: Account, old: String?, new: String?, repeat: String?): Answer = when {
+        old != acc.password -> fieldErr("Wrong password", "password" to "Wrong password")
+        new.isNullOrEmpty() || new.length < 6 -> fieldErr("Password too short", "new_password" to "At least 6 characters")
+        repeat != null && repeat != new -> fieldErr("Passwords differ", "password_repeat" to "Passwords differ")
+        else -> { acc.password = new; S.sessions.values.removeIf { it.uid == acc.uid && it.expires < nowSec() }; ok(j("status" to 1)) }
+    }
+
+    private fun applyFields(acc: Account, f: Map<String, String>) {
+        fun v(k: String) = f[k] ?: f["items[$k]"] ?: f["account[$k]"]
+        v("first_name")?.let { acc.firstName = it }; v("last_name")?.let { acc.lastName = it }; v("second_name")?.let { acc.secondName = it }
+        v("email")?.let { acc.email = it }; v("city")?.let { S.reports += "city ${acc.uid} $it" }
+        v("country")?.toIntOrNull()?.let { acc.countryId = it }
+        val d = v("birth_day"); val m = v("birth_month"); val y = v("birth_year")
+        if (d != null && m != null && y != null) acc.birthDate = "%s-%02d-%02d".format(y, m.toInt(), d.toInt())
+        v("subscription")?.toIntOrNull()?.let { acc.subNews = it }
+    }
+
+    private fun form(acc: Account) = j("fields" to personal(acc), "status" to 1)
+
+    private fun saveSettings(req: Req, acc: Account): Answer {
+        val sent = runCatching { JsonParser.parseString(req.f("settings").orEmpty()).asJsonObject }.getOrNull() ?: return fieldErr("Wrong settings", "settings" to "Not JSON")
+        sent.entrySet().forEach { acc.settings.add(it.key, it.value) }
+        sent.get("auto_cashout")?.let { runCatching { acc.autoCashOutEnabled = it.asInt } }
+        return ok(j("status" to 1, "settings" to acc.settings))
+    }
+
+    private fun upload(req: Req, acc: Account): Answer {
+        if (req.body.isEmpty()) return fieldErr("No file", "file" to "Required")
+        val doc = j("id" to S.nextId(), "name" to "document ${acc.documents.size + 1}", "size" to req.body.size, "status" to 1, "dt" to fmtDate(nowSec()))
+        acc.documents += doc
+        if (acc.identStatus == 0) acc.identStatus = 1
+        return ok(doc.deepCopy().apply { addProperty("success", 1) })
+    }
+
+    // ================================================================ bet slip
+    private fun cartKeys(req: Req, acc: Account): Map<String, Double> {
+        req.f("cart")?.let { c ->
+            runCatching { JsonParser.parseString(c).asJsonObject }.getOrNull()?.let { o ->
+                acc.cart.clear()
+                o.entrySet().forEach { (k, v) -> acc.cart[k] = runCatching { v.asJsonObject.get("kf")?.asDouble }.getOrNull() ?: 0.0 }
+            }
+        }
+        return acc.cart
+    }
+
+    private fun itemJson(ev: Event, ps: Int, seenKf: Double, sum: Double?): JsonObject {
+        val kf = S.odds(ev, ps)
+        return j("id_ev" to ev.id, "id_ev_update" to ev.id, "name_ev" to "${ev.home} - ${ev.away}", "is_live" to if (ev.live) 1 else 0,
+            "id_pos" to ps, "symb" to S.outcomeName(ev, ps), "max" to S.limit("max_bet"), "kf" to (kf ?: 0.0),
+            "lvt" to "", "lv" to "", "md_kf" to (if (kf != null && seenKf > 0 && kf != seenKf) 1 else 0), "md_st" to if (kf == null) 1 else 0,
+            "st_ev" to (if (kf == null) "2" else "1"), "single" to 1, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
+            "t" to ev.md.toString(), "sc_ev" to if (ev.live) "${ev.scoreHome}:${ev.scoreAway}" else null, "date_ev_str" to fmtDate(ev.start),
+            "name_ch" to S.champs[ev.champId]?.name, "sum" to sum)
+    }
+
+    private fun legsOf(keys: Collection<String>): List<Pair<Event, Int>> = keys.mapNotNull { k ->
+        val ev = S.events[k.substringBefore('_').toLongOrNull()] ?: return@mapNotNull null
+        ev to (k.substringAfter('_').toIntOrNull() ?: return@mapNotNull null)
+    }
+
+    private fun systems(legs: List<Leg>): List<JsonObject> {
+        if (legs.size < 2 || legs.map { it.eventId }.distinct().size != legs.size) return emptyList()
+        val express = j("id" to 2, "name" to "Express", "kf" to money(legs.fold(1.0) { a, l -> a * l.kf }), "max" to S.limit("max_bet"), "k" to legs.size, "n" to legs.size)
+        val sys = (2 until legs.size).map { k -> j("id" to 100 + k, "name" to "System $k/${legs.size}", "kf" to S.systemKf(legs, k), "max" to S.limit("max_bet"), "k" to k, "n" to legs.size) }
+        return listOf(express) + sys
+    }
+
+    private fun slip(acc: Account, out: List<JsonObject> = emptyList(), outBets: List<JsonObject> = emptyList(), message: String? = null, status: Int = 1): JsonObject {
+        val legs = legsOf(acc.cart.keys)
+        val items = legs.map { (ev, ps) -> itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0, null) }
+        val open = legs.mapNotNull { (ev, ps) -> S.odds(ev, ps)?.let { Leg(ev.id, ps, it) } }
+        val sys = systems(open)
+        return j("status" to status, "sstms" to jArr(sys), "bsks" to jArr(items), "bsks_out" to jArr(out), "bsks_out_bets" to jArr(outBets),
+            "ts" to S.md.get(), "message" to message, "id_type_bet" to (if (legs.size > 1) 2 else 1), "id_system" to sys.firstOrNull()?.get("id")?.asLong,
+            "sum_max" to minOf(S.limit("max_bet"), acc.balance), "interval" to "5", "wm" to 0, "money" to S.moneyJson(acc))
+    }
+
+    private fun cart(req: Req, acc: Account): Answer { cartKeys(req, acc); return ok(slip(acc)) }
+
+    /** Places singles (bets[ev_pos]=sum), an express (systems[2]=sum) or a system (systems[100+k]=sum): checks odds and balance, takes the stake, records the bet. */
+    private fun checkout(req: Req, acc: Account): Answer {
+        cartKeys(req, acc)
+        val f = req.form
+        val acceptChanges = req.q("type") ?: f["type"] ?: "0"     // 0 none, 1 higher odds, 2 any change
+        val isVip = (req.q("vip") ?: f["vip"]) == "1"
+        val singles = f.filterKeys { it.startsWith("bets[") }.mapKeys { it.key.removePrefix("bets[").removeSuffix("]") }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
+        val systemsSent = f.filterKeys { it.startsWith("systems[") }.mapKeys { it.key.removePrefix("systems[").removeSuffix("]").toIntOrNull() ?: 0 }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
+        val made = ArrayList<Bet>(); val out = ArrayList<JsonObject>(); val outBets = ArrayList<JsonObject>()
+
+        fun check(ev: Event, ps: Int): Double? {
+            val kf = S.odds(ev, ps) ?: return null
+            val seen = acc.cart["${ev.id}_$ps"] ?: 0.0
+            if (seen > 0 && kf != seen && !(acceptChanges == "2" || (acceptChanges == "1" && kf > seen))) return null
+            return kf
+        }
+        fun place(legs: List<Leg>, sum: Double, k: Int?, item: String, ids: Int): String? {
+            val kf = if (k == null) money(legs.fold(1.0) { a, l -> a * l.kf }) else S.systemKf(legs, k)
+            if (sum < S.limit("min_bet")) return "The minimal stake is ${S.limit("min_bet")}"
+            val bonus = f["fb[$item]"] == "2"
+            if (bonus && acc.bonus < sum || !bonus && acc.balance < sum) return "Not enough money"
+            val bet = Bet(S.nextId(), acc.uid, legs, sum, kf, k, nowSec(), isVip || sum > S.limit("vip_over"), bonus)
+            if (bet.isVip) {
+                bet.status = -1; S.vipRequests[bet.id] = bet
+            } else {
+                if (bonus) acc.bonus -= sum else acc.balance -= sum
+                S.bets += bet; made += bet
+                legs.forEach { l -> S.events[l.eventId]?.let { it.betCount++ } }
+            }
+            outBets += j("sum" to sum, "bonus_sum" to if (bonus) sum else 0.0, "bonus_type" to if (bonus) 2 else 1, "item" to item, "ids" to ids,
+                "id_bt" to bet.id, "id_vip_request" to if (bet.isVip) bet.id else null, "kf" to kf)
+            return null
+        }
+
+        val errors = ArrayList<String>()
+        singles.forEach { (key, sum) ->
+            val (ev, ps) = legsOf(listOf(key)).firstOrNull() ?: return@forEach
+            val kf = check(ev, ps) ?: run { errors += "Odds changed: ${ev.home} - ${ev.away}"; return@forEach }
+            place(listOf(Leg(ev.id, ps, kf)), sum, null, key, 0)?.let { errors += it } ?: run { out += itemJson(ev, ps, kf, sum); acc.cart.remove(key) }
+        }
+        systemsSent.forEach { (id, sum) ->
+            val pairs = legsOf(acc.cart.keys)
+            val legs = pairs.mapNotNull { (ev, ps) -> check(ev, ps)?.let { Leg(ev.id, ps, it) } }
+            if (legs.size != pairs.size || legs.size < 2) { errors += "Odds changed or too few events"; return@forEach }
+            val k = if (id == 2) null else id - 100
+            place(legs, sum, k, id.toString(), id)?.let { errors += it } ?: run {
+                pairs.forEach { (ev, ps) -> out += itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0, null) }; acc.cart.clear()
+            }
+        }
+        if (made.isEmpty() && outBets.isEmpty()) return err(1, errors.firstOrNull() ?: "Nothing to bet on", slip(acc, status = 0))
+        Sockets.pushBalance(acc)
+        return ok(slip(acc, out, outBets, errors.firstOrNull(), status = if (errors.isEmpty()) 1 else 2))
+    }
+
+    private fun quickBet(req: Req, acc: Account): Answer {
+        val ev = S.events[req.f("id")?.toLongOrNull()] ?: return err(404, "No such event")
+        val ps = req.f("pos")?.toIntOrNull() ?: return err(1, "No position")
+        val key = "${ev.id}_$ps"
+        acc.cart[key] = req.f("k")?.toDoubleOrNull() ?: 0.0
+        val sum = req.f("sum")?.toDoubleOrNull() ?: 0.0
+        val form = mapOf("bets[$key]" to sum.toString(), "type" to (req.f("type") ?: "0"))
+        val others = acc.cart.filterKeys { it != key }
+        acc.cart.clear(); acc.cart[key] = req.f("k")?.toDoubleOrNull() ?: 0.0
+        val answer = checkout(Req(req.rec, form + ("vip" to (req.f("vip") ?: "0"))), acc)
+        acc.cart.putAll(others)
+        return answer
+    }
+
+    // ================================================================ my bets
+    private fun betJson(b: Bet): JsonObject {
+        val legs = b.legs.map { l ->
+            val ev = S.events[l.eventId]
+            j("id_ev" to l.eventId, "name_ev" to ev?.let { "${it.home} - ${it.away}" }, "symb" to ev?.let { S.outcomeName(it, l.ps) }, "id_pos" to l.ps,
+                "kf" to l.kf, "sc_ev" to ev?.takeIf { it.live || it.finished }?.let { "${it.scoreHome}:${it.scoreAway}" },
+                "st" to (l.result ?: -1), "is_live" to if (ev?.live == true) 1 else 0, "date_ev_str" to ev?.let { fmtDate(it.start) }, "id_sp" to ev?.let { S.sport(it).id })
+        }
+        val co = S.cashOutValue(b)
+        return j("id_bt" to b.id, "dt_bt" to fmtDate(b.placed), "sum" to b.sum, "kf" to b.kf, "win" to b.win, "st" to b.status,
+            "possible_win" to money(b.sum * b.kf), "id_sstm" to (b.systemK?.let { 100 + it } ?: if (b.legs.size > 1) 2 else 0),
+            "system_info" to b.systemK?.let { "System ${it}/${b.legs.size}" }, "is_vip" to if (b.isVip) 1 else 0, "st_vip" to 0,
+            "co_sum" to co, "co_min_sum" to co?.let { money(it * 0.1) }, "co_max_sum" to co, "co_status" to if (co != null) 1 else 0,
+            "cashed_out" to b.cashedOut, "auto_co_min" to b.autoMin, "auto_co_max" to b.autoMax, "evts" to jArr(legs))
+    }
+
+    private fun betsPage(req: Req, list: List<Bet>): Answer {
+        val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
+        val sorted = list.sortedByDescending { it.id }
+        return ok(j("bets" to jArr(sorted.drop((page - 1) * per).take(per).map(::betJson)), "total_pages" to (sorted.size + per - 1) / per, "total" to sorted.size,
+            "vip_bets" to jArr(S.vipRequests.values.filter { it.uid == list.firstOrNull()?.uid && it.status == -1 }.map(::betJson))))
+    }
+
+    private fun cashOutValues(req: Req, acc: Account): Answer {
+        val ids = req.form.values.flatMap { it.split(',') }.mapNotNull { it.trim().toLongOrNull() }.toSet()
+        val mine = S.bets.filter { it.uid == acc.uid && it.status == 0 && (ids.isEmpty() || it.id in ids) }
+        return ok(j("bets" to jArr(mine.map { b -> val v = S.cashOutValue(b); j("id_bt" to b.id, "sum" to v, "co_sum" to v, "co_min_sum" to v?.let { money(it * 0.1) }, "co_max_sum" to v, "co_status" to if (v != null) 1 else 0) })))
+    }
+
+    private fun performCashOut(req: Req, acc: Account): Answer {
+        val bet = S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id_bet") } ?: return err(404, "No such bet")
+        val value = S.cashOutValue(bet) ?: return err(1, "Cash-out is not available")
+        val asked = req.q("sum")?.toDoubleOrNull()
+        // type 0: full; 1: partial. A full cash-out asked at an older, higher value is refused when the value fell.
+        if (req.q("type") != "1" && asked != null && asked > value + 0.01) return err(2, "The cash-out value changed", j("co_sum" to value))
+        val paid = S.cashOut(bet, if (req.q("type") == "1") asked else null) ?: return err(1, "Cash-out is not available")
+        Sockets.pushBalance(acc)
+        return ok(j("status" to 1, "id_bt" to bet.id, "sum" to paid, "bet" to betJson(bet), "money" to S.moneyJson(acc)))
+    }
+
+    // ================================================================ payments
+    private fun paySystem(ps: JsonObject, out: Boolean) = j("gw" to ps.s("gw"), "id" to ps.s("gw"), "name" to ps.s("name"), "min" to ps.d("min"), "max" to ps.d("max"),
+        "commission" to ps.d("commission"), "type" to if (out) "out" else "in")
+
+    private fun payForm(gw: String?, acc: Account, out: Boolean): Answer {
+        val ps = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.firstOrNull { it.s("gw") == gw } ?: return err(404, "No such payment system")
+        if (out && acc.identStatus < 2) return err(j("code" to 7, "msg" to "Identification is required"), "Identification is required", j("need_ident" to 1))
+        val prefix = if (out) "out" else "in"
+        return ok(j("gw" to gw, "name" to ps.s("name"), "min" to ps.d("min"), "max" to if (out) minOf(ps.d("max"), acc.balance) else ps.d("max"),
+            "fields" to jArr(listOf(j("name" to "$prefix[amount]", "type" to "number", "required" to 1), j("name" to "$prefix[purse]", "type" to "text", "required" to if (out) 1 else 0)))))
+    }
+
+    private fun amountOf(req: Req, prefix: String): Double? = (req.f("$prefix[amount]") ?: req.f("amount") ?: req.f("$prefix[sum]"))?.toDoubleOrNull()
+
+    private fun payIn(req: Req, acc: Account, gw: String): Answer {
+        val ps = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.firstOrNull { it.s("gw") == gw && it.get("in").asBoolean } ?: return err(404, "No such payment system")
+        val amount = amountOf(req, "in") ?: return fieldErr("Enter the amount", "amount" to "Required")
+        if (amount < ps.d("min") || amount > ps.d("max")) return fieldErr("Amount from ${ps.d("min")} to ${ps.d("max")}", "amount" to "Out of limits")
+        val pay = Payment(S.nextId(), acc.uid, false, gw, amount, nowSec()).also { it.status = 1 }
+        S.payments += pay
+        acc.balance += money(amount * (1 - ps.d("commission") / 100))
+        Sockets.pushBalance(acc)
+        return ok(paymentJson(pay).apply { addProperty("status", 1); add("money", S.moneyJson(acc)) })
+    }
+
+    private fun payOut(req: Req, acc: Account, gw: String): Answer {
+        val ps = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.firstOrNull { it.s("gw") == gw && it.get("out").asBoolean } ?: return err(404, "No such payment system")
+        if (acc.identStatus < 2) return err(j("code" to 7, "msg" to "Identification is required"), "Identification is required")
+        val amount = amountOf(req, "out") ?: return fieldErr("Enter the amount", "amount" to "Required")
+        if (amount < ps.d("min") || amount > ps.d("max")) return fieldErr("Amount from ${ps.d("min")} to ${ps.d("max")}", "amount" to "Out of limits")
+        if (amount > acc.balance) return fieldErr("Not enough money", "amount" to "More than the balance")
+        if (acc.paypass != null && req.f("out[paypass]") != null && req.f("out[paypass]") != acc.paypass) return fieldErr("Wrong payment password", "paypass" to "Wrong")
+        val pay = Payment(S.nextId(), acc.uid, true, gw, amount, nowSec())
+        S.payments += pay; acc.balance -= amount
+        Sockets.pushBalance(acc)
+        return ok(paymentJson(pay).apply { add("money", S.moneyJson(acc)) })
+    }
+
+    private fun promo(acc: Account, code: String?): Answer {
+        val bonus = promoBonus(code)
+        if (bonus <= 0.0) return fieldErr("Unknown promo code", "promo_code" to "Unknown promo code")
+        val key = "promo:${code!!.uppercase()}:${acc.uid}"
+        if (key in S.reports) return fieldErr("The promo code is already used", "promo_code" to "Already used")
+        S.reports += key; acc.bonus += bonus
+        Sockets.pushBalance(acc)
+        return ok(j("status" to 1, "code" to "0", "bonus" to bonus, "money" to S.moneyJson(acc)))
+    }
+
+    private fun paymentJson(p: Payment) = j("id" to p.id, "gw" to p.gw, "sum" to p.amount, "amount" to p.amount, "type" to if (p.out) "out" else "in",
+        "status" to p.status, "st" to p.status, "dt" to fmtDate(p.created), "can_cancel" to if (p.out && p.status == 0) 1 else 0)
+
+    private fun paymentsPage(req: Req, list: List<Payment>): Answer {
+        val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
+        val sorted = list.sortedByDescending { it.id }
+        return ok(j("items" to jArr(sorted.drop((page - 1) * per).take(per).map(::paymentJson)), "total_pages" to (sorted.size + per - 1) / per))
+    }
+
+    // ================================================================ toto
+    private fun totoList(req: Req, current: Boolean): Answer {
+        val list = S.totoDraws.values.filter { it.open == current }
+        return ok(j("toto" to jArr(list.map { j("id_tt" to it.id, "name" to it.name, "j_type" to 1, "v_j_type" to 1, "min_bet" to it.minBet, "jackpot" to it.jackpot, "cnt" to it.events.size) }),
+            "total_page" to 1, "total_current" to list.size, "cur_ico" to (req.account?.let { S.curIco(it.currency) } ?: "₽")))
+    }
+
+    private fun totoOne(d: TotoDraw, acc: Account?): JsonObject {
+        val evs = d.events.mapNotNull { S.events[it] }
+        val stake = S.totoBets.filter { it.drawId == d.id }.sumOf { it.sum }
+        return j("toto" to j("id_tt" to d.id, "name" to d.name, "j_type" to 1, "v_j_type" to 1, "jackpot" to d.jackpot + stake * 0.1,
+            "events" to jArr(evs.mapIndexed { i, e -> j("num" to i + 1, "id_ev" to e.id, "name_ev" to "${e.home} - ${e.away}", "dt_ev" to fmtDate(e.start),
+                "p1" to money(S.probability(e, 1) * 100), "x" to money(S.probability(e, 2) * 100), "p2" to money(S.probability(e, 3) * 100),
+                "result" to d.results?.getOrNull(i)) }),
+            "my_bets" to jArr(S.totoBets.filter { it.drawId == d.id && it.uid == acc?.uid }.map { j("id" to it.id, "sum" to it.sum, "dt" to fmtDate(it.created)) })),
+            "min_bet" to d.minBet, "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "hash" to S.sha("${d.id}:${d.events}").take(16),
+            "total_current" to stake, "total_page" to 1)
+    }
+
+    private fun totoWinners(d: TotoDraw): List<JsonObject> {
+        val res = d.results ?: return emptyList()
+        return S.totoBets.filter { it.drawId == d.id }.map { b ->
+            val hits = d.events.withIndex().count { (i, e) -> b.picks[e]?.contains(res[i]) == true }
+            j("id" to b.id, "hits" to hits, "win" to if (hits == d.events.size) d.jackpot else 0.0)
+        }.sortedByDescending { it.get("hits").asInt }
+    }
+
+    /** A coupon: bets[<id_ev>]=1,2 (picks per event: 1 home, 2 draw, 3 away); stake = min bet times the number of variants. */
+    private fun totoBet(req: Req, acc: Account): Answer {
+        val d = S.totoDraws[req.q("id")?.toLongOrNull()]?.takeIf { it.open } ?: return err(404, "The draw is closed")
+        val picks = d.events.associateWith { e ->
+            (req.form["bets[$e]"] ?: req.form["$e"] ?: req.form["ev[$e]"]).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.filter { it in 1..3 }.distinct()
+        }
+        if (picks.values.any { it.isEmpty() }) return fieldErr("Pick an outcome of every event", "bets" to "Incomplete")
+        val variants = picks.values.fold(1) { a, l -> a * l.size }
+        val sum = money(d.minBet * variants * (req.q("var")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
+        if (acc.balance < sum) return err(1, "Not enough money")
+        acc.balance -= sum
+        S.totoBets += TotoBet(S.nextId(), acc.uid, d.id, picks, sum, nowSec())
+        Sockets.pushBalance(acc)
+        return ok(totoOne(d, acc).apply { addProperty("status", 1); addProperty("sum", sum) })
+    }
+
+    // ================================================================ live help
+    private fun liveHelp(req: Req): Answer? {
+        val action = req.q("action") ?: return null
+        val chatId = req.q("id") ?: req.account?.uid ?: req.q("uid") ?: "guest"
+        val chat = S.supportChats.getOrPut(chatId) { ArrayList() }
+        fun chatReply() = j("id" to chatId, "token" to S.sha("chat:$chatId").take(16), "messages" to jArr(chat), "status" to 1)
+        return when (action) {
+            "operators" -> ok(j("groups" to S.seed.getAsJsonArray("support_groups"), "online" to 1))
+            "user", "add", "send" -> {
+                val text = req.f("message").orEmpty()
+                if (text.isNotBlank()) {
+                    chat += j("id" to chat.size + 1, "from" to "user", "text" to text, "dt" to fmtDate(nowSec()))
+                    chat += j("id" to chat.size + 1, "from" to "operator", "text" to operatorAnswer(text), "dt" to fmtDate(nowSec()))
+                }
+                ok(chatReply())
+            }
+            "list" -> ok(chatReply())
+            "mail", "history" -> { S.reports += "support mail ${req.f("mail")}: ${req.f("message") ?: chat.size}"; ok(j("status" to 1)) }
+            "close" -> { S.supportChats.remove(chatId); ok(j("status" to 1)) }
+            else -> err(404, "Unknown action $action")
+        }
+    }
+
+    /** The stand-in's operator answers from what the user asked about. */
+    private fun operatorAnswer(text: String): String {
+        val t = text.lowercase()
+        return when {
+            "deposit" in t || "payment" in t || "withdraw" in t -> "Payments: deposits are credited at once, withdrawals within a minute."
+            "bet" in t -> "Bets: open bets are under My bets, where you can also cash them out."
+            "password" in t -> "Password: use 'Forgot password' on the login screen to get a code."
+            else -> "An operator has read your message (${text.length} characters) and will answer here."
+        }
+    }
+}

@@ -1,0 +1,501 @@
+// Stand-in for the app's server, for running and testing the app here (the real one can't be had).
+// This file holds the server's state and rules: accounts and sessions, the line and live events with
+// odds computed from each event's scoring rates, score and clock, bets with their settlement and cash-out,
+// payments, registrations, messages, toto draws and translations. Seeded from stubs/server/seed.json.
+package stubs.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.exp
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.round
+
+val gson = Gson()
+
+/** Builds a JSON object; values go through Gson, JsonElements stay as they are, nulls are left out. */
+fun j(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
+    pairs.forEach { (k, v) -> if (v != null) add(k, v as? JsonElement ?: gson.toJsonTree(v)) }
+}
+
+fun jArr(items: Iterable<Any?>): JsonArray = JsonArray().apply { items.forEach { add(it as? JsonElement ?: gson.toJsonTree(it) ?: JsonNull.INSTANCE) } }
+
+fun money(v: Double): Double = round(v * 100) / 100
+
+fun nowSec(): Long = System.currentTimeMillis() / 1000
+
+private val dateFmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+fun fmtDate(sec: Long): String = synchronized(dateFmt) { dateFmt.format(Date(sec * 1000)) }
+
+class Sport(val id: Long, val name: String, val ordPop: Int, val col: Int, val minutes: Int)
+class Champ(val id: Long, val sportId: Long, val name: String, val order: Int)
+class Outcome(val key: String, val ps: Int, val symb: String)
+class Market(val id: Int, val group: String, val name: String, val order: Int, val outcomes: List<Outcome>)
+
+class Event(
+    val id: Long, val champId: Long, val home: String, val away: String,
+    val rateHome: Double, val rateAway: Double, var start: Long, val popular: Boolean
+) {
+    var live = false
+    var minute = 0
+    var scoreHome = 0
+    var scoreAway = 0
+    var finished = false
+    var md = 0L
+    var betCount = 0
+}
+
+class Account(
+    val uid: String, var login: String, var accountNumber: String, var password: String,
+    var phone: String, var email: String, var firstName: String, var lastName: String, var secondName: String,
+    var birthDate: String, var currency: String, var countryId: Int, var balance: Double, var bonus: Double,
+    var identStatus: Int, var emailConfirmed: Int, var phoneConfirmed: Int
+) {
+    var settings: JsonObject = j("remember_bet" to 0, "remove_kf_by_repeat_click" to 1, "show_events_number" to 0, "show_test_bets" to 0, "bonuses" to 0)
+    var subNews = 1
+    var subPush = 1
+    var paypass: String? = null
+    val cart = LinkedHashMap<String, Double>()   // "<id_ev>_<ps>" -> odds the user saw
+    val logins = ArrayList<JsonObject>()
+    val documents = ArrayList<JsonObject>()
+    var autoCashOutEnabled = 1
+}
+
+class Session(val token: String, val uid: String, var expires: Long, val deviceToken: String?)
+
+class Leg(val eventId: Long, val ps: Int, val kf: Double) { var result: Int? = null } // 1 won, 0 lost
+
+class Bet(
+    val id: Long, val uid: String, val legs: List<Leg>, var sum: Double, val kf: Double,
+    val systemK: Int?, val placed: Long, val isVip: Boolean, val bonus: Boolean
+) {
+    var status = 0            // 0 open, 1 won, 2 lost, 3 cashed out
+    var win = 0.0
+    var cashedOut = 0.0
+    var autoMin: Double? = null
+    var autoMax: Double? = null
+}
+
+class Payment(val id: Long, val uid: String, val out: Boolean, val gw: String, val amount: Double, val created: Long) {
+    var status = 0            // 0 pending, 1 done, 2 cancelled
+}
+
+class Message(val id: Long, val uid: String, val title: String, val text: String, val created: Long) { var seen = false }
+
+class Registration(val secure: String, val phone: String, val birthday: String?, val promo: String?) {
+    var code = ""
+    var codeChecked = false
+}
+
+class TotoDraw(val id: Long, val name: String, val events: List<Long>, val minBet: Double, val jackpot: Double, var open: Boolean, var results: List<Int>?)
+class TotoBet(val id: Long, val uid: String, val drawId: Long, val picks: Map<Long, List<Int>>, val sum: Double, val created: Long)
+
+object ServerState {
+    val lock = Any()
+    private var random = java.util.Random(7)
+    val sports = LinkedHashMap<Long, Sport>()
+    val champs = LinkedHashMap<Long, Champ>()
+    val markets = ArrayList<Market>()
+    val events = LinkedHashMap<Long, Event>()
+    val accounts = LinkedHashMap<String, Account>()
+    val sessions = HashMap<String, Session>()
+    val bets = ArrayList<Bet>()
+    val payments = ArrayList<Payment>()
+    val messages = ArrayList<Message>()
+    val registrations = HashMap<String, Registration>()
+    val smsCodes = HashMap<String, String>()      // phone -> last code sent
+    val emailCodes = HashMap<String, String>()    // e-mail -> last code sent
+    val pushTokens = HashMap<String, String?>()   // device token -> uid
+    val notifications = ArrayList<JsonObject>()
+    val totoDraws = LinkedHashMap<Long, TotoDraw>()
+    val totoBets = ArrayList<TotoBet>()
+    val supportChats = HashMap<String, MutableList<JsonObject>>()
+    val reports = ArrayList<String>()
+    val vipRequests = HashMap<Long, Bet>()
+    var seed = JsonObject()
+    var blocked: String? = null
+    var minimalVersion = "1.0.0"
+    var actualVersion = "1.0.0"
+    var versionDescription = ""
+    var translationsMd = 0L
+    val md = AtomicLong(1)
+    val counter = AtomicLong(1)
+    private val ids = AtomicLong(700000)
+    fun nextId(): Long = ids.incrementAndGet()
+
+    fun seedFile(): File = File(System.getProperty("standin.seed") ?: "stubs/server/seed.json").let {
+        if (it.exists()) it else File(File(System.getProperty("user.dir")), "stubs/server/seed.json")
+    }
+
+    /** Clears everything and loads the seed again. */
+    fun reset() = synchronized(lock) {
+        random = java.util.Random(7)
+        listOf(sports, champs, events, accounts, sessions, registrations, smsCodes, emailCodes, pushTokens, totoDraws, supportChats, vipRequests).forEach { (it as MutableMap<*, *>).clear() }
+        listOf(markets, bets, payments, messages, notifications, totoBets, reports).forEach { (it as MutableList<*>).clear() }
+        blocked = null
+        seed = JsonParser.parseString(seedFile().readText()).asJsonObject
+        val now = nowSec()
+        seed.getAsJsonArray("sports").map { it.asJsonObject }.forEach {
+            sports[it.l("id_sp")] = Sport(it.l("id_sp"), it.s("name_sp"), it.i("ord_pop"), it.i("col_sp"), it.i("minutes"))
+        }
+        seed.getAsJsonArray("championships").map { it.asJsonObject }.forEach {
+            champs[it.l("id_ch")] = Champ(it.l("id_ch"), it.l("id_sp"), it.s("name_ch"), it.i("order"))
+        }
+        seed.getAsJsonArray("markets").map { it.asJsonObject }.forEach { m ->
+            markets += Market(m.i("id"), m.s("group"), m.s("name"), m.i("order"),
+                m.getAsJsonArray("outcomes").map { o -> o.asJsonObject.let { Outcome(it.s("key"), it.i("ps"), it.s("symb")) } })
+        }
+        seed.getAsJsonArray("events").map { it.asJsonObject }.forEach { e ->
+            val ev = Event(e.l("id_ev"), e.l("id_ch"), e.s("home"), e.s("away"), e.d("rate_home"), e.d("rate_away"),
+                now + (e.get("start_in_min")?.asLong ?: 0L) * 60, e.get("popular")?.asBoolean ?: false)
+            e.get("live_minute")?.let { lm ->
+                ev.live = true; ev.minute = lm.asInt; ev.start = now - lm.asLong * 60
+                e.getAsJsonArray("score")?.let { ev.scoreHome = it[0].asInt; ev.scoreAway = it[1].asInt }
+            }
+            ev.md = md.get()
+            events[ev.id] = ev
+        }
+        seed.getAsJsonArray("accounts").map { it.asJsonObject }.forEach { a ->
+            accounts[a.s("uid")] = Account(a.s("uid"), a.s("login"), a.s("account_number"), a.s("password"), a.s("phone"), a.s("email"),
+                a.s("first_name"), a.s("last_name"), a.s("second_name"), a.s("birth_date"), a.s("currency"), a.i("country_id"),
+                a.d("balance"), a.d("bonus"), a.i("ident_status"), a.i("email_confirmed"), a.i("phone_confirmed"))
+        }
+        seed.getAsJsonArray("messages").map { it.asJsonObject }.forEach { addMessage(it.s("uid"), it.s("title"), it.s("text")) }
+        seed.getAsJsonArray("toto").map { it.asJsonObject }.forEach { t ->
+            totoDraws[t.l("id_tt")] = TotoDraw(t.l("id_tt"), t.s("name"), t.getAsJsonArray("events").map { it.asLong }, t.d("min_bet"), t.d("jackpot"),
+                t.get("open").asBoolean, t.getAsJsonArray("results")?.map { it.asInt })
+        }
+        seed.getAsJsonObject("version").let { actualVersion = it.s("actual"); minimalVersion = it.s("minimal"); versionDescription = it.s("description") }
+        translationsMd = now
+    }
+
+    // ---------------------------------------------------------------- accounts and sessions
+    fun ttl(): Long = seed.getAsJsonObject("limits").l("token_ttl_sec")
+    fun limit(name: String): Double = seed.getAsJsonObject("limits").d(name)
+
+    fun findAccount(login: String?, accountNumber: String?, phone: String?, email: String?): Account? = accounts.values.firstOrNull {
+        (!login.isNullOrEmpty() && (it.login.equals(login, true) || it.accountNumber == login || it.email.equals(login, true) || it.phone == digits(login))) ||
+            (!accountNumber.isNullOrEmpty() && it.accountNumber == accountNumber) ||
+            (!phone.isNullOrEmpty() && it.phone == digits(phone)) ||
+            (!email.isNullOrEmpty() && it.email.equals(email, true))
+    }
+
+    fun digits(s: String?): String = s.orEmpty().filter { it.isDigit() }
+
+    fun newSession(acc: Account, deviceToken: String?, ip: String?): Session {
+        val token = sha("${acc.uid}:${nextId()}:${System.nanoTime()}").take(32)
+        val s = Session(token, acc.uid, nowSec() + ttl(), deviceToken)
+        sessions[token] = s
+        acc.logins.add(0, j("ip" to (ip ?: "127.0.0.1"), "dt" to fmtDate(nowSec()), "device" to "Android"))
+        return s
+    }
+
+    fun createAccount(phone: String, email: String, login: String?, password: String?, currency: String, bonus: Double): Account {
+        val uid = (100000 + accounts.size + 1 + nextId() % 1000 * 10).toString()
+        val acc = Account(uid, login ?: "u$uid", uid, password ?: randomPassword(), digits(phone), email, "", "", "", "", currency, 1, 0.0, bonus, 0, 0, if (phone.isNotEmpty()) 1 else 0)
+        accounts[uid] = acc
+        addMessage(uid, "Welcome", "Your account ${acc.accountNumber} has been created.")
+        return acc
+    }
+
+    fun randomPassword(): String = (1..8).map { "abcdefghkmnpqrstuvwxyz23456789"[random.nextInt(30)] }.joinToString("")
+    fun newCode(): String = (100000 + random.nextInt(900000)).toString()
+
+    fun addMessage(uid: String, title: String, text: String) { messages += Message(nextId(), uid, title, text, nowSec()) }
+
+    fun moneyJson(acc: Account): JsonObject {
+        val open = bets.filter { it.uid == acc.uid && it.status == 0 }.sumOf { it.sum }
+        val requested = payments.filter { it.uid == acc.uid && it.out && it.status == 0 }.sumOf { it.amount }
+        return j("currency" to acc.currency, "avail" to money(acc.balance), "total" to money(acc.balance + open).toString(),
+            "credit" to "0", "bonus" to money(acc.bonus).toString(), "requested" to money(requested).toString(),
+            "current_bt" to money(open).toString(), "cur_ico" to curIco(acc.currency), "add_vip_sum" to limit("vip_over"), "max_win" to limit("max_win"))
+    }
+
+    fun curIco(code: String): String = seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("code") == code }?.s("cur_ico") ?: code
+
+    fun userInfo(acc: Account): JsonObject = j(
+        "uid" to acc.uid, "login" to acc.login, "account_number" to acc.accountNumber, "phone" to acc.phone, "email" to acc.email,
+        "first_name" to acc.firstName, "last_name" to acc.lastName, "second_name" to acc.secondName, "birth_date" to acc.birthDate,
+        "money" to moneyJson(acc), "identStatus" to acc.identStatus, "ident_status" to acc.identStatus,
+        "email_status" to acc.emailConfirmed, "phone_status" to acc.phoneConfirmed,
+        "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
+        "analyticsUserId" to sha(acc.uid).take(16), "unread_messages" to messages.count { it.uid == acc.uid && !it.seen }
+    )
+
+    // ---------------------------------------------------------------- odds
+    fun sport(ev: Event): Sport = sports.getValue(champs.getValue(ev.champId).sportId)
+
+    /** Distribution of goals still to come for one side: Poisson with the rate left for the rest of the match. */
+    private fun poisson(lambda: Double, maxN: Int): DoubleArray {
+        val p = DoubleArray(maxN + 1)
+        var term = exp(-lambda); p[0] = term
+        for (n in 1..maxN) { term = term * lambda / n; p[n] = term }
+        return p
+    }
+
+    /** Probabilities of the final (home - away) difference and of the final total, from score and clock. */
+    fun outlook(ev: Event): Pair<Map<Int, Double>, Map<Int, Double>> {
+        val full = sport(ev).minutes.toDouble()
+        val left = max(0.0, (full - ev.minute) / full)
+        val lh = ev.rateHome * left; val la = ev.rateAway * left
+        val maxN = (max(lh, la) + 8 * kotlin.math.sqrt(max(lh, la) + 1)).toInt() + 2
+        val ph = poisson(lh, maxN); val pa = poisson(la, maxN)
+        val diff = HashMap<Int, Double>(); val total = HashMap<Int, Double>()
+        for (h in 0..maxN) for (a in 0..maxN) {
+            val p = ph[h] * pa[a]
+            if (p < 1e-12) continue
+            val d = ev.scoreHome + h - ev.scoreAway - a
+            val t = ev.scoreHome + h + ev.scoreAway + a
+            diff[d] = (diff[d] ?: 0.0) + p; total[t] = (total[t] ?: 0.0) + p
+        }
+        return diff to total
+    }
+
+    /** The market line: total line near the expected total, handicap 1.5 (or near the expected difference). */
+    fun totalLine(ev: Event): Double = (ev.scoreHome + ev.scoreAway + (ev.rateHome + ev.rateAway) * max(0.0, 1 - ev.minute.toDouble() / sport(ev).minutes)).let { kotlin.math.floor(it) + 0.5 }
+    fun handicapLine(ev: Event): Double = if (sport(ev).minutes == 60 && ev.rateHome > 10) -(kotlin.math.floor(kotlin.math.abs(ev.rateHome - ev.rateAway)) + 0.5) else -1.5
+
+    /** Probability that position ps wins from now on. */
+    fun probability(ev: Event, ps: Int): Double {
+        val (diff, total) = outlook(ev)
+        val tl = totalLine(ev); val hl = handicapLine(ev)
+        return when (ps) {
+            1 -> diff.filterKeys { it > 0 }.values.sum()
+            2 -> diff[0] ?: 0.0
+            3 -> diff.filterKeys { it < 0 }.values.sum()
+            4 -> total.filterKeys { it > tl }.values.sum()
+            5 -> total.filterKeys { it < tl }.values.sum()
+            6 -> diff.filterKeys { it + hl > 0 }.values.sum()
+            7 -> diff.filterKeys { it + hl < 0 }.values.sum()
+            else -> 0.0
+        }
+    }
+
+    /** Odds with a 6% margin, or null when the outcome is closed (too unlikely or settled). */
+    fun odds(ev: Event, ps: Int): Double? {
+        if (ev.finished) return null
+        val p = probability(ev, ps)
+        if (p < 0.015 || p > 0.985) return null
+        return min(50.0, max(1.01, round(100.0 / (p * 1.06)) / 100))
+    }
+
+    fun outcomeResult(ev: Event, ps: Int): Int {
+        val d = ev.scoreHome - ev.scoreAway; val t = ev.scoreHome + ev.scoreAway
+        val win = when (ps) {
+            1 -> d > 0; 2 -> d == 0; 3 -> d < 0
+            4 -> t > totalLine(ev); 5 -> t < totalLine(ev)
+            6 -> d + handicapLine(ev) > 0; 7 -> d + handicapLine(ev) < 0
+            else -> false
+        }
+        return if (win) 1 else 0
+    }
+
+    fun outcomeName(ev: Event, ps: Int): String {
+        val m = markets.first { m -> m.outcomes.any { it.ps == ps } }
+        val o = m.outcomes.first { it.ps == ps }
+        return when (m.id) {
+            2 -> "${o.symb} (${totalLine(ev)})"
+            3 -> if (ps == 6) "${o.symb} (${handicapLine(ev)})" else "${o.symb} (${-handicapLine(ev)})"
+            else -> o.symb
+        }
+    }
+
+    // ---------------------------------------------------------------- bets
+    /** The value a bet can be cashed out for now: the stake times the odds taken over the odds now, less 8%. */
+    fun cashOutValue(bet: Bet): Double? {
+        if (bet.status != 0) return null
+        val legs = if (bet.systemK == null) bet.legs else return null
+        var ratio = 1.0
+        for (leg in legs) {
+            val ev = events[leg.eventId] ?: return null
+            when (leg.result) {
+                1 -> ratio *= leg.kf
+                0 -> return null
+                else -> ratio *= leg.kf * (probability(ev, leg.ps).takeIf { it > 0.0 } ?: return null)
+            }
+        }
+        return money(bet.sum * ratio * 0.92).takeIf { it > 0.0 }
+    }
+
+    fun cashOut(bet: Bet, sum: Double?): Double? {
+        val value = cashOutValue(bet) ?: return null
+        val acc = accounts[bet.uid] ?: return null
+        val take = if (sum == null || sum >= value) value else max(0.0, sum)
+        if (take <= 0.0) return null
+        acc.balance += take
+        bet.cashedOut += take
+        if (take >= value) { bet.status = 3; bet.win = bet.cashedOut } else bet.sum = money(bet.sum * (1 - take / value))
+        return take
+    }
+
+    private fun combinations(n: Int, k: Int): List<List<Int>> =
+        if (k == 0) listOf(emptyList()) else if (n < k) emptyList() else combinations(n - 1, k - 1).map { it + (n - 1) } + combinations(n - 1, k)
+
+    fun systemKf(legs: List<Leg>, k: Int): Double {
+        val combos = combinations(legs.size, k)
+        return money(combos.sumOf { c -> c.fold(1.0) { acc, i -> acc * legs[i].kf } } / combos.size)
+    }
+
+    /** Settles every open bet whose legs are all decided. */
+    fun settle() {
+        for (bet in bets.filter { it.status == 0 }) {
+            bet.legs.filter { it.result == null }.forEach { leg -> events[leg.eventId]?.takeIf { it.finished }?.let { leg.result = outcomeResult(it, leg.ps) } }
+            if (bet.legs.any { it.result == null }) {
+                if (bet.systemK == null && bet.legs.any { it.result == 0 }) { bet.status = 2; notifyBet(bet) }
+                continue
+            }
+            val win = if (bet.systemK == null) {
+                if (bet.legs.all { it.result == 1 }) bet.sum * bet.kf else 0.0
+            } else {
+                val combos = combinations(bet.legs.size, bet.systemK)
+                val part = bet.sum / combos.size
+                combos.sumOf { c -> if (c.all { bet.legs[it].result == 1 }) c.fold(part) { a, i -> a * bet.legs[i].kf } else 0.0 }
+            }
+            bet.win = money(min(win, limit("max_win")))
+            bet.status = if (bet.win > 0) 1 else 2
+            accounts[bet.uid]?.let { it.balance += bet.win }
+            notifyBet(bet)
+        }
+    }
+
+    private fun notifyBet(bet: Bet) {
+        addMessage(bet.uid, "Bet ${bet.id} settled", if (bet.status == 1) "Your bet ${bet.id} won ${bet.win}." else "Your bet ${bet.id} lost.")
+        accounts[bet.uid]?.let { Sockets.pushBalance(it) }
+    }
+
+    // ---------------------------------------------------------------- live clock
+    /** One tick = one match minute for every live event: goals come by each side's rate; finished matches settle and the next line event goes live. */
+    fun tick(): List<Event> = synchronized(lock) {
+        val changed = ArrayList<Event>()
+        val now = nowSec()
+        md.incrementAndGet()
+        for (ev in events.values.filter { it.live && !it.finished }) {
+            val full = sport(ev).minutes
+            ev.minute += 1
+            if (random.nextDouble() < ev.rateHome / full) ev.scoreHome++
+            if (random.nextDouble() < ev.rateAway / full) ev.scoreAway++
+            if (ev.minute >= full) { ev.finished = true; ev.live = false }
+            ev.md = md.get()
+            changed += ev
+        }
+        if (changed.any { it.finished }) {
+            settle()
+            changed.filter { it.finished }.forEach { done ->
+                events.values.filter { !it.live && !it.finished && it.start > now }.minByOrNull { it.start }?.let { next ->
+                    next.live = true; next.start = now; next.minute = 0; next.md = md.get(); changed += next
+                }
+            }
+        }
+        // Auto cash-out: a bet whose value reaches its set bounds is cashed out.
+        bets.filter { it.status == 0 && (it.autoMin != null || it.autoMax != null) }.forEach { b ->
+            val v = cashOutValue(b) ?: return@forEach
+            if ((b.autoMax != null && v >= b.autoMax!!) || (b.autoMin != null && v <= b.autoMin!!)) {
+                cashOut(b, null); addMessage(b.uid, "Auto cash-out", "Bet ${b.id} was cashed out for $v.")
+                accounts[b.uid]?.let { Sockets.pushBalance(it) }
+            }
+        }
+        // Withdrawal orders are paid out a minute after they are made.
+        payments.filter { it.out && it.status == 0 && now - it.created >= 60 }.forEach { it.status = 1 }
+        changed
+    }
+
+    // ---------------------------------------------------------------- JSON of the line
+    fun eventJson(ev: Event, withMarkets: Boolean = true): JsonObject {
+        val sp = sport(ev)
+        val o = j(
+            "id_ev" to ev.id, "id_sp" to sp.id, "id_ch" to ev.champId, "name_ht" to ev.home, "name_at" to ev.away,
+            "id_ht" to ev.home.hashCode().toLong().and(0xffffff), "id_at" to ev.away.hashCode().toLong().and(0xffffff),
+            "date" to ev.start, "dt_ev" to fmtDate(ev.start), "date_ev_str" to fmtDate(ev.start),
+            "num_sort" to ev.id, "order" to ev.id, "md" to ev.md, "is_live" to if (ev.live) 1 else 0,
+            "st_ev" to when { ev.finished -> 3; ev.live -> 1; else -> 0 },
+            "stat_link" to "https://m.sportsbook.example/en/stats/${ev.id}",
+            "cnt_ext" to markets.sumOf { it.outcomes.size }
+        )
+        if (ev.live || ev.finished) {
+            o.addProperty("sc_ev", "${ev.scoreHome}:${ev.scoreAway}")
+            o.addProperty("sc_add_ev", if (ev.minute * 2 >= sp.minutes) "half 2" else "half 1")
+            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toString()); o.addProperty("t_md_min", ev.minute.toString())
+            o.addProperty("time_name", if (ev.finished) "Finished" else "${ev.minute}'")
+            o.addProperty("time_type", if (ev.finished) 0 else 1); o.addProperty("time_type_fl", if (ev.finished) 0 else 1)
+        }
+        if (withMarkets) o.add("main", mainJson(ev))
+        return o
+    }
+
+    /** Markets of an event: group -> {order, name, is_open, data: {market id -> {order, curr_gives, blocks: {template id -> {outcome key -> {kf, ps, symb, md}}}}}}. */
+    fun mainJson(ev: Event): JsonObject {
+        val groups = JsonObject()
+        markets.groupBy { it.group }.forEach { (group, ms) ->
+            val data = JsonObject()
+            ms.forEach { m ->
+                val block = JsonObject()
+                m.outcomes.forEach { oc ->
+                    val kf = odds(ev, oc.ps)
+                    block.add(oc.key, j("kf" to kf, "ps" to oc.ps, "symb" to outcomeName(ev, oc.ps), "md" to ev.md, "id_event" to ev.id))
+                }
+                val gives = when (m.id) { 2 -> totalLine(ev); 3 -> handicapLine(ev); else -> null }
+                data.add(m.id.toString(), j("order" to m.order, "name" to m.name, "curr_gives" to gives, "blocks" to j(m.id.toString() to block)))
+            }
+            groups.add(group, j("order" to 1, "name" to group, "is_open" to 1, "data" to data))
+        }
+        return groups
+    }
+
+    /** SportsResponse: {sports: {id_sp: {id_sp, name_sp, col_sp, ord_pop, chmps: {id_ch: {id_ch, id_sp, name_ch, order, cn_ch, type_ch, evts: {id_ev: event}}}}}}. */
+    fun sportsJson(evs: Collection<Event>, withMarkets: Boolean = true, emptyChamps: Collection<Champ> = emptyList()): JsonObject {
+        val sportsObj = JsonObject()
+        val byChamp = evs.groupBy { it.champId }
+        (byChamp.keys.mapNotNull { champs[it] } + emptyChamps).distinct().sortedBy { it.order }.forEach { ch ->
+            val sp = sports.getValue(ch.sportId)
+            val spObj = sportsObj.getAsJsonObject(sp.id.toString()) ?: sportJson(sp).also { it.add("chmps", JsonObject()); sportsObj.add(sp.id.toString(), it) }
+            val chEvents = byChamp[ch.id].orEmpty().sortedBy { it.start }
+            val evtsObj = JsonObject().apply { chEvents.forEach { add(it.id.toString(), eventJson(it, withMarkets)) } }
+            spObj.getAsJsonObject("chmps").add(ch.id.toString(), champJson(ch, chEvents).apply { add("evts", evtsObj) })
+        }
+        return j("sports" to sportsObj, "ntime" to nowSec())
+    }
+
+    fun sportJson(sp: Sport): JsonObject = j("id_sp" to sp.id, "name_sp" to sp.name, "col_sp" to sp.col, "ord_pop" to sp.ordPop, "order" to sp.ordPop)
+
+    fun champJson(ch: Champ, evs: List<Event>): JsonObject = j(
+        "id_ch" to ch.id, "id_sp" to ch.sportId, "name_ch" to ch.name, "order" to ch.order, "num_sort" to ch.order,
+        "cn_ch" to evs.size, "type_ch" to 0, "next_ev" to evs.filter { !it.live }.minOfOrNull { it.start }
+    )
+
+    fun lineEvents(): List<Event> = events.values.filter { !it.live && !it.finished }
+    fun liveEvents(): List<Event> = events.values.filter { it.live && !it.finished }
+
+    // ---------------------------------------------------------------- misc
+    fun sha(s: String): String = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+    fun md5(b: ByteArray): String = MessageDigest.getInstance("MD5").digest(b).joinToString("") { "%02x".format(it) }
+
+    /** The update package of the actual version; its MD5 is what settings/version reports. */
+    fun updateFile(): ByteArray = buildString {
+        append("PK stand-in update package\nversion=").append(actualVersion).append('\n')
+        versionDescription.split(';').forEach { append("change=").append(it).append('\n') }
+    }.toByteArray()
+
+    fun compareVersions(a: String, b: String): Int {
+        val pa = a.split('.', '-').map { it.toIntOrNull() ?: 0 }; val pb = b.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until max(pa.size, pb.size)) { val c = (pa.getOrElse(i) { 0 }).compareTo(pb.getOrElse(i) { 0 }); if (c != 0) return c }
+        return 0
+    }
+
+    init { reset() }
+}
+
+fun JsonObject.s(k: String): String = get(k)?.takeIf { !it.isJsonNull }?.asString ?: ""
+fun JsonObject.i(k: String): Int = get(k)?.takeIf { !it.isJsonNull }?.asInt ?: 0
+fun JsonObject.l(k: String): Long = get(k)?.takeIf { !it.isJsonNull }?.asLong ?: 0L
+fun JsonObject.d(k: String): Double = get(k)?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
