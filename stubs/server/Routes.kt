@@ -595,11 +595,11 @@ object Routes {
         singles.forEach { (key, sum) ->
             val (ev, ps) = legsOf(listOf(key)).firstOrNull() ?: return@forEach
             val kf = check(ev, ps) ?: run { errors += "Odds changed: ${ev.home} - ${ev.away}"; return@forEach }
-            place(listOf(Leg(ev.id, ps, kf)), sum, null, key, 0)?.let { errors += it } ?: run { out += itemJson(ev, ps, kf, sum); acc.cart.remove(key) }
+            place(listOf(Leg(ev.id, ps, kf, S.lineFor(ev, ps))), sum, null, key, 0)?.let { errors += it } ?: run { out += itemJson(ev, ps, kf, sum); acc.cart.remove(key) }
         }
         systemsSent.forEach { (id, sum) ->
             val pairs = legsOf(acc.cart.keys)
-            val legs = pairs.mapNotNull { (ev, ps) -> check(ev, ps)?.let { Leg(ev.id, ps, it) } }
+            val legs = pairs.mapNotNull { (ev, ps) -> check(ev, ps)?.let { Leg(ev.id, ps, it, S.lineFor(ev, ps)) } }
             if (legs.size != pairs.size || legs.size < 2) { errors += "Odds changed or too few events"; return@forEach }
             val k = if (id == 2) null else id - 100
             place(legs, sum, k, id.toString(), id)?.let { errors += it } ?: run {
@@ -629,7 +629,7 @@ object Routes {
     private fun betJson(b: Bet): JsonObject {
         val legs = b.legs.map { l ->
             val ev = S.events[l.eventId]
-            j("id_ev" to l.eventId, "name_ev" to ev?.let { "${it.home} - ${it.away}" }, "symb" to ev?.let { S.outcomeName(it, l.ps) }, "id_pos" to l.ps,
+            j("id_ev" to l.eventId, "name_ev" to ev?.let { "${it.home} - ${it.away}" }, "symb" to ev?.let { S.outcomeName(it, l.ps, l.line) }, "id_pos" to l.ps,
                 "kf" to l.kf, "sc_ev" to ev?.takeIf { it.live || it.finished }?.let { "${it.scoreHome}:${it.scoreAway}" },
                 "st" to (l.result ?: -1), "is_live" to if (ev?.live == true) 1 else 0, "date_ev_str" to ev?.let { fmtDate(it.start) }, "id_sp" to ev?.let { S.sport(it).id })
         }

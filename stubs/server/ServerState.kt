@@ -74,7 +74,7 @@ class Account(
 
 class Session(val token: String, val uid: String, var expires: Long, val deviceToken: String?)
 
-class Leg(val eventId: Long, val ps: Int, val kf: Double) { var result: Int? = null } // 1 won, 0 lost
+class Leg(val eventId: Long, val ps: Int, val kf: Double, val line: Double? = null) { var result: Int? = null } // 1 won, 0 lost; line = total/handicap when placed
 
 class Bet(
     val id: Long, val uid: String, val legs: List<Leg>, var sum: Double, val kf: Double,
@@ -266,10 +266,12 @@ object ServerState {
     fun totalLine(ev: Event): Double = (ev.scoreHome + ev.scoreAway + (ev.rateHome + ev.rateAway) * max(0.0, 1 - ev.minute.toDouble() / sport(ev).minutes)).let { kotlin.math.floor(it) + 0.5 }
     fun handicapLine(ev: Event): Double = if (sport(ev).minutes == 60 && ev.rateHome > 10) -(kotlin.math.floor(kotlin.math.abs(ev.rateHome - ev.rateAway)) + 0.5) else -1.5
 
-    /** Probability that position ps wins from now on. */
-    fun probability(ev: Event, ps: Int): Double {
+    fun lineFor(ev: Event, ps: Int): Double? = when (ps) { 4, 5 -> totalLine(ev); 6, 7 -> handicapLine(ev); else -> null }
+
+    /** Probability that position ps (at the given total or handicap line) wins from now on. */
+    fun probability(ev: Event, ps: Int, line: Double? = lineFor(ev, ps)): Double {
         val (diff, total) = outlook(ev)
-        val tl = totalLine(ev); val hl = handicapLine(ev)
+        val tl = line ?: totalLine(ev); val hl = line ?: handicapLine(ev)
         return when (ps) {
             1 -> diff.filterKeys { it > 0 }.values.sum()
             2 -> diff[0] ?: 0.0
@@ -290,23 +292,24 @@ object ServerState {
         return min(50.0, max(1.01, round(100.0 / (p * 1.06)) / 100))
     }
 
-    fun outcomeResult(ev: Event, ps: Int): Int {
+    fun outcomeResult(ev: Event, ps: Int, line: Double?): Int {
         val d = ev.scoreHome - ev.scoreAway; val t = ev.scoreHome + ev.scoreAway
+        val tl = line ?: totalLine(ev); val hl = line ?: handicapLine(ev)
         val win = when (ps) {
             1 -> d > 0; 2 -> d == 0; 3 -> d < 0
-            4 -> t > totalLine(ev); 5 -> t < totalLine(ev)
-            6 -> d + handicapLine(ev) > 0; 7 -> d + handicapLine(ev) < 0
+            4 -> t > tl; 5 -> t < tl
+            6 -> d + hl > 0; 7 -> d + hl < 0
             else -> false
         }
         return if (win) 1 else 0
     }
 
-    fun outcomeName(ev: Event, ps: Int): String {
+    fun outcomeName(ev: Event, ps: Int, line: Double? = lineFor(ev, ps)): String {
         val m = markets.first { m -> m.outcomes.any { it.ps == ps } }
         val o = m.outcomes.first { it.ps == ps }
         return when (m.id) {
-            2 -> "${o.symb} (${totalLine(ev)})"
-            3 -> if (ps == 6) "${o.symb} (${handicapLine(ev)})" else "${o.symb} (${-handicapLine(ev)})"
+            2 -> "${o.symb} ($line)"
+            3 -> if (ps == 6) "${o.symb} ($line)" else "${o.symb} (${-(line ?: 0.0)})"
             else -> o.symb
         }
     }
@@ -322,7 +325,7 @@ object ServerState {
             when (leg.result) {
                 1 -> ratio *= leg.kf
                 0 -> return null
-                else -> ratio *= leg.kf * (probability(ev, leg.ps).takeIf { it > 0.0 } ?: return null)
+                else -> ratio *= leg.kf * (probability(ev, leg.ps, leg.line).takeIf { it > 0.0 } ?: return null)
             }
         }
         return money(bet.sum * ratio * 0.92).takeIf { it > 0.0 }
@@ -350,7 +353,7 @@ object ServerState {
     /** Settles every open bet whose legs are all decided. */
     fun settle() {
         for (bet in bets.filter { it.status == 0 }) {
-            bet.legs.filter { it.result == null }.forEach { leg -> events[leg.eventId]?.takeIf { it.finished }?.let { leg.result = outcomeResult(it, leg.ps) } }
+            bet.legs.filter { it.result == null }.forEach { leg -> events[leg.eventId]?.takeIf { it.finished }?.let { leg.result = outcomeResult(it, leg.ps, leg.line) } }
             if (bet.legs.any { it.result == null }) {
                 if (bet.systemK == null && bet.legs.any { it.result == 0 }) { bet.status = 2; notifyBet(bet) }
                 continue
@@ -433,7 +436,7 @@ object ServerState {
         return o
     }
 
-    /** Markets of an event: group -> {order, name, is_open, data: {market id -> {order, curr_gives, blocks: {template id -> {outcome key -> {kf, ps, symb, md}}}}}}. */
+    /** Markets of an event: group -> {order, name, is_open, data: {market id -> {order, curr_gives, blocks: {template id -> {outcome key -> {kf, ps, symb, md}, id_event}}}}}. */
     fun mainJson(ev: Event): JsonObject {
         val groups = JsonObject()
         markets.groupBy { it.group }.forEach { (group, ms) ->
@@ -442,8 +445,9 @@ object ServerState {
                 val block = JsonObject()
                 m.outcomes.forEach { oc ->
                     val kf = odds(ev, oc.ps)
-                    block.add(oc.key, j("kf" to kf, "ps" to oc.ps, "symb" to outcomeName(ev, oc.ps), "md" to ev.md, "id_event" to ev.id))
+                    block.add(oc.key, j("kf" to kf, "ps" to oc.ps, "symb" to outcomeName(ev, oc.ps), "md" to ev.md))
                 }
+                block.addProperty("id_event", ev.id)
                 val gives = when (m.id) { 2 -> totalLine(ev); 3 -> handicapLine(ev); else -> null }
                 data.add(m.id.toString(), j("order" to m.order, "name" to m.name, "curr_gives" to gives, "blocks" to j(m.id.toString() to block)))
             }
