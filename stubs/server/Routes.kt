@@ -64,7 +64,7 @@ object Routes {
             val ln = req.p("ln_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
             val lv = req.p("lv_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
             ok(j("ln_ev_ids" to ln.filter { S.events[it]?.let { e -> !e.live && !e.finished } == true },
-                "lv_ev_ids" to lv.filter { S.events[it]?.let { e -> e.live && !e.finished } == true }))
+                "lv_ev_ids" to lv.filter { S.events[it]?.let { e -> e.live && !e.finished } == true }, "status" to 1))
         },
         "search" to { req -> search(req) },
         "bets/symb" to { req -> symb(req) },
@@ -75,11 +75,11 @@ object Routes {
         "results" to { req -> results(req, req.ids("ids_sp"), req.ids("ids_ch")) },
         "outcome/sports" to { req -> results(req, emptyList(), emptyList(), onlySports = true) },
         "outcome/competions" to { req -> results(req, req.ids("ids_sp"), emptyList(), onlySports = true) },
-        "mstat" to { req -> S.events[req.q("p")?.toLongOrNull()]?.let { ok(j("text" to statPage(it), "title" to "${it.home} - ${it.away}")) } ?: ok(j("text" to "<p>No statistics</p>")) },
-        "pages/get" to { req -> S.seed.getAsJsonObject("pages").get(req.q("p") ?: "")?.let { ok(j("text" to it.asString, "title" to req.q("p"))) } ?: err(404, "No such page") },
+        "mstat" to { req -> S.events[req.q("p")?.toLongOrNull()]?.let { ok(j("html" to statPage(it), "text" to statPage(it), "name_ev" to "${it.home} - ${it.away}", "name_ch" to S.champs[it.champId]?.name, "name_sp" to S.sport(it).name, "id_sp" to S.sport(it).id.toString(), "dt_ev" to fmtDate(it.start))) } ?: err(404, "No statistics") },
+        "pages/get" to { req -> S.seed.getAsJsonObject("pages").get(req.q("p") ?: "")?.let { ok(j("html" to it.asString, "text" to it.asString, "base_site" to "https://m.bookmaker.example/", "css" to "body{font-family:sans-serif}")) } ?: err(404, "No such page") },
         "pages/payments" to { _ -> ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { paySystem(it.asJsonObject, false) }))) },
         "news/list" to { req -> ok(newsList(req.q("cat")?.toIntOrNull(), req.q("lim")?.toIntOrNull() ?: 20, req.q("pg")?.toIntOrNull() ?: 1)) },
-        "news/one" to { req -> S.seed.getAsJsonArray("news").map { it.asJsonObject }.firstOrNull { it.s("id") == req.q("id") }?.let { ok(j("news" to it)) } ?: err(404, "No such news") },
+        "news/one" to { req -> S.seed.getAsJsonArray("news").map { it.asJsonObject }.firstOrNull { it.s("id") == req.q("id") }?.let { ok(j("id_nw" to it.i("id"), "news" to it, "last_news" to newsList(null, 3, 1).get("news"))) } ?: err(404, "No such news") },
         // ---------------------------------------------------------------- login
         "login/auth" to { req -> login(req) },
         "login/update" to { req -> refresh(req) },
@@ -90,7 +90,8 @@ object Routes {
         "login/messages" to { req -> auth(req) { ok(messages(it)) } },
         "login/messages/seen" to { req -> auth(req) { acc -> S.messages.filter { it.uid == acc.uid && (it.id.toString() == req.q("id")) }.forEach { it.seen = true }; ok(messages(acc)) } },
         // ---------------------------------------------------------------- registration
-        "account/reg/get/currency" to { _ -> ok(j("currencies" to S.seed.getAsJsonArray("currencies"), "countries" to S.seed.getAsJsonArray("countries"))) },
+        "account/reg/get/currency" to { _ -> ok(j("status" to "1", "currency_list" to jArr(S.seed.getAsJsonArray("currencies").map { j("id" to it.asJsonObject.i("id"), "name" to it.asJsonObject.s("code")) }),
+            "selected_currency_id" to 1, "banner_main" to regBanner(0), "banner_get_promo" to regBanner(2), "banner_deposit" to regBanner(1))) },
         "account/reg/create" to { req -> regCreate(req) },
         "account/reg/send/login" to { req -> auth(req) { acc -> sendEmail(acc, req.f("email"), "login ${acc.login}, password ${acc.password}") } },
         "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = "WELCOME"; ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
@@ -121,13 +122,19 @@ object Routes {
             else { applyFields(acc, req.form); ok(form(acc)) }
         } },
         "account/update" to { req -> auth(req) { acc -> applyFields(acc, req.form); ok(form(acc)) } },
-        "account/ipcontrollist" to { req -> auth(req) { acc -> ok(j("list" to jArr(acc.logins.take(req.q("cnt")?.toIntOrNull() ?: 10)))) } },
+        "account/ipcontrollist" to { req -> auth(req) { acc -> ok(j("auth_list" to jArr(acc.logins.take(req.q("cnt")?.toIntOrNull() ?: 10)))) } },
         "account/subscribe" to { req -> auth(req) { acc -> acc.subNews = req.f("sub")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub" to acc.subNews)) } },
-        "account/details/update/news" to { req -> auth(req) { acc -> acc.subNews = req.f("sub_news")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub_news" to acc.subNews)) } },
-        "account/details/update/push" to { req -> auth(req) { acc -> acc.subPush = req.f("push_sub")?.toIntOrNull() ?: acc.subPush; ok(j("status" to 1, "push_sub" to acc.subPush)) } },
+        "account/details/update/news" to { req -> auth(req) { acc -> acc.subNews = req.f("sub_news")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub_news" to acc.subNews, "success_msg" to if (acc.subNews == 1) "You are subscribed to news" else "You are unsubscribed from news")) } },
+        "account/details/update/push" to { req -> auth(req) { acc -> acc.subPush = req.f("push_sub")?.toIntOrNull() ?: acc.subPush; ok(j("status" to 1, "push_sub" to acc.subPush, "success_msg" to if (acc.subPush == 1) "Push notifications on" else "Push notifications off")) } },
         "account/settings/update" to { req -> auth(req) { acc -> saveSettings(req, acc) } },
         "account/settings/check_co" to { req -> auth(req) { acc -> ok(j("status" to acc.autoCashOutEnabled, "enabled" to acc.autoCashOutEnabled)) } },
-        "account/details/docs" to { req -> auth(req) { acc -> ok(j("docs" to jArr(acc.documents), "ident_status" to acc.identStatus)) } },
+        "account/details/docs" to { req -> auth(req) { acc -> ok(j("status" to 1, "doc_status" to acc.identStatus,
+            "info" to jArr(listOf(j("id_type" to 1, "title" to "Passport", "text" to "The page with your photo"), j("id_type" to 2, "title" to "Selfie", "text" to "You holding the passport"))),
+            "documents" to jArr(listOf(1 to "Passport", 2 to "Selfie").map { (type, name) ->
+                val up = acc.documents.firstOrNull { it.i("type") == type }
+                j("type" to type, "upl_type" to "doc$type", "status" to (up?.i("status") ?: 0), "status_desc" to if (up != null) "On review" else "Not uploaded",
+                    "need_doc" to if (up == null) 1 else 0, "name" to name, "icon" to "https://stf.cdn-bookmaker.example/static/docs/$type.png")
+            }))) } },
         "upload/document" to { req -> auth(req) { acc -> upload(req, acc) } },
         "upload/docs" to { req -> auth(req) { acc -> upload(req, acc) } },
         // ---------------------------------------------------------------- bet slip
@@ -163,13 +170,23 @@ object Routes {
             S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") }?.let { b -> b.autoMin = null; b.autoMax = null; ok(j("status" to 1, "id" to b.id)) } ?: err(404, "No such bet")
         } },
         // ---------------------------------------------------------------- payments
-        "account/payment/in/list" to { req -> auth(req) { ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { it.get("in").asBoolean }.map { paySystem(it, false) }))) } },
-        "account/payment/out/list" to { req -> auth(req) { acc -> ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { it.get("out").asBoolean }.map { paySystem(it, true) }), "avail" to acc.balance)) } },
+        "account/payment/in/list" to { req -> auth(req) { ok(payList(false, it)) } },
+        "account/payment/out/list" to { req -> auth(req) { ok(payList(true, it)) } },
         "account/payment/in/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, false) } },
         "account/payment/out/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, true) } },
         "account/payment/in/promo_code" to { req -> auth(req) { acc -> promo(acc, req.f("in[promo_code]")) } },
         "promo/simple_activate" to { req -> auth(req) { acc -> promo(acc, req.p("promo_code") ?: req.p("code") ?: req.p("promoCode")) } },
-        "account/reg/get/ps" to { req -> auth(req) { ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { ps -> ps.get(if (req.q("out") == "1") "out" else "in").asBoolean }.map { paySystem(it, req.q("out") == "1") }))) } },
+        "account/reg/get/ps" to { req -> auth(req) { acc ->
+            // PaymentsBlock: the system the user paid with last, else the first one of the direction.
+            val out = req.q("out") == "1"
+            val last = S.payments.lastOrNull { it.uid == acc.uid && it.out == out }?.gw
+            val ps = paySystems(out).firstOrNull { it.s("gw") == last } ?: paySystems(out).first()
+            ok(j("status" to "1", "key" to ps.s("gw"), "desc" to ps.s("name"), "name" to ps.s("name"), "order" to 1, "logo_url" to logo(ps), "max" to ps.d("max"), "min" to ps.d("min")))
+        } },
+        "account/cards/remove" to { req -> auth(req) { acc ->
+            val cc = req.f("out[cc]")
+            if (cc == null || !acc.cards.remove(cc)) err(404, "No such card") else ok(j("status" to 1, "success" to "1", "cards" to acc.cards))
+        } },
         "account/payments" to { req -> auth(req) { acc -> paymentsPage(req, S.payments.filter { it.uid == acc.uid && it.status == 0 }) } },
         "account/payments/done" to { req -> auth(req) { acc -> paymentsPage(req, S.payments.filter { it.uid == acc.uid && it.status != 0 }) } },
         "account/payments/cancel" to { req -> auth(req) { acc ->
@@ -185,7 +202,7 @@ object Routes {
         "push/token/update" to { req -> (req.q("device_token") ?: req.q("new_token"))?.let { S.pushTokens[it] = req.account?.uid }; ok(j("status" to 1)) },
         "notify/received" to { req -> S.notifications += j("task_id" to req.q("task_id"), "state" to "received"); ok(j("status" to 1)) },
         "notify/seen" to { req -> S.notifications += j("task_id" to req.q("task_id"), "state" to "seen"); ok(j("status" to 1)) },
-        "follow/one" to { req -> S.reports += "follow ${req.form}"; ok(j("status" to 1, "refcode" to req.f("refcode"))) },
+        "follow/one" to { req -> S.reports += "follow ${req.form}"; ok(j("st" to "1", "refcode" to req.f("refcode"))) },
         "live/report" to { req -> S.reports += "report ${req.f("msg")}"; ok(j("status" to 1)) },
         "service/loadreport" to { req -> S.reports += "log ${req.body.size} bytes"; ok(j("status" to 1, "size" to req.body.size)) },
         // ---------------------------------------------------------------- toto
@@ -272,7 +289,8 @@ object Routes {
 
     private fun video(req: Req): Answer {
         val ev = S.events[(req.q("m") ?: req.q("p"))?.toLongOrNull()]?.takeIf { it.live } ?: return err(404, "No video for this event")
-        return ok(j("url" to "https://m.bookmaker.example/video/${ev.id}/index.m3u8", "type" to "hls", "id_ev" to ev.id, "title" to "${ev.home} - ${ev.away}"))
+        val key = S.sha("video:${ev.id}:${req.account?.uid}").take(16)
+        return ok(j("url" to "https://m.bookmaker.example/video/${ev.id}/index.m3u8?k=$key", "type" to "hls", "eventId" to ev.id, "id_ev" to ev.id, "k" to key, "t" to "hls", "title" to "${ev.home} - ${ev.away}"))
     }
 
     private fun results(req: Req, sp: List<Long>, ch: List<Long>, onlySports: Boolean = false): Answer {
@@ -314,7 +332,7 @@ object Routes {
         val acc = S.findAccount(null, null, req.f("phone"), req.f("email")) ?: return fieldErr("Account not found", (if (req.f("phone") != null) "phone" else "email") to "Not found")
         val code = S.newCode()
         if (req.f("phone") != null) S.smsCodes[acc.phone] = code else S.emailCodes[acc.email.lowercase()] = code
-        return ok(j("status" to 1, "phone" to req.f("phone"), "email" to req.f("email")))
+        return ok(j("st" to 1, "message" to "A code has been sent", "uid" to acc.uid))
     }
 
     private fun changeByCode(req: Req): Answer {
@@ -325,12 +343,12 @@ object Routes {
         if (pw.length < 6) return fieldErr("Password too short", "password" to "At least 6 characters")
         acc.password = pw
         S.smsCodes.remove(acc.phone); S.emailCodes.remove(acc.email.lowercase())
-        return ok(j("status" to 1, "login" to acc.login))
+        return ok(j("st" to 2, "message" to "The password has been changed", "uid" to acc.uid, "login" to acc.login))
     }
 
     private fun messages(acc: Account): JsonObject {
         val list = S.messages.filter { it.uid == acc.uid }.sortedByDescending { it.id }
-        return j("messages" to jArr(list.map { j("id" to it.id, "title" to it.title, "text" to it.text, "dt" to fmtDate(it.created), "seen" to if (it.seen) 1 else 0) }),
+        return j("msgs" to jArr(list.map { j("id" to it.id, "name" to it.title, "text" to it.text, "dt" to fmtDate(it.created), "date_create" to fmtDate(it.created), "seen" to if (it.seen) 1 else 0) }),
             "unread" to list.count { !it.seen })
     }
 
@@ -342,6 +360,8 @@ object Routes {
         S.emailCodes[email.lowercase()] = text
         return ok(j("status" to 1, "email" to email, "uid" to acc.uid))
     }
+
+    private fun regBanner(i: Int) = S.seed.getAsJsonArray("banners").let { if (i < it.size()) it[i].asJsonObject else null }?.let { b -> j("link" to b.s("link").ifEmpty { null }, "cap" to b.s("cap"), "img" to b.s("webp"), "webp" to b.s("webp")) }
 
     private fun currencyCode(id: String?): String = S.seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("id") == id || it.s("code") == id }?.s("code") ?: "RUB"
     private fun promoBonus(code: String?): Double = S.seed.getAsJsonArray("promo_codes").map { it.asJsonObject }.firstOrNull { it.s("code").equals(code, true) }?.d("bonus") ?: 0.0
@@ -386,55 +406,86 @@ object Routes {
         return ok(j("step" to 4, "uid" to acc.uid, "login" to acc.login, "token" to s.token, "expire" to S.ttl()))
     }
 
-    /** The old one-form registration (registration?rev=3): GET/empty POST gives the form; step 1 creates the account after the SMS code, step 2 fills personal data. */
+    private fun formErr(vararg fields: Pair<String, String>): Answer = ok(j("errors" to j(*fields), "status" to "0", "success" to "0"))
+
+    /**
+     * registration?rev=3 and verification. Empty: the form. Step 2: personal data of the new account.
+     * With the SMS code (sent by user/reg/phone): the account is made at once. Without it: the data waits under a
+     * secure token, an SMS code is sent, and `verification` with that code makes the account.
+     */
     private fun registration(req: Req): Answer {
-        val f = req.form
+        val f = req.form.mapKeys { it.key.removePrefix("account[").removeSuffix("]") }
         if (f.isEmpty()) return ok(regForm(req.q("uid")?.let { S.accounts[it] }))
-        val step = f["account[step]"] ?: f["step"] ?: "1"
-        if (step == "2") {
-            val acc = S.accounts[f["account[current_uid]"]] ?: req.account ?: return err(401, "Authorization required")
-            applyFields(acc, f.mapKeys { it.key.removePrefix("account[").removeSuffix("]") })
-            f["account[currency]"]?.let { acc.currency = currencyCode(it) }
-            return ok(regForm(acc).apply { addProperty("step", 3); addProperty("status", 1) })
+        val code = f["verify_code"] ?: f["code"] ?: f["check_code"]
+        if (req.path == "verification") {
+            val r = S.registrations[f["token"] ?: f["secure"] ?: f["verify"]] ?: return formErr("token" to "Registration not found")
+            if (code != r.code) return formErr("verify_code" to "Wrong code")
+            return makeAccount(r.fields, r.phone).also { S.registrations.remove(r.secure) }
         }
-        val phone = S.digits(f["account[phone]"] ?: f["phone"])
-        val login = f["account[login]"] ?: f["login"] ?: ""
-        val pw = f["account[password]"] ?: f["password"] ?: ""
+        if (f["step"] == "2") {
+            val acc = S.accounts[f["current_uid"]] ?: req.account ?: return err(401, "Authorization required")
+            applyFields(acc, f)
+            f["currency"]?.let { acc.currency = currencyCode(it) }
+            return ok(regForm(acc).apply { addProperty("step", "3"); addProperty("status", "1"); addProperty("success", "1") })
+        }
+        val phone = S.digits(f["phone"])
+        val login = f["login"].orEmpty(); val pw = f["password"].orEmpty()
         when {
-            phone.length < 10 -> return fieldErr("Wrong phone number", "phone" to "Wrong phone number")
-            S.smsCodes[phone] != (f["account[verify_code]"] ?: f["verify_code"] ?: f["code"]) -> return fieldErr("Wrong code", "verify_code" to "Wrong code")
-            login.length < 3 -> return fieldErr("Login too short", "login" to "At least 3 characters")
-            S.findAccount(login, null, null, null) != null -> return fieldErr("Login is taken", "login" to "Login is taken")
-            pw.length < 6 -> return fieldErr("Password too short", "password" to "At least 6 characters")
-            (f["account[password_repeat]"] ?: pw) != pw -> return fieldErr("Passwords differ", "password_repeat" to "Passwords differ")
+            phone.length < 10 -> return formErr("phone" to "Wrong phone number")
+            S.accounts.values.any { it.phone == phone } -> return formErr("phone" to "This phone is already registered")
+            login.length < 3 -> return formErr("login" to "At least 3 characters")
+            S.findAccount(login, null, null, null) != null -> return formErr("login" to "Login is taken")
+            pw.length < 6 -> return formErr("password" to "At least 6 characters")
+            (f["password_repeat"] ?: pw) != pw -> return formErr("password_repeat" to "Passwords differ")
+            f["agree_bets"] == "0" -> return formErr("agree_bets" to "Accept the rules")
         }
-        val acc = S.createAccount(phone, f["account[email]"].orEmpty(), login, pw, "RUB", 0.0)
-        val s = S.newSession(acc, null, null)
-        return ok(regForm(acc).apply { addProperty("step", 2); addProperty("uid", acc.uid); addProperty("token", s.token); addProperty("status", 1) })
+        if (code != null) {
+            if (S.smsCodes[phone] != code) return formErr("verify_code" to "Wrong code")
+            return makeAccount(f, phone)
+        }
+        val r = Registration(S.sha("reg:$phone:${S.nextId()}").take(24), phone, null, f["promo"])
+        r.fields.putAll(f); r.code = sendSms(phone)
+        S.registrations[r.secure] = r
+        return ok(regForm(null, r.secure, r.secure).apply { addProperty("step", "2"); addProperty("status", "1"); addProperty("success", "1") })
     }
 
-    private fun regForm(acc: Account?): JsonObject = j("fields" to jArr(listOf(
-        j("name" to "account[phone]", "type" to "phone", "required" to 1, "value" to acc?.phone),
-        j("name" to "account[login]", "type" to "text", "required" to 1, "value" to acc?.login),
-        j("name" to "account[email]", "type" to "email", "required" to 0, "value" to acc?.email),
-        j("name" to "account[password]", "type" to "password", "required" to 1),
-        j("name" to "account[password_repeat]", "type" to "password", "required" to 1),
-        j("name" to "account[verify_code]", "type" to "code", "required" to 1),
-        j("name" to "account[currency]", "type" to "select", "options" to S.seed.getAsJsonArray("currencies"), "value" to acc?.currency),
-        j("name" to "account[country]", "type" to "select", "options" to S.seed.getAsJsonArray("countries"), "value" to acc?.countryId))))
+    private fun makeAccount(f: Map<String, String>, phone: String): Answer {
+        val acc = S.createAccount(phone, f["email"].orEmpty(), f["login"], f["password"], currencyCode(f["currency"]), promoBonus(f["promo"]))
+        applyFields(acc, f)
+        S.smsCodes.remove(phone)
+        val s = S.newSession(acc, null, null)
+        return ok(regForm(acc, s.token, null).apply { addProperty("step", "2"); addProperty("uid", acc.uid); addProperty("token", s.token); addProperty("status", "1"); addProperty("success", "1") })
+    }
+
+    /** The registration form (AccountReplenishmentSystemResponse); token, current_uid and verify ride in ITEMS as DEFAULT values. */
+    private fun regForm(acc: Account?, token: String? = null, verify: String? = null): JsonObject = formOf("account", "Registration", listOf(
+        item("PHONE", "phone", "Phone", acc?.phone), item("TEXT", "login", "Login", acc?.login), item("TEXT", "email", "E-mail", acc?.email),
+        item("PASSWORD", "password", "Password"), item("PASSWORD", "password_repeat", "Repeat password"), item("NUMBER", "verify_code", "SMS code"),
+        item("SELECT", "currency", "Currency", acc?.currency ?: "RUB", S.seed.getAsJsonArray("currencies").map { it.asJsonObject.s("code") to it.asJsonObject.s("name") }),
+        item("SELECT", "country", "Country", (acc?.countryId ?: 1).toString(), S.seed.getAsJsonArray("countries").map { it.asJsonObject.s("id") to it.asJsonObject.s("name") }),
+        item("CHECKBOX", "agree_bets", "I accept the rules", "1"), item("CHECKBOX", "subscription", "News by e-mail", (acc?.subNews ?: 0).toString()),
+        item("TEXT", "token", "token", token), item("TEXT", "current_uid", "uid", acc?.uid), item("TEXT", "verify", "verify", verify),
+        item("BUTTON-SUBMIT", "submit", "Register")), acc?.let { j("details" to details(it)) })
+
+    private fun details(acc: Account) = j("email" to acc.email, "first_name" to acc.firstName, "last_name" to acc.lastName, "login" to acc.login, "phone" to acc.phone,
+        "second_name" to acc.secondName, "subscription" to acc.subNews, "is_push_sub" to acc.subPush, "uid" to acc.uid,
+        "doc_load" to if (acc.documents.isEmpty()) "0" else "1", "need_mail" to if (acc.email.isEmpty()) 1 else 0)
 
     private fun activateEmail(uid: String?, code: String?): Answer {
         val acc = S.accounts[uid] ?: return err(j("code" to 1, "msg" to "Account not found"), "Account not found")
         if (code == null || S.emailCodes[acc.email.lowercase()] != code) return err(j("code" to 2, "msg" to "Wrong code"), "Wrong code")
         acc.emailConfirmed = 1; S.emailCodes.remove(acc.email.lowercase())
-        return ok(j("status" to 1, "email" to acc.email, "uid" to acc.uid))
+        val promo = S.registrations.values.firstOrNull { it.phone == acc.phone }?.promo
+        return ok(j("status" to "1", "promo_status" to if (promo != null && promoBonus(promo) > 0) "1" else "0", "email" to acc.email, "uid" to acc.uid))
     }
 
     // ================================================================ personal data
     private fun personal(acc: Account) = j("first_name" to acc.firstName, "last_name" to acc.lastName, "second_name" to acc.secondName,
         "birth_date" to acc.birthDate, "email" to acc.email, "phone" to acc.phone, "country_id" to acc.countryId, "currency" to acc.currency,
-        "email_confirmed" to acc.emailConfirmed, "phone_confirmed" to acc.phoneConfirmed, "ident_status" to acc.identStatus, "paypass" to if (acc.paypass != null) 1 else 0,
-        "countries" to S.seed.getAsJsonArray("countries"))
+        "is_email_confirmed" to acc.emailConfirmed, "is_phone_confirmed" to acc.phoneConfirmed, "ident_status" to acc.identStatus, "paypass_status" to if (acc.paypass != null) 1 else 0,
+        "reg_info_ok" to if (acc.firstName.isNotEmpty() && acc.birthDate.isNotEmpty() && acc.emailConfirmed == 1 && acc.phoneConfirmed == 1) 1 else 0, "status" to 1,
+        "currency_id" to S.seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("code") == acc.currency }?.i("id"), "detected_country_id" to 1,
+        "countries" to JsonObject().apply { S.seed.getAsJsonArray("countries").forEach { addProperty(it.asJsonObject.s("id"), it.asJsonObject.s("name")) } })
 
     private fun savePersonal(req: Req, acc: Account): Answer {
         val draft = req.f("draft") == "1"
@@ -495,7 +546,10 @@ object Routes {
         v("subscription")?.toIntOrNull()?.let { acc.subNews = it }
     }
 
-    private fun form(acc: Account) = j("fields" to personal(acc), "status" to 1)
+    private fun form(acc: Account) = formOf("account", "Account", listOf(
+        item("TEXT", "first_name", "First name", acc.firstName), item("TEXT", "last_name", "Last name", acc.lastName),
+        item("TEXT", "second_name", "Second name", acc.secondName), item("TEXT", "email", "E-mail", acc.email), item("PHONE", "phone", "Phone", acc.phone),
+        item("BUTTON-SUBMIT", "submit", "Save")), j("details" to details(acc), "success" to "1", "status" to "1"))
 
     private fun saveSettings(req: Req, acc: Account): Answer {
         val sent = runCatching { JsonParser.parseString(req.f("settings").orEmpty()).asJsonObject }.getOrNull() ?: return fieldErr("Wrong settings", "settings" to "Not JSON")
@@ -506,7 +560,10 @@ object Routes {
 
     private fun upload(req: Req, acc: Account): Answer {
         if (req.body.isEmpty()) return fieldErr("No file", "file" to "Required")
-        val doc = j("id" to S.nextId(), "name" to "document ${acc.documents.size + 1}", "size" to req.body.size, "status" to 1, "dt" to fmtDate(nowSec()))
+        // The document type comes from the multipart part "upl" (its digits), else documents alternate passport / selfie.
+        val text = String(req.body, Charsets.ISO_8859_1)
+        val type = text.substringAfter("name=\"upl\"", "").substringAfter("\r\n\r\n", "").substringBefore("\r\n").filter { it.isDigit() }.toIntOrNull() ?: (acc.documents.size % 2 + 1)
+        val doc = j("id" to S.nextId(), "type" to type, "name" to "document ${acc.documents.size + 1}", "size" to req.body.size, "status" to 1, "dt" to fmtDate(nowSec()))
         acc.documents += doc
         if (acc.identStatus == 0) acc.identStatus = 1
         return ok(doc.deepCopy().apply { addProperty("success", 1) })
@@ -631,10 +688,11 @@ object Routes {
             val ev = S.events[l.eventId]
             j("id_ev" to l.eventId, "name_ev" to ev?.let { "${it.home} - ${it.away}" }, "symb" to ev?.let { S.outcomeName(it, l.ps, l.line) }, "id_pos" to l.ps,
                 "kf" to l.kf, "sc_ev" to ev?.takeIf { it.live || it.finished }?.let { "${it.scoreHome}:${it.scoreAway}" },
-                "st" to (l.result ?: -1), "is_live" to if (ev?.live == true) 1 else 0, "date_ev_str" to ev?.let { fmtDate(it.start) }, "id_sp" to ev?.let { S.sport(it).id })
+                "st" to (l.result ?: -1), "co_hs" to S.sha("${l.eventId}:${ev?.md}").take(12), "is_live" to if (ev?.live == true) 1 else 0, "date_ev_str" to ev?.let { fmtDate(it.start) }, "id_sp" to ev?.let { S.sport(it).id })
         }
         val co = S.cashOutValue(b)
-        return j("id_bt" to b.id, "dt_bt" to fmtDate(b.placed), "sum" to b.sum, "kf" to b.kf, "win" to b.win, "st" to b.status,
+        return j("id_bt" to b.id, "id_head" to b.id, "sys_hs" to sysHash(b), "cashOutValue" to co, "coMaxSum" to co, "coMinSum" to co?.let { money(it * 0.1) },
+            "cashOutStatus" to when { co == null -> 0; co == 0.0 -> 1; else -> 2 }, "dt_bt" to fmtDate(b.placed), "sum" to b.sum, "kf" to b.kf, "win" to b.win, "st" to b.status,
             "possible_win" to money(b.sum * b.kf), "id_sstm" to (b.systemK?.let { 100 + it } ?: if (b.legs.size > 1) 2 else 0),
             "system_info" to b.systemK?.let { "System ${it}/${b.legs.size}" }, "is_vip" to if (b.isVip) 1 else 0, "st_vip" to 0,
             "co_sum" to co, "co_min_sum" to co?.let { money(it * 0.1) }, "co_max_sum" to co, "co_status" to if (co != null) 1 else 0,
@@ -648,11 +706,22 @@ object Routes {
             "vip_bets" to jArr(S.vipRequests.values.filter { it.uid == list.firstOrNull()?.uid && it.status == -1 }.map(::betJson))))
     }
 
+    /** client/check_co: form `data` = JSON list of {bet id, sys_hs, co_hs of each event}; reply {sum_co: {id_bt: value}} (0 when cash-out is closed or the hashes are stale). */
     private fun cashOutValues(req: Req, acc: Account): Answer {
-        val ids = req.form.values.flatMap { it.split(',') }.mapNotNull { it.trim().toLongOrNull() }.toSet()
-        val mine = S.bets.filter { it.uid == acc.uid && it.status == 0 && (ids.isEmpty() || it.id in ids) }
-        return ok(j("bets" to jArr(mine.map { b -> val v = S.cashOutValue(b); j("id_bt" to b.id, "sum" to v, "co_sum" to v, "co_min_sum" to v?.let { money(it * 0.1) }, "co_max_sum" to v, "co_status" to if (v != null) 1 else 0) })))
+        val asked = runCatching { JsonParser.parseString(req.f("data").orEmpty()).asJsonArray.map { it.asJsonObject } }.getOrNull() ?: emptyList()
+        val sums = JsonObject()
+        asked.forEach { o ->
+            val id = o.entrySet().firstNotNullOfOrNull { (k, v) -> if (k.contains("id", true) && v.isJsonPrimitive) v.asString.toLongOrNull() else null } ?: return@forEach
+            val bet = S.bets.firstOrNull { it.id == id && it.uid == acc.uid } ?: return@forEach
+            val fresh = o.entrySet().any { (_, v) -> v.isJsonPrimitive && v.asString == sysHash(bet) }
+            sums.addProperty(id.toString(), if (fresh) S.cashOutValue(bet) ?: 0.0 else 0.0)
+        }
+        if (asked.isEmpty()) S.bets.filter { it.uid == acc.uid && it.status == 0 }.forEach { sums.addProperty(it.id.toString(), S.cashOutValue(it) ?: 0.0) }
+        return ok(j("sum_co" to sums, "status" to 1))
     }
+
+    /** The bet's state hash: changes when any of its events moves on, so old cash-out requests are refused. */
+    private fun sysHash(b: Bet) = S.sha("${b.id}:${b.sum}:" + b.legs.joinToString { "${it.eventId}:${S.events[it.eventId]?.md}" }).take(16)
 
     private fun performCashOut(req: Req, acc: Account): Answer {
         val bet = S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id_bet") } ?: return err(404, "No such bet")
@@ -666,41 +735,78 @@ object Routes {
     }
 
     // ================================================================ payments
+    private fun paySystems(out: Boolean) = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { it.get(if (out) "out" else "in").asBoolean }
+    private fun logo(ps: JsonObject) = "https://stf.cdn-bookmaker.example/static/pay/${ps.s("gw")}.png"
     private fun paySystem(ps: JsonObject, out: Boolean) = j("gw" to ps.s("gw"), "id" to ps.s("gw"), "name" to ps.s("name"), "min" to ps.d("min"), "max" to ps.d("max"),
         "commission" to ps.d("commission"), "type" to if (out) "out" else "in")
 
+    /** AccountReplenishmentsResponse: {payments: {gw: {id, desc, logo_url, max, min, name, order, commission_rate}}, msg_descr, btn, code}. */
+    private fun payList(out: Boolean, acc: Account): JsonObject {
+        val map = JsonObject()
+        paySystems(out).forEachIndexed { i, ps ->
+            map.add(ps.s("gw"), j("id" to ps.s("gw"), "desc" to "${ps.s("name")}: ${ps.d("min")} - ${ps.d("max")} ${acc.currency}", "logo_url" to logo(ps),
+                "max" to (if (out) minOf(ps.d("max"), acc.balance) else ps.d("max")), "min" to ps.d("min"), "name" to ps.s("name"), "order" to i + 1, "commission_rate" to ps.d("commission")))
+        }
+        val needIdent = out && acc.identStatus < 2
+        return j("payments" to map, "msg_descr" to if (needIdent) "Confirm your identity to withdraw money" else null,
+            "btn" to if (needIdent) "Confirm identity" else null, "code" to if (needIdent) 1 else 0)
+    }
+
+    private fun item(type: String, param: String, label: String, default: String? = null, options: List<Pair<String, String>>? = null, min: Double? = null, max: Double? = null) =
+        j("TYPE" to type, "PARAM" to param, "LABEL" to label, "HINT" to label, "PLACEHOLDER" to label, "DEFAULT" to default,
+            "OPTIONS" to options?.let { o -> jArr(o.map { j("VAL" to it.first, "TXT" to it.second) }) }, "MIN" to min, "MAX" to max)
+
+    /** AccountReplenishmentSystemResponse: COMMISSION, ROWS [{ITEMS [{TYPE, PARAM, LABEL, DEFAULT, OPTIONS [{VAL, TXT}], MIN, MAX}]}], DESC, TEXT, SUB_URL, TITLE, PREFIX. */
+    private fun formOf(prefix: String?, title: String, items: List<JsonObject>, extra: JsonObject? = null): JsonObject =
+        j("ROWS" to jArr(items.map { j("ITEMS" to jArr(listOf(it))) }), "TITLE" to title, "PREFIX" to prefix).apply { extra?.entrySet()?.forEach { add(it.key, it.value) } }
+
     private fun payForm(gw: String?, acc: Account, out: Boolean): Answer {
-        val ps = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.firstOrNull { it.s("gw") == gw } ?: return err(404, "No such payment system")
+        val ps = paySystems(out).firstOrNull { it.s("gw") == gw } ?: return err(404, "No such payment system")
         if (out && acc.identStatus < 2) return err(j("code" to 7, "msg" to "Identification is required"), "Identification is required", j("need_ident" to 1))
-        val prefix = if (out) "out" else "in"
-        return ok(j("gw" to gw, "name" to ps.s("name"), "min" to ps.d("min"), "max" to if (out) minOf(ps.d("max"), acc.balance) else ps.d("max"),
-            "fields" to jArr(listOf(j("name" to "$prefix[amount]", "type" to "number", "required" to 1), j("name" to "$prefix[purse]", "type" to "text", "required" to if (out) 1 else 0)))))
+        val max = if (out) minOf(ps.d("max"), acc.balance) else ps.d("max")
+        val items = ArrayList<JsonObject>()
+        items += item("NUMBER", "amount", "Amount, ${acc.currency}", null, null, ps.d("min"), max)
+        if (gw == "card") {
+            if (out && acc.cards.isNotEmpty()) items += item("SELECT", "cc", "Card", acc.cards.first(), acc.cards.map { it to it })
+            else items += item("TEXT", "card", "Card number")
+        } else items += item(if (gw == "sbp") "PHONE" else "TEXT", "purse", if (gw == "sbp") "Phone" else "Wallet", if (gw == "sbp") acc.phone else null)
+        if (!out) items += item("TEXT", "promo_code", "Promo code")
+        if (out && acc.paypass != null) items += item("PASSWORD", "paypass", "Payment password")
+        items += item("BUTTON-SUBMIT", "submit", if (out) "Withdraw" else "Deposit")
+        return ok(formOf(if (out) "out" else "in", ps.s("name"), items, j(
+            "COMMISSION" to j("RATE_F" to 0.0, "RATE_P" to ps.d("commission"), "MIN" to ps.d("min")),
+            "DESC" to j("TEXT" to "From ${ps.d("min")} to $max ${acc.currency}"), "TEXT" to j("TEXT" to ps.s("name")),
+            "SUB_URL" to if (out && gw == "card") "account/cards/remove" else null)))
     }
 
     private fun amountOf(req: Req, prefix: String): Double? = (req.f("$prefix[amount]") ?: req.f("amount") ?: req.f("$prefix[sum]"))?.toDoubleOrNull()
 
+    /** CheckAccountReplenishmentResponse; a deposit is credited at once and its receipt page is the url. */
     private fun payIn(req: Req, acc: Account, gw: String): Answer {
-        val ps = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.firstOrNull { it.s("gw") == gw && it.get("in").asBoolean } ?: return err(404, "No such payment system")
-        val amount = amountOf(req, "in") ?: return fieldErr("Enter the amount", "amount" to "Required")
-        if (amount < ps.d("min") || amount > ps.d("max")) return fieldErr("Amount from ${ps.d("min")} to ${ps.d("max")}", "amount" to "Out of limits")
+        val ps = paySystems(false).firstOrNull { it.s("gw") == gw } ?: return err(404, "No such payment system")
+        val amount = amountOf(req, "in") ?: return err(j("amount" to "Enter the amount"), "Enter the amount", j("status" to 0))
+        if (amount < ps.d("min") || amount > ps.d("max")) return err(j("amount" to "Amount from ${ps.d("min")} to ${ps.d("max")}"), "Amount from ${ps.d("min")} to ${ps.d("max")}", j("status" to 0))
+        req.f("in[card]")?.let { S.digits(it) }?.takeIf { it.length >= 12 }?.let { n -> "**** ${n.takeLast(4)}".let { if (it !in acc.cards) acc.cards += it } }
         val pay = Payment(S.nextId(), acc.uid, false, gw, amount, nowSec()).also { it.status = 1 }
         S.payments += pay
         acc.balance += money(amount * (1 - ps.d("commission") / 100))
+        req.f("in[promo_code]")?.takeIf { it.isNotBlank() }?.let { promo(acc, it) }
         Sockets.pushBalance(acc)
-        return ok(paymentJson(pay).apply { addProperty("status", 1); add("money", S.moneyJson(acc)) })
+        return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "url" to "https://m.bookmaker.example/pay/${pay.id}",
+            "site_url" to "https://m.bookmaker.example", "site_name" to "Stand-in bank", "money" to S.moneyJson(acc)))
     }
 
     private fun payOut(req: Req, acc: Account, gw: String): Answer {
-        val ps = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.firstOrNull { it.s("gw") == gw && it.get("out").asBoolean } ?: return err(404, "No such payment system")
+        val ps = paySystems(true).firstOrNull { it.s("gw") == gw } ?: return err(404, "No such payment system")
         if (acc.identStatus < 2) return err(j("code" to 7, "msg" to "Identification is required"), "Identification is required")
-        val amount = amountOf(req, "out") ?: return fieldErr("Enter the amount", "amount" to "Required")
-        if (amount < ps.d("min") || amount > ps.d("max")) return fieldErr("Amount from ${ps.d("min")} to ${ps.d("max")}", "amount" to "Out of limits")
-        if (amount > acc.balance) return fieldErr("Not enough money", "amount" to "More than the balance")
-        if (acc.paypass != null && req.f("out[paypass]") != null && req.f("out[paypass]") != acc.paypass) return fieldErr("Wrong payment password", "paypass" to "Wrong")
+        val amount = amountOf(req, "out") ?: return err(j("amount" to "Enter the amount"), "Enter the amount", j("status" to 0))
+        if (amount < ps.d("min") || amount > ps.d("max")) return err(j("amount" to "Amount from ${ps.d("min")} to ${ps.d("max")}"), "Out of limits", j("status" to 0))
+        if (amount > acc.balance) return err(j("amount" to "More than the balance"), "Not enough money", j("status" to 0))
+        if (acc.paypass != null && req.f("out[paypass]") != acc.paypass) return err(j("paypass" to "Wrong payment password"), "Wrong payment password", j("status" to 0))
         val pay = Payment(S.nextId(), acc.uid, true, gw, amount, nowSec())
         S.payments += pay; acc.balance -= amount
         Sockets.pushBalance(acc)
-        return ok(paymentJson(pay).apply { add("money", S.moneyJson(acc)) })
+        return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "timer" to "60", "money" to S.moneyJson(acc)))
     }
 
     private fun promo(acc: Account, code: String?): Answer {
@@ -713,20 +819,27 @@ object Routes {
         return ok(j("status" to 1, "code" to "0", "bonus" to bonus, "money" to S.moneyJson(acc)))
     }
 
-    private fun paymentJson(p: Payment) = j("id" to p.id, "gw" to p.gw, "sum" to p.amount, "amount" to p.amount, "type" to if (p.out) "out" else "in",
-        "status" to p.status, "st" to p.status, "dt" to fmtDate(p.created), "can_cancel" to if (p.out && p.status == 0) 1 else 0)
+    /** InteractiveBet: id, st, sum, dt_op, id_type (1 deposit, 2 withdrawal), bl (balance after), comm (comment). */
+    private fun paymentJson(p: Payment) = j("id" to p.id, "gw" to p.gw, "sum" to p.amount, "id_type" to if (p.out) 2 else 1, "st" to p.status, "status" to p.status,
+        "dt_op" to fmtDate(p.created), "bl" to S.accounts[p.uid]?.balance, "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}",
+        "is_bonus" to 0, "can_cancel" to if (p.out && p.status == 0) 1 else 0)
 
     private fun paymentsPage(req: Req, list: List<Payment>): Answer {
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val sorted = list.sortedByDescending { it.id }
-        return ok(j("items" to jArr(sorted.drop((page - 1) * per).take(per).map(::paymentJson)), "total_pages" to (sorted.size + per - 1) / per))
+        return ok(j("rows" to jArr(sorted.drop((page - 1) * per).take(per).map(::paymentJson)), "total_pages" to (sorted.size + per - 1) / per))
     }
 
     // ================================================================ toto
     private fun totoList(req: Req, current: Boolean): Answer {
         val list = S.totoDraws.values.filter { it.open == current }
-        return ok(j("toto" to jArr(list.map { j("id_tt" to it.id, "name" to it.name, "j_type" to 1, "v_j_type" to 1, "min_bet" to it.minBet, "jackpot" to it.jackpot, "cnt" to it.events.size) }),
-            "total_page" to 1, "total_current" to list.size, "cur_ico" to (req.account?.let { S.curIco(it.currency) } ?: "₽")))
+        val per = 20; val page = req.q("page")?.toIntOrNull() ?: 1
+        val acc = req.account
+        return ok(j("totos" to jArr(list.drop((page - 1) * per).take(per).map { j("id_tt" to it.id, "name" to it.name, "j_type" to 1, "v_j_type" to 1, "min_bet" to it.minBet,
+                "jackpot" to it.jackpot, "cnt" to it.events.size, "results" to it.results) }),
+            "groups" to j("1" to j("id" to 1, "name" to "Super express", "cnt" to list.size)), "page" to page, "per_page" to per.toString(),
+            "total_page" to (list.size + per - 1) / per, "total_items" to list.size, "total_current" to list.size,
+            "cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽")))
     }
 
     private fun totoOne(d: TotoDraw, acc: Account?): JsonObject {
@@ -768,22 +881,25 @@ object Routes {
     // ================================================================ live help
     private fun liveHelp(req: Req): Answer? {
         val action = req.q("action") ?: return null
-        val chatId = req.q("id") ?: req.account?.uid ?: req.q("uid") ?: "guest"
-        val chat = S.supportChats.getOrPut(chatId) { ArrayList() }
-        fun chatReply() = j("id" to chatId, "token" to S.sha("chat:$chatId").take(16), "messages" to jArr(chat), "status" to 1)
+        val chatId = req.q("id") ?: req.q("uid")?.let { "u$it" } ?: "guest${S.supportChats.size + 1}"
+        fun chatReply(chat: List<JsonObject>) = j("id" to chatId, "token" to S.sha("chat:$chatId").take(16), "login" to req.q("login"), "istate" to "1",
+            "userAgent" to req.q("useragent"), "userName" to req.q("login"), "urlhost" to req.q("urlhost"), "id_group" to req.q("groupid"),
+            "message" to chat.lastOrNull()?.s("msg"), "posts" to JsonObject().apply { chat.forEach { add(it.s("id"), it) } })
         return when (action) {
-            "operators" -> ok(j("groups" to S.seed.getAsJsonArray("support_groups"), "online" to 1))
-            "user", "add", "send" -> {
+            "operators" -> ok(j("operators" to true, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.i("id"), "name" to g.asJsonObject.s("name")) })))
+            "user", "send" -> {
+                if (action == "send" && req.q("token") != S.sha("chat:$chatId").take(16)) return err(1, "Wrong chat token")
+                val chat = S.supportChats.getOrPut(chatId) { ArrayList() }
                 val text = req.f("message").orEmpty()
                 if (text.isNotBlank()) {
-                    chat += j("id" to chat.size + 1, "from" to "user", "text" to text, "dt" to fmtDate(nowSec()))
-                    chat += j("id" to chat.size + 1, "from" to "operator", "text" to operatorAnswer(text), "dt" to fmtDate(nowSec()))
+                    chat += j("id" to chat.size + 1, "ikind" to "0", "msg" to text, "dt" to fmtDate(nowSec()), "name" to (req.q("login") ?: "You"))
+                    chat += j("id" to chat.size + 1, "ikind" to "2", "msg" to operatorAnswer(text), "dt" to fmtDate(nowSec()), "name" to "Operator")
                 }
-                ok(chatReply())
+                ok(chatReply(chat))
             }
-            "list" -> ok(chatReply())
-            "mail", "history" -> { S.reports += "support mail ${req.f("mail")}: ${req.f("message") ?: chat.size}"; ok(j("status" to 1)) }
-            "close" -> { S.supportChats.remove(chatId); ok(j("status" to 1)) }
+            "list" -> S.supportChats[chatId]?.let { ok(chatReply(it)) } ?: err(404, "No such chat")
+            "mail", "history" -> { S.reports += "support mail ${req.f("mail")}: ${req.f("message") ?: S.supportChats[chatId]?.size}"; ok(j("operators" to true, "send" to true)) }
+            "close" -> { S.supportChats.remove(chatId); ok(j("close" to true)) }
             else -> err(404, "Unknown action $action")
         }
     }

@@ -69,6 +69,7 @@ class Account(
     val cart = LinkedHashMap<String, Double>()   // "<id_ev>_<ps>" -> odds the user saw
     val logins = ArrayList<JsonObject>()
     val documents = ArrayList<JsonObject>()
+    val cards = ArrayList<String>()
     var autoCashOutEnabled = 1
 }
 
@@ -96,6 +97,7 @@ class Message(val id: Long, val uid: String, val title: String, val text: String
 class Registration(val secure: String, val phone: String, val birthday: String?, val promo: String?) {
     var code = ""
     var codeChecked = false
+    val fields = HashMap<String, String>()
 }
 
 class TotoDraw(val id: Long, val name: String, val events: List<Long>, val minBet: Double, val jackpot: Double, var open: Boolean, var results: List<Int>?)
