@@ -1,0 +1,84 @@
+package com.pelrora.new_ui_core_base_molecule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelrora.new_ui_core_base_molecule.R;
+
+/**
+ * Every view field is non-null because bind() throws unless every child view is found.
+ */
+public final class BetslipDialogLoadingBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView ivLoading;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    private BetslipDialogLoadingBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AppCompatImageView ivLoading, @NonNull AppCompatTextView tvTitle) {
+        this.rootView = rootView;
+        this.ivLoading = ivLoading;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BetslipDialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BetslipDialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached and then adds the view by hand. If attachToParent is true, parent
+        // must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.betslip_dialog_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BetslipDialogLoadingBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup stores its ID in id before the null check, so breaking out of this block
+        // reports the first missing view.
+        missingId:
+        {
+            id = R.id.ivLoading;
+            AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
+            if (ivLoading == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new BetslipDialogLoadingBinding((ConstraintLayout) rootView, ivLoading, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
