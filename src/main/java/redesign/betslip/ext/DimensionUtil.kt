@@ -1,5 +1,9 @@
 package redesign.betslip.ext
 
+import android.content.res.Resources
+import android.util.TypedValue
+import kotlin.math.roundToInt
+
 /**
  * Null gives 0; toLong truncates toward zero, so 2.9 becomes 2.
  */
@@ -15,3 +19,16 @@ fun Boolean?.toInt(): Int = if (this == true) 1 else 0
  * Converts [Int] to [Boolean], `1` is `true`, other values is `false`.
  */
 fun Int?.toBoolean(): Boolean = this == 1
+
+/**
+ * Converts design sizes with the system display metrics, so it needs no Context.
+ */
+object DimensionUtil {
+
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    fun pxFromDp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    fun pxFromSp(sp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Resources.getSystem().displayMetrics)
+}

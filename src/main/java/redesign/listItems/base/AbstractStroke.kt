@@ -78,7 +78,7 @@ abstract class AbstractStroke @JvmOverloads constructor(
         this.strokeIconClickListener = listener
     }
 
-    override fun getStrokeView(): View = this
+    override val strokeView: View get() = this
 
     /**
      * This overrides View.getRootView, so any caller gets this stroke instead of the top of the
@@ -86,15 +86,15 @@ abstract class AbstractStroke @JvmOverloads constructor(
      */
     override fun getRootView(): AbstractStroke = this
 
-    override fun getBackgroundColor(): Int = ColorThemeUtil.getBackgroundColor(context)
+    override val backgroundColor: Int get() = ColorThemeUtil.getBackgroundColor(context)
 
-    override fun getLeftIconView(): AppCompatImageView? = binding?.ivLeftIcon
+    override val leftIconView: AppCompatImageView? get() = binding?.ivLeftIcon
 
-    override fun getStrokeTitle(): StrokeTitleTextView? = binding?.tvTitle
+    override val strokeTitle: StrokeTitleTextView? get() = binding?.tvTitle
 
-    override fun getDividerView(): View? = binding?.divider
+    override val dividerView: View? get() = binding?.divider
 
-    override fun getDividerColor(): Int = ColorThemeUtil.getDividerColor(context)
+    override val dividerColor: Int get() = ColorThemeUtil.getDividerColor(context)
 
     init {
         onCreateView()

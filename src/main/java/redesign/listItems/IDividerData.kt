@@ -1,0 +1,8 @@
+package redesign.listItems
+
+/**
+ * A spacer row of the given height.
+ */
+interface IDividerData : IStrokeData {
+    val heightInDP: Int
+}

@@ -1,0 +1,5 @@
+package redesign.listItems
+
+fun interface IStrokeIconClickListener {
+    fun onStrokeIconClick()
+}

@@ -1,0 +1,22 @@
+package redesign.progressBar
+
+import android.graphics.Color
+
+/**
+ * Sizes (px) and colour shared by all circles of one progress bar; the bar fills them from its
+ * attributes and the circles read them on every draw.
+ */
+data class CircleParams(
+    var minDiameter: Int = 0,
+    var maxDiameter: Int = 0,
+    var circleDistance: Int = 0,
+    var color: Int = Color.BLACK
+)
+
+/**
+ * Timing (ms) of the circles' pulse: each circle starts animDelay after the one before it.
+ */
+data class AnimParams(
+    var animDelay: Int = 160,
+    var animDuration: Int = 1200
+)
