@@ -39,7 +39,7 @@ internal class BetslipEventAdapter(
     override fun getItemViewType(position: Int): Int {
         // The state is read each time RecyclerView asks for a type, so a tab change only shows the
         // other layout for rows that are rebound or recreated.
-        return if (betslipTabState.getState() == TabStateType.SINGLE)
+        return if (betslipTabState.getTabState() == TabStateType.SINGLE)
             BetslipSingleEventViewHolder.VIEW_TYPE
         else
             BetslipSystemAndExpressEventViewHolder.VIEW_TYPE

@@ -9,7 +9,7 @@ import redesign.betslip.entity.BetslipEventItem
  * Rows match on eventId plus a case-sensitive title, so a changed title means remove and insert
  * rather than an in-place update.
  */
-internal val betslipDiffUtil = object : DiffUtil.ItemCallback<BetslipEventItem>() {
+internal object betslipDiffUtil : DiffUtil.ItemCallback<BetslipEventItem>() {
     // Bundle.putDouble cannot store null, so -1.0 stands for a missing bet amount and readers must
     // treat it that way.
     val emptyBetAmount = -1.0

@@ -11,22 +11,22 @@ class BetslipDefaultState(
 
         // Without a subtitle the title text shows alone; with one, the same title text moves into
         // the coefficient-name field beside the subtitle.
-        if (betslipMiniData.subtitleText.isNullOrBlank()) {
+        if (betslipMiniData.outcomeTitle.isNullOrBlank()) {
             view.hideCoefName()
             view.hideSubtitle()
 
             view.showTitle()
-            view.setTitleText(betslipMiniData.titleText)
+            view.setTitleText(betslipMiniData.outgroupTitle)
         } else {
             view.showCoefName()
             view.showSubtitle()
 
             view.hideTitle()
-            view.setCoefNameText(betslipMiniData.titleText)
-            view.setSubtitleText(betslipMiniData.subtitleText)
+            view.setCoefNameText(betslipMiniData.outgroupTitle)
+            view.setSubtitleText(betslipMiniData.outcomeTitle)
         }
 
-        view.setCoefMiniText(betslipMiniData.coefText)
+        view.setCoefMiniText(betslipMiniData.coefValue)
 
         view.hideWarningIcon()
         view.hideWarningTitle()

@@ -5,12 +5,12 @@ package redesign.betslip.betslipResult
  */
 interface IBetslipResultStateFactory {
 
-    fun createSingleState(betslipResultData: BetslipResultData): IBetslipResultState
+    fun createSingleState(data: BetslipResultData): IBetslipResultState
 
-    fun createExpressState(betslipResultData: BetslipResultData): IBetslipResultState
+    fun createExpressState(data: BetslipResultData): IBetslipResultState
 
-    fun createSystemState(betslipResultData: BetslipResultData): IBetslipResultState
+    fun createSystemState(data: BetslipResultData): IBetslipResultState
 
-    fun createMultipleState(betslipResultData: BetslipResultData): IBetslipResultState
+    fun createMultipleState(data: BetslipResultData): IBetslipResultState
 
 }

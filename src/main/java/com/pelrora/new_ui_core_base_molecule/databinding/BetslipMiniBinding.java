@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,6 +20,9 @@ import com.pelrora.new_ui_core_base_molecule.R;
 public final class BetslipMiniBinding implements ViewBinding {
     @NonNull
     private final View rootView;
+
+    @NonNull
+    public final ConstraintLayout container;
 
     @NonNull
     public final AppCompatImageView ivLoading;
@@ -44,12 +48,13 @@ public final class BetslipMiniBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvWarningTitle;
 
-    private BetslipMiniBinding(@NonNull View rootView, @NonNull AppCompatImageView ivLoading,
-        @NonNull AppCompatImageView ivLogo, @NonNull AppCompatImageView ivWarningIcon,
-        @NonNull AppCompatTextView tvCoef, @NonNull AppCompatTextView tvCoefName,
-        @NonNull AppCompatTextView tvSubTitle, @NonNull AppCompatTextView tvTitle,
-        @NonNull AppCompatTextView tvWarningTitle) {
+    private BetslipMiniBinding(@NonNull View rootView, @NonNull ConstraintLayout container,
+        @NonNull AppCompatImageView ivLoading, @NonNull AppCompatImageView ivLogo,
+        @NonNull AppCompatImageView ivWarningIcon, @NonNull AppCompatTextView tvCoef,
+        @NonNull AppCompatTextView tvCoefName, @NonNull AppCompatTextView tvSubTitle,
+        @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvWarningTitle) {
         this.rootView = rootView;
+        this.container = container;
         this.ivLoading = ivLoading;
         this.ivLogo = ivLogo;
         this.ivWarningIcon = ivWarningIcon;
@@ -83,6 +88,12 @@ public final class BetslipMiniBinding implements ViewBinding {
         // reports the first missing view.
         missingId:
         {
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
             id = R.id.ivLoading;
             AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
             if (ivLoading == null) {
@@ -131,8 +142,8 @@ public final class BetslipMiniBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BetslipMiniBinding(rootView, ivLoading, ivLogo, ivWarningIcon, tvCoef,
-                tvCoefName, tvSubTitle, tvTitle, tvWarningTitle);
+            return new BetslipMiniBinding(rootView, container, ivLoading, ivLogo, ivWarningIcon,
+                tvCoef, tvCoefName, tvSubTitle, tvTitle, tvWarningTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
