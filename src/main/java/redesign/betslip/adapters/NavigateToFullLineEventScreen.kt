@@ -3,6 +3,6 @@ package redesign.betslip.adapters
 /**
  * Opens the full event screen from the event id alone.
  */
-interface NavigateToFullLineEventScreen {
+fun interface NavigateToFullLineEventScreen {
     fun execute(eventId: Long)
 }

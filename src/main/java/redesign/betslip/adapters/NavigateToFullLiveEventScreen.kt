@@ -3,6 +3,6 @@ package redesign.betslip.adapters
 /**
  * Unlike the line variant, this also needs the sport id.
  */
-interface NavigateToFullLiveEventScreen {
+fun interface NavigateToFullLiveEventScreen {
     fun execute(eventId: Long, sportId: Long)
 }

@@ -26,7 +26,7 @@ interface IBetslipInnerView {
     fun hideInputSubtitle()
     fun showInputSubtitleValue()
     fun hideInputSubtitleValue()
-    fun setActionButtonText(text: String)
+    fun setActionButtonText(text: String?)
     fun hideActionButtonText()
     fun showActionButtonText()
     fun showSystemVariants()

@@ -1,7 +1,7 @@
 package redesign.betslip.betslipSettings
 
 interface IBetslipSettingsOuterView {
-    val settingsData: BetslipSettingsData
+    fun getSettingsData(): BetslipSettingsData
     fun setupSettingsData(settingsData: BetslipSettingsData)
     fun hide()
     fun setController(settingsController: IBetslipSettingsController)

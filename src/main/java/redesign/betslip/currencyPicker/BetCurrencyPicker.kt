@@ -83,7 +83,7 @@ class BetCurrencyPicker : BottomSheetDialogFragment() {
         // BottomSheetDialogFragment.
         val behaviour = (dialog as BottomSheetDialog).behavior
         behaviour.state = STATE_EXPANDED
-        behaviour.isSkipCollapsed = true
+        behaviour.skipCollapsed = true
 
         maxHeight?.let { maxHeight -> behaviour.maxHeight = maxHeight }
     }
