@@ -12,8 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText
 /**
  * An edit text that lays its input out on a mask as the user types: every charRepresentation ('#')
  * of the mask takes one typed character, the other mask characters are put in by the field, e.g.
- * mask "##.##.####" turns "01021990" into "01.02.1990". The mask comes from the layout's
- * app:mask attribute (app:char_representation and app:allowed_chars are read too) or from the mask property.
+ * mask "##.##.####" turns "01021990" into "01.02.1990". The mask comes from the layout's app:mask
+ * attribute or the mask property; app:char_representation and app:allowed_chars are read too
+ * (without allowed_chars only letters and digits are taken).
  */
 open class MaskedEditText @JvmOverloads constructor(
     context: Context,
@@ -102,7 +103,7 @@ open class MaskedEditText @JvmOverloads constructor(
 
     private fun isAllowed(c: Char): Boolean {
         val allowed = allowedChars
-        return if (allowed.isNullOrEmpty()) !c.isWhitespace() else allowed.indexOf(c) >= 0
+        return if (allowed.isNullOrEmpty()) c.isLetterOrDigit() else allowed.indexOf(c) >= 0
     }
 
     private companion object {
