@@ -3,11 +3,11 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,16 +19,16 @@ import com.pelrora.new_ui_core_base_molecule.R;
  */
 public final class BetCurrencyPickerBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView btCancel;
+    public final AppCompatButton btCancel;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    private BetCurrencyPickerBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatTextView btCancel, @NonNull RecyclerView recyclerView) {
+    private BetCurrencyPickerBinding(@NonNull LinearLayout rootView,
+        @NonNull AppCompatButton btCancel, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.btCancel = btCancel;
         this.recyclerView = recyclerView;
@@ -36,7 +36,7 @@ public final class BetCurrencyPickerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -65,7 +65,7 @@ public final class BetCurrencyPickerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btCancel;
-            AppCompatTextView btCancel = ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton btCancel = ViewBindings.findChildViewById(rootView, id);
             if (btCancel == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class BetCurrencyPickerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BetCurrencyPickerBinding((ConstraintLayout) rootView, btCancel, recyclerView);
+            return new BetCurrencyPickerBinding((LinearLayout) rootView, btCancel, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

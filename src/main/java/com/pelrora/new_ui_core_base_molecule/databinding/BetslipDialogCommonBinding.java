@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.pelrora.new_ui_core_base_molecule.R;
  */
 public final class BetslipDialogCommonBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
     public final FrameLayout btnAccept;
@@ -39,7 +39,7 @@ public final class BetslipDialogCommonBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    private BetslipDialogCommonBinding(@NonNull ConstraintLayout rootView,
+    private BetslipDialogCommonBinding(@NonNull LinearLayout rootView,
         @NonNull FrameLayout btnAccept, @NonNull FrameLayout btnCancel,
         @NonNull AppCompatTextView tvAcceptText, @NonNull AppCompatTextView tvCancelText,
         @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvTitle) {
@@ -54,7 +54,7 @@ public final class BetslipDialogCommonBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -118,7 +118,7 @@ public final class BetslipDialogCommonBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BetslipDialogCommonBinding((ConstraintLayout) rootView, btnAccept, btnCancel,
+            return new BetslipDialogCommonBinding((LinearLayout) rootView, btnAccept, btnCancel,
                 tvAcceptText, tvCancelText, tvSubtitle, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,7 +80,7 @@ public final class BetslipLayoutBinding implements ViewBinding {
     public final AppCompatTextView tvSystemVariants;
 
     @NonNull
-    public final ConstraintLayout vgInput;
+    public final FrameLayout vgInput;
 
     @NonNull
     public final SwitchCompat vipSwitch;
@@ -92,7 +93,7 @@ public final class BetslipLayoutBinding implements ViewBinding {
         @NonNull AppCompatTextView tvCoefTotalTitle, @NonNull AppCompatTextView tvError,
         @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvSubtitleValue,
         @NonNull AppCompatTextView tvSuffixCurrency, @NonNull AppCompatTextView tvSystemType,
-        @NonNull AppCompatTextView tvSystemVariants, @NonNull ConstraintLayout vgInput,
+        @NonNull AppCompatTextView tvSystemVariants, @NonNull FrameLayout vgInput,
         @NonNull SwitchCompat vipSwitch) {
         this.rootView = rootView;
         this.barrier1 = barrier1;
@@ -250,7 +251,7 @@ public final class BetslipLayoutBinding implements ViewBinding {
             }
 
             id = R.id.vgInput;
-            ConstraintLayout vgInput = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout vgInput = ViewBindings.findChildViewById(rootView, id);
             if (vgInput == null) {
                 break missingId;
             }

@@ -3,6 +3,7 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public final class BetslipResultLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout layoutResult;
+    public final LinearLayout layoutResult;
 
     @NonNull
     public final RecyclerView rvEvents;
@@ -64,13 +65,13 @@ public final class BetslipResultLayoutBinding implements ViewBinding {
     public final AppCompatTextView tvWinTitle;
 
     private BetslipResultLayoutBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ConstraintLayout layoutResult, @NonNull RecyclerView rvEvents,
-        @NonNull View shadow, @NonNull AppCompatTextView tvBetSumAmount,
-        @NonNull AppCompatTextView tvBetSumTitle, @NonNull AppCompatTextView tvCoefTotal,
-        @NonNull AppCompatTextView tvCoefTotalTitle, @NonNull AppCompatTextView tvResult,
-        @NonNull AppCompatTextView tvResultDescription, @NonNull AppCompatTextView tvSystemType,
-        @NonNull AppCompatTextView tvSystemVariants, @NonNull AppCompatTextView tvTitle,
-        @NonNull AppCompatTextView tvWinAmount, @NonNull AppCompatTextView tvWinTitle) {
+        @NonNull LinearLayout layoutResult, @NonNull RecyclerView rvEvents, @NonNull View shadow,
+        @NonNull AppCompatTextView tvBetSumAmount, @NonNull AppCompatTextView tvBetSumTitle,
+        @NonNull AppCompatTextView tvCoefTotal, @NonNull AppCompatTextView tvCoefTotalTitle,
+        @NonNull AppCompatTextView tvResult, @NonNull AppCompatTextView tvResultDescription,
+        @NonNull AppCompatTextView tvSystemType, @NonNull AppCompatTextView tvSystemVariants,
+        @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvWinAmount,
+        @NonNull AppCompatTextView tvWinTitle) {
         this.rootView = rootView;
         this.layoutResult = layoutResult;
         this.rvEvents = rvEvents;
@@ -119,7 +120,7 @@ public final class BetslipResultLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.layoutResult;
-            ConstraintLayout layoutResult = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutResult == null) {
                 break missingId;
             }

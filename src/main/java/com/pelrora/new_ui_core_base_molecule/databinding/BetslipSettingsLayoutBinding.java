@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -61,7 +61,7 @@ public final class BetslipSettingsLayoutBinding implements ViewBinding {
     public final AppCompatRadioButton rbUpAndDown;
 
     @NonNull
-    public final ScrollView scrollView;
+    public final NestedScrollView scrollView;
 
     @NonNull
     public final SwitchCompat swClearBetslip;
@@ -99,7 +99,7 @@ public final class BetslipSettingsLayoutBinding implements ViewBinding {
         @NonNull View favBet2Separator, @NonNull AppCompatImageView ivLoading,
         @NonNull RadioGroup radioGroup, @NonNull AppCompatRadioButton rbAlways,
         @NonNull AppCompatRadioButton rbNever, @NonNull AppCompatRadioButton rbUp,
-        @NonNull AppCompatRadioButton rbUpAndDown, @NonNull ScrollView scrollView,
+        @NonNull AppCompatRadioButton rbUpAndDown, @NonNull NestedScrollView scrollView,
         @NonNull SwitchCompat swClearBetslip, @NonNull SwitchCompat swRememberLast,
         @NonNull SwitchCompat swShowWarning, @NonNull AppCompatTextView tvFavBet1ErrorHint,
         @NonNull AppCompatTextView tvFavBet2ErrorHint,
@@ -228,7 +228,7 @@ public final class BetslipSettingsLayoutBinding implements ViewBinding {
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

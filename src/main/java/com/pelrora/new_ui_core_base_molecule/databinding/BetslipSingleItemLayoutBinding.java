@@ -3,6 +3,7 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,7 +77,7 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
     public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final ConstraintLayout vgInput;
+    public final FrameLayout vgInput;
 
     @NonNull
     public final SwitchCompat vipSwitch;
@@ -90,7 +91,7 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
         @NonNull AppCompatTextView tvCoefName, @NonNull AppCompatTextView tvInputSubtitle,
         @NonNull AppCompatTextView tvScore, @NonNull AppCompatTextView tvSubtitleValue,
         @NonNull AppCompatTextView tvSuffixCurrency, @NonNull AppCompatTextView tvTime,
-        @NonNull AppCompatTextView tvTitle, @NonNull ConstraintLayout vgInput,
+        @NonNull AppCompatTextView tvTitle, @NonNull FrameLayout vgInput,
         @NonNull SwitchCompat vipSwitch) {
         this.rootView = rootView;
         this.clickNavigatorView = clickNavigatorView;
@@ -247,7 +248,7 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
             }
 
             id = R.id.vgInput;
-            ConstraintLayout vgInput = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout vgInput = ViewBindings.findChildViewById(rootView, id);
             if (vgInput == null) {
                 break missingId;
             }

@@ -3,11 +3,11 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import com.pelrora.new_ui_core_base_molecule.R;
  */
 public final class BetslipSystemItemBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
     public final View separator;
@@ -26,7 +26,7 @@ public final class BetslipSystemItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    private BetslipSystemItemBinding(@NonNull ConstraintLayout rootView, @NonNull View separator,
+    private BetslipSystemItemBinding(@NonNull LinearLayout rootView, @NonNull View separator,
         @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.separator = separator;
@@ -35,7 +35,7 @@ public final class BetslipSystemItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -75,7 +75,7 @@ public final class BetslipSystemItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BetslipSystemItemBinding((ConstraintLayout) rootView, separator, tvTitle);
+            return new BetslipSystemItemBinding((LinearLayout) rootView, separator, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,11 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,16 +19,16 @@ import com.pelrora.new_ui_core_base_molecule.R;
  */
 public final class BetslipSystemPickerBottomSheetBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView btnCancel;
+    public final AppCompatButton btnCancel;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    private BetslipSystemPickerBottomSheetBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatTextView btnCancel, @NonNull RecyclerView recyclerView) {
+    private BetslipSystemPickerBottomSheetBinding(@NonNull LinearLayout rootView,
+        @NonNull AppCompatButton btnCancel, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.recyclerView = recyclerView;
@@ -36,7 +36,7 @@ public final class BetslipSystemPickerBottomSheetBinding implements ViewBinding 
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -65,7 +65,7 @@ public final class BetslipSystemPickerBottomSheetBinding implements ViewBinding 
         missingId:
         {
             id = R.id.btnCancel;
-            AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class BetslipSystemPickerBottomSheetBinding implements ViewBinding 
                 break missingId;
             }
 
-            return new BetslipSystemPickerBottomSheetBinding((ConstraintLayout) rootView, btnCancel,
+            return new BetslipSystemPickerBottomSheetBinding((LinearLayout) rootView, btnCancel,
                 recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);

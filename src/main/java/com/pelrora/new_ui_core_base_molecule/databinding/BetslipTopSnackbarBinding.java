@@ -63,11 +63,8 @@ public final class BetslipTopSnackbarBinding implements ViewBinding {
         // reports the first missing view.
         missingId:
         {
-            id = R.id.snackbarContainer;
-            FrameLayout snackbarContainer = ViewBindings.findChildViewById(rootView, id);
-            if (snackbarContainer == null) {
-                break missingId;
-            }
+            // This view is the layout's root itself, so it is never reported missing.
+            FrameLayout snackbarContainer = (FrameLayout) rootView;
 
             id = R.id.tvSnackbarTitle;
             AppCompatTextView tvSnackbarTitle = ViewBindings.findChildViewById(rootView, id);

@@ -3,11 +3,11 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import com.pelrora.new_ui_core_base_molecule.R;
  */
 public final class ItemCurrencyBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
     public final View separator;
@@ -29,7 +29,7 @@ public final class ItemCurrencyBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    private ItemCurrencyBinding(@NonNull ConstraintLayout rootView, @NonNull View separator,
+    private ItemCurrencyBinding(@NonNull LinearLayout rootView, @NonNull View separator,
         @NonNull AppCompatTextView tvHeader, @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.separator = separator;
@@ -39,7 +39,7 @@ public final class ItemCurrencyBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -85,7 +85,7 @@ public final class ItemCurrencyBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemCurrencyBinding((ConstraintLayout) rootView, separator, tvHeader, tvTitle);
+            return new ItemCurrencyBinding((LinearLayout) rootView, separator, tvHeader, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,12 @@ package com.pelrora.new_ui_core_base_molecule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.pelrora.new_ui_core_base_molecule.R;
  */
 public final class ItemFavouriteBetBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
     public final AppCompatImageView ivIcon;
@@ -27,7 +27,7 @@ public final class ItemFavouriteBetBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvFavouriteBet;
 
-    private ItemFavouriteBetBinding(@NonNull ConstraintLayout rootView,
+    private ItemFavouriteBetBinding(@NonNull LinearLayout rootView,
         @NonNull AppCompatImageView ivIcon, @NonNull AppCompatTextView tvFavouriteBet) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
@@ -36,7 +36,7 @@ public final class ItemFavouriteBetBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -76,7 +76,7 @@ public final class ItemFavouriteBetBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemFavouriteBetBinding((ConstraintLayout) rootView, ivIcon, tvFavouriteBet);
+            return new ItemFavouriteBetBinding((LinearLayout) rootView, ivIcon, tvFavouriteBet);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
