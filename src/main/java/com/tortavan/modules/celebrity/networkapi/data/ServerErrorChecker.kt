@@ -1,0 +1,5 @@
+package com.tortavan.modules.celebrity.networkapi.data
+
+interface ServerErrorChecker {
+    fun checkError(errorResponse: ErrorDataResponse?)
+}

@@ -1,0 +1,5 @@
+package com.tortavan.modules.celebrity.networkapi.data
+
+interface TokenExpiredAction {
+    fun execute()
+}
