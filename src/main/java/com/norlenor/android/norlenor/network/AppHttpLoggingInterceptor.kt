@@ -56,9 +56,9 @@ class AppHttpLoggingInterceptor : Interceptor {
             log.responseMessage = "<-- HTTP FAILED: " + e
             AppLogger.log(
                     AppLogObject(
-                            typeOfLogger = LoggerType.NETWORK_REQUEST_TYPE,
-                            logTag = LogTag.NETWORK_REQUEST_TAG,
-                            logMessage = "CANCEL: "
+                            type = LoggerType.NETWORK_REQUEST_TYPE,
+                            tag = LogTag.NETWORK_REQUEST_TAG,
+                            msg = "CANCEL: "
                                     + log.method
                                     + " : "
                                     + request.url
@@ -89,9 +89,9 @@ class AppHttpLoggingInterceptor : Interceptor {
 
         AppLogger.log(
                 AppLogObject(
-                        typeOfLogger = LoggerType.NETWORK_REQUEST_TYPE,
-                        logTag = LogTag.NETWORK_REQUEST_TAG,
-                        logMessage = log.method + " : " + log.responseCode + " : " + log.responseRequestUrl,
+                        type = LoggerType.NETWORK_REQUEST_TYPE,
+                        tag = LogTag.NETWORK_REQUEST_TAG,
+                        msg = log.method + " : " + log.responseCode + " : " + log.responseRequestUrl,
                         networkLog = log
                 )
         )

@@ -34,9 +34,9 @@ internal class CustomTypeAdapter<T>(private val adapter: TypeAdapter<T>?) : Type
             }
             AppLogger.log(
                     AppLogObject(
-                            typeOfLogger = LoggerType.ERROR_TYPE,
-                            logTag = LogTag.PARSE_ERROR,
-                            logMessage = e.localizedMessage.toString()
+                            type = LoggerType.ERROR_TYPE,
+                            tag = LogTag.PARSE_ERROR,
+                            msg = e.localizedMessage.toString()
                     )
             )
             null
