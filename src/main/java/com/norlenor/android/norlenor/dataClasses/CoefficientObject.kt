@@ -114,8 +114,8 @@ fun ResultBet.merge(other: ResultBet, idEvent: Long? = 0){
         // kf is replaced only when both sides have one and they differ. The change parameter is
         // computed before kf is overwritten.
         if (kf != null && other.kf != null && kf != other.kf){
-            this.changed = true
-            this.wasChanged = false
+            this.isChanged = true
+            this.isWasChanged = false
             this.changeParameter = IBetMapHelper.getResultBetChangeParameter(this, other)
             this.kf = other.kf
             updateMd = TimeCheckFragmentPresenter.timeStampNano
@@ -132,8 +132,8 @@ fun ResultBet.mergeMd(other: ResultBet){
     if (other.md ?: 0L <= md ?: 0L
         || md == null){
         if (kf != null && other.kf != null && kf != other.kf) {
-            this.changed = true
-            this.wasChanged = false
+            this.isChanged = true
+            this.isWasChanged = false
             this.changeParameter = IBetMapHelper.getResultBetChangeParameter(other, this)
             updateMd = TimeCheckFragmentPresenter.timeStampNano
         }

@@ -11,7 +11,7 @@ open class RowInEvent(eventId: Long?, val name: String?, templateId: String?, wo
                       parentTemplateId: String?,
                       val isoFValue: String? = null,
                       val isoSValue: String? = null,
-                      is_open: Int?) : ResultBetMapInExt(eventId, templateId, workedTemplateId, usesId, results, templates, isOpen = is_open, parentTemplateId = parentTemplateId), IOrderTypeSortableExtDop {
+                      is_open: Int?) : ResultBetMapInExt(eventId, templateId, workedTemplateId, usesId, results, templates, is_open = is_open, parentTemplateId = parentTemplateId), IOrderTypeSortableExtDop {
 
     /**
      * The sort value is the first rightText entry of the first row item, read as a number. It is

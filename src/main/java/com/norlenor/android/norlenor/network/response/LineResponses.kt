@@ -215,7 +215,7 @@ open class EventResponse(
     @SerializedName("sc_ev")
     var scoreEvent: String? = null,
     @SerializedName("ext")
-    var extDops: HashMap<String, Map<String, MainDataLineEvent>>? = null,
+    var extDops: HashMap<String, MainDataLineEvent>? = null,
     @SerializedName("id_ht")
     var homeTeamId: Long? = null,
     @SerializedName("id_at")
@@ -305,7 +305,7 @@ class MainDataLineEvent(
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("data")
-    val data: Map<String, ExtDataLineEvent>? = null,
+    val data: Map<Long, ExtDataLineEvent>? = null,
     @SerializedName("iso_f")
     val isoFValue: String? = null,
     @SerializedName("iso_s")
@@ -313,7 +313,9 @@ class MainDataLineEvent(
     @SerializedName("is_open")
     val is_open: Int? = null,
     @SerializedName("order_type")
-    val orderType: List<String>? = null
+    val orderType: List<String>? = null,
+    @SerializedName("rows")
+    val rows: Map<String, MainDataLineEvent>? = null
 )
 
 /**
