@@ -9,9 +9,9 @@ import com.pelrora.testkmmapp.data.network.responses.SportResponse
 import com.pelrora.testkmmapp.data.network.responses.SportsResponse
 
 fun SportResponse.toSportDTO(): SportDTO = SportDTO(
-    sportId = id_sp,
+    id_sp = id_sp,
     col_sp = col_sp,
-    championships =
+    chmps =
     chmps?.mapValues {
         // Each championship gets the sport id so its events can carry it too.
         it.value.toChampionshipDTO(id_sp = id_sp)
@@ -22,15 +22,15 @@ fun SportResponse.toSportDTO(): SportDTO = SportDTO(
 
 fun ChampionshipResponse.toChampionshipDTO(id_sp: Int?): ChampionshipDTO =
     ChampionshipDTO(
-        sportId = id_sp,
-        championshipId = id_ch,
+        id_sp = id_sp,
+        id_ch = id_ch,
         name_ch = name_ch,
         cn_ch = cn_ch,
-        events = evts?.mapValues {
+        evts = evts?.mapValues {
             it.value.toEventDTO(
                 id_sp = id_sp, id_ch = id_ch
             )
-        },
+        }?.toMutableMap(),
         type_ch = type_ch
     )
 

@@ -52,7 +52,7 @@ class LiveResultsRepository(
         LiveResultsSocketNetworkService(HttpClientConfigurator().configureHttpClient(socketHttpClientData))
 
     //сохраненное состояние
-    private var savedFullSportsMap = BaseSportsDTO(mapOf()) //Source of Truth. Необходимо всегда объединить данные rest и socket
+    private var savedFullSportsMap = BaseSportsDTO(sportsMap = mapOf()) //Source of Truth. Необходимо всегда объединить данные rest и socket
 
     override suspend fun lifecycleStatusChanged(newLifecycleStatus: Action.Lifecycle) {
         // The rest polling loop reads this value on every tick.
@@ -134,7 +134,7 @@ class LiveResultsRepository(
 
     private suspend fun getLiveResultsResponse(): BaseResponse<SportsResponse> {
 
-        Napier.e("LIVE_RESULTS : getLiveResults : ${platform.now} : ${coroutineContext}")
+        Napier.e("LIVE_RESULTS : getLiveResults : ${platform.getNow()} : ${coroutineContext}")
 
         // Builds a new list so the stored base parameters stay the same between requests.
         val newRequestInformationParameters = mutableListOf<Pair<String?, String?>>()
@@ -153,7 +153,7 @@ class LiveResultsRepository(
 
         val restResponse: BaseResponse<SportsResponse> = restApiService.getLiveResults(newRequestInformation)
 
-        Napier.e("LIVE_RESULTS : getLiveResults : ${platform.now} : ${coroutineContext}")
+        Napier.e("LIVE_RESULTS : getLiveResults : ${platform.getNow()} : ${coroutineContext}")
 
         return restResponse
     }
@@ -237,7 +237,7 @@ class LiveResultsRepository(
             // md fields and reports whether anything changed.
             val successUpdateSportsDataFlow = savedFullSportsMap.updateSportsMap(it)
 
-            val newData = it.copy(data = successUpdateSportsDataFlow.data)
+            val newData = it.copy(sportsMap = successUpdateSportsDataFlow.data)
             val newSuccessUpdateSportsDataFlow = SuccessUpdate(newData, successUpdateSportsDataFlow.isSuccessUpdate)
 
             emit(newSuccessUpdateSportsDataFlow)
@@ -247,7 +247,7 @@ class LiveResultsRepository(
     private fun Flow<BaseResponse<SportsResponse>>.toRestBaseSportsDTO(): Flow<BaseSportsDTO> = flow {
         collect {
             // The rest modification date comes from the response's ntime field.
-            emit(BaseSportsDTO(data = it.toSportsDTO(), restMd = it.data?.ntime))
+            emit(BaseSportsDTO(sportsMap = it.toSportsDTO(), restMd = it.data?.ntime))
         }
     }
 
@@ -255,7 +255,7 @@ class LiveResultsRepository(
         collect {
             when (it) {
                 is SocketSessionResponseState.Data -> {
-                    emit(BaseSportsDTO(data = it.response.toSportsDTO(), socketMd = it.response.md))
+                    emit(BaseSportsDTO(sportsMap = it.response.toSportsDTO(), socketMd = it.response.md))
                 }
                 is SocketSessionResponseState.Error -> {
                     Napier.e("LIVE_RESULTS : toSocketBaseSportsDTO : liveResultsTimeConst = LiveResultsTimeConst.JustRepeat")
