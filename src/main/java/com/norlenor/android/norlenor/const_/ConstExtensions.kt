@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.const_
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.norlenor.android.norlenor.network.response.UserInfo
 
 /**
  * Sends "tap_content" with each entry of params as a string parameter.
@@ -22,3 +23,8 @@ private fun Map<String, String>.toBundle(): Bundle {
     forEach { (key, value) -> bundle.putString(key, value) }
     return bundle
 }
+
+/**
+ * A test account sees the developer settings.
+ */
+fun UserInfo?.isTestAccount(): Boolean = this?.is_test == 1
