@@ -62,7 +62,7 @@ class FastAuthDeepLinkParser(
 
                 emitter.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = R.id.AUTHORIZATION_SCREEN,
+                        destination = R.id.AUTHORIZATION_SCREEN,
                         bundle = createAuthBundle(
                             login = login,
                             phoneNumber = phoneNumber,

@@ -25,7 +25,7 @@ class IdentificationDeepLinkParser(
                 // identification screen id to open after login.
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = R.id.AUTHORIZATION_SCREEN,
+                        destination = R.id.AUTHORIZATION_SCREEN,
                         bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
                             identificationScreenId
                         )

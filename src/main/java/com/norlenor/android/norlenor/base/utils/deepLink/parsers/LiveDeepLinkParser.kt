@@ -59,7 +59,7 @@ class LiveDeepLinkParser @Inject constructor(
             if ((extractedFormatName.isNullOrEmpty()) && extractedSportId == null) {
                 Single.create {
                     val viewId = if( isNewLiveEnabled ) R.id.NEW_LIVE_BET_SCREEN else R.id.LIVE_BET_SCREEN
-                    it.onSuccess(DeepLinkNavigationModel(viewIdInt = viewId))
+                    it.onSuccess(DeepLinkNavigationModel(destination = viewId))
                 }
             } else {
                 Single.create {

@@ -14,6 +14,6 @@ class LiveStatisticDeepLinkParser : DeepLinkParser {
         // "987". It is passed on as text, not parsed.
         val eventId = webLink.substringAfterLast("/").split("?")[0]
         val dataBundle = StatisticsFragment.getDataBundle(eventId)
-        it.onSuccess(DeepLinkNavigationModel(viewIdInt = R.id.LIVE_STATISTICS_SCREEN, dataBundle = dataBundle))
+        it.onSuccess(DeepLinkNavigationModel(destination = R.id.LIVE_STATISTICS_SCREEN, bundle = dataBundle))
     }
 }

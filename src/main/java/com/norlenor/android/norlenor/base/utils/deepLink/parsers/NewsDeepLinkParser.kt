@@ -55,19 +55,19 @@ class NewsDeepLinkParser : DeepLinkParser {
         val destination = when {
             numbers != null -> {
                 DeepLinkNavigationModel(
-                    screenId = R.id.COMPANY_NEWS_ITEM_SCREEN,
-                    params = CompanyNewsItemFragment.getDataBundle(newsItemId = numbers)
+                    destination = R.id.COMPANY_NEWS_ITEM_SCREEN,
+                    bundle = CompanyNewsItemFragment.getDataBundle(newsItemId = numbers)
                 )
             }
             parentPath != null -> {
                 DeepLinkNavigationModel(
-                    screenId = R.id.COMPANY_NEWS_SCREEN,
-                    params = CompanyNewsFragment.getDataBundle(newsCategoryType = parentPath)
+                    destination = R.id.COMPANY_NEWS_SCREEN,
+                    bundle = CompanyNewsFragment.getDataBundle(newsCategoryType = parentPath)
                 )
             }
             else -> {
                 DeepLinkNavigationModel(
-                    screenId = R.id.COMPANY_NEWS_SCREEN
+                    destination = R.id.COMPANY_NEWS_SCREEN
                 )
             }
         }

@@ -21,7 +21,7 @@ class RegistrationDeepLinkParser(
         return Single.create {
             if (LoginController.isAuthorized().not()) {
                 val navigationModel = DeepLinkNavigationModel(
-                    screenId = segmentedWebLinksParser.provideRegistrationPage()
+                    destination = segmentedWebLinksParser.provideRegistrationPage()
                 )
                 it.onSuccess(navigationModel)
             } else {

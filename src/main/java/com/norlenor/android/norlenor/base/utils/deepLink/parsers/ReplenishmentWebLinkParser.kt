@@ -33,15 +33,15 @@ class ReplenishmentWebLinkParser(
             if (LoginController.isAuthorized()) {
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = targetScreen,
-                        params = navParams
+                        destination = targetScreen,
+                        bundle = navParams
                     )
                 )
             } else {
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = R.id.AUTHORIZATION_SCREEN,
-                        params = BaseAuthFragment.createAfterAuthNavigationBundle(
+                        destination = R.id.AUTHORIZATION_SCREEN,
+                        bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
                             targetScreenId = targetScreen,
                             targetScreenParams = navParams
                         )

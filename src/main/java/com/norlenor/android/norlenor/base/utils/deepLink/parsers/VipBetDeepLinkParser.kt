@@ -46,7 +46,7 @@ class VipBetDeepLinkParser : DeepLinkParser {
                                 || vipSocketResponse.status == VipSocketStatus.SENT.status -> {
                             it.onSuccess(
                                 DeepLinkNavigationModel(
-                                    screenId = R.id.BET_HISTORY_SCREEN,
+                                    destination = R.id.BET_HISTORY_SCREEN,
                                     data = CurrentBetFragment.putDataToFragment(vipSocketResponse)
                                 )
                             )
@@ -85,7 +85,7 @@ class VipBetDeepLinkParser : DeepLinkParser {
                                     else -> {
                                         it.onSuccess(
                                             DeepLinkNavigationModel(
-                                                screenId = R.id.BASKET_SCREEN,
+                                                destination = R.id.BASKET_SCREEN,
                                                 data = BasketFragment.putDataToFragment(vipSocketResponse)
                                             )
                                         )

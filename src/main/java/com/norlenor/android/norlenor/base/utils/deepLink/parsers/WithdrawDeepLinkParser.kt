@@ -25,7 +25,7 @@ class WithdrawDeepLinkParser(
             LoginController.isAuthorized() -> {
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = screenId,
+                        destination = screenId,
                         data = bundle
                     )
                 )
@@ -35,7 +35,7 @@ class WithdrawDeepLinkParser(
                 // are carried along as the destination after sign-in.
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = R.id.AUTHORIZATION_SCREEN,
+                        destination = R.id.AUTHORIZATION_SCREEN,
                         data = BaseAuthFragment.createAfterAuthNavigationBundle(
                             destinationToNavigationAfterAuth = screenId,
                             bundle = bundle
