@@ -17,28 +17,26 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 
 interface IPresenter<View, Model : IModel> {
-    @RestrictTo(RestrictTo.Scope.TESTS)
-    fun getView(): View?
+    @get:RestrictTo(RestrictTo.Scope.TESTS)
+    var view: View?
 
-    @RestrictTo(RestrictTo.Scope.TESTS)
-    fun setView(v: View?)
-    
-    @RestrictTo(RestrictTo.Scope.TESTS)
-    fun getModel(): Model
+    @get:RestrictTo(RestrictTo.Scope.TESTS)
+    var model: Model
 
-    @RestrictTo(RestrictTo.Scope.TESTS)
-    fun setModel(m: Model)
+    @get:RestrictTo(RestrictTo.Scope.TESTS)
+    val subscriptions: CompositeDisposable
 
-    @RestrictTo(RestrictTo.Scope.TESTS)
-    fun getSubscriptions(): CompositeDisposable
+    val navigator: NavController?
 
-    fun getNavigator(): NavController
+    fun attachView(view: View)
+
+    fun detachView(view: View)
 
     /**
      * The disposable is tied to the presenter lifecycle and is disposed by onDestroyView.
      */
     fun unsubscribeOnDestroy(disposable: Disposable){
-        getSubscriptions().add(disposable)
+        subscriptions.add(disposable)
     }
 
     /**
@@ -46,9 +44,9 @@ interface IPresenter<View, Model : IModel> {
      * container usable, so the presenter can subscribe again.
      */
     fun onDestroyView(){
-        setView(null)
-        getSubscriptions().clear()
-        getModel().onDestroy()
+        view = null
+        subscriptions.clear()
+        model.onDestroy()
     }
 
     fun getDefaultErrorData(newErrorCode: String? = null, newErrorMessage : String? = null): AppErrorsData {
