@@ -68,7 +68,7 @@ class CameraGalleryBottomSheetDocumentManager @Inject constructor(
     override fun initManager() {
         registrationDocuments?.docs?.forEach { doc ->
             permissionManager.createPermissionLauncher(
-                permissionCode = doc.docTag,
+                key = doc.docTag,
                 successCallback = object : PermissionSuccessCallback {
                     override fun onSuccess(permissionType: PermissionType) {
                         openDialog(permissionType = permissionType, document = doc)
@@ -99,7 +99,7 @@ class CameraGalleryBottomSheetDocumentManager @Inject constructor(
     override fun takeDocumentFromGallery(document: IDocument) {
         permissionManager.checkPermissionStatus(
             permissionType = PermissionType.Storage,
-            code = document.docTag,
+            permissionTag = document.docTag,
             successCallback = object : PermissionSuccessCallback {
                 override fun onSuccess(permissionType: PermissionType) {
                     openDialog(permissionType = permissionType, document = document)
@@ -111,7 +111,7 @@ class CameraGalleryBottomSheetDocumentManager @Inject constructor(
     override fun takeDocumentFromCamera(document: IDocument) {
         permissionManager.checkPermissionStatus(
             permissionType = PermissionType.Camera,
-            code = document.docTag,
+            permissionTag = document.docTag,
             successCallback = object : PermissionSuccessCallback {
                 override fun onSuccess(permissionType: PermissionType) {
                    openDialog(permissionType = permissionType, document = document)

@@ -24,6 +24,6 @@ class DocumentManagerModule {
             PermissionCamera(),
             PermissionStorage()
         )
-        return PermissionManagerImpl(availablePermissions = availablePermissions)
+        return PermissionManagerImpl(permissions = availablePermissions)
     }
 }

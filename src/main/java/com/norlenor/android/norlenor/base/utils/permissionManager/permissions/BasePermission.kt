@@ -70,7 +70,7 @@ abstract class BasePermission : IPermission {
 
     override fun showPermissionExplanation() {
         permissionListener?.showExplanationDialog(
-            title = permissionExplanation,
+            permissionExplanation = permissionExplanation,
             permissionType = permissionType
         )
     }
