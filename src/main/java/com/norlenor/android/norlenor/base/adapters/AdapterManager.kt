@@ -15,6 +15,13 @@ class AdapterManager<T> {
         return this
     }
 
+    /**
+     * Lets the delegate be asked first, e.g. an empty-state delegate before the others.
+     */
+    fun moveToFront(delegate: AdapterDelegate<T>) {
+        if (delegates.remove(delegate)) delegates.add(0, delegate)
+    }
+
     fun getItemViewType(items: List<T>, position: Int): Int {
         val index = delegates.indexOfFirst { it.isForViewType(items, position) }
         require(index >= 0) { "No delegate for the item at position $position" }
