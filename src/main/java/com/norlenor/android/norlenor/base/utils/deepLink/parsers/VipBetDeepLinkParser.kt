@@ -47,7 +47,7 @@ class VipBetDeepLinkParser : DeepLinkParser {
                             it.onSuccess(
                                 DeepLinkNavigationModel(
                                     destination = R.id.BET_HISTORY_SCREEN,
-                                    data = CurrentBetFragment.putDataToFragment(vipSocketResponse)
+                                    bundle = CurrentBetFragment.putDataToFragment(vipSocketResponse)
                                 )
                             )
                         }
@@ -86,7 +86,7 @@ class VipBetDeepLinkParser : DeepLinkParser {
                                         it.onSuccess(
                                             DeepLinkNavigationModel(
                                                 destination = R.id.BASKET_SCREEN,
-                                                data = BasketFragment.putDataToFragment(vipSocketResponse)
+                                                bundle = BasketFragment.putDataToFragment(vipSocketResponse)
                                             )
                                         )
                                     }
