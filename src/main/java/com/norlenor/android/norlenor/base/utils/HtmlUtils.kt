@@ -81,6 +81,21 @@ fun String.openPhone(context: Context?) {
 }
 
 /**
+ * The same helpers in call form, e.g. openUrl(link, context), as most screens call them.
+ */
+@JvmName("openUrlOf")
+fun openUrl(url: String, context: Context?) = url.openUrl(context)
+
+@JvmName("openWebFragmentOf")
+fun openWebFragment(url: String) = url.openWebFragment()
+
+@JvmName("openEmailOf")
+fun openEmail(email: String, context: Context?) = email.openEmail(context)
+
+@JvmName("openPhoneOf")
+fun openPhone(phone: String, context: Context?) = phone.openPhone(context)
+
+/**
  * Malformed JSON makes Gson throw here; no fallback is returned.
  */
 fun String.toJsonString(): String {
