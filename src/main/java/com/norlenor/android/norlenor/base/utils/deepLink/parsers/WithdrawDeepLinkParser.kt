@@ -26,7 +26,7 @@ class WithdrawDeepLinkParser(
                 it.onSuccess(
                     DeepLinkNavigationModel(
                         destination = screenId,
-                        data = bundle
+                        bundle = bundle
                     )
                 )
             }
@@ -36,7 +36,7 @@ class WithdrawDeepLinkParser(
                 it.onSuccess(
                     DeepLinkNavigationModel(
                         destination = R.id.AUTHORIZATION_SCREEN,
-                        data = BaseAuthFragment.createAfterAuthNavigationBundle(
+                        bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
                             destinationToNavigationAfterAuth = screenId,
                             bundle = bundle
                         )

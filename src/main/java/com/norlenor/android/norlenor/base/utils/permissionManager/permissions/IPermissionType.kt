@@ -8,6 +8,6 @@ interface IPermissionType {
      * Implementations should prefix differently so equal keys stay distinct in the registry.
      */
     fun createPermissionKey(key: String): String
-    @StringRes val permissionDialogTitleID: Int
-    @StringRes val permissionDialogDescriptionID: Int
+    @get:StringRes val permissionDialogTitleID: Int
+    @get:StringRes val permissionDialogDescriptionID: Int
 }
