@@ -46,8 +46,8 @@ class VipBetDeepLinkParser : DeepLinkParser {
                                 || vipSocketResponse.status == VipSocketStatus.SENT.status -> {
                             it.onSuccess(
                                 DeepLinkNavigationModel(
-                                    screenId = R.id.BET_HISTORY_SCREEN,
-                                    data = CurrentBetFragment.putDataToFragment(vipSocketResponse)
+                                    destination = R.id.BET_HISTORY_SCREEN,
+                                    bundle = CurrentBetFragment.putDataToFragment(vipSocketResponse)
                                 )
                             )
                         }
@@ -85,8 +85,8 @@ class VipBetDeepLinkParser : DeepLinkParser {
                                     else -> {
                                         it.onSuccess(
                                             DeepLinkNavigationModel(
-                                                screenId = R.id.BASKET_SCREEN,
-                                                data = BasketFragment.putDataToFragment(vipSocketResponse)
+                                                destination = R.id.BASKET_SCREEN,
+                                                bundle = BasketFragment.putDataToFragment(vipSocketResponse)
                                             )
                                         )
                                     }

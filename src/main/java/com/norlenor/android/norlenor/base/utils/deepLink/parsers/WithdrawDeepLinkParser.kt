@@ -25,8 +25,8 @@ class WithdrawDeepLinkParser(
             LoginController.isAuthorized() -> {
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = screenId,
-                        data = bundle
+                        destination = screenId,
+                        bundle = bundle
                     )
                 )
             }
@@ -35,8 +35,8 @@ class WithdrawDeepLinkParser(
                 // are carried along as the destination after sign-in.
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        screenId = R.id.AUTHORIZATION_SCREEN,
-                        data = BaseAuthFragment.createAfterAuthNavigationBundle(
+                        destination = R.id.AUTHORIZATION_SCREEN,
+                        bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
                             destinationToNavigationAfterAuth = screenId,
                             bundle = bundle
                         )
