@@ -1,0 +1,11 @@
+package com.norlenor.android.norlenor.singletones
+
+/**
+ * Process-wide sort choice of the results screens; the comparators come from LineFilterController's
+ * sort states.
+ */
+object ResultFilterController {
+    var curResultSortObject: LineFilterController.LineSortStates = LineFilterController.LineSortStates.SORT_POPULAR
+
+    fun getCurResultSortObject(): LineFilterController.LineSortStates = curResultSortObject
+}
