@@ -5,8 +5,9 @@ import io.reactivex.Completable
 interface Translator {
     fun saveTranslate(translates: Map<String, String>, language: String): Completable
     /**
-     * Synchronous and non-null, unlike the Completable calls, so callers need no subscription.
+     * Synchronous, unlike the Completable calls, so callers need no subscription. Null when the key
+     * has no translation, so callers fall back to the bundled string.
      */
-    fun getTranslate(key: String): String
+    fun getTranslate(key: String): String?
     fun initTranslator(): Completable
 }
