@@ -96,9 +96,7 @@ object LoginController {
     private var handler: Handler? = null
     private var runnable: Runnable? = null
 
-    private val presenter: IAuthFragmentPresenter by lazy {
-        TimeCheckFragmentPresenter()
-    }
+    private val presenter: IAuthFragmentPresenter by lazy(PresenterInitializer)
 
     private const val BIOMETRIC_AUTH_IS_ENABLED = "BIOMETRIC_AUTH_IS_ENABLED"
     private const val PIN_AND_BIO_IS_ENABLED = "PIN_AND_BIO_IS_ENABLED"
@@ -126,7 +124,10 @@ object LoginController {
      * Only null counts as absent. An empty token or uid still makes this true.
      */
     val isAuthorized: Boolean
+        @JvmName("isAuthorizedValue")
         get() = token != null && uid != null
+
+    fun isAuthorized(): Boolean = isAuthorized
 
     /**
      * Prefs wins over memory. A stored non-empty prefix replaces the field; when none is stored,
