@@ -68,7 +68,7 @@ class WidgetNewLiveSportsFilter : RecyclerView, IWidgetNewLiveSportsFilter {
     fun initControl(context: Context?) {
         val inflater: LayoutInflater =
             context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val module = WidgetNewLiveSportsFilterModule(context, inflater)
+        val module = WidgetNewLiveSportsFilterModule(inflater.context, inflater)
         // The component is built before initToolbar because the settings delegate is constructed
         // with viewComponent. If built later, the delegate would receive null.
         viewComponent = DaggerIWidgetNewLiveSportsFilterComponent.builder()
