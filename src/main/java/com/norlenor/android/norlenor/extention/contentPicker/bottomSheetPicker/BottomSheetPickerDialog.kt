@@ -82,7 +82,7 @@ class BottomSheetPickerDialog : BottomSheetContentPicker, BottomSheetPickerView 
                 if (contentItem.itemType == 1) {
                     mCallback?.onOpenCameraFragment()
                 } else {
-                    mCallback?.onImageReady(contentItem.contentURI)
+                    contentItem.contentURI?.let { mCallback?.onImageReady(it) }
                     hideDialog()
                 }
             }
@@ -184,11 +184,11 @@ class BottomSheetPickerDialog : BottomSheetContentPicker, BottomSheetPickerView 
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    override fun contentLoaded(data: MutableList<ContentItem>) {
+    override fun contentLoaded(data: List<ContentItem>) {
         contentAdapter?.submitList(data)
     }
 
-    override fun loadContentFailed(errorMessage: String) {
+    override fun loadContentFailed(errorMessage: String?) {
     }
 
     override fun showContentLoading() {

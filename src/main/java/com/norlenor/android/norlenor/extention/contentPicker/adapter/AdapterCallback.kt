@@ -1,0 +1,7 @@
+package com.norlenor.android.norlenor.extention.contentPicker.adapter
+
+import com.norlenor.android.norlenor.extention.contentPicker.contentItem.ContentItem
+
+interface AdapterCallback {
+    fun onItemSelected(contentItem: ContentItem)
+}

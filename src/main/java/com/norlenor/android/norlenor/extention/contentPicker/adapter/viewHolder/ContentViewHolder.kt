@@ -1,0 +1,7 @@
+package com.norlenor.android.norlenor.extention.contentPicker.adapter.viewHolder
+
+import com.norlenor.android.norlenor.extention.contentPicker.contentItem.ContentItem
+
+interface ContentViewHolder {
+    fun onBindViewHolder(contentItem: ContentItem)
+}

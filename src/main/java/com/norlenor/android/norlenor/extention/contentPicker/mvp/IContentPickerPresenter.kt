@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.extention.contentPicker.mvp
+
+interface IContentPickerPresenter {
+    fun loadContent()
+}
