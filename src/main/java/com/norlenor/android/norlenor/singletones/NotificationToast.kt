@@ -51,14 +51,14 @@ object NotificationToast {
     private val redInternetBackground: Int = R.drawable.red_internet_fail_message_rect
 
 
-    fun showToast(message: String, context: Context? = NavigationDrawerActivity.getActivity()?.get()) {
+    fun showToast(message: String, context: Context? = NavigationDrawerActivity.activity?.get()) {
         // Only shown while NavigationDrawerActivity reports visible and the message is non-empty.
         // Otherwise the call is dropped silently.
         if (NavigationDrawerActivity.isVisible() && message.isNotEmpty()) {
             showCustomizedToast(
                 message,
                 grayNeutralBackground,
-                activity = NavigationDrawerActivity.getActivity()?.get()
+                activity = NavigationDrawerActivity.activity?.get()
             )
         }
     }
@@ -67,22 +67,22 @@ object NotificationToast {
         if (NavigationDrawerActivity.isVisible()) {
             // If getActivity() yields null here, the message is null and so is the activity passed
             // below, so nothing is shown.
-            val message = NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(R.string.not_authorized)
+            val message = NavigationDrawerActivity.activity?.get()?.getTranslatableText(R.string.not_authorized)
             showCustomizedToast(
                 message,
                 grayNeutralBackground,
-                activity = NavigationDrawerActivity.getActivity()?.get()
+                activity = NavigationDrawerActivity.activity?.get()
             )
         }
     }
 
     fun showNetworkDisconnected() {
         if (NavigationDrawerActivity.isVisible()) {
-            val message = NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(R.string.network_disconnected)
+            val message = NavigationDrawerActivity.activity?.get()?.getTranslatableText(R.string.network_disconnected)
             showCustomizedToast(
                 message,
                 redInternetBackground,
-                activity = NavigationDrawerActivity.getActivity()?.get()
+                activity = NavigationDrawerActivity.activity?.get()
             )
         }
     }
@@ -90,14 +90,14 @@ object NotificationToast {
     fun showNetworkConnectionProblem(networkCodesOfStates: NetworkCodesOfStates) {
         if (NavigationDrawerActivity.isVisible()) {
             // The numeric error code is passed as a string argument into the format resource.
-            val message = NavigationDrawerActivity.getActivity()?.get()?.getString(
+            val message = NavigationDrawerActivity.activity?.get()?.getString(
                 R.string.network_connection_problem,
                 networkCodesOfStates.code.toString()
             )
             showCustomizedToast(
                 message,
                 redInternetBackground,
-                activity = NavigationDrawerActivity.getActivity()?.get()
+                activity = NavigationDrawerActivity.activity?.get()
             )
             // This event is logged only when the toast branch ran. "cud" becomes an empty string
             // without a cookie, and "time" is in epoch seconds.
@@ -113,12 +113,12 @@ object NotificationToast {
         }
     }
 
-    fun showSuccessToast(message: String, context: Context? = NavigationDrawerActivity.getActivity()?.get()) {
+    fun showSuccessToast(message: String, context: Context? = NavigationDrawerActivity.activity?.get()) {
         if (NavigationDrawerActivity.isVisible() && message.isNotEmpty()) {
             showCustomizedToast(
                 message,
                 greenSuccessBackground,
-                activity = NavigationDrawerActivity.getActivity()?.get()
+                activity = NavigationDrawerActivity.activity?.get()
             )
         }
     }
@@ -126,12 +126,12 @@ object NotificationToast {
     /**
      * This path checks only visibility, so an empty message still produces a toast.
      */
-    fun showFailedToast(message: String, context: Context? = NavigationDrawerActivity.getActivity()?.get()) {
+    fun showFailedToast(message: String, context: Context? = NavigationDrawerActivity.activity?.get()) {
         if (NavigationDrawerActivity.isVisible()) {
             showCustomizedToast(
                 message,
                 redErrorBackground,
-                activity = NavigationDrawerActivity.getActivity()?.get()
+                activity = NavigationDrawerActivity.activity?.get()
             )
         }
     }

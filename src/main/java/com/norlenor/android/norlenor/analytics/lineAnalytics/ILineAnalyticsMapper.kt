@@ -8,15 +8,15 @@ import com.norlenor.android.norlenor.singletones.LineFilterController
 interface ILineAnalyticsMapper {
     fun getFavoriteEventScreen(destinationId: Int?): LineAnalyticsConst.FavoriteEvents.Screen
     fun getOpenEventScreen(destinationId: Int?): LineAnalyticsConst.EventOpen.Screen
-    fun getSortEventsApplyFilter(sortType: LineFilterController.LineSortStates?): LineAnalyticsConst.SortEventsApplyFilter.Type
+    fun getSortEventsApplyFilter(sortType: LineFilterController.LineSortStates): LineAnalyticsConst.SortEventsApplyFilter.Type
     fun getSortEventsApplySportId(sportId: Long?): String
     fun getSortEventsApplyVideoState(videoState: LineFilterController.FilterVideoStates?): LineAnalyticsConst.SortEventsApplyFilter.Video
     fun getScreenForDisplayingTheLineEvent(destinationId: Int?): LineAnalyticsConst.DisplayingTheLine.Screen
     fun isAuthorizedUser(): LineAnalyticsConst.FavoriteEvents.Authorisation
     /**
-     * The ids arrive as one nullable string, and a count is returned.
+     * The ids arrive as one "_"-joined string, and a count is returned.
      */
-    fun getSelectedSportOrChampIdsCount(sportOrChampIds: String?): Int
+    fun getSelectedSportOrChampIdsCount(sportOrChampIds: String): Int
     /**
      * The end time may be null; the result is a string.
      */

@@ -150,7 +150,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
     }
 
     override fun showRequestEmailCodeProgress() {
-        val activity = NavigationDrawerActivity.getActivity()
+        val activity = NavigationDrawerActivity.activity
         // The activity is held by a reference that may be empty, so the keyboard may stay open.
         KeyboardUtils.hideKeyboardActivity(activity?.get())
         // The label is blanked so only the spinner shows on the button.

@@ -170,7 +170,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
     }
 
     override fun showSMSCodeRequestProgress() {
-        KeyboardUtils.hideKeyboardActivity(NavigationDrawerActivity.getActivity()?.get())
+        KeyboardUtils.hideKeyboardActivity(NavigationDrawerActivity.activity?.get())
         // The label is cleared so the spinner is shown in its place. Disabling the button blocks
         // repeated requests until hideRequestSMSCodeProgress restores both.
         btnConfirmPhone?.text = ""

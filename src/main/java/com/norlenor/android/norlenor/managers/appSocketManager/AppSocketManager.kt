@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class AppSocketManager(
     private val socketManager: ISocketManager,
-    private val isAppInForeground : () -> Boolean = { TortaVanApp.isAppForeground() }
+    private val isAppInForeground : () -> Boolean = { TortaVanApp.isAppForeground }
 ) : IAppSocketManager {
 
     private var lastTimeOfKeepAliveReceived = 0L
