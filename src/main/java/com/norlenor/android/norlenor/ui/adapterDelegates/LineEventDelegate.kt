@@ -163,8 +163,8 @@ class LineEventDelegate(
                 SwipeToDismissListener(
                     mRecyclerView,
                     holder.swipeLayout,
-                    onSwipeLeft = {
-                        if (!holder.ivStarRight.isChecked && FavoritesController.lineFavoritesSize >= 50) {
+                    swipeCallback = {
+                        if (!holder.ivStarRight.isChecked && FavoritesController.getLineFavoritesSize() >= 50) {
                             NotificationToast.showToast(holder.ivStarRight.context.getTranslatableText(R.string.favorites_fragment_max_live))
                         } else {
                             holder.ivStarRight.isChecked = !holder.ivStarRight.isChecked
@@ -172,7 +172,7 @@ class LineEventDelegate(
                         }
 
                     },
-                    onItemClick = {
+                    onClickCallback = {
                         lineAnalyticsDestinationProvider?.let {
                         lineAnalyticsManager?.logEventOpenEvent(
                             LineAnalyticsEventOpenData(
@@ -187,7 +187,7 @@ class LineEventDelegate(
 
                         )
                                },
-                    onDismissSwipe = DismissAction(
+                    onSwipeEnd = DismissAction(
                         item, holder, this, holder
                     )
                 )

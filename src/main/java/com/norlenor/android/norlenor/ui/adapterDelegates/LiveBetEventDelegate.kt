@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
+import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -248,17 +249,17 @@ class LiveBetEventDelegate(
         // Each bind replaces the listener stored for this event id, so outside updates reach only
         // the holder bound most recently. A null idEvent is a valid key here, so all events
         // without an id share one entry.
-        eventListeners[item.idEvent] = BindEventListener(holder, holder,
-                item, this, eventBetListeners, recyclerAdapter, context = context)
+        eventListeners[item.idEvent] = LiveBetEventLineListener(holder, holder,
+                Ref.ObjectRef<LineResultsEventsDataObject>().apply { element = item }, this, eventBetListeners, recyclerAdapter, Ref.ObjectRef(), context = context)
         // The key is the id's string form, so a null idEvent is stored under "null".
-        starUpdateListener[item.idEvent.toString()] = StarUpdateListener(holder, item)
+        starUpdateListener[item.idEvent.toString()] = LiveBetEventStarUpdater(holder, item)
 
         (itemParent as? RecyclerView)?.let {
             holder.view.setOnTouchListener(
                     SwipeToDismissListener(
                             it,
                             holder.swipeLayout,
-                            SwipeDismissAction(holder, this, item),
+                            LiveBetEventFavoriteToggle(holder, this, item),
                             {
                                 // The open event is logged only when a destination provider
                                 // exists; the click callback runs either way.
@@ -274,7 +275,7 @@ class LiveBetEventDelegate(
                                 }
                                 itemClick.invoke(item)
                             },
-                            SwipeConfirmAction(item, holder, this, positionInOriginalList)
+                            LiveBetEventFavoriteSync(item, holder, this, positionInOriginalList)
                     )
             )
 

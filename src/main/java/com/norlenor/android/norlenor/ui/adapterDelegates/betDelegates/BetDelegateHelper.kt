@@ -516,7 +516,7 @@ interface BetDelegateHelper {
         item.templates?.forEachIndexed { i, _ ->
             item.leftText.getOrNull(i)?.let {
                 tvName.getOrNull(i)?.let { tvName ->
-                    TextFormatUtils.highlightSearchText(text = it, textView = tvName, searchText = searchTextDelivery.getSerchText())
+                    TextFormatUtils.highlightSearchText(text = it, textView = tvName, searchText = searchTextDelivery.serchText)
                 }
             }
             currGivesView.getOrNull(i)?.let {

@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.line.champs
+
+interface LineChampsScreenComponentProvider {
+    fun provideLineChampsScreenComponent(): LineChampsScreenComponent
+}

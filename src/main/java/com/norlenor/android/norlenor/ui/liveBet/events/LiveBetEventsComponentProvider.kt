@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.liveBet.events
+
+interface LiveBetEventsComponentProvider {
+    fun provideLiveBetEventsComponent(): LiveBetEventsComponent
+}

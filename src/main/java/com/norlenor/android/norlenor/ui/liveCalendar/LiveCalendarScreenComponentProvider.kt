@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.liveCalendar
+
+interface LiveCalendarScreenComponentProvider {
+    fun provideLiveCalendarScreenComponent(): ILiveCalendarScreenComponent
+}

@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.search.mvp
+
+interface SearchScreenComponentProvider {
+    fun provideSearchScreenComponent(): SearchScreenComponent
+}

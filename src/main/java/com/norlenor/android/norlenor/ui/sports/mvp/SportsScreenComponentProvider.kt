@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.sports.mvp
+
+interface SportsScreenComponentProvider {
+    fun provideSportsScreenComponent(): SportsScreenComponent
+}
