@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.ui.mainPage.mvp
+
+import dagger.Component
+
+@Component
+interface IMainPageModelComponent {
+    val model: MainPageFragmentModel
+}
