@@ -33,6 +33,15 @@ import javax.inject.Inject
 
 class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
 
+    companion object {
+        private const val ARG_FILTER_TYPE = "filter_type"
+
+        // The same sport filter serves the live results and the live calendar
+        fun newInstance(type: FilterTypes): FilterLiveResultsFragment = FilterLiveResultsFragment().apply {
+            arguments = Bundle().apply { putSerializable(ARG_FILTER_TYPE, type) }
+        }
+    }
+
     private val screenComponent : IFilterScreenComponent = DaggerIFilterScreenComponent.builder().build()
     override var presenter : IFilterFragmentPresenter = screenComponent.presenter as IFilterFragmentPresenter
     override var view : View? = null
@@ -95,7 +104,7 @@ class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
         // This visibility flag is read through IFilterFragment, not per instance. It stays false
         // until show() sets it.
         IFilterFragment.isVisible = false
-        type = FilterTypes.LIVE_RESULTS
+        type = arguments?.getSerializable(ARG_FILTER_TYPE) as? FilterTypes ?: FilterTypes.LIVE_RESULTS
         presenter.attachView(this)
         this.activity = activity
         this.openCallback = openCallback

@@ -31,7 +31,7 @@ import com.norlenor.android.norlenor.ui.calendar.CalendarType
 import com.norlenor.android.norlenor.ui.calendar.MyCalendar
 import com.norlenor.android.norlenor.ui.championships.ChampionshipType
 import com.norlenor.android.norlenor.ui.championships.ChampionshipsFragment
-import com.norlenor.android.norlenor.ui.filter.FilterFragment
+import com.norlenor.android.norlenor.ui.filter.FilterLiveResultsFragment
 import com.norlenor.android.norlenor.ui.filter.FilterTypes
 import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragment
 import com.norlenor.android.norlenor.ui.line.events.LineEventsFragment
@@ -53,7 +53,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
          * LiveCalendarFragment. Each view creation re-attaches its view, and onDestroyView
          * detaches it.
          */
-        private val filter = FilterFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
+        private val filter = FilterLiveResultsFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
         fun isFilter(): Boolean {
             return isFilter
         }

@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.services.LiveCalendarRestApiService
 import com.norlenor.android.norlenor.ui.championships.ChampionshipType
-import com.norlenor.android.norlenor.ui.filter.FilterFragment
+import com.norlenor.android.norlenor.ui.filter.FilterLiveResultsFragment
 import com.norlenor.android.norlenor.ui.filter.FilterTypes
 import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragment
 import dagger.Module
@@ -21,7 +21,7 @@ class LiveCalendarScreenModule {
     @Provides
     fun getFilter() : IFilterFragment {
         // Unscoped, so each injection gets a new filter fragment.
-        return FilterFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
+        return FilterLiveResultsFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
     }
 
     @Provides

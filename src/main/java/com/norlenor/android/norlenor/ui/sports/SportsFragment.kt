@@ -110,7 +110,7 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ((activity as AppCompatActivity?))?.supportActionBar?.apply {
-            setTitle(getTranslatableText(getScreenTitleRes().getIntRes()))
+            setTitle(getTranslatableText(screenTitleRes.getIntRes()))
         }
         (presenter as ISportsFragmentPresenter).apply {
             attachView(this@SportsFragment)
@@ -315,7 +315,7 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
         rvSports.visibility = View.GONE
     }
 
-    abstract fun getScreenTitleRes(): WrapInteger
+    abstract var screenTitleRes: WrapInteger
     override fun onItemsLoadedFailed() {
         menu?.apply {
             findItem(R.id.menu_action_filter)?.isEnabled = true

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 
 interface LiveBetFavoritesFragmentComponentProvider {
     fun provideLiveBetFavoritesFragmentComponent(
-        refreshableScreen: IRefreshableScreenWithSwipeToRefresh,
+        fragment: IRefreshableScreenWithSwipeToRefresh,
         navController: NavController
     ): LiveBetFavoritesFragmentComponent
 }
