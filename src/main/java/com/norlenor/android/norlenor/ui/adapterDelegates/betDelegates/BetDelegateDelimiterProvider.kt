@@ -23,3 +23,6 @@ fun provideDelimiter(
         ?: itemView.findViewById(R.id.delimiterView3)
     else -> null
 }
+
+// The same lookup called on the row's root view
+fun View.provideDelimiter(indexOfDelimiter: Int): View? = provideDelimiter(this, indexOfDelimiter)

@@ -234,14 +234,14 @@ class LineFullEventsPresenter @Inject constructor(
         // favourites yields an empty list.
         for (item in filteredList) {
             if (item is FullBetDataClass) {
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                         ?.let { favourites -> screenItem?.idSport?.let { favourites[it.toString()] } }
                         ?.contains(item.templateId) == true
                 ) {
                     resultList.add(item)
                 }
             } else if (item is ResultBetMapInExt) {
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                         ?.let { favourites -> screenItem?.idSport?.let { favourites[it.toString()] } }
                         ?.contains(item.parentTemplateId) == true
                 ) {
@@ -259,7 +259,7 @@ class LineFullEventsPresenter @Inject constructor(
             // Counts FullBetDataClass items only. Row subclasses and ResultBetMapInExt items are
             // not counted.
             if (item is FullBetDataClass && item !is FullRowBetDataClass) {
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                         ?.let { favourites -> screenItem?.idSport?.let { favourites[it.toString()] } }
                         ?.contains((item).templateId) == true
                 ) {

@@ -727,7 +727,7 @@ class LiveBetFullEventsPresenter @Inject constructor(
 
             // Favourites are keyed by the current event's sport id as a string; a missing sport or
             // list adds nothing.
-            val favouriteBetsDocSport = LoginController.getFavouriteTemplatesWithSports()
+            val favouriteBetsDocSport = LoginController.favouriteTemplatesWithSports
 
             if (favouriteBetsDocSport?.get(model.provideCurrentItem()?.idSport?.toString())
                     ?.contains(templateId) == true
@@ -747,7 +747,7 @@ class LiveBetFullEventsPresenter @Inject constructor(
             // Rows are not counted here, while filterFavouriteBets checks a row by its own
             // templateId.
             if (it is FullBetDataClass && it !is FullRowBetDataClass) {
-                val favouriteBetsDocSport = LoginController.getFavouriteTemplatesWithSports()
+                val favouriteBetsDocSport = LoginController.favouriteTemplatesWithSports
 
                 if (favouriteBetsDocSport?.get(model.provideCurrentItem()?.idSport?.toString())
                         ?.contains(it.templateId) == true
