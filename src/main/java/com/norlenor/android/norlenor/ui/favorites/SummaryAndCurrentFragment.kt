@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.favorites
 
+import com.norlenor.android.norlenor.ui.betHistory.BetHistoryPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 
 class SummaryAndCurrentFragment : BaseFragment() {
 
-    private lateinit var adapter: SummaryAndCurrentFragmentPagerAdapter
+    private lateinit var adapter: BetHistoryPagerAdapter
     /**
      * Nulled in onDestroyView so the inflated views are not held after they are destroyed.
      */
@@ -59,7 +60,7 @@ class SummaryAndCurrentFragment : BaseFragment() {
 
         // The child manager ties the pages to this fragment's lifecycle rather than the
         // activity's.
-        adapter = SummaryAndCurrentFragmentPagerAdapter(childFragmentManager)
+        adapter = BetHistoryPagerAdapter(childFragmentManager, Bundle())
         viewPager?.adapter = adapter
         tabLayout?.setupWithViewPager(viewPager)
         // This also removes the listener setupWithViewPager just added, so selecting a tab does
