@@ -191,7 +191,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
                 }
             }
         }
-        graphicBetDelegate?.setSportId(sportId)
+        graphicBetDelegate?.sportId = sportId
         graphicBetDelegate?.onCreate(savedInstanceState)
         val currentDestination = getNavigationParent().currentDestination
         val data = BetClickAnalyticsData(

@@ -46,7 +46,7 @@ open class MatchStatisticGraphicEvent(
 
     override fun playEventAnimation(
         queue: GraphicsEventQueue,
-        endAnimationEventCallback: () -> Unit?
+        endAnimationEventCallback: () -> Unit
     ) {
         isRunning = true
         holder.tvInfoTitleStatistic?.visibility = View.VISIBLE

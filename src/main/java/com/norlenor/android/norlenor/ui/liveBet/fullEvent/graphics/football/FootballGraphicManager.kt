@@ -79,7 +79,7 @@ class FootballGraphicManager: IGraphicManager {
         val rvGraphic = parentView?.findViewById<RecyclerView>(R.id.rvEvents)
         rvGraphic?.layoutManager = LinearLayoutManager(parentView?.context)
 
-        val adapter = DelegationAdapter()
+        val adapter = DelegationAdapter<IGraphicEvent>()
         adapter.manager.addDelegate(TestEventDelegate { sportResponse ->
             putGraphicEvent(sportResponse)
         })

@@ -33,20 +33,12 @@ class GoalGraphicEvent(
         private val newScoreAway: String,
         val holder: FootballGraphicHolder
 ) : IGraphicEvent() {
-    private var running = false
-
-    override fun isRunning(): Boolean {
-        return running
-    }
-
-    override fun setRunning(isRunning: Boolean) {
-        running = isRunning
-    }
+    override var isRunning = false
 
     private var set: AnimatorSet? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
 
         // Only the home score strings are compared, so the away side is animated whenever the home
         // score is unchanged, even if neither score changed.
@@ -209,6 +201,6 @@ class GoalGraphicEvent(
             tvAwayTeamScore2?.visibility = View.INVISIBLE
         }
 
-        setRunning(false)
+        isRunning = false
     }
 }
