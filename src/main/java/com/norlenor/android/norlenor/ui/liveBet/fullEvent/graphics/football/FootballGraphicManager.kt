@@ -30,6 +30,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.grap
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.StandartFootballInfoGraphicEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.StandartFootballInfoGraphicEventType
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.ThrowInGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicManager
 import kotlin.random.Random
 

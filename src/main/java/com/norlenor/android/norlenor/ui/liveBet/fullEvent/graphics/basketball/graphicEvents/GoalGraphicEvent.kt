@@ -1,0 +1,25 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.graphicEvents
+
+import android.content.Context
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.ScoreChangeGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TeamInfoGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TrackerViews
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.BasketballGraphicHolder
+
+/**
+ * Points scored: the side whose score changed gets the ball and both scores are updated.
+ */
+class GoalGraphicEvent(
+    md: Long?,
+    item: () -> LineResultsEventsDataObject?,
+    oldScoreHome: String,
+    newScoreHome: String,
+    oldScoreAway: String,
+    newScoreAway: String,
+    holder: BasketballGraphicHolder
+) : ScoreChangeGraphicEvent(md, item, oldScoreHome, newScoreHome, oldScoreAway, newScoreAway, TrackerViews.of(holder)) {
+    override fun title(context: Context): String = context.getTranslatableText(R.string.live_graphic_basketball_goal)
+}

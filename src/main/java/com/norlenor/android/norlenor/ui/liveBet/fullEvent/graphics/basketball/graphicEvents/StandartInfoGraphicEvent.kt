@@ -1,0 +1,22 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.graphicEvents
+
+import android.content.Context
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TeamInfoGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TrackerViews
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.BasketballGraphicHolder
+
+/**
+ * A basketball moment of the team with the ball moving into its half (rebounds, steals).
+ */
+class StandartInfoGraphicEvent(
+    md: Long?,
+    item: () -> LineResultsEventsDataObject?,
+    team: Int,
+    holder: BasketballGraphicHolder,
+    private val type: StandartInfoGraphicEventType
+) : TeamInfoGraphicEvent(md, item, team, TrackerViews.of(holder)) {
+    override fun title(context: Context): String = context.getTranslatableText(type.typeNameId)
+}

@@ -1,0 +1,22 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents
+
+import android.content.Context
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TeamInfoGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TrackerViews
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.FootballGraphicHolder
+
+/**
+ * A football moment of the team with the ball moving into its half (offside, penalties).
+ */
+class StandartFootballInfoGraphicEvent(
+    md: Long?,
+    item: () -> LineResultsEventsDataObject?,
+    team: Int,
+    holder: FootballGraphicHolder,
+    private val type: StandartFootballInfoGraphicEventType
+) : TeamInfoGraphicEvent(md, item, team, TrackerViews.of(holder)) {
+    override fun title(context: Context): String = context.getTranslatableText(type.typeNameId)
+}

@@ -1,0 +1,21 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.hockey.graphicEvents
+
+import android.content.Context
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TeamInfoGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TrackerViews
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.hockey.HockeyGraphicHolder
+
+/**
+ * A shot of the team.
+ */
+class ShotGraphicEvent(
+    md: Long?,
+    item: () -> LineResultsEventsDataObject?,
+    team: Int,
+    holder: HockeyGraphicHolder
+) : TeamInfoGraphicEvent(md, item, team, TrackerViews.of(holder)) {
+    override fun title(context: Context): String = context.getTranslatableText(R.string.live_graphic_hockey_shot)
+}

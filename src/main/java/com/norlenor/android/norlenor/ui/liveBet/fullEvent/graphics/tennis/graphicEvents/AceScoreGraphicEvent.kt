@@ -1,0 +1,21 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.tennis.graphicEvents
+
+import android.content.Context
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TeamInfoGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.TrackerViews
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.tennis.TennisGraphicHolder
+
+/**
+ * An ace served by the player.
+ */
+class AceScoreGraphicEvent(
+    md: Long?,
+    item: () -> LineResultsEventsDataObject?,
+    team: Int,
+    holder: TennisGraphicHolder
+) : TeamInfoGraphicEvent(md, item, team, TrackerViews.of(holder)) {
+    override fun title(context: Context): String = context.getTranslatableText(R.string.live_graphic_tennis_ace_score)
+}
