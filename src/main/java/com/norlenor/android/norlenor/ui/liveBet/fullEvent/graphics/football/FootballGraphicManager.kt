@@ -30,6 +30,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.grap
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.StandartFootballInfoGraphicEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.StandartFootballInfoGraphicEventType
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.ThrowInGraphicEvent
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicManager
 import kotlin.random.Random
 
@@ -79,7 +80,7 @@ class FootballGraphicManager: IGraphicManager {
         val rvGraphic = parentView?.findViewById<RecyclerView>(R.id.rvEvents)
         rvGraphic?.layoutManager = LinearLayoutManager(parentView?.context)
 
-        val adapter = DelegationAdapter()
+        val adapter = DelegationAdapter<IGraphicEvent>()
         adapter.manager.addDelegate(TestEventDelegate { sportResponse ->
             putGraphicEvent(sportResponse)
         })
