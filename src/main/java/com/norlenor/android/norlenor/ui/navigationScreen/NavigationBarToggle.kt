@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
 
-class NavigationDrawerActivityNavigationBarToggle : ActionBarDrawerToggle {
+class NavigationBarToggle : ActionBarDrawerToggle {
 
     /**
      * The two strings are the accessibility descriptions announced when the drawer opens and

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IPerformOnAuthResultActions
 import com.norlenor.android.norlenor.singletones.LoginController
 
-class NavigationDrawerActivityPerformOnResultCallback(private val activity: NavigationDrawerActivity) : IPerformOnAuthResultActions {
+class BiometricPerformOnResultCallback(private val activity: NavigationDrawerActivity) : IPerformOnAuthResultActions {
     /**
      * Success only sets the flag; nothing is shown to the user.
      */
