@@ -1,0 +1,16 @@
+package com.norlenor.android.norlenor.ui.navigationmenu.additional.items
+
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.ui.navigationmenu.main.implementation.OpenScreenCallback
+import redesign.listItems.IStrokeClickListener
+
+/**
+ * Opens the operations history; a null callback makes the tap do nothing.
+ */
+class OperationsClickListener(
+    private val openScreenCallback: OpenScreenCallback?
+) : IStrokeClickListener {
+    override fun onStrokeClick() {
+        openScreenCallback?.openScreen(R.id.HISTORY_SCREEN)
+    }
+}
