@@ -12,7 +12,7 @@ import com.norlenor.android.norlenor.network.response.BasketSystem
 class BasketBought(
     val type: BASKET_TYPE,
     val basketItems: List<BasketItem>?,
-    val singleSum: List<BasketSingleBet>?,
+    val singleSum: ArrayList<BasketSingleBet>?,
     val basketSystem: BasketSystem?,
     val isNeedClear: Boolean,
     val isVip: Boolean,
@@ -29,7 +29,7 @@ class BasketBought(
      */
     constructor(
         type: BASKET_TYPE,
-        singleBetItems: List<BasketSingleBet>?,
+        singleBetItems: ArrayList<BasketSingleBet>?,
         isClearBasket: Boolean,
         winValue: List<BasketItem>?,
         isVip: Boolean,
@@ -52,7 +52,7 @@ class BasketBought(
     constructor(
         basketType: BASKET_TYPE,
         system: BasketSystem?,
-        basketSingleBets: List<BasketSingleBet>?,
+        basketSingleBets: ArrayList<BasketSingleBet>?,
         clearBasketOnSuccessBet: Boolean,
         basketsOut: List<BasketItem>?,
         isVip: Boolean,
@@ -68,12 +68,13 @@ class BasketBought(
     )
 
     /**
-     * Super express: kf is the coupon's price, dtTt the draw's date and coupon the bet's number.
+     * Super express: kf is the coupon's price, dtTt the draw's date and coupon the bet's number;
+     * sumMoney and fl_ord are not shown.
      */
     constructor(
         typeBasket: BASKET_TYPE,
         sumMoney: Double?,
-        bets: List<BasketSingleBet>?,
+        bets: ArrayList<BasketSingleBet>?,
         fl_completed: Boolean,
         betsList: List<BasketItem>?,
         totName: String?,
@@ -86,7 +87,7 @@ class BasketBought(
     ) : this(
         type = typeBasket,
         basketItems = betsList,
-        singleSum = bets ?: sumMoney?.let { listOf(BasketSingleBet(it, fl_ord)) },
+        singleSum = bets,
         basketSystem = null,
         isNeedClear = fl_completed,
         isVip = false,
