@@ -398,8 +398,8 @@ class CurrentBetFragment : BaseFragment(),
                 if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
                     bet.id_vip_request?.let {
                         vipBetslipPresenter.addVipBetToBetslip(
-                            id_vip_request = it,
-                            isCurrentBet = false
+                            it,
+                            false
                         )
                     }
                 } else {

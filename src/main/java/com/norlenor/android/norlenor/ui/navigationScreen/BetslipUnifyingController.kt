@@ -453,7 +453,7 @@ class BetslipUnifyingController @Inject constructor(
                 ) ?: ""
             ) {
                 // isReplace = true clears the current slip contents in favour of the VIP bet.
-                presenter.addVipBetToBetslip(vipBetId, isReplace = true)
+                presenter.addVipBetToBetslip(vipBetId, true)
             }.setupCancelButton(
                 context?.getString(
                     R.string.clear_betslip_and_add_vip_dialog_negative_button_text

@@ -6,14 +6,14 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.Sing
 
 fun BetslipResponse.toDbEntity(): BetslipDbEntity =
         BetslipDbEntity(
-                systemItems = systemItems?.toDbEntity() ?: listOf(),
-                betslipItems = betslipOutItems?.toDbEntity() ?: betslipItems?.toDbEntity() ?: listOf(),
-                sum = null,
-                betType = BetTypeDbEntity.BALANCE,
-                idSystem = 0,
-                betslipId = null,
-                systemBetType = BetTypeDbEntity.BALANCE,
-                singleVip = SingleVip(false, 0L),
-                webViewLoaded = false,
-                cfs = false
+                betslipSystemItemsDbEntity = systemItems?.toDbEntity() ?: listOf(),
+                betslipItemsDbEntity = betslipOutItems?.toDbEntity() ?: betslipItems?.toDbEntity() ?: listOf(),
+                betslipExpressSum = null,
+                betslipExpressBetType = BetTypeDbEntity.BALANCE,
+                betslipSystemTypePosition = 0,
+                betslipSystemSum = null,
+                betslipSystemBetType = BetTypeDbEntity.BALANCE,
+                isSingleVip = SingleVip(false, 0L),
+                isExpressVip = false,
+                isSystemVip = false
         )
