@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.mvp
+
+import dagger.Component
+
+@Component
+interface ILastSuperExpressComponent {
+    fun getPresenter(): LastSuperExpressPresenter
+
+    fun getModel(): LastSuperExpressModel
+}
