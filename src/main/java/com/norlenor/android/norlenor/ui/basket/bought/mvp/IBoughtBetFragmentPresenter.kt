@@ -1,23 +1,10 @@
 package com.norlenor.android.norlenor.ui.basket.bought.mvp
 
-import androidx.navigation.NavController
-import io.reactivex.disposables.CompositeDisposable
+import com.norlenor.android.norlenor.base.mvp.IPresenter
 
-interface IBoughtBetFragmentPresenter {
-    var model: IBoughtBetFragmentModel
-
-    val subscriptions: CompositeDisposable
-
-    var view: IBoughtBetFragmentView?
-
-    val navigator: NavController?
-
+interface IBoughtBetFragmentPresenter : IPresenter<IBoughtBetFragmentView, IBoughtBetFragmentModel> {
     /**
      * Subscribes the user to the push notifications about the bet just placed.
      */
     fun subscribePushNotifications()
-
-    fun attachView(view: IBoughtBetFragmentView)
-
-    fun detachView(view: IBoughtBetFragmentView)
 }

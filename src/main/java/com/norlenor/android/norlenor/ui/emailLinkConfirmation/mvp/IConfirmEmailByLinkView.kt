@@ -1,0 +1,85 @@
+package com.norlenor.android.norlenor.ui.emailLinkConfirmation.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IView
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.analytics.lineAnalytics.LineAnalyticsDestinationProvider
+import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
+import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
+import com.norlenor.android.norlenor.base.utils.openUrl
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.IRefreshableScreenWithSwipeToRefresh
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
+import com.norlenor.android.norlenor.base.utils.registrationUtil.IVerificationIsInProgressDialogCallback
+import com.norlenor.android.norlenor.base.utils.registrationUtil.IdentifyStatusVisibility
+import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.dataClasses.ApplicationEventViewType
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.dataClasses.mainPage.BannerResponse
+import com.norlenor.android.norlenor.databinding.FragmentPopularBinding
+import com.norlenor.android.norlenor.databinding.IdentifyUserLayoutBinding
+import com.norlenor.android.norlenor.extention.animateHide
+import com.norlenor.android.norlenor.extention.customView.widgetNewBalanceMenuItem.initBalanceWidgetMenuItem
+import com.norlenor.android.norlenor.extention.customView.widgetNewBalanceMenuItem.mvp.IWidgetNewBalanceMenuItemView
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.base.IScreenWithTutorial
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialView
+import com.norlenor.android.norlenor.network.response.UserInfo
+import com.norlenor.android.norlenor.singletones.BasketController
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.singletones.NotificationToast
+import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineChampionshipDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineChampionshipRDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineEventDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LineEventRDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.EmptyDelegate
+import com.norlenor.android.norlenor.ui.basket.DaggerIBasketComponent
+import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
+import com.norlenor.android.norlenor.ui.betslip.presentation.view.MiniBetslipVisibilityListener
+import com.norlenor.android.norlenor.ui.emailLinkConfirmation.DaggerIConfirmationEmailByLinkComponent
+import com.norlenor.android.norlenor.ui.emailLinkConfirmation.IConfirmationEmailByLinkComponent
+import com.norlenor.android.norlenor.ui.emailLinkConfirmation.mvp.IConfirmEmailByLinkPresenter
+import com.norlenor.android.norlenor.ui.emailLinkConfirmation.mvp.IConfirmEmailByLinkView
+import com.norlenor.android.norlenor.ui.information.companyNews.CompanyNewsItemDelegate
+import com.norlenor.android.norlenor.ui.information.companyNews.NewsDecorator
+import com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem.CompanyNewsItemFragment
+import com.norlenor.android.norlenor.ui.line.events.LineEventsFragment
+import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
+import com.norlenor.android.norlenor.ui.liveBet.events.LiveBetEventsFragment
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarDecorator
+import com.norlenor.android.norlenor.ui.mainPage.BannersRVAdapter
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDTO
+import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDelegate
+import com.norlenor.android.norlenor.ui.popular.events.IPopularEventTracker
+import com.norlenor.android.norlenor.ui.popular.mvp.PopularFragmentPresenter
+import com.norlenor.android.norlenor.ui.popular.mvp.PopularScreenComponentProvider
+import com.google.android.material.tabs.TabLayout
+import javax.inject.Inject
+
+interface IConfirmEmailByLinkView : IView<IConfirmEmailByLinkPresenter> {
+    fun emailByLinkConfirmed(message: String?)
+
+    fun emailByLinkConfirmationFailed(failedMessage: String?)
+}
