@@ -53,6 +53,7 @@ import redesign.betslip.ext.DimensionUtil
 import redesign.betslip.ext.setTextColorAttr
 import redesign.betslip.swipe.SwipeToDeleteCallback
 import redesign.betslip.utils.MoneyTextWatcher
+import redesign.betslip.ext.setSheetMaxHeight
 
 class BetslipView :
     BottomSheetDialogFragment(),
@@ -435,7 +436,7 @@ class BetslipView :
         // which the onSlide check below relies on.
         behavior.skipCollapsed = true
         maxHeight?.let {
-            behavior.maxHeight = it
+            (dialog as BottomSheetDialog).setSheetMaxHeight(it)
         }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}

@@ -20,6 +20,7 @@ import redesign.betslip.adapters.BetslipResultEventAdapter
 import redesign.betslip.adapters.BetslipResultType
 import redesign.betslip.entity.BetslipResultEventItem
 import redesign.betslip.entity.SystemEntity
+import redesign.betslip.ext.setSheetMaxHeight
 
 /**
  * Bottom sheet for a bet result. An IBetslipResultState fills it through IBetslipResultInnerView,
@@ -111,7 +112,7 @@ class BetslipResultView : BottomSheetDialogFragment(), IBetslipResultInnerView {
         // Dragging down goes straight to hidden, with no collapsed stop.
         behavior.skipCollapsed = true
         maxHeight?.let {
-            behavior.maxHeight = it
+            (dialog as BottomSheetDialog).setSheetMaxHeight(it)
         }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}

@@ -21,6 +21,7 @@ import com.pelrora.new_ui_core_base_molecule.R
 import com.pelrora.new_ui_core_base_molecule.databinding.BetslipSettingsLayoutBinding
 import redesign.betslip.ext.setTextColorAttr
 import redesign.betslip.utils.MoneyTextWatcher
+import redesign.betslip.ext.setSheetMaxHeight
 
 /**
  * Bottom sheet for betslip settings. The main button closes the sheet when nothing has changed and
@@ -135,7 +136,7 @@ class BetslipSettingsView : BottomSheetDialogFragment(), IBetslipSettingsOuterVi
         // With collapsed skipped, dragging the expanded sheet down hides it directly.
         behavior.skipCollapsed = true
         maxHeight?.let {
-            behavior.maxHeight = it
+            dialog.setSheetMaxHeight(it)
         }
         view?.requestLayout()
     }

@@ -12,6 +12,7 @@ import com.pelrora.new_ui_core_base_molecule.R
 import com.pelrora.new_ui_core_base_molecule.databinding.BetCurrencyPickerBinding
 import redesign.betslip.adapters.CurrencyAdapter
 import redesign.betslip.entity.CurrencyData
+import redesign.betslip.ext.setSheetMaxHeight
 
 class BetCurrencyPicker : BottomSheetDialogFragment() {
     private lateinit var onSelectCurrencyClick: (currency: CurrencyData) -> Unit
@@ -85,7 +86,7 @@ class BetCurrencyPicker : BottomSheetDialogFragment() {
         behaviour.state = STATE_EXPANDED
         behaviour.skipCollapsed = true
 
-        maxHeight?.let { maxHeight -> behaviour.maxHeight = maxHeight }
+        maxHeight?.let { maxHeight -> (dialog as BottomSheetDialog).setSheetMaxHeight(maxHeight) }
     }
 
     private fun setupRecycler() {
