@@ -17,6 +17,9 @@ object Routes {
             p.startsWith("account/payment/in/") && p.substringAfterLast('/') !in setOf("list", "form", "promo_code") -> auth(req) { payIn(req, it, p.substringAfterLast('/')) }
             p.startsWith("account/payment/out/") && p.substringAfterLast('/') !in setOf("list", "form") -> auth(req) { payOut(req, it, p.substringAfterLast('/')) }
             p.startsWith("update/") -> Answer.Raw(S.updateFile(), "application/vnd.android.package-archive")
+            p.startsWith("pay/") -> S.payments.firstOrNull { it.id.toString() == p.removePrefix("pay/") }?.let { pay ->
+                Answer.Raw("<html><body><h1>Payment ${pay.id}</h1><p>${pay.amount} via ${pay.gw}: ${if (pay.status == 1) "credited" else "pending"}</p></body></html>".toByteArray(), "text/html")
+            } ?: Answer.Raw("<html><body>No such payment</body></html>".toByteArray(), "text/html", 404)
             else -> routes[p]?.invoke(req)
         }
     }
