@@ -62,7 +62,7 @@ object Routes {
             val days = if (req.q("fut") == "1") 7 else 1
             ok(S.sportsJson(S.lineEvents().filter { it.start - nowSec() < days * 86400 }, false))
         },
-        "live/results" to { _ -> ok(S.sportsJson(S.events.values.filter { it.live || it.finished }, false)) },
+        "live/results" to { req -> S.sportsJson(S.events.values.filter { it.live || it.finished }, false).let { ok(if (req.host.contains("bookmaker.example")) S.kmmStrip(it) else it) } },
         "ev/check" to { req ->
             val ln = req.p("ln_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
             val lv = req.p("lv_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }

@@ -479,6 +479,26 @@ object ServerState {
         "cn_ch" to evs.size, "type_ch" to 0, "next_ev" to evs.filter { !it.live }.minOfOrNull { it.start }
     )
 
+    /** The KMM live results decode with a strict kotlinx Json: only the keys its classes declare may be sent. */
+    fun kmmStrip(sportsResponse: JsonObject): JsonObject {
+        val spKeys = setOf("id_sp", "col_sp", "chmps", "ord_pop", "name_sp")
+        val chKeys = setOf("id_sp", "id_ch", "name_ch", "cn_ch", "evts", "type_ch")
+        val evKeys = setOf("id_sp", "id_ch", "id_ev", "sc_ev", "sc_add_ev", "st_ev", "stat_link", "dt_ev", "name_ht", "name_at", "id_ht", "id_at", "num_sort", "md")
+        fun keep(o: JsonObject, keys: Set<String>) = JsonObject().apply { o.entrySet().filter { it.key in keys }.forEach { add(it.key, it.value) } }
+        val sportsOut = JsonObject()
+        sportsResponse.getAsJsonObject("sports").entrySet().forEach { (spId, sp) ->
+            val spo = keep(sp.asJsonObject, spKeys)
+            val chmps = JsonObject()
+            sp.asJsonObject.getAsJsonObject("chmps")?.entrySet()?.forEach { (chId, ch) ->
+                val cho = keep(ch.asJsonObject, chKeys)
+                cho.add("evts", JsonObject().apply { ch.asJsonObject.getAsJsonObject("evts")?.entrySet()?.forEach { (id, e) -> add(id, keep(e.asJsonObject, evKeys)) } })
+                chmps.add(chId, cho)
+            }
+            spo.add("chmps", chmps); sportsOut.add(spId, spo)
+        }
+        return j("sports" to sportsOut, "ntime" to nowSec())
+    }
+
     fun lineEvents(): List<Event> = events.values.filter { !it.live && !it.finished }
     fun liveEvents(): List<Event> = events.values.filter { it.live && !it.finished }
 

@@ -169,7 +169,7 @@ object StandInServer {
 
 /** The WebSockets: live lists (id=live), one live event (id=live&add=ls&id_ev), live results (id=liveres), users. */
 object Sockets {
-    class Conn(val kind: String, val sportId: Long?, val eventId: Long?) {
+    class Conn(val kind: String, val sportId: Long?, val eventId: Long?, val kmm: Boolean) {
         var ws: WebSocket? = null
         var uid: String? = null
         var counter = 0L
@@ -182,7 +182,9 @@ object Sockets {
         val id = url?.queryParameter("id") ?: ""
         val add = url?.queryParameter("add") ?: ""
         val kind = when { id == "live" && add.contains("ls") -> "fullEvent"; id == "live" -> "live"; id == "liveres" -> "liveres"; id == "users" -> "users"; else -> "unknown" }
-        val conn = Conn(kind, url?.queryParameter("id_sp")?.toLongOrNull(), url?.queryParameter("id_ev")?.toLongOrNull())
+        // The KMM live results (ktor, strict kotlinx Json) come to the *.bookmaker.example host: no "type", only declared keys.
+        val kmm = (rec.getHeader("Host") ?: "").contains("bookmaker.example")
+        val conn = Conn(kind, url?.queryParameter("id_sp")?.toLongOrNull(), url?.queryParameter("id_ev")?.toLongOrNull(), kmm)
         return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 conn.ws = webSocket; conns += conn
@@ -198,9 +200,13 @@ object Sockets {
         when (c.kind) {
             "live" -> c.send(liveFrame(ServerState.liveEvents(), c))
             "fullEvent" -> ServerState.events[c.eventId]?.let { fullEventFrames(it).forEach(c::send) }
-            "liveres" -> c.send(j("type" to 1, "ok" to true, "reply" to ServerState.sportsJson(ServerState.events.values.filter { it.live || it.finished }, false)))
+            "liveres" -> c.send(results(c, ServerState.events.values.filter { it.live || it.finished }))
             "users" -> c.send(j("keep_alive" to 1))
         }
+    }
+
+    private fun results(c: Conn, evs: Collection<Event>): JsonObject = ServerState.sportsJson(evs, false).let {
+        if (c.kmm) j("ok" to true, "reply" to ServerState.kmmStrip(it)) else j("type" to 1, "ok" to true, "reply" to it)
     }
 
     private fun liveFrame(evs: List<Event>, c: Conn): JsonObject {
@@ -243,7 +249,7 @@ object Sockets {
             when (c.kind) {
                 "live" -> liveFrame(changed, c).takeIf { it.getAsJsonObject("reply").getAsJsonObject("sports").size() > 0 }?.let(c::send)
                 "fullEvent" -> changed.firstOrNull { it.id == c.eventId }?.let { fullEventFrames(it).forEach(c::send) }
-                "liveres" -> c.send(j("type" to 1, "ok" to true, "reply" to ServerState.sportsJson(changed, false)))
+                "liveres" -> c.send(results(c, changed))
             }
         }
     }
