@@ -270,18 +270,18 @@ object Routes {
     }
 
     // ================================================================ line helpers
+    /** SearchResponse: {result: {offline: {id_sp: {chmps: {id_ch: {evts}}}}, live: {...}}, message (set only on failure)}. */
     private fun search(req: Req): Answer {
         val txt = req.q("txt").orEmpty().trim().lowercase()
-        if (txt.length < 2) return fieldErr("Enter at least 2 letters", "txt" to "Too short")
+        if (txt.length < 2) return ok(j("message" to "Enter at least 2 letters"))
         val wantLine = req.q("is_line") != "0"; val wantLive = req.q("is_live") != "0"
         val found = S.events.values.filter { !it.finished && ((it.live && wantLive) || (!it.live && wantLine)) &&
             ("${it.home} ${it.away} ${S.champs[it.champId]?.name}").lowercase().contains(txt) }
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val shown = found.drop((page - 1) * per).take(per)
-        return ok(S.sportsJson(shown, req.q("strip") != "1").apply {
-            add("line", S.sportsJson(shown.filter { !it.live }, false).get("sports")); add("live", S.sportsJson(shown.filter { it.live }, false).get("sports"))
-            addProperty("total", found.size); addProperty("total_pages", (found.size + per - 1) / per)
-        })
+        val withMarkets = req.q("strip") != "1"
+        return ok(j("result" to j("offline" to S.sportsJson(shown.filter { !it.live }, withMarkets).get("sports"), "live" to S.sportsJson(shown.filter { it.live }, withMarkets).get("sports")),
+            "total" to found.size, "total_pages" to (found.size + per - 1) / per, "page" to page))
     }
 
     private fun symb(req: Req): Answer {
@@ -574,7 +574,7 @@ object Routes {
 
     // ================================================================ bet slip
     private fun cartKeys(req: Req, acc: Account): Map<String, Double> {
-        req.f("cart")?.let { c ->
+        (req.f("cart") ?: req.f("data"))?.let { c ->
             runCatching { JsonParser.parseString(c).asJsonObject }.getOrNull()?.let { o ->
                 acc.cart.clear()
                 o.entrySet().forEach { (k, v) -> acc.cart[k] = runCatching { v.asJsonObject.get("kf")?.asDouble }.getOrNull() ?: 0.0 }
@@ -621,7 +621,8 @@ object Routes {
     private fun checkout(req: Req, acc: Account): Answer {
         cartKeys(req, acc)
         val f = req.form
-        val acceptChanges = req.q("type") ?: f["type"] ?: "0"     // 0 none, 1 higher odds, 2 any change
+        // Accepting odds changes: "2"/"any" any change, "1"/"up" only higher odds, anything else none.
+        val acceptChanges = (req.q("type") ?: f["type"] ?: "0").lowercase().let { if (it in setOf("2", "any", "all")) "2" else if (it in setOf("1", "up", "higher", "increase")) "1" else "0" }
         val isVip = (req.q("vip") ?: f["vip"]) == "1"
         val singles = f.filterKeys { it.startsWith("bets[") }.mapKeys { it.key.removePrefix("bets[").removeSuffix("]") }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
         val systemsSent = f.filterKeys { it.startsWith("systems[") }.mapKeys { it.key.removePrefix("systems[").removeSuffix("]").toIntOrNull() ?: 0 }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
