@@ -846,35 +846,41 @@ object Routes {
             "cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽")))
     }
 
+    /** SuperExpressResponseOne: {toto: {id_tt, name_tt, dt_tt, id_type, pool, jackpot, bcount, jcomment, win_list, outItems: [{id_tt (event line), id_ev, id_ch, id_sp, name_ch, name_ev, order, data}]}, min_bet, cur_ico, hash, ...}. */
     private fun totoOne(d: TotoDraw, acc: Account?): JsonObject {
         val evs = d.events.mapNotNull { S.events[it] }
         val stake = S.totoBets.filter { it.drawId == d.id }.sumOf { it.sum }
-        return j("toto" to j("id_tt" to d.id, "name" to d.name, "j_type" to 1, "v_j_type" to 1, "jackpot" to d.jackpot + stake * 0.1,
-            "events" to jArr(evs.mapIndexed { i, e -> j("num" to i + 1, "id_ev" to e.id, "name_ev" to "${e.home} - ${e.away}", "dt_ev" to fmtDate(e.start),
-                "p1" to money(S.probability(e, 1) * 100), "x" to money(S.probability(e, 2) * 100), "p2" to money(S.probability(e, 3) * 100),
+        return j("toto" to j("id_tt" to d.id, "name_tt" to d.name, "dt_tt" to fmtDate(evs.minOfOrNull { it.start } ?: nowSec()), "id_type" to 1, "j_type" to 1, "v_j_type" to 1,
+            "pool" to money(stake * 0.8), "jackpot" to money(d.jackpot + stake * 0.1), "bcount" to S.totoBets.count { it.drawId == d.id }, "jcomment" to "Guess all ${evs.size} results",
+            "win_list" to jArr(totoWinners(d)),
+            "outItems" to jArr(evs.mapIndexed { i, e -> j("id_tt" to e.id, "id_ev" to e.id, "id_ch" to e.champId, "id_sp" to S.sport(e).id, "name_ch" to S.champs[e.champId]?.name,
+                "name_ev" to "${e.home} - ${e.away}", "order" to i + 1, "dt_ev" to fmtDate(e.start),
+                "data" to j("p1" to money(S.probability(e, 1) * 100), "x" to money(S.probability(e, 2) * 100), "p2" to money(S.probability(e, 3) * 100)),
                 "result" to d.results?.getOrNull(i)) }),
-            "my_bets" to jArr(S.totoBets.filter { it.drawId == d.id && it.uid == acc?.uid }.map { j("id" to it.id, "sum" to it.sum, "dt" to fmtDate(it.created)) })),
-            "min_bet" to d.minBet, "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "hash" to S.sha("${d.id}:${d.events}").take(16),
-            "total_current" to stake, "total_page" to 1)
+            "my_bets" to jArr(S.totoBets.filter { it.drawId == d.id && it.uid == acc?.uid }.map { j("id" to it.id, "sum" to it.sum, "dt_bet" to fmtDate(it.created)) })),
+            "min_bet" to d.minBet, "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "hash" to totoHash(d),
+            "results" to d.results, "total_current" to stake, "total_page" to 1)
     }
+
+    private fun totoHash(d: TotoDraw) = S.sha("${d.id}:${d.events}").take(16)
 
     private fun totoWinners(d: TotoDraw): List<JsonObject> {
         val res = d.results ?: return emptyList()
         return S.totoBets.filter { it.drawId == d.id }.map { b ->
             val hits = d.events.withIndex().count { (i, e) -> b.picks[e]?.contains(res[i]) == true }
-            j("id" to b.id, "hits" to hits, "win" to if (hits == d.events.size) d.jackpot else 0.0)
+            j("id" to b.id, "hits" to hits, "win" to if (hits == d.events.size) d.jackpot else 0.0, "dt_bet" to fmtDate(b.created))
         }.sortedByDescending { it.get("hits").asInt }
     }
 
-    /** A coupon: bets[<id_ev>]=1,2 (picks per event: 1 home, 2 draw, 3 away); stake = min bet times the number of variants. */
+    /** A coupon: b<column>[<event line id>]=1 (column 1 home, 2 draw, 3 away), betsum, hash; stake = betsum, at least min bet times the variants. */
     private fun totoBet(req: Req, acc: Account): Answer {
         val d = S.totoDraws[req.q("id")?.toLongOrNull()]?.takeIf { it.open } ?: return err(404, "The draw is closed")
-        val picks = d.events.associateWith { e ->
-            (req.form["bets[$e]"] ?: req.form["$e"] ?: req.form["ev[$e]"]).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.filter { it in 1..3 }.distinct()
-        }
+        if (req.f("hash") != null && req.f("hash") != totoHash(d)) return err(1, "The draw has changed, open it again")
+        val picks = d.events.associateWith { e -> (1..3).filter { c -> req.form["b$c[$e]"] == "1" } }
         if (picks.values.any { it.isEmpty() }) return fieldErr("Pick an outcome of every event", "bets" to "Incomplete")
         val variants = picks.values.fold(1) { a, l -> a * l.size }
-        val sum = money(d.minBet * variants * (req.q("var")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
+        val sum = money(req.f("betsum")?.toDoubleOrNull() ?: (d.minBet * variants))
+        if (sum < d.minBet * variants) return err(1, "The minimal stake for $variants variants is ${d.minBet * variants}")
         if (acc.balance < sum) return err(1, "Not enough money")
         acc.balance -= sum
         S.totoBets += TotoBet(S.nextId(), acc.uid, d.id, picks, sum, nowSec())
