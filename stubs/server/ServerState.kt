@@ -394,6 +394,8 @@ object ServerState {
             ev.md = md.get()
             changed += ev
         }
+        // Line events whose start time has come go live.
+        events.values.filter { !it.live && !it.finished && it.start <= now }.forEach { it.live = true; it.minute = 0; it.md = md.get(); changed += it }
         if (changed.any { it.finished }) {
             settle()
             changed.filter { it.finished }.forEach { done ->
