@@ -235,17 +235,18 @@ object Routes {
         return j("templates" to t, "v_templates" to t, "visual_groups" to j("1" to j("id" to 1, "name" to "Main", "templates" to S.markets.map { it.id })))
     }
 
+    /** BannerResponse list: an event banner carries event {ids, main} (the app builds its link), a championship banner ids_ch, others a link. */
     private fun banners(req: Req): List<JsonObject> = S.seed.getAsJsonArray("banners").map { it.asJsonObject }.mapNotNull { b ->
-        val ev = b.get("event")?.let { S.events[it.asLong] }?.takeIf { !it.finished }
+        val ev = b.get("event")?.let { S.events[it.asLong] }
+        if (b.has("event") && (ev == null || ev.finished)) return@mapNotNull null
         val ch = b.get("champ")?.let { S.champs[it.asLong] }
-        if (b.has("event") && ev == null) return@mapNotNull null
-        j("cap" to b.s("cap"), "webp" to b.s("webp"), "pos_sort" to b.i("pos_sort"), "hd_au" to 0,
-            "link" to when { ev != null -> "https://m.bookmaker.example/en/${if (ev.live) "live" else "line"}/bets?events[]=${ev.id}"
-                ch != null -> "https://m.bookmaker.example/en/line/bets?chmp[]=${ch.id}"; else -> b.s("link") },
+        j("cap" to b.s("cap"), "webp" to b.s("webp"), "pos_sort" to b.i("pos_sort"), "hd_au" to b.i("hd_au"),
+            "link" to b.s("link").ifEmpty { null },
+            "event" to ev?.let { j("ids" to listOf(it.id), "main" to S.mainJson(it), "name_ht" to it.home, "name_at" to it.away, "is_live" to if (it.live) 1 else 0) },
             "ids_ch" to (ch?.let { listOf(it.id) } ?: ev?.let { listOf(it.champId) }),
             "id_sp" to (ev?.let { S.sport(it).id } ?: ch?.sportId),
             "name_bt" to ev?.let { "${it.home} - ${it.away}" })
-    }.filter { req.q("tp") == null || true }.sortedBy { it.get("pos_sort").asInt }
+    }.filter { b -> req.q("tp") == null || b.i("tp").let { it == 0 || it.toString() == req.q("tp") } }
 
     /** Popular: marked events first, then the ones with most bets. */
     private fun popular(evs: List<Event>): List<Event> = evs.sortedWith(compareByDescending<Event> { it.popular }.thenByDescending { it.betCount }.thenBy { it.start }).take(6)
