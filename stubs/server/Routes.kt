@@ -317,16 +317,16 @@ object Routes {
     private fun login(req: Req): Answer {
         val pass = req.f("pass").orEmpty()
         val acc = S.findAccount(req.f("user"), req.f("account_number"), req.f("phone"), req.f("email"))
-            ?: return err(j("code" to 2, "msg" to "Wrong login or password"), "Wrong login or password")
-        if (acc.password != pass) return err(j("code" to 2, "msg" to "Wrong login or password"), "Wrong login or password")
+            ?: return err(2, "Wrong login or password")
+        if (acc.password != pass) return err(2, "Wrong login or password")
         val s = S.newSession(acc, req.q("device_token"), req.rec.getHeader("X-Forwarded-For"))
         return ok(authReply(acc, s))
     }
 
     /** A token that is valid or expired less than one lifetime ago is replaced by a new one. */
     private fun refresh(req: Req): Answer {
-        val old = req.session ?: return err(j("code" to 4, "msg" to "Unknown token"), "Unknown token")
-        if (old.expires + S.ttl() < nowSec()) return err(j("code" to 4, "msg" to "Token too old"), "Token too old")
+        val old = req.session ?: return err(3, "Unknown token, log in again")
+        if (old.expires + S.ttl() < nowSec()) return err(3, "The session has ended, log in again")
         val acc = S.accounts[old.uid] ?: return err(401, "No account")
         S.sessions.remove(old.token)
         return ok(authReply(acc, S.newSession(acc, old.deviceToken, null), false))

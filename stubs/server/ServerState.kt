@@ -232,7 +232,7 @@ object ServerState {
         "money" to moneyJson(acc), "identStatus" to acc.identStatus, "ident_status" to acc.identStatus,
         "email_status" to acc.emailConfirmed, "phone_status" to acc.phoneConfirmed,
         "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
-        "analyticsUserId" to sha(acc.uid).take(16), "unread_messages" to messages.count { it.uid == acc.uid && !it.seen }
+        "analyticsUserId" to sha(acc.uid).take(16), "block_status" to 0, "unread_messages" to messages.count { it.uid == acc.uid && !it.seen }
     )
 
     // ---------------------------------------------------------------- odds
