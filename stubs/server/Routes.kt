@@ -97,7 +97,7 @@ object Routes {
             "selected_currency_id" to 1, "banner_main" to regBanner(0), "banner_get_promo" to regBanner(2), "banner_deposit" to regBanner(1))) },
         "account/reg/create" to { req -> regCreate(req) },
         "account/reg/send/login" to { req -> auth(req) { acc -> sendEmail(acc, req.f("email"), "login ${acc.login}, password ${acc.password}") } },
-        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = "WELCOME"; ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
+        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = S.seed.getAsJsonArray("promo_codes")[0].asJsonObject.s("code"); ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
         "account/reg/step1" to { req -> regStep1(req) },
         "account/reg/code" to { req -> S.registrations[req.q("secure")]?.let { r -> sendSms(r.phone).let { r.code = it }; ok(regInfo(r, 2)) } ?: err(404, "Registration not found") },
         "account/reg/step2" to { req -> regStep2(req) },

@@ -207,6 +207,7 @@ object ServerState {
         val uid = (100000 + accounts.size + 1 + nextId() % 1000 * 10).toString()
         val acc = Account(uid, login ?: "u$uid", uid, password ?: randomPassword(), digits(phone), email, "", "", "", "", currency, 1, 0.0, bonus, 0, 0, if (phone.isNotEmpty()) 1 else 0)
         accounts[uid] = acc
+        if (email.isNotEmpty()) emailCodes[email.lowercase()] = newCode()   // the activation code of the e-mail (user/ext/activate)
         addMessage(uid, "Welcome", "Your account ${acc.accountNumber} has been created.")
         return acc
     }
