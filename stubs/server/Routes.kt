@@ -17,6 +17,9 @@ object Routes {
             p.startsWith("account/payment/in/") && p.substringAfterLast('/') !in setOf("list", "form", "promo_code") -> auth(req) { payIn(req, it, p.substringAfterLast('/')) }
             p.startsWith("account/payment/out/") && p.substringAfterLast('/') !in setOf("list", "form") -> auth(req) { payOut(req, it, p.substringAfterLast('/')) }
             p.startsWith("update/") -> Answer.Raw(S.updateFile(), "application/vnd.android.package-archive")
+            p.startsWith("pay/") -> S.payments.firstOrNull { it.id.toString() == p.removePrefix("pay/") }?.let { pay ->
+                Answer.Raw("<html><body><h1>Payment ${pay.id}</h1><p>${pay.amount} via ${pay.gw}: ${if (pay.status == 1) "credited" else "pending"}</p></body></html>".toByteArray(), "text/html")
+            } ?: Answer.Raw("<html><body>No such payment</body></html>".toByteArray(), "text/html", 404)
             else -> routes[p]?.invoke(req)
         }
     }
@@ -59,7 +62,7 @@ object Routes {
             val days = if (req.q("fut") == "1") 7 else 1
             ok(S.sportsJson(S.lineEvents().filter { it.start - nowSec() < days * 86400 }, false))
         },
-        "live/results" to { _ -> ok(S.sportsJson(S.events.values.filter { it.live || it.finished }, false)) },
+        "live/results" to { req -> S.sportsJson(S.events.values.filter { it.live || it.finished }, false).let { ok(if (req.host.contains("bookmaker.example")) S.kmmStrip(it) else it) } },
         "ev/check" to { req ->
             val ln = req.p("ln_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
             val lv = req.p("lv_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
@@ -94,7 +97,7 @@ object Routes {
             "selected_currency_id" to 1, "banner_main" to regBanner(0), "banner_get_promo" to regBanner(2), "banner_deposit" to regBanner(1))) },
         "account/reg/create" to { req -> regCreate(req) },
         "account/reg/send/login" to { req -> auth(req) { acc -> sendEmail(acc, req.f("email"), "login ${acc.login}, password ${acc.password}") } },
-        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = "WELCOME"; ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
+        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = S.seed.getAsJsonArray("promo_codes")[0].asJsonObject.s("code"); ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
         "account/reg/step1" to { req -> regStep1(req) },
         "account/reg/code" to { req -> S.registrations[req.q("secure")]?.let { r -> sendSms(r.phone).let { r.code = it }; ok(regInfo(r, 2)) } ?: err(404, "Registration not found") },
         "account/reg/step2" to { req -> regStep2(req) },
@@ -232,17 +235,18 @@ object Routes {
         return j("templates" to t, "v_templates" to t, "visual_groups" to j("1" to j("id" to 1, "name" to "Main", "templates" to S.markets.map { it.id })))
     }
 
+    /** BannerResponse list: an event banner carries event {ids, main} (the app builds its link), a championship banner ids_ch, others a link. */
     private fun banners(req: Req): List<JsonObject> = S.seed.getAsJsonArray("banners").map { it.asJsonObject }.mapNotNull { b ->
-        val ev = b.get("event")?.let { S.events[it.asLong] }?.takeIf { !it.finished }
+        val ev = b.get("event")?.let { S.events[it.asLong] }
+        if (b.has("event") && (ev == null || ev.finished)) return@mapNotNull null
         val ch = b.get("champ")?.let { S.champs[it.asLong] }
-        if (b.has("event") && ev == null) return@mapNotNull null
-        j("cap" to b.s("cap"), "webp" to b.s("webp"), "pos_sort" to b.i("pos_sort"), "hd_au" to 0,
-            "link" to when { ev != null -> "https://m.bookmaker.example/en/${if (ev.live) "live" else "line"}/bets?events[]=${ev.id}"
-                ch != null -> "https://m.bookmaker.example/en/line/bets?chmp[]=${ch.id}"; else -> b.s("link") },
+        j("cap" to b.s("cap"), "webp" to b.s("webp"), "pos_sort" to b.i("pos_sort"), "hd_au" to b.i("hd_au"),
+            "link" to b.s("link").ifEmpty { null },
+            "event" to ev?.let { j("ids" to listOf(it.id), "main" to S.mainJson(it), "name_ht" to it.home, "name_at" to it.away, "is_live" to if (it.live) 1 else 0) },
             "ids_ch" to (ch?.let { listOf(it.id) } ?: ev?.let { listOf(it.champId) }),
             "id_sp" to (ev?.let { S.sport(it).id } ?: ch?.sportId),
             "name_bt" to ev?.let { "${it.home} - ${it.away}" })
-    }.filter { req.q("tp") == null || true }.sortedBy { it.get("pos_sort").asInt }
+    }.filter { b -> req.q("tp") == null || b.i("tp").let { it == 0 || it.toString() == req.q("tp") } }
 
     /** Popular: marked events first, then the ones with most bets. */
     private fun popular(evs: List<Event>): List<Event> = evs.sortedWith(compareByDescending<Event> { it.popular }.thenByDescending { it.betCount }.thenBy { it.start }).take(6)
@@ -267,18 +271,18 @@ object Routes {
     }
 
     // ================================================================ line helpers
+    /** SearchResponse: {result: {offline: {id_sp: {chmps: {id_ch: {evts}}}}, live: {...}}, message (set only on failure)}. */
     private fun search(req: Req): Answer {
         val txt = req.q("txt").orEmpty().trim().lowercase()
-        if (txt.length < 2) return fieldErr("Enter at least 2 letters", "txt" to "Too short")
+        if (txt.length < 2) return ok(j("message" to "Enter at least 2 letters"))
         val wantLine = req.q("is_line") != "0"; val wantLive = req.q("is_live") != "0"
         val found = S.events.values.filter { !it.finished && ((it.live && wantLive) || (!it.live && wantLine)) &&
             ("${it.home} ${it.away} ${S.champs[it.champId]?.name}").lowercase().contains(txt) }
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val shown = found.drop((page - 1) * per).take(per)
-        return ok(S.sportsJson(shown, req.q("strip") != "1").apply {
-            add("line", S.sportsJson(shown.filter { !it.live }, false).get("sports")); add("live", S.sportsJson(shown.filter { it.live }, false).get("sports"))
-            addProperty("total", found.size); addProperty("total_pages", (found.size + per - 1) / per)
-        })
+        val withMarkets = req.q("strip") != "1"
+        return ok(j("result" to j("offline" to S.sportsJson(shown.filter { !it.live }, withMarkets).get("sports"), "live" to S.sportsJson(shown.filter { it.live }, withMarkets).get("sports")),
+            "total" to found.size, "total_pages" to (found.size + per - 1) / per, "page" to page))
     }
 
     private fun symb(req: Req): Answer {
@@ -313,16 +317,16 @@ object Routes {
     private fun login(req: Req): Answer {
         val pass = req.f("pass").orEmpty()
         val acc = S.findAccount(req.f("user"), req.f("account_number"), req.f("phone"), req.f("email"))
-            ?: return err(j("code" to 2, "msg" to "Wrong login or password"), "Wrong login or password")
-        if (acc.password != pass) return err(j("code" to 2, "msg" to "Wrong login or password"), "Wrong login or password")
+            ?: return err(2, "Wrong login or password")
+        if (acc.password != pass) return err(2, "Wrong login or password")
         val s = S.newSession(acc, req.q("device_token"), req.rec.getHeader("X-Forwarded-For"))
         return ok(authReply(acc, s))
     }
 
     /** A token that is valid or expired less than one lifetime ago is replaced by a new one. */
     private fun refresh(req: Req): Answer {
-        val old = req.session ?: return err(j("code" to 4, "msg" to "Unknown token"), "Unknown token")
-        if (old.expires + S.ttl() < nowSec()) return err(j("code" to 4, "msg" to "Token too old"), "Token too old")
+        val old = req.session ?: return err(3, "Unknown token, log in again")
+        if (old.expires + S.ttl() < nowSec()) return err(3, "The session has ended, log in again")
         val acc = S.accounts[old.uid] ?: return err(401, "No account")
         S.sessions.remove(old.token)
         return ok(authReply(acc, S.newSession(acc, old.deviceToken, null), false))
@@ -571,7 +575,7 @@ object Routes {
 
     // ================================================================ bet slip
     private fun cartKeys(req: Req, acc: Account): Map<String, Double> {
-        req.f("cart")?.let { c ->
+        (req.f("cart") ?: req.f("data"))?.let { c ->
             runCatching { JsonParser.parseString(c).asJsonObject }.getOrNull()?.let { o ->
                 acc.cart.clear()
                 o.entrySet().forEach { (k, v) -> acc.cart[k] = runCatching { v.asJsonObject.get("kf")?.asDouble }.getOrNull() ?: 0.0 }
@@ -618,7 +622,8 @@ object Routes {
     private fun checkout(req: Req, acc: Account): Answer {
         cartKeys(req, acc)
         val f = req.form
-        val acceptChanges = req.q("type") ?: f["type"] ?: "0"     // 0 none, 1 higher odds, 2 any change
+        // Accepting odds changes: "2"/"any" any change, "1"/"up" only higher odds, anything else none.
+        val acceptChanges = (req.q("type") ?: f["type"] ?: "0").lowercase().let { if (it in setOf("2", "any", "all")) "2" else if (it in setOf("1", "up", "higher", "increase")) "1" else "0" }
         val isVip = (req.q("vip") ?: f["vip"]) == "1"
         val singles = f.filterKeys { it.startsWith("bets[") }.mapKeys { it.key.removePrefix("bets[").removeSuffix("]") }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
         val systemsSent = f.filterKeys { it.startsWith("systems[") }.mapKeys { it.key.removePrefix("systems[").removeSuffix("]").toIntOrNull() ?: 0 }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
@@ -842,35 +847,41 @@ object Routes {
             "cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽")))
     }
 
+    /** SuperExpressResponseOne: {toto: {id_tt, name_tt, dt_tt, id_type, pool, jackpot, bcount, jcomment, win_list, outItems: [{id_tt (event line), id_ev, id_ch, id_sp, name_ch, name_ev, order, data}]}, min_bet, cur_ico, hash, ...}. */
     private fun totoOne(d: TotoDraw, acc: Account?): JsonObject {
         val evs = d.events.mapNotNull { S.events[it] }
         val stake = S.totoBets.filter { it.drawId == d.id }.sumOf { it.sum }
-        return j("toto" to j("id_tt" to d.id, "name" to d.name, "j_type" to 1, "v_j_type" to 1, "jackpot" to d.jackpot + stake * 0.1,
-            "events" to jArr(evs.mapIndexed { i, e -> j("num" to i + 1, "id_ev" to e.id, "name_ev" to "${e.home} - ${e.away}", "dt_ev" to fmtDate(e.start),
-                "p1" to money(S.probability(e, 1) * 100), "x" to money(S.probability(e, 2) * 100), "p2" to money(S.probability(e, 3) * 100),
+        return j("toto" to j("id_tt" to d.id, "name_tt" to d.name, "dt_tt" to fmtDate(evs.minOfOrNull { it.start } ?: nowSec()), "id_type" to 1, "j_type" to 1, "v_j_type" to 1,
+            "pool" to money(stake * 0.8), "jackpot" to money(d.jackpot + stake * 0.1), "bcount" to S.totoBets.count { it.drawId == d.id }, "jcomment" to "Guess all ${evs.size} results",
+            "win_list" to jArr(totoWinners(d)),
+            "outItems" to jArr(evs.mapIndexed { i, e -> j("id_tt" to e.id, "id_ev" to e.id, "id_ch" to e.champId, "id_sp" to S.sport(e).id, "name_ch" to S.champs[e.champId]?.name,
+                "name_ev" to "${e.home} - ${e.away}", "order" to i + 1, "dt_ev" to fmtDate(e.start),
+                "data" to j("p1" to money(S.probability(e, 1) * 100), "x" to money(S.probability(e, 2) * 100), "p2" to money(S.probability(e, 3) * 100)),
                 "result" to d.results?.getOrNull(i)) }),
-            "my_bets" to jArr(S.totoBets.filter { it.drawId == d.id && it.uid == acc?.uid }.map { j("id" to it.id, "sum" to it.sum, "dt" to fmtDate(it.created)) })),
-            "min_bet" to d.minBet, "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "hash" to S.sha("${d.id}:${d.events}").take(16),
-            "total_current" to stake, "total_page" to 1)
+            "my_bets" to jArr(S.totoBets.filter { it.drawId == d.id && it.uid == acc?.uid }.map { j("id" to it.id, "sum" to it.sum, "dt_bet" to fmtDate(it.created)) })),
+            "min_bet" to d.minBet, "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "hash" to totoHash(d),
+            "results" to d.results, "total_current" to stake, "total_page" to 1)
     }
+
+    private fun totoHash(d: TotoDraw) = S.sha("${d.id}:${d.events}").take(16)
 
     private fun totoWinners(d: TotoDraw): List<JsonObject> {
         val res = d.results ?: return emptyList()
         return S.totoBets.filter { it.drawId == d.id }.map { b ->
             val hits = d.events.withIndex().count { (i, e) -> b.picks[e]?.contains(res[i]) == true }
-            j("id" to b.id, "hits" to hits, "win" to if (hits == d.events.size) d.jackpot else 0.0)
+            j("id" to b.id, "hits" to hits, "win" to if (hits == d.events.size) d.jackpot else 0.0, "dt_bet" to fmtDate(b.created))
         }.sortedByDescending { it.get("hits").asInt }
     }
 
-    /** A coupon: bets[<id_ev>]=1,2 (picks per event: 1 home, 2 draw, 3 away); stake = min bet times the number of variants. */
+    /** A coupon: b<column>[<event line id>]=1 (column 1 home, 2 draw, 3 away), betsum, hash; stake = betsum, at least min bet times the variants. */
     private fun totoBet(req: Req, acc: Account): Answer {
         val d = S.totoDraws[req.q("id")?.toLongOrNull()]?.takeIf { it.open } ?: return err(404, "The draw is closed")
-        val picks = d.events.associateWith { e ->
-            (req.form["bets[$e]"] ?: req.form["$e"] ?: req.form["ev[$e]"]).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.filter { it in 1..3 }.distinct()
-        }
+        if (req.f("hash") != null && req.f("hash") != totoHash(d)) return err(1, "The draw has changed, open it again")
+        val picks = d.events.associateWith { e -> (1..3).filter { c -> req.form["b$c[$e]"] == "1" } }
         if (picks.values.any { it.isEmpty() }) return fieldErr("Pick an outcome of every event", "bets" to "Incomplete")
         val variants = picks.values.fold(1) { a, l -> a * l.size }
-        val sum = money(d.minBet * variants * (req.q("var")?.toIntOrNull()?.coerceAtLeast(1) ?: 1))
+        val sum = money(req.f("betsum")?.toDoubleOrNull() ?: (d.minBet * variants))
+        if (sum < d.minBet * variants) return err(1, "The minimal stake for $variants variants is ${d.minBet * variants}")
         if (acc.balance < sum) return err(1, "Not enough money")
         acc.balance -= sum
         S.totoBets += TotoBet(S.nextId(), acc.uid, d.id, picks, sum, nowSec())

@@ -207,6 +207,7 @@ object ServerState {
         val uid = (100000 + accounts.size + 1 + nextId() % 1000 * 10).toString()
         val acc = Account(uid, login ?: "u$uid", uid, password ?: randomPassword(), digits(phone), email, "", "", "", "", currency, 1, 0.0, bonus, 0, 0, if (phone.isNotEmpty()) 1 else 0)
         accounts[uid] = acc
+        if (email.isNotEmpty()) emailCodes[email.lowercase()] = newCode()   // the activation code of the e-mail (user/ext/activate)
         addMessage(uid, "Welcome", "Your account ${acc.accountNumber} has been created.")
         return acc
     }
@@ -232,7 +233,7 @@ object ServerState {
         "money" to moneyJson(acc), "identStatus" to acc.identStatus, "ident_status" to acc.identStatus,
         "email_status" to acc.emailConfirmed, "phone_status" to acc.phoneConfirmed,
         "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
-        "analyticsUserId" to sha(acc.uid).take(16), "unread_messages" to messages.count { it.uid == acc.uid && !it.seen }
+        "analyticsUserId" to sha(acc.uid).take(16), "block_status" to 0, "unread_messages" to messages.count { it.uid == acc.uid && !it.seen }
     )
 
     // ---------------------------------------------------------------- odds
@@ -394,6 +395,8 @@ object ServerState {
             ev.md = md.get()
             changed += ev
         }
+        // Line events whose start time has come go live.
+        events.values.filter { !it.live && !it.finished && it.start <= now }.forEach { it.live = true; it.minute = 0; it.md = md.get(); changed += it }
         if (changed.any { it.finished }) {
             settle()
             changed.filter { it.finished }.forEach { done ->
@@ -478,6 +481,26 @@ object ServerState {
         "id_ch" to ch.id, "id_sp" to ch.sportId, "name_ch" to ch.name, "order" to ch.order, "num_sort" to ch.order,
         "cn_ch" to evs.size, "type_ch" to 0, "next_ev" to evs.filter { !it.live }.minOfOrNull { it.start }
     )
+
+    /** The KMM live results decode with a strict kotlinx Json: only the keys its classes declare may be sent. */
+    fun kmmStrip(sportsResponse: JsonObject): JsonObject {
+        val spKeys = setOf("id_sp", "col_sp", "chmps", "ord_pop", "name_sp")
+        val chKeys = setOf("id_sp", "id_ch", "name_ch", "cn_ch", "evts", "type_ch")
+        val evKeys = setOf("id_sp", "id_ch", "id_ev", "sc_ev", "sc_add_ev", "st_ev", "stat_link", "dt_ev", "name_ht", "name_at", "id_ht", "id_at", "num_sort", "md")
+        fun keep(o: JsonObject, keys: Set<String>) = JsonObject().apply { o.entrySet().filter { it.key in keys }.forEach { add(it.key, it.value) } }
+        val sportsOut = JsonObject()
+        sportsResponse.getAsJsonObject("sports").entrySet().forEach { (spId, sp) ->
+            val spo = keep(sp.asJsonObject, spKeys)
+            val chmps = JsonObject()
+            sp.asJsonObject.getAsJsonObject("chmps")?.entrySet()?.forEach { (chId, ch) ->
+                val cho = keep(ch.asJsonObject, chKeys)
+                cho.add("evts", JsonObject().apply { ch.asJsonObject.getAsJsonObject("evts")?.entrySet()?.forEach { (id, e) -> add(id, keep(e.asJsonObject, evKeys)) } })
+                chmps.add(chId, cho)
+            }
+            spo.add("chmps", chmps); sportsOut.add(spId, spo)
+        }
+        return j("sports" to sportsOut, "ntime" to nowSec())
+    }
 
     fun lineEvents(): List<Event> = events.values.filter { !it.live && !it.finished }
     fun liveEvents(): List<Event> = events.values.filter { it.live && !it.finished }
