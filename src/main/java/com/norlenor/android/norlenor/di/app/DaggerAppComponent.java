@@ -661,6 +661,14 @@ import com.norlenor.android.norlenor.ui.superexpress.superexpress.mvp.SuperExpre
 import com.norlenor.android.norlenor.ui.tutorial.eventDelegateRedesignTutorial.EventDelegateRedesignTutorialProvider;
 import com.norlenor.android.norlenor.ui.tutorial.eventDelegateRedesignTutorial.EventDelegateRedesignTutorialProvider_Factory;
 import com.norlenor.android.norlenor.ui.tutorial.eventDelegateRedesignTutorial.EventDelegateRedesignTutorialStateController_Factory;
+import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentModel;
+import com.norlenor.android.norlenor.ui.betslip.di.BetslipPresentationModule;
+import com.norlenor.android.norlenor.ui.betslip.di.BaseBetslipModule;
+import com.norlenor.android.norlenor.ui.betslip.presentation.analytics.BetslipAnalyticsMapperImpl;
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetConstraintsLocalSourceImpl;
+import com.norlenor.android.norlenor.ui.betslip.data.mappers.BetslipResponseToSetBetResultsMapperImpl;
+import com.norlenor.android.norlenor.ui.betslip.confirmation.domain.SetBetConfirmationUseCaseFacadeImpl;
+import com.norlenor.android.norlenor.ui.betslip.presentation.presenter.mappers.BetslipUiToDomainMapperImpl;
 import com.tortavan.modules.celebrity.diapi.CoreComponentDependencies;
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker;
 import com.tortavan.modules.celebrity.networkapi.data.ServerErrorChecker;
@@ -2592,6 +2600,160 @@ public final class DaggerAppComponent implements AppComponent {
 
       initialize(navigationDrawerActivityModuleParam, activityParam);
 
+    }
+
+    /**
+     * Fills the provider fields. Scoped bindings (the activity, its binding, the navigation
+     * controllers marked ActivityScope, the betslip presenter and its unifying controller) are
+     * wrapped in DoubleCheck, so each holds one instance for this activity component. Providers
+     * are assigned before the ones that read them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final NavigationDrawerActivityModule navigationDrawerActivityModuleParam,
+        final NavigationDrawerActivity activityParam) {
+      this.activityProvider = InstanceFactory.create(activityParam);
+      this.bindsActivityContextProvider = DoubleCheck.provider((Provider) activityProvider);
+      this.provideNavigationDrawerActivityBindingProvider = DoubleCheck.provider(new SwitchingProvider<ActivityNavigationDrawerBinding>(appComponent, navigationDrawerActivityComponentImpl, 0));
+      this.provideActivityProvider = DoubleCheck.provider(new SwitchingProvider<AppCompatActivity>(appComponent, navigationDrawerActivityComponentImpl, 1));
+      this.provideWeakReferenceActivityProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 2);
+      this.provideNavControllerProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 3);
+      this.provideActivityContextProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 4);
+      this.betslipResultsUiMapperImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 5);
+      this.betslipSourceItemsMapperImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 6);
+      this.betslipUiStateMapperImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 7);
+      this.betslipAnalyticsManagerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 8);
+      this.betslipRepositoryImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 9);
+      this.userRepositoryImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 10);
+      this.betslipModelImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 11);
+      this.betslipPresenterImplProvider = DoubleCheck.provider(new SwitchingProvider<BetslipPresenterImpl>(appComponent, navigationDrawerActivityComponentImpl, 12));
+      this.timeCheckFragmentPresenterProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 13);
+      this.betslipUnifyingControllerProvider = DoubleCheck.provider(new SwitchingProvider<BetslipUnifyingController>(appComponent, navigationDrawerActivityComponentImpl, 14));
+      this.bundleNavigationManagerProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 15);
+      this.bindsBundleNavigationManagerProvider = DoubleCheck.provider((Provider) bundleNavigationManagerProvider);
+      this.navigationUserIdentVisibilityControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 16);
+      this.navigationBalanceControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 17);
+      this.navigationNotificationControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 18);
+      this.bindsNavigationNotificationControllerProvider = DoubleCheck.provider((Provider) navigationNotificationControllerImplProvider);
+      this.navigationViewVisibilityControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 19);
+      this.bindsNavigationViewVisibilityControllerProvider = DoubleCheck.provider((Provider) navigationViewVisibilityControllerImplProvider);
+      this.navigationTimeCheckViewControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 20);
+      this.bindsNavigationTimeCheckViewControllerProvider = DoubleCheck.provider((Provider) navigationTimeCheckViewControllerImplProvider);
+      this.navigationFillDataControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 21);
+      this.bindsNavigationFillDataControllerProvider = DoubleCheck.provider((Provider) navigationFillDataControllerImplProvider);
+      this.navigationLoginViewControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 22);
+      this.bindsNavigationLoginViewControllerProvider = DoubleCheck.provider((Provider) navigationLoginViewControllerImplProvider);
+      this.navigationHideBottomEventControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 23);
+      this.bindsNavigationHideBottomEventControllerProvider = DoubleCheck.provider((Provider) navigationHideBottomEventControllerImplProvider);
+      this.navigationOpenScreenControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 24);
+      this.bindsNavigationOpenScreenControllerProvider = DoubleCheck.provider((Provider) navigationOpenScreenControllerImplProvider);
+      this.navigationUpdateViewControllerImplProvider = new SwitchingProvider<>(appComponent, navigationDrawerActivityComponentImpl, 25);
+      this.bindsNavigationUpdateViewControllerProvider = DoubleCheck.provider((Provider) navigationUpdateViewControllerImplProvider);
+    }
+
+    /**
+     * One provider class for every binding of this component; the id picks what get() builds.
+     * Each get() builds a new object; sharing comes only from the DoubleCheck wrappers above.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final DaggerAppComponent appComponent;
+
+      private final NavigationDrawerActivityComponentImpl navigationDrawerActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          NavigationDrawerActivityComponentImpl navigationDrawerActivityComponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.navigationDrawerActivityComponentImpl = navigationDrawerActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        NavigationDrawerActivityComponentImpl c = navigationDrawerActivityComponentImpl;
+        switch (id) {
+          case 0: // ActivityNavigationDrawerBinding
+          return (T) c.navigationDrawerActivityModule.provideNavigationDrawerActivityBinding(c.activity);
+
+          case 1: // AppCompatActivity
+          return (T) c.navigationDrawerActivityModule.provideActivity(c.activity);
+
+          case 2: // WeakReference<AppCompatActivity>
+          return (T) c.navigationDrawerActivityModule.provideWeakReferenceActivity(c.provideActivityProvider.get());
+
+          case 3: // NavController
+          return (T) c.navigationDrawerActivityModule.provideNavController(c.activity);
+
+          case 4: // WeakReference<Context>
+          return (T) c.navigationDrawerActivityModule.provideActivityContext(c.bindsActivityContextProvider.get());
+
+          case 5:
+          return (T) new BetslipResultsUiMapperImpl(c.provideActivityContextProvider, BetslipPresentationModule.INSTANCE.provideBetslipResultStateFactoryImplToIBetslipResultStateFactory());
+
+          case 6:
+          return (T) new BetslipSourceItemsMapperImpl(BaseBetslipModule.Companion.provideForceDisplayVip());
+
+          case 7:
+          return (T) new BetslipUiStateMapperImpl(c.provideActivityContextProvider, BetslipPresentationModule.INSTANCE.provideIBetslipMiniStateFactory(), BetslipPresentationModule.INSTANCE.provideBetslipStateFactoryImplToIBetslipStateFactory(), appComponent.provideErrorLoggerProvider.get());
+
+          case 8:
+          return (T) new BetslipAnalyticsManagerImpl(AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(appComponent.analyticsModule), new BetslipAnalyticsMapperImpl());
+
+          case 9:
+          return (T) new BetslipRepositoryImpl(appComponent.bindBetslipLocalSourceImplToBetslipLocalSourceProvider.get(), appComponent.bindBetslipRemoteSourceImplToBetslipRemoteSourceProvider.get(), appComponent.bindBetslipCurrenciesLocalSourceImplToBetslipCurrenciesLocalSourceProvider.get(), appComponent.bindBetslipSettingsLocalSourceImplToBetslipSettingsLocalSourceProvider.get(), appComponent.bindBalanceLocaleSourceImplToBalanceLocaleSourceProvider.get(), new BetConstraintsLocalSourceImpl(), c.betslipSourceItemsMapperImplProvider.get(), new BetslipResponseToSetBetResultsMapperImpl(), new SetBetConfirmationUseCaseFacadeImpl());
+
+          case 10:
+          return (T) new UserRepositoryImpl();
+
+          case 11:
+          return (T) new BetslipModelImpl(c.betslipRepositoryImplProvider.get(), c.userRepositoryImplProvider.get());
+
+          case 12:
+          return (T) new BetslipPresenterImpl(c.betslipModelImplProvider.get(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponent.baseRxUtilsModule), c.betslipUiStateMapperImplProvider.get(), BetslipPresentationModule.INSTANCE.provideIBetslipMiniStateFactory(), BetslipPresentationModule.INSTANCE.provideBetslipStateFactoryImplToIBetslipStateFactory(), c.provideActivityContextProvider.get(), new BetslipUiToDomainMapperImpl(), c.betslipResultsUiMapperImplProvider.get(), c.betslipAnalyticsManagerImplProvider.get(), appComponent.provideErrorLoggerProvider.get());
+
+          case 13:
+          return (T) new TimeCheckFragmentPresenter(new TimeCheckFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponent.baseRxUtilsModule));
+
+          case 14:
+          return (T) new BetslipUnifyingController(c.betslipPresenterImplProvider.get(), c.activityProvider, c.provideNavigationDrawerActivityBindingProvider, c.provideActivityContextProvider);
+
+          case 15:
+          return (T) new BundleNavigationManager(DoubleCheck.lazy(c.provideNavControllerProvider));
+
+          case 16:
+          return (T) new NavigationUserIdentVisibilityControllerImpl(c.activity, c.provideNavControllerProvider.get());
+
+          case 17:
+          return (T) new NavigationBalanceControllerImpl(c.provideNavigationDrawerActivityBindingProvider.get());
+
+          case 18:
+          return (T) new NavigationNotificationControllerImpl(c.provideNavigationDrawerActivityBindingProvider.get(), c.bindsActivityContextProvider.get());
+
+          case 19:
+          return (T) new NavigationViewVisibilityControllerImpl(c.provideNavigationDrawerActivityBindingProvider.get(), c.navigationUserIdentVisibilityControllerImplProvider.get(), c.navigationBalanceControllerImplProvider.get(), c.bindsNavigationNotificationControllerProvider.get(), c.provideNavControllerProvider, appComponent.bindGibManagerProvider.get(), c.betslipPresenterImplProvider.get(), c.provideWeakReferenceActivityProvider);
+
+          case 20:
+          return (T) new NavigationTimeCheckViewControllerImpl(c.timeCheckFragmentPresenterProvider.get(), c.bindsActivityContextProvider.get(), c.provideNavControllerProvider.get());
+
+          case 21:
+          return (T) new NavigationFillDataControllerImpl(c.provideNavigationDrawerActivityBindingProvider.get(), c.bindsActivityContextProvider.get(), c.bindsNavigationViewVisibilityControllerProvider.get(), c.bindsNavigationNotificationControllerProvider.get(), c.bindsNavigationTimeCheckViewControllerProvider.get());
+
+          case 22:
+          return (T) new NavigationLoginViewControllerImpl(c.bindsNavigationFillDataControllerProvider.get(), appComponent.authFragmentPresenterProvider.get(), c.bindsActivityContextProvider.get(), c.provideNavControllerProvider.get());
+
+          case 23:
+          return (T) new NavigationHideBottomEventControllerImpl(c.provideNavigationDrawerActivityBindingProvider.get(), c.activity);
+
+          case 24:
+          return (T) new NavigationOpenScreenControllerImpl(c.activity, c.bindsNavigationHideBottomEventControllerProvider.get());
+
+          case 25:
+          return (T) new NavigationUpdateViewControllerImpl();
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
 
     /**
