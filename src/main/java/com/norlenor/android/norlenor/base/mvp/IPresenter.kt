@@ -1,7 +1,6 @@
 package com.norlenor.android.norlenor.base.mvp
 
 import androidx.annotation.RestrictTo
-import androidx.navigation.NavController
 
 import com.tortavan.modules.celebrity.networkapi.data.OldApplicationVersionError
 import com.tortavan.modules.celebrity.networkapi.data.Server566GlobalError
@@ -16,7 +15,7 @@ import io.reactivex.disposables.Disposable
 import java.net.ConnectException
 import java.net.UnknownHostException
 
-interface IPresenter<View, Model : IModel> {
+interface IPresenter<View, Model : IModel> : IPresenterNavigation {
     @get:RestrictTo(RestrictTo.Scope.TESTS)
     var view: View?
 
@@ -25,8 +24,6 @@ interface IPresenter<View, Model : IModel> {
 
     @get:RestrictTo(RestrictTo.Scope.TESTS)
     val subscriptions: CompositeDisposable
-
-    val navigator: NavController?
 
     fun attachView(view: View)
 

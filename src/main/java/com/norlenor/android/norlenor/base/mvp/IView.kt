@@ -1,19 +1,13 @@
 package com.norlenor.android.norlenor.base.mvp
 
 import android.view.View
-import android.widget.ProgressBar
-import androidx.navigation.NavController
 
 /**
  * The view side of an MVP screen. The presenter is injected into the view; the view gives the
  * presenter its navigation controller and its loading indicator.
  */
-interface IView<Presenter> {
+interface IView<Presenter> : IViewNavigation {
     var presenter: Presenter
-
-    fun getNavigationParent(): NavController?
-
-    fun getLoadingView(): ProgressBar?
 
     /**
      * Shows the screen's loading indicator, if it has one.
