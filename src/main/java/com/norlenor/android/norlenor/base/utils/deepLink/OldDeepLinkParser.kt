@@ -69,7 +69,7 @@ class OldDeepLinkParser @Inject constructor(
                 )
                 VipNavigator(
                     vipSocketResponse = response,
-                    navController = NavigationDrawerActivity.getActivity()?.get()
+                    navController = NavigationDrawerActivity.activity?.get()
                         ?.navigatorController,
                     null
                 ).navigateToScreen()
@@ -98,7 +98,7 @@ class OldDeepLinkParser @Inject constructor(
             // Unlike the outer checks, this one is case-sensitive. Both "uid" and "code" must
             // appear before the link is handed to the confirmation screen.
             if (webLink.contains("uid") && webLink.contains("code")) {
-                EmailConformationFragment.setConformationWebLink(webLink)
+                EmailConformationFragment.conformationWebLink = webLink
                 navigateToScreen(R.id.E_MAIL_CONFORMATION_FRAGMENT)
             } else {
                 AppsFlayerLinkHelper.setLink(null)
@@ -180,9 +180,9 @@ class OldDeepLinkParser @Inject constructor(
             AppsFlayerLinkHelper.setTransferLink(link)
             // Popular opens only when a current destination exists and is not already Popular, so
             // a repeated link does not stack another copy of that screen.
-            if (isNeedToOpenPopularByDefault && NavigationDrawerActivity.getActivity()
+            if (isNeedToOpenPopularByDefault && NavigationDrawerActivity.activity
                     ?.get()?.navigatorController?.currentDestination?.id != null &&
-                (NavigationDrawerActivity.getActivity()?.get()?.navigatorController?.currentDestination?.id != R.id.POPULAR_SCREEN)
+                (NavigationDrawerActivity.activity?.get()?.navigatorController?.currentDestination?.id != R.id.POPULAR_SCREEN)
             ) {
                 navigateToScreen(R.id.POPULAR_SCREEN)
             }
@@ -194,20 +194,20 @@ class OldDeepLinkParser @Inject constructor(
      * link. In both cases the pending link is cleared.
      */
     private fun navigateToScreen(screenID: Int, dataBundle: Bundle? = null) {
-        if (NavigationDrawerActivity.getActivity()?.get() != null) {
+        if (NavigationDrawerActivity.activity?.get() != null) {
             // The navigated flag is set before the navigation runs, because navigate is only
             // posted to the UI thread here.
-            WebLinksParser.setWasNavigated(true)
+            WebLinksParser.wasNavigated = true
             if (dataBundle == null)
                 // The activity reference is read again inside the posted block. If it is gone by
                 // then, nothing navigates, but the flag and old link are already set.
-                NavigationDrawerActivity.getActivity()?.get()?.runOnUiThread {
-                    NavigationDrawerActivity.getActivity()?.get()?.navigatorController
+                NavigationDrawerActivity.activity?.get()?.runOnUiThread {
+                    NavigationDrawerActivity.activity?.get()?.navigatorController
                         ?.navigate(screenID)
                 }
             else
-                NavigationDrawerActivity.getActivity()?.get()?.runOnUiThread {
-                    NavigationDrawerActivity.getActivity()?.get()?.navigatorController
+                NavigationDrawerActivity.activity?.get()?.runOnUiThread {
+                    NavigationDrawerActivity.activity?.get()?.navigatorController
                         ?.navigate(screenID, dataBundle)
                 }
             AppsFlayerLinkHelper.setOldLink(link ?: "")
@@ -431,7 +431,7 @@ class OldDeepLinkParser @Inject constructor(
                         R.id.LIVE_BET_EVENTS_SCREEN,
                         LiveBetEventsFragment.getDataBundle(
                             sportId?.toString(),
-                            champListIds, NavigationDrawerActivity.getActivity()?.get()
+                            champListIds, NavigationDrawerActivity.activity?.get()
                                 ?.getTranslatableText(R.string.nav_drawer_live_bet_events_title)
                                 ?: ""
                         )
@@ -535,7 +535,7 @@ class OldDeepLinkParser @Inject constructor(
                 R.id.LINE_CHAMPS_SCREEN,
                 LineChampsFragment.getDataBundle(
                     sportId.toString(),
-                    NavigationDrawerActivity.getActivity()?.get()
+                    NavigationDrawerActivity.activity?.get()
                         ?.getTranslatableText(R.string.nav_drawer_line)
                         ?: ""
                 )

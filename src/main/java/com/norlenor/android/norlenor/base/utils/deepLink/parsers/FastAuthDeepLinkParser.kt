@@ -42,7 +42,10 @@ class FastAuthDeepLinkParser(
             val decipherData = deepLinkCipher.decryptLinkData(findSlashData)
 
             try {
-                val authCredentials = jsonUtil.fromJson(decipherData, AuthCredentials::class.java)
+                val authCredentials = jsonUtil.fromJson(decipherData, AuthCredentials::class.java) ?: run {
+                    emitter.onError(NoParselableLinkThrowable())
+                    return@create
+                }
                 val password = authCredentials.password
                 // A password is required.
                 if(password.isNullOrEmpty()) {

@@ -207,7 +207,7 @@ class LineDeepLinkParser @Inject constructor(
                     // The title is read at subscription time from the current activity, or is
                     // empty when there is none.
                     val sportName =
-                        NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(
+                        NavigationDrawerActivity.activity?.get()?.getTranslatableText(
                             R.string.nav_drawer_line
                         ) ?: ""
 

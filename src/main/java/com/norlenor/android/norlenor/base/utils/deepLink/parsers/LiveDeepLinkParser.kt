@@ -87,7 +87,7 @@ class LiveDeepLinkParser @Inject constructor(
     private fun createNavigationModelForOldLive(sportId: String?, champId: String?): DeepLinkNavigationModel {
         // If the activity is gone, the title falls back to an empty string rather than failing the
         // link.
-        val title = NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(
+        val title = NavigationDrawerActivity.activity?.get()?.getTranslatableText(
             R.string.nav_drawer_live_bet_events_title
         ) ?: ""
         val dataBundle = LiveBetEventsFragment.getDataBundle(sportId, champId, title)

@@ -77,7 +77,7 @@ class AllDeepLinksParsersProvider
             RegistrationDeepLinkParser(segmentedWebLinksParser),
             LiveDeepLinkParser(liveBetWebLinksParserModel),
             LineDeepLinkParser(
-                sportsModel = lineFullEventsModel,
+                lineFullEventsModel = lineFullEventsModel,
                 liveBetWebLinksParserModel = liveBetWebLinksParserModel
             ),
             VerifyEmailDeepLinkParser(),
