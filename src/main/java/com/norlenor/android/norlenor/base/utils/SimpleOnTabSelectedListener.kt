@@ -6,9 +6,9 @@ import com.google.android.material.tabs.TabLayout
  * A tab listener whose callbacks do nothing, so users override only the ones they need.
  */
 open class SimpleOnTabSelectedListener : TabLayout.OnTabSelectedListener {
-    override fun onTabSelected(tab: TabLayout.Tab) = Unit
+    override fun onTabSelected(tab: TabLayout.Tab?) = Unit
 
-    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-    override fun onTabReselected(tab: TabLayout.Tab) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }
