@@ -19,10 +19,10 @@ class AdvertisingManagerImpl() : AdvertisingManager {
         val advertisingIdMap: MutableMap<String, String?> = mutableMapOf(GOOGLE_ID_KEY to null, HUAWEI_ID_KEY to null)
 
         // Huawei is asked only when Google returns null, so at most one of the two ids is set.
-        GoogleAdvertisingID(context).adID.let { googleAdID ->
+        GoogleAdvertisingID(context).getAdID().let { googleAdID ->
             if (googleAdID == null) {
                 HuaweiAdvertisingID(context).let { huawei ->
-                    advertisingIdMap[HUAWEI_ID_KEY] = huawei.adID
+                    advertisingIdMap[HUAWEI_ID_KEY] = huawei.getAdID()
                 }
             } else {
                 advertisingIdMap[GOOGLE_ID_KEY] = googleAdID

@@ -231,8 +231,8 @@ class StandardExoPlayer : IVideoPlayer, IVideoPlayerLoggingUtil {
                     isFullScreen.toString(),
                     videoUrl,
                     unplayableVideoUrl,
-                    dateGmtFormatForLogging.format(currentTime),
-                    dateLocalFormatForLogging.format(currentTime),
+                    getDateGmtFormatForLogging().format(currentTime),
+                    getDateLocalFormatForLogging().format(currentTime),
                     curItem
                 )
                 super.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData)

@@ -448,8 +448,8 @@ class YoutubeVideoPlayer: IVideoPlayer, IVideoPlayerLoggingUtil {
             isFullScreen.toString(),
             videoUrl,
             unplayableVideoUrl,
-            dateGmtFormatForLogging.format(currentDate),
-            dateLocalFormatForLogging.format(currentDate),
+            getDateGmtFormatForLogging().format(currentDate),
+            getDateLocalFormatForLogging().format(currentDate),
             curItem
         )
     }

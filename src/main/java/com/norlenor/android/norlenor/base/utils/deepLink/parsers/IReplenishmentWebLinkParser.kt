@@ -7,7 +7,7 @@ import android.os.Bundle
  */
 interface IReplenishmentWebLinkParser:DeepLinkParser {
 
-    fun getPaymentSystemFromLink(link:String, path: String):String
+    fun getPaymentSystemFromLink(link:String, path: String):String?
 
     override fun checkPath(webLink: String): Boolean {
         return super.checkPath(webLink)

@@ -36,7 +36,7 @@ class MyBetsS4CurrentDeepLinkParser : DeepLinkParser {
                     DeepLinkNavigationModel(
                         R.id.AUTHORIZATION_SCREEN,
                         BaseAuthFragment.createAfterAuthNavigationBundle(
-                            targetScreenId = R.id.BET_HISTORY_SCREEN
+                            destinationId = R.id.BET_HISTORY_SCREEN
                         )
                     )
                 )

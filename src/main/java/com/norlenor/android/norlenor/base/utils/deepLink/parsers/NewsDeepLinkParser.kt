@@ -56,13 +56,13 @@ class NewsDeepLinkParser : DeepLinkParser {
             numbers != null -> {
                 DeepLinkNavigationModel(
                     destination = R.id.COMPANY_NEWS_ITEM_SCREEN,
-                    bundle = CompanyNewsItemFragment.getDataBundle(newsItemId = numbers)
+                    bundle = CompanyNewsItemFragment.getDataBundle(newsId = numbers)
                 )
             }
             parentPath != null -> {
                 DeepLinkNavigationModel(
                     destination = R.id.COMPANY_NEWS_SCREEN,
-                    bundle = CompanyNewsFragment.getDataBundle(newsCategoryType = parentPath)
+                    bundle = CompanyNewsFragment.getDataBundle(path = parentPath)
                 )
             }
             else -> {

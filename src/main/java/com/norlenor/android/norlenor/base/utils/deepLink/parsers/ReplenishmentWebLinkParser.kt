@@ -42,8 +42,8 @@ class ReplenishmentWebLinkParser(
                     DeepLinkNavigationModel(
                         destination = R.id.AUTHORIZATION_SCREEN,
                         bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
-                            targetScreenId = targetScreen,
-                            targetScreenParams = navParams
+                            destinationId = targetScreen,
+                            bundle = navParams
                         )
                     )
                 )

@@ -37,7 +37,7 @@ class WithdrawDeepLinkParser(
                     DeepLinkNavigationModel(
                         destination = R.id.AUTHORIZATION_SCREEN,
                         bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
-                            destinationToNavigationAfterAuth = screenId,
+                            destinationId = screenId,
                             bundle = bundle
                         )
                     )
