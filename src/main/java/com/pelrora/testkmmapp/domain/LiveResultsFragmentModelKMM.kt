@@ -75,12 +75,12 @@ class LiveResultsFragmentModelKMM(
                 load()
             }
             Action.Lifecycle.onResume -> {
-                lifecycleChanged(action)
+                lifecycleChanged(Action.Lifecycle.onResume)
                 if (loadJob?.isActive != true) load()
             }
-            Action.Lifecycle.onPause -> lifecycleChanged(action)
+            Action.Lifecycle.onPause -> lifecycleChanged(Action.Lifecycle.onPause)
             Action.Lifecycle.onStop -> {
-                lifecycleChanged(action)
+                lifecycleChanged(Action.Lifecycle.onStop)
                 loadJob?.cancel()
             }
             Action.Lifecycle.onDestroy -> scope.cancel()

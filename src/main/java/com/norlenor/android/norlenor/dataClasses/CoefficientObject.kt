@@ -118,7 +118,7 @@ fun ResultBet.merge(other: ResultBet, idEvent: Long? = 0){
             this.isWasChanged = false
             this.changeParameter = IBetMapHelper.getResultBetChangeParameter(this, other)
             this.kf = other.kf
-            updateMd = TimeCheckFragmentPresenter.timeStampNano
+            updateMd = TimeCheckFragmentPresenter.getTimeStampNano()
         }
         if (symb != other.symb){
             symb = other.symb
@@ -135,7 +135,7 @@ fun ResultBet.mergeMd(other: ResultBet){
             this.isChanged = true
             this.isWasChanged = false
             this.changeParameter = IBetMapHelper.getResultBetChangeParameter(other, this)
-            updateMd = TimeCheckFragmentPresenter.timeStampNano
+            updateMd = TimeCheckFragmentPresenter.getTimeStampNano()
         }
     }
 }

@@ -114,7 +114,7 @@ class HeaderInterceptor(
 
         // Clients that are not user clients, or have no token, skip expiry handling entirely.
         if (isUserClient && !LoginController.token.isNullOrEmpty()) {
-            val timeStamp = TimeCheckFragmentPresenter.timeStamp
+            val timeStamp = TimeCheckFragmentPresenter.getTimeStamp()
             val expire = LoginController.tokenExpire ?: 0L
             val tokenExpireDate = LoginController.tokenExpireDate ?: 0L
 
@@ -225,7 +225,7 @@ class HeaderInterceptor(
 
             // Marks the token as just issued so requests made while the login is pending take the
             // valid-token path.
-            LoginController.tokenExpireDate = TimeCheckFragmentPresenter.timeStamp
+            LoginController.tokenExpireDate = TimeCheckFragmentPresenter.getTimeStamp()
 
             val service = createService<AuthRestApiService>(AuthRestApiService::class.java, true)
 

@@ -56,7 +56,7 @@ fun BaseSportsDTO.updateSportsMap(newSportsDTO: BaseSportsDTO): SuccessUpdate<Mu
                                         if (existEvent != null) {
                                             // An existing event is combined with the incoming one
                                             // through merge rather than replaced.
-                                            changedEvents[keyEvs] = merge(existEvent, valueEvs)
+                                            changedEvents[keyEvs] = existEvent.merge(valueEvs)
                                         } else {
                                             val namesEmptyOrNull = valueEvs.name_at.isNullOrEmpty() && valueEvs.name_ht.isNullOrEmpty()
                                             if(namesEmptyOrNull){

@@ -35,7 +35,7 @@ fun ChampionshipDTO.compare(otherChamp:ChampionshipDTO):Boolean{
         // Once a mismatch is found, the remaining events are no longer compared.
         if (compareChamp) {
             compareChamp = if(otherEvent != null){
-                compare(thisEvent, otherEvent)
+                thisEvent.compare(otherEvent)
             } else {
                 Napier.e("testMerge compare otherEvent != null")
                 false

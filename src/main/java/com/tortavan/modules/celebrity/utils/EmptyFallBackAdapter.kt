@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 /**
  * Fallback delegate for items no other delegate accepts: shows an empty, zero-sized view.
  */
-class EmptyFallBackAdapter<T> : AdapterDelegate<T>() {
+class EmptyFallBackAdapter<T : Any> : AdapterDelegate<T>() {
 
     override fun isForViewType(items: T, position: Int): Boolean = true
 

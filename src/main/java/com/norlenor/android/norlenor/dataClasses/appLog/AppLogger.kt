@@ -95,10 +95,10 @@ object AppLogger : IAppLogger {
     override fun checkDate() {
         // Falls back to device time in seconds when timeStamp is 0, matching the seconds stored in
         // lastChecked.
-        val curTimeInt = if (TimeCheckFragmentPresenter.timeStamp == 0L) Date().time / 1000 else TimeCheckFragmentPresenter.timeStamp
+        val curTimeInt = if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) Date().time / 1000 else TimeCheckFragmentPresenter.getTimeStamp()
         // Runs the date check at most once per 60 seconds.
         if (curTimeInt - lastChecked > 60) {
-            RoomDatabaseManager.checkLogsDate(TimeCheckFragmentPresenter.timeStamp - 60)
+            RoomDatabaseManager.checkLogsDate(TimeCheckFragmentPresenter.getTimeStamp() - 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
@@ -110,7 +110,7 @@ object AppLogger : IAppLogger {
                     compositeDisposable?.add(this)
                 }
             lastChecked =
-                if (TimeCheckFragmentPresenter.timeStamp == 0L) Date().time / 1000 else TimeCheckFragmentPresenter.timeStamp
+                if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) Date().time / 1000 else TimeCheckFragmentPresenter.getTimeStamp()
         }
     }
 

@@ -148,10 +148,10 @@ object RoomDatabaseManager {
                     if(selectFilter != ""){
                         selectFilter += " AND "
                     }
-                    // Times are in seconds. A non-zero TimeCheckFragmentPresenter.timeStamp is
+                    // Times are in seconds. A non-zero TimeCheckFragmentPresenter.getTimeStamp() is
                     // preferred; otherwise the device clock in milliseconds is divided by 1000.
                     val nowTime =
-                        if(TimeCheckFragmentPresenter.timeStamp != 0L) TimeCheckFragmentPresenter.timeStamp
+                        if(TimeCheckFragmentPresenter.getTimeStamp() != 0L) TimeCheckFragmentPresenter.getTimeStamp()
                         else Date().time/1000
                     // lastMin is in minutes. For example, lastMin = 5 and nowTime = 1000000 give
                     // logTime>999700, i.e. the last 300 seconds.

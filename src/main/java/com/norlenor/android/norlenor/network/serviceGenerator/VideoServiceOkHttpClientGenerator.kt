@@ -1,29 +1,25 @@
 package com.norlenor.android.norlenor.network.serviceGenerator
 
-import com.norlenor.android.norlenor.base.utils.UserAgentNameGenerator
+import com.norlenor.android.norlenor.network.DomainSwitchInterceptor
+import com.norlenor.android.norlenor.network.serviceGenerator.video.VideoQueryAndHeaderInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
 /**
- * The client for video streams and for checking that a video host answers: no app headers or
- * token, only the user agent and the referer the video hosts expect.
+ * The client for video streams and for checking that a video host answers. Only requests to the
+ * bookmaker's own hosts get the app's query and headers; other video hosts get none.
  */
 object VideoServiceOkHttpClientGenerator {
 
-    private const val VIDEO_REFERER = "https://bookmaker.example"
     private const val VIDEO_TIMEOUT_SECONDS = 20L
 
     val videoClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(VIDEO_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(VIDEO_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .addInterceptor { chain ->
-                val request = chain.request().newBuilder()
-                    .header("User-Agent", UserAgentNameGenerator().generateUserAgentName())
-                    .header("referer", VIDEO_REFERER)
-                    .build()
-                chain.proceed(request)
-            }
+            .addInterceptor(VideoQueryAndHeaderInterceptor { url ->
+                url.host.endsWith(DomainSwitchInterceptor.currentWorkingDomain)
+            })
             .build()
     }
 }

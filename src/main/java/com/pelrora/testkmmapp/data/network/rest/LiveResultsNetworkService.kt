@@ -27,7 +27,7 @@ class LiveResultsNetworkService(
         )
         // Parameters are appended rather than set, so a repeated name gives repeated query entries
         // in list order.
-        requestInformation.parameters.forEach { builder.parameters.append(it.first, it.second) }
+        requestInformation.parameters.forEach { (key, value) -> if (key != null && value != null) builder.parameters.append(key, value) }
         val url = builder.build()
         val requestBuilder = HttpRequestBuilder().apply {
             this.url.takeFrom(url)

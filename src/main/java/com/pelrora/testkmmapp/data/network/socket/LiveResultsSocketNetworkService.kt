@@ -62,7 +62,7 @@ class LiveResultsSocketNetworkService(
                 pathSegments = listOf(requestInformation.path),
             ).apply {
                 requestInformation.parameters.forEach { (key, value) ->
-                    parameters.append(key, value)
+                    if (key != null && value != null) parameters.append(key, value)
                 }
             }.buildString()
             socketClient.webSocket(

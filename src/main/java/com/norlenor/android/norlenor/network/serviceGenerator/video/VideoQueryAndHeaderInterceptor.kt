@@ -31,7 +31,7 @@ class VideoQueryAndHeaderInterceptor(val isNeedAddHeadersQueryAndCookie: (url: H
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val interceptedRequest = chain.request()
-        val url = interceptedRequest.url()
+        val url = interceptedRequest.url
         val nowUrl = url.newBuilder()
         // The predicate is checked once on the original URL, so the query and header steps always
         // agree.
