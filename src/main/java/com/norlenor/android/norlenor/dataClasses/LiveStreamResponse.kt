@@ -17,12 +17,12 @@ class LiveStreamResponse(val id_ev: Long?, val evt: String?, val p: JsonElement?
         get() {
             if (_statusResponse == null) {
                 _statusResponse = try {
-                    if (p is JsonObject) MatchStatusPResponse(getString(p, "status"),
-                        getString(p, "period"),
-                        getString(p, "team"),
-                        getString(p, "info"),
-                        getString(p, "minutes"),
-                        getString(p, "type"))
+                    if (p is JsonObject) MatchStatusPResponse(p.getString("status"),
+                        p.getString("period"),
+                        p.getString("team"),
+                        p.getString("info"),
+                        p.getString("minutes"),
+                        p.getString("type"))
                     else null
                 } catch (e: Exception) {
                     // A malformed payload is reported and turns into a null status, so callers

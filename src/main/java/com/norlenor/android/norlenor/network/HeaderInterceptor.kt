@@ -24,7 +24,7 @@ class HeaderInterceptor(
 
         val request: Request = chain.request()
 
-        val builder = request.url().newBuilder()
+        val builder = request.url.newBuilder()
 
         return getResponse(
             chain = chain,

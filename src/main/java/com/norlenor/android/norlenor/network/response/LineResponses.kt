@@ -303,9 +303,9 @@ class MainDataLineEvent(
     @SerializedName("order")
     val order: Int? = null,
     @SerializedName("name")
-    val name: String? = null,
+    var name: String? = null,
     @SerializedName("data")
-    val data: Map<Long, ExtDataLineEvent>? = null,
+    val data: HashMap<Long, ExtDataLineEvent>? = null,
     @SerializedName("iso_f")
     val isoFValue: String? = null,
     @SerializedName("iso_s")
@@ -327,5 +327,5 @@ class ExtDataLineEvent(
     @SerializedName("curr_gives")
     val curr_gives: Int? = null,
     @SerializedName("blocks")
-    val blocks: Map<String, Map<String, JsonElement>> = HashMap()
+    val blocks: HashMap<String, HashMap<String, JsonElement>> = HashMap()
 )

@@ -22,7 +22,7 @@ interface AccountDetailsService {
     @GET("account/details/get")
     fun getAccountDetails(
         @Query("token") token: String = LoginController.token ?: "notoken",
-        @Query("device_token") device_token: String = LoginController.push_token,
+        @Query("device_token") device_token: String = LoginController.push_token ?: "",
         @Query("rev") rev: Int = 1
     ): Observable<BaseResponse<AccountDetailsGetResponse>>
 
