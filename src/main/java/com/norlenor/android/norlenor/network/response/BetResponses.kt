@@ -24,8 +24,24 @@ open class BetsResponse(
     @SerializedName("show_message_for_bel")
     var show_message_for_bel: String? = null,
     @SerializedName("show_message_for_bel2")
-    var show_message_for_bel2: String? = null
+    var show_message_for_bel2: String? = null,
+    @SerializedName("day_bets")
+    var dayBets: String? = null,
+    @SerializedName("md_days")
+    var md_days: String? = null,
+    @SerializedName("all_days")
+    var all_days: List<BetDate>? = null
 ) : ErrorDataResponse()
+
+/**
+ * A day that has bets, and how many.
+ */
+class BetDate(
+    @SerializedName("dt")
+    val dt: String? = null,
+    @SerializedName("cnt_bt")
+    val cnt_bt: String? = null
+)
 
 /**
  * A bet: its outcome(s) with coefficient, stake (summa) and win, state (st), bonus part, system

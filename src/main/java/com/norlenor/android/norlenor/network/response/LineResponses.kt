@@ -24,8 +24,37 @@ class SportsResponse(
     @SerializedName("counter")
     var counter: Long? = null,
     @SerializedName("ntime")
-    var ntime: Long? = null
+    var ntime: Long? = null,
+    @SerializedName("dates_groups")
+    var datesGroups: java.util.SortedMap<Long, Map<Long, Map<Long, Map<Long, Map<String, String>>>>>? = null,
+    @SerializedName("group")
+    var group: List<LiveCalendarBetDate>? = null
 ) : ErrorDataResponse()
+
+/**
+ * A day of the live calendar: how many events it has, in all and by kind of broadcast.
+ */
+class LiveCalendarBetDate(
+    @SerializedName("cnt_bt")
+    val cnt_bt: String? = null,
+    @SerializedName("dt")
+    val dt: String? = null,
+    @SerializedName("cnt_vd")
+    val cnt_vd: String? = null,
+    @SerializedName("cnt_tv")
+    val cnt_tv: String? = null,
+    @SerializedName("cnt_ls")
+    val cnt_ls: String? = null
+)
+
+/**
+ * The live calendar of a day: its rows (times, championships, events) and the days that have
+ * events.
+ */
+class LiveCalendarModelObject(
+    val items: List<Any>,
+    val group: List<LiveCalendarBetDate>?
+)
 
 /**
  * Counts of a sport's live events by kind of broadcast.
