@@ -22,3 +22,31 @@ data class BannerResponse(
     val sportId: Long?,
 ) {
 }
+
+/**
+ * A toto draw shown on a banner: its name, jackpot, currency sign and the text before it.
+ */
+class BannerDataResponse(
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("jp")
+    val jp: String? = null,
+    @SerializedName("cur_ico")
+    val cur_ico: String? = null,
+    @SerializedName("prefix")
+    val prefix: String? = null
+)
+
+/**
+ * The event a banner offers bets on: its id, the events it opens (ids) and its main outcome
+ * blocks.
+ */
+class BannerEventResponse(
+    @SerializedName("id_ev")
+    val id_ev: Long? = null,
+    @SerializedName("ids")
+    val ids: List<Long>? = null,
+    @SerializedName("main")
+    val main: HashMap<String, com.norlenor.android.norlenor.network.response.MainDataLineEvent>? = null
+)
+
