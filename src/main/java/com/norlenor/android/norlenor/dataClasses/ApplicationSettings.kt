@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.dataClasses
 
 import android.content.Context
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.ZoneOffset
@@ -62,10 +63,12 @@ enum class ApplicationChangeBranch(val level: String) {
 }
 
 /**
- * The change-rate type at a settings position; a position out of range gives the first.
+ * The server's name of the odds changes the user accepts for bets (settings position; none or out
+ * of range is the first).
  */
-fun applicationChangeRateType(position: Int?): ApplicationChangeRate =
-    ApplicationChangeRate.values().getOrNull(position ?: 0) ?: ApplicationChangeRate.ALWAYS
+val applicationChangeRateType: String
+    get() = (ApplicationChangeRate.values().getOrNull(LoginController.rateChangePosition ?: 0)
+        ?: ApplicationChangeRate.ALWAYS).basketType
 
 /**
  * Server times are Moscow time.

@@ -1,0 +1,62 @@
+package com.norlenor.android.norlenor.network.response
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
+
+/**
+ * The basket as the server answers it: its items (bsks, or bsks_out after a bet was placed), the
+ * systems the items allow, a status and message, and the basket's time (ts).
+ */
+class BasketsResponse(
+    @SerializedName("bsks")
+    val bsks: List<BasketItem>? = null,
+    @SerializedName("bsks_out")
+    val bsks_out: List<BasketItem>? = null,
+    @SerializedName("sstms")
+    val sstms: List<BasketSystem>? = null,
+    @SerializedName("status")
+    val status: Int? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("ts")
+    val ts: String? = null
+) : ErrorDataResponse()
+
+/**
+ * A system bet the basket allows: its variants, how many outcomes it takes and must win, its
+ * coefficient and stake limits.
+ */
+class BasketSystem(
+    @SerializedName("id")
+    val id: Long? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("var_num")
+    val var_num: String? = null,
+    @SerializedName("bets_cnt")
+    val bets_cnt: String? = null,
+    @SerializedName("kf")
+    val kf: Double? = null,
+    @SerializedName("ex_cnt")
+    val ex_cnt: String? = null,
+    @SerializedName("max")
+    val max: Double? = null,
+    @SerializedName("min")
+    val min: Double? = null
+)
+
+/**
+ * The basket settings sent with each basket request: which odds changes to accept and whether to
+ * show test events.
+ */
+class BasketSettingsPostFieldEntity(
+    @SerializedName("agree_type")
+    val agreeType: Int = LoginController.rateChangePosition ?: 0,
+    @SerializedName("show_test")
+    val showTest: Boolean = LoginController.showTestEvent == true
+) {
+    fun getJsonRepresentation(): String = Gson().toJson(this)
+}
