@@ -49,14 +49,19 @@ class BasketSystem(
 )
 
 /**
- * The basket settings sent with each basket request: which odds changes to accept and whether to
- * show test events.
+ * The basket settings sent with each basket request (the same keys the betslip sends): remember
+ * the last stake, the two favourite sums and which odds changes to accept (cart_kf_type, the
+ * settings position).
  */
 class BasketSettingsPostFieldEntity(
-    @SerializedName("agree_type")
-    val agreeType: Int = LoginController.rateChangePosition ?: 0,
-    @SerializedName("show_test")
-    val showTest: Boolean = LoginController.showTestEvent == true
+    @SerializedName("remember_bet")
+    val rememberBet: Boolean = LoginController.setttings?.remember_bet?.let { it == "1" || it == "true" } ?: true,
+    @SerializedName("fsum_1")
+    val fastBet1: Double = LoginController.favoriteBet?.getOrNull(0) ?: 100.0,
+    @SerializedName("fsum_2")
+    val fastBet2: Double = LoginController.favoriteBet?.getOrNull(1) ?: 500.0,
+    @SerializedName("cart_kf_type")
+    val coefChangeType: Int = LoginController.rateChangePosition ?: 0
 ) {
     fun getJsonRepresentation(): String = Gson().toJson(this)
 }
