@@ -31,7 +31,7 @@ interface AuthRestApiService {
     fun getUserInfo(
         @Query("settings") settings: Int = 1,
         @Query("update_force") updateForce: Int = 1,
-        @Query("device_token") device_token: String = LoginController.push_token,
+        @Query("device_token") device_token: String = LoginController.push_token ?: "",
         @Query("rev") rev: Int = 1,
         @Query("r") r: Int = Random(1000).nextInt()
     ): Observable<BaseResponse<UserInfo>>
@@ -42,7 +42,7 @@ interface AuthRestApiService {
     @GET("login/logout")
     fun logOut(
         @Query("token") token: String? = LoginController.token ?: "notoken",
-        @Query("device_token") device_token: String = LoginController.push_token
+        @Query("device_token") device_token: String = LoginController.push_token ?: ""
     ): Observable<BaseResponse<AuthResponse>>
 
     @GET("login/update")
@@ -57,7 +57,7 @@ interface AuthRestApiService {
     fun auth(
         @Field("pass") pass: String,
         @Query("info") info: Int = 2,
-        @Query("device_token") device_token: String = LoginController.push_token,
+        @Query("device_token") device_token: String = LoginController.push_token ?: "",
         @Query("settings") settings: Int = 1,
         @Field("dev") dev: String? = LoginController.ANDROID_ID,
         @Query("rev") rev: Int = 1,
@@ -134,7 +134,7 @@ interface AuthRestApiService {
     @GET("account/details_api")
     fun getAccountVerificationForm(
         @Query("token") token: String? = LoginController.token ?: "notoken",
-        @Query("device_token") device_token: String = LoginController.push_token,
+        @Query("device_token") device_token: String = LoginController.push_token ?: "",
         @Query("rev") rev: Int? = 1
     ): Observable<BaseResponse<AccountReplenishmentSystemResponse>>
 
