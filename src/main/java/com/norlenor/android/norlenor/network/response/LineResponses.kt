@@ -358,3 +358,26 @@ class ExtDataLineEvent(
     @SerializedName("blocks")
     val blocks: HashMap<String, HashMap<String, JsonElement>> = HashMap()
 )
+
+/**
+ * A live socket message of type 2: the main and extra outcome blocks of events by event id, the
+ * live stream state of the event (ls) and the message counter.
+ */
+class LiveBetMainResponse(
+    @SerializedName("main")
+    val main: Map<Long, Map<String, MainDataLineEvent>>? = null,
+    @SerializedName("ext")
+    val ext: Map<Long, Map<String, ExtDataLineEvent>>? = null,
+    @SerializedName("ls")
+    val ls: com.norlenor.android.norlenor.dataClasses.LiveStreamResponse? = null,
+    @SerializedName("counter")
+    val counter: Long? = null
+)
+
+/**
+ * What a socket message does to an event: removes it, or adds it (the server's a field).
+ */
+enum class EventsAction {
+    delete,
+    new_
+}
