@@ -108,3 +108,14 @@ class DialogData(
  */
 fun getVersion(versionName: String?): String =
     Regex("^\\d+(\\.\\d+)*").find(versionName?.trim() ?: "")?.value?.replace(".", "") ?: ""
+
+/**
+ * The field ready to fill its view: the first field of a row without its own placeholder takes
+ * the row's label as placeholder.
+ */
+fun RowItemsSystemResponse.getMagicWithFill(row: RowReplenishmentSystemResponse, index: Int): RowItemsSystemResponse {
+    if (index == 0 && PLACEHOLDER == null && row.LABEL != null) {
+        PLACEHOLDER = row.LABEL
+    }
+    return this
+}

@@ -45,3 +45,22 @@ class CashBoxItem(
     @SerializedName("time")
     val time: String? = null
 )
+
+/**
+ * A sport whose championships already hold their events as screen objects.
+ */
+class TestSportResponse(
+    @SerializedName("id_sp")
+    var idSport: Long? = null,
+    @SerializedName("chmps")
+    var chmps: HashMap<Long, TestChampionshipResponse> = HashMap()
+)
+
+class TestChampionshipResponse(
+    @SerializedName("id_ch")
+    var id_ch: Long? = null,
+    @SerializedName("id_sp")
+    var id_sp: Long? = null,
+    @SerializedName("evts")
+    var evts: HashMap<Long, com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject>? = null
+)
