@@ -24,8 +24,37 @@ class SportsResponse(
     @SerializedName("counter")
     var counter: Long? = null,
     @SerializedName("ntime")
-    var ntime: Long? = null
+    var ntime: Long? = null,
+    @SerializedName("dates_groups")
+    var datesGroups: java.util.SortedMap<Long, Map<Long, Map<Long, Map<Long, Map<String, String>>>>>? = null,
+    @SerializedName("group")
+    var group: List<LiveCalendarBetDate>? = null
 ) : ErrorDataResponse()
+
+/**
+ * A day of the live calendar: how many events it has, in all and by kind of broadcast.
+ */
+class LiveCalendarBetDate(
+    @SerializedName("cnt_bt")
+    val cnt_bt: String? = null,
+    @SerializedName("dt")
+    val dt: String? = null,
+    @SerializedName("cnt_vd")
+    val cnt_vd: String? = null,
+    @SerializedName("cnt_tv")
+    val cnt_tv: String? = null,
+    @SerializedName("cnt_ls")
+    val cnt_ls: String? = null
+)
+
+/**
+ * The live calendar of a day: its rows (times, championships, events) and the days that have
+ * events.
+ */
+class LiveCalendarModelObject(
+    val items: List<Any>,
+    val group: List<LiveCalendarBetDate>?
+)
 
 /**
  * Counts of a sport's live events by kind of broadcast.
@@ -303,9 +332,9 @@ class MainDataLineEvent(
     @SerializedName("order")
     val order: Int? = null,
     @SerializedName("name")
-    val name: String? = null,
+    var name: String? = null,
     @SerializedName("data")
-    val data: Map<Long, ExtDataLineEvent>? = null,
+    val data: HashMap<Long, ExtDataLineEvent>? = null,
     @SerializedName("iso_f")
     val isoFValue: String? = null,
     @SerializedName("iso_s")
@@ -327,5 +356,28 @@ class ExtDataLineEvent(
     @SerializedName("curr_gives")
     val curr_gives: Int? = null,
     @SerializedName("blocks")
-    val blocks: Map<String, Map<String, JsonElement>> = HashMap()
+    val blocks: HashMap<String, HashMap<String, JsonElement>> = HashMap()
 )
+
+/**
+ * A live socket message of type 2: the main and extra outcome blocks of events by event id, the
+ * live stream state of the event (ls) and the message counter.
+ */
+class LiveBetMainResponse(
+    @SerializedName("main")
+    val main: Map<Long, Map<String, MainDataLineEvent>>? = null,
+    @SerializedName("ext")
+    val ext: Map<Long, Map<String, ExtDataLineEvent>>? = null,
+    @SerializedName("ls")
+    val ls: com.norlenor.android.norlenor.dataClasses.LiveStreamResponse? = null,
+    @SerializedName("counter")
+    val counter: Long? = null
+)
+
+/**
+ * What a socket message does to an event: removes it, or adds it (the server's a field).
+ */
+enum class EventsAction {
+    delete,
+    new_
+}
