@@ -166,21 +166,21 @@ object BasketController {
         }
 
         val transferData = BasketTransferItemsEntityCompat(
-            basketSystems = basketSystems ?: listOf(),
-            fullBasket = fullBasket ?: hashMapOf(),
-            singleSumMap = singleSumMap,
-            singleBetTypePosition = singleBetTypePosition,
-            expressSum = expressSum,
-            expressBetTypeSpinnerPosition = expressBetTypeSpinnerPosition,
-            systemTypeSpinnerPosition = systemTypeSpinnerPosition,
-            systemSum = systemSum,
-            systemBetTypeSpinnerPosition = systemBetTypeSpinnerPosition,
-            isSingleVipId = SingleVip(
+            basketSystem = basketSystems ?: listOf(),
+            basketItems = fullBasket ?: hashMapOf(),
+            basketSingleSums = singleSumMap,
+            basketSingleBetTypePosition = singleBetTypePosition,
+            basketExpressSum = expressSum,
+            basketExpressBetTypePosition = expressBetTypeSpinnerPosition,
+            basketSystemTypePosition = systemTypeSpinnerPosition,
+            basketSystemSum = systemSum,
+            basketSystemBetTypePosition = systemBetTypeSpinnerPosition,
+            isSingleVip = SingleVip(
                 isVip = vipCheck[BASKET_TYPE.SINGLE_TYPE] ?: false,
-                isVipEventId = isSingleVipId
+                eventId = isSingleVipId
             ),
-            expressIsVip = vipCheck[BASKET_TYPE.EXPRESS_TYPE] ?: false,
-            systemIsVip = vipCheck[BASKET_TYPE.SYSTEM_TYPE] ?: false
+            isExpressVip = vipCheck[BASKET_TYPE.EXPRESS_TYPE] ?: false,
+            isSystemVip = vipCheck[BASKET_TYPE.SYSTEM_TYPE] ?: false
         )
         oldBasketChangeListenerCompat.onNext(transferData)
     }

@@ -54,6 +54,7 @@ import okhttp3.Cookie
  * still empty.
  */
 object LoginController {
+    @set:JvmName("setAuthResponseValue")
     var authResponse: AuthResponse? = null
 
     /**
@@ -61,6 +62,7 @@ object LoginController {
      * long as the key still exists.
      */
     var user: UserInfo? = null
+        @JvmName("getUserValue")
         get() {
             if (field == null) {
                 field = Prefs.load(USER, UserInfo::class.java)
@@ -183,6 +185,7 @@ object LoginController {
      * saved and emitted to cookieSubject.
      */
     var cookie: Cookie? = null
+        @JvmName("getCookieValue")
         get() {
             if (field == null) {
                 field = Prefs.load(EXTRA_COOKIE, Cookie::class.java)
@@ -201,6 +204,8 @@ object LoginController {
             }
         }
 
+    @get:JvmName("getBoughtItemValue")
+    @set:JvmName("setBoughtItemValue")
     var boughtItem: BasketBought? = null
 
     var lastActualVersion: String? = null
@@ -212,6 +217,7 @@ object LoginController {
 
             return field
         }
+        @JvmName("setLastActualVersionValue")
         set(value) {
             field = value
             val jsonObject =
@@ -274,6 +280,7 @@ object LoginController {
             Prefs.edit().putString(LAST_MINIMAL_VERSION, jsonObject).apply()
         }
     var lastUpdateInfo: UpdateInfo? = null
+        @JvmName("getLastUpdateInfoValue")
         get() {
             if (field == null) {
                 field =
@@ -281,6 +288,7 @@ object LoginController {
             }
             return field
         }
+        @JvmName("setLastUpdateInfoValue")
         set(value) {
             field = value
             val jsonObject =
@@ -293,12 +301,14 @@ object LoginController {
      * next read reloads the stored value.
      */
     var isNeedClearBasket: Boolean? = null
+        @JvmName("isNeedClearBasketValue")
         get() {
             if (field == null) {
                 field = Prefs.load(IS_NEED_CLEAR_BASKET, Boolean::class.java) ?: true
             }
             return field
         }
+        @JvmName("setNeedClearBasketValue")
         set(value) {
             field = value
             value?.run {
@@ -344,6 +354,7 @@ object LoginController {
             }
         }
     var rateChangePosition: Int? = null
+        @JvmName("getRateChangePositionValue")
         get() {
             if (field == null) {
                 field = Prefs.load(RATE_CHANGE, Int::class.java)
@@ -390,6 +401,7 @@ object LoginController {
             Prefs.edit().putString(BRANCH_CHANGE, jsonObject).apply()
         }
     var favoriteBet: ArrayList<Double>? = null
+        @JvmName("getFavoriteBetValue")
         get() {
             if (field == null) {
                 // Loaded as a raw list, where Gson reads JSON numbers as Double.
@@ -397,6 +409,7 @@ object LoginController {
             }
             return field
         }
+        @JvmName("setFavoriteBetValue")
         set(value) {
             field = value
             value?.run {
@@ -410,6 +423,7 @@ object LoginController {
      * no list is loaded.
      */
     val favoriteBetMap: List<String>
+        @JvmName("getFavoriteBetMapValue")
         get() = favoriteBet?.map {
             TextFormatUtils.replenishmentFormat(it)
         } ?: arrayListOf("100", "500", "1000")
@@ -462,6 +476,7 @@ object LoginController {
      * constant, so renaming a constant breaks locales saved under the old name.
      */
     var locale: ApplicationLocale? = null
+        @JvmName("getLocaleValue")
         get() {
             if (field == null) {
                 field = ApplicationLocale.valueOf(
@@ -471,6 +486,7 @@ object LoginController {
             }
             return field
         }
+        @JvmName("setLocaleValue")
         set(value) {
             field = value
             value?.run {
@@ -481,6 +497,7 @@ object LoginController {
         }
 
     var colorTheme: ApplicationColorTheme? = null
+        @JvmName("getColorThemeValue")
         get() {
             if (field == null) {
                 // Same by-name rule as locale. An unknown stored name throws, and no stored name
@@ -506,6 +523,7 @@ object LoginController {
      * or Prefs.
      */
     var eventViewType: ApplicationEventViewType? = null
+        @JvmName("getEventViewTypeValue")
         get() {
             if (!FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()) {
                 return null
@@ -547,6 +565,7 @@ object LoginController {
             }
         }
     var credentials: UserCredentials? = null
+        @JvmName("getCredentialsValue")
         get() {
             if (field == null) {
                 // This runs only while nothing is cached. After the first successful read, the
@@ -726,6 +745,7 @@ object LoginController {
         }
 
     var registrationStepsInfo: RegistrationStepsInfo? = null
+        @JvmName("getRegistrationStepsInfoValue")
         get() {
             if (field == null) {
                 field = Prefs.load(EXTRA_REGISTRATION_STEPS_INFO, RegistrationStepsInfo::class.java)
@@ -837,6 +857,7 @@ object LoginController {
         }
 
     var uid: String? = null
+        @JvmName("getUidValue")
         get() {
             if (field.isNullOrEmpty()) {
                 field = Prefs.load(UID, String::class.java)
@@ -851,6 +872,7 @@ object LoginController {
         }
 
     var recentlyUsedRequestsSet: Set<String>? = null
+        @JvmName("getRecentlyUsedRequestsSetValue")
         get() {
             if (field == null) {
                 // The TypeToken keeps the element type, which a plain class literal would erase.
@@ -860,6 +882,7 @@ object LoginController {
 
             return field
         }
+        @JvmName("setRecentlyUsedRequestsSetValue")
         set(value) {
             field = value
             val jsonObject = Prefs.gson.toJson(
@@ -870,6 +893,7 @@ object LoginController {
         }
 
     var favouriteTemplatesWithSports: HashMap<String, Set<String>>? = null
+        @JvmName("getFavouriteTemplatesWithSportsValue")
         get() {
             if (field == null) {
                 // Stored as lists and turned into sets in memory, so duplicate entries collapse on
@@ -921,7 +945,9 @@ object LoginController {
             Prefs.edit().putString(EXTRA_VIP_BET_PUSH_ADVICE_SHOWN, jsonObject).apply()
         }
 
+    @set:JvmName("setVipBetInfoShownMapValue")
     var vipBetInfoShownMap: HashMap<String, Boolean>? = null
+        @JvmName("getVipBetInfoShownMapValue")
         get() {
             if (field == null) {
                 val json = Prefs.load(EXTRA_VIP_BET_INFO_SHOWN, HashMap<String, Boolean>().javaClass)
@@ -953,6 +979,7 @@ object LoginController {
         }
 
     var promoCodeRegistration: String? = null
+        @JvmName("getPromoCodeRegistrationValue")
         get() {
             if (field.isNullOrEmpty()) {
                 field = Prefs.load(EXTRA_PROMO_CODE_REGISTRATION, String::class.java)
@@ -967,6 +994,7 @@ object LoginController {
         }
 
     var isPinAndBioAuthorizationActivated: Boolean? = null
+        @JvmName("isPinAndBioAuthorizationActivatedValue")
         get() {
             if (field == null) {
                 field =
@@ -974,6 +1002,7 @@ object LoginController {
             }
             return field
         }
+        @JvmName("setPinAndBioAuthorizationActivatedValue")
         set(value) {
             field = value
             val jsonObject = Prefs.gson.toJson(value, object : TypeToken<Boolean>() {}.type)
@@ -981,6 +1010,7 @@ object LoginController {
         }
 
     var isBiometricAuthorizationActivated: Boolean? = null
+        @JvmName("isBiometricAuthorizationActivatedValue")
         get() {
             if (field == null) {
                 field =
@@ -988,6 +1018,7 @@ object LoginController {
             }
             return field
         }
+        @JvmName("setBiometricAuthorizationActivatedValue")
         set(value) {
             field = value
             val jsonObject = Prefs.gson.toJson(value, object : TypeToken<Boolean>() {}.type)
@@ -1398,6 +1429,7 @@ object LoginController {
     private const val LAST_BET = "last_bet"
 
     var lastBet: Double? = null
+        @JvmName("getLastBetValue")
         get() {
             if (field == null) {
                 field = Prefs.load(LAST_BET, Double::class.java)
@@ -1409,9 +1441,47 @@ object LoginController {
             }
             return null
         }
+        @JvmName("setLastBetValue")
         set(value) {
             field = value
             val json = Prefs.gson.toJson(value, object : TypeToken<Double>() {}.type)
             Prefs.edit().putString(LAST_BET, json).apply()
         }
+
+    /*
+     * Function forms of the properties above, for the callers that read them as getX().
+     */
+    fun getUser(): UserInfo? = user
+    fun getEventViewType(): ApplicationEventViewType? = eventViewType
+    fun getLocale(): ApplicationLocale? = locale
+    fun getCredentials(): UserCredentials? = credentials
+    fun getColorTheme(): ApplicationColorTheme? = colorTheme
+    fun getUid(): String? = uid
+    fun getFavouriteTemplatesWithSports(): HashMap<String, Set<String>>? = favouriteTemplatesWithSports
+    fun getLastUpdateInfo(): UpdateInfo? = lastUpdateInfo
+    fun getCookie(): Cookie? = cookie
+    fun getVipBetInfoShownMap(): HashMap<String, Boolean>? = vipBetInfoShownMap
+    fun getPromoCodeRegistration(): String? = promoCodeRegistration
+    fun getLastBet(): Double? = lastBet
+    fun getRegistrationStepsInfo(): RegistrationStepsInfo? = registrationStepsInfo
+    fun getRecentlyUsedRequestsSet(): Set<String>? = recentlyUsedRequestsSet
+    fun getRateChangePosition(): Int? = rateChangePosition
+    fun getFavoriteBetMap(): List<String> = favoriteBetMap
+    fun getFavoriteBet(): ArrayList<Double>? = favoriteBet
+    fun getBoughtItem(): BasketBought? = boughtItem
+    fun setLastBet(value: Double?) { lastBet = value }
+    fun setLocale(value: ApplicationLocale?) { locale = value }
+    fun setBiometricAuthorizationActivated(value: Boolean?) { isBiometricAuthorizationActivated = value }
+    fun setAuthResponse(value: AuthResponse?) { authResponse = value }
+    fun setVipBetInfoShownMap(value: HashMap<String, Boolean>?) { vipBetInfoShownMap = value }
+    fun setRecentlyUsedRequestsSet(value: Set<String>?) { recentlyUsedRequestsSet = value }
+    fun setPinAndBioAuthorizationActivated(value: Boolean?) { isPinAndBioAuthorizationActivated = value }
+    fun setNeedClearBasket(value: Boolean?) { isNeedClearBasket = value }
+    fun setLastUpdateInfo(value: UpdateInfo?) { lastUpdateInfo = value }
+    fun setLastActualVersion(value: String?) { lastActualVersion = value }
+    fun setFavoriteBet(value: ArrayList<Double>?) { favoriteBet = value }
+    fun setBoughtItem(value: BasketBought?) { boughtItem = value }
+    fun isBiometricAuthorizationActivated(): Boolean? = isBiometricAuthorizationActivated
+    fun isNeedClearBasket(): Boolean? = isNeedClearBasket
+    fun isPinAndBioAuthorizationActivated(): Boolean? = isPinAndBioAuthorizationActivated
 }
