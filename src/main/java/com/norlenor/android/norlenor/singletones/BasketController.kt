@@ -50,9 +50,13 @@ object BasketController {
     const val FULL_BASKET_TAG: String = "full_basket_tag"
     private const val DEFAULT_EVENT_ID: Long = -1L
 
+    @get:JvmName("getMIsLiveValue")
+    @set:JvmName("setMIsLiveValue")
     var mIsLive: Int? = null
 
     val basketMap: HashMap<Long, ShortBasketItem> = hashMapOf()
+    @get:JvmName("getFullBasketValue")
+    @set:JvmName("setFullBasketValue")
     var fullBasket: HashMap<Long, BasketItem>? = hashMapOf()
 
     /**
@@ -72,13 +76,22 @@ object BasketController {
     val textWatchers: HashMap<Long, TextWatcher> by lazy { hashMapOf<Long, TextWatcher>() }
     val singleBetTypePosition: HashMap<String, Int> by lazy { hashMapOf<String, Int>() }
 
+    @set:JvmName("setTemporaryVipBasketValue")
     var temporaryVipBasket: HashMap<Long, BasketItem> = hashMapOf()
 
+    @get:JvmName("getBasketSystemsValue")
     var basketSystems: List<BasketSystem>? = null
+    @get:JvmName("getMaxVipSumValue")
+    @set:JvmName("setMaxVipSumValue")
     var maxVipSum: String? = null
+    @get:JvmName("getVipBetTypeValue")
+    @set:JvmName("setVipBetTypeValue")
     var vipBetType: String? = null
+    @set:JvmName("setVipBetSystemTypeValue")
     var vipBetSystemType: String? = null
+    @set:JvmName("setBetAfterAuthItemValue")
     var betAfterAuthItem: ResultBet? = null
+    @set:JvmName("setBetClickAnalyticsAfterAuthItemValue")
     var betClickAnalyticsAfterAuthItem: BetClickAnalyticsData? = null
     var lastCheckoutEvent: Int? = null
 
@@ -92,8 +105,11 @@ object BasketController {
     var isSingleVipId: Long by saveFiledInPrefsDelegate(IS_SINGLE_VIP_ID_EVENT, DEFAULT_EVENT_ID)
 
     var lastDestinationArguments: Bundle? = null
+    @set:JvmName("setNeedToEnableVipValue")
     var needToEnableVip: Boolean = false
+    @set:JvmName("setForceUpdateValue")
     var forceUpdate: Boolean = false
+    @set:JvmName("setNeedToSetupSystemTypeValue")
     var needToSetupSystemType: Boolean = false
 
     private fun removeBasketViewStateValuesFromMaps(id: Long) {
@@ -589,4 +605,24 @@ object BasketController {
                     .apply()
             }
         }
+
+    /*
+     * Function forms of properties that callers use as methods.
+     */
+    fun getBasketSystems(): List<BasketSystem>? = basketSystems
+    fun getFullBasket(): HashMap<Long, BasketItem>? = fullBasket
+    fun getMIsLive(): Int? = mIsLive
+    fun getMaxVipSum(): String? = maxVipSum
+    fun getVipBetType(): String? = vipBetType
+    fun setBetAfterAuthItem(value: ResultBet?) { betAfterAuthItem = value }
+    fun setBetClickAnalyticsAfterAuthItem(value: BetClickAnalyticsData?) { betClickAnalyticsAfterAuthItem = value }
+    fun setForceUpdate(value: Boolean) { forceUpdate = value }
+    fun setFullBasket(value: HashMap<Long, BasketItem>?) { fullBasket = value }
+    fun setMIsLive(value: Int?) { mIsLive = value }
+    fun setMaxVipSum(value: String?) { maxVipSum = value }
+    fun setNeedToEnableVip(value: Boolean) { needToEnableVip = value }
+    fun setNeedToSetupSystemType(value: Boolean) { needToSetupSystemType = value }
+    fun setTemporaryVipBasket(value: HashMap<Long, BasketItem>) { temporaryVipBasket = value }
+    fun setVipBetSystemType(value: String?) { vipBetSystemType = value }
+    fun setVipBetType(value: String?) { vipBetType = value }
 }

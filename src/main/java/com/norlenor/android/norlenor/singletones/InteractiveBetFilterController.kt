@@ -23,7 +23,13 @@ object InteractiveBetFilterController {
     /**
      * Shared for the whole process; starts at STATE_ALL.
      */
+    @set:JvmName("setCurFilterObjectValue")
     var curFilterObject: FilterInteractiveStates = FilterInteractiveStates.STATE_ALL
 
 
+
+    /*
+     * Function forms of properties that callers use as methods.
+     */
+    fun setCurFilterObject(value: FilterInteractiveStates) { curFilterObject = value }
 }

@@ -162,9 +162,15 @@ object LineFilterController {
     /**
      * Line and live keep separate sort choices in this process-wide object.
      */
+    @get:JvmName("getCurLineSortObjectValue")
     var curLineSortObject: LineSortStates = LineSortStates.SORT_POPULAR
+    @get:JvmName("getCurLiveSortObjectValue")
     var curLiveSortObject: LineSortStates = LineSortStates.SORT_POPULAR
+    @get:JvmName("getCurLineFilterObjectValue")
+    @set:JvmName("setCurLineFilterObjectValue")
     var curLineFilterObject: FilterHourStates = FilterHourStates.STATE_ALL
+    @get:JvmName("getCurLiveFilterVideoObjectValue")
+    @set:JvmName("setCurLiveFilterVideoObjectValue")
     var curLiveFilterVideoObject: FilterVideoStates = FilterVideoStates.STATE_ALL
     var curLiveResultsFilterObject: Int = 0
 
@@ -176,4 +182,14 @@ object LineFilterController {
     fun subscribersUpdate() {
         subscribers.forEach { it.invoke() }
     }
+
+    /*
+     * Function forms of properties that callers use as methods.
+     */
+    fun getCurLineFilterObject(): FilterHourStates = curLineFilterObject
+    fun getCurLineSortObject(): LineSortStates = curLineSortObject
+    fun getCurLiveFilterVideoObject(): FilterVideoStates = curLiveFilterVideoObject
+    fun getCurLiveSortObject(): LineSortStates = curLiveSortObject
+    fun setCurLineFilterObject(value: FilterHourStates) { curLineFilterObject = value }
+    fun setCurLiveFilterVideoObject(value: FilterVideoStates) { curLiveFilterVideoObject = value }
 }

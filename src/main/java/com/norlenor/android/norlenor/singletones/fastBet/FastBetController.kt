@@ -100,6 +100,7 @@ object FastBetController {
         this.mFastBetDialog = mFastBetDialog
     }
 
+    @set:JvmName("setSubscriberValue")
     var subscriber: Function0<Unit>? = null
 
     var disableDialogConfirmButton: (() -> Unit)? = null
@@ -972,4 +973,9 @@ object FastBetController {
     }
 
 
+
+    /*
+     * Function forms of properties that callers use as methods.
+     */
+    fun setSubscriber(value: Function0<Unit>?) { subscriber = value }
 }
