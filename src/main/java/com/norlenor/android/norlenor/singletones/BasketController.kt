@@ -95,6 +95,7 @@ object BasketController {
     var betClickAnalyticsAfterAuthItem: BetClickAnalyticsData? = null
     var lastCheckoutEvent: Int? = null
 
+    @get:JvmName("getOldBasketChangeListenerCompatValue")
     val oldBasketChangeListenerCompat: PublishSubject<BasketTransferItemsEntityCompat> = PublishSubject.create()
 
     var expressSum: Double by saveFiledInPrefsDelegate(EXPRESS_SUM, DEFAULT_SUM_VALUE)
@@ -625,4 +626,8 @@ object BasketController {
     fun setTemporaryVipBasket(value: HashMap<Long, BasketItem>) { temporaryVipBasket = value }
     fun setVipBetSystemType(value: String?) { vipBetSystemType = value }
     fun setVipBetType(value: String?) { vipBetType = value }
+    val basketGson: String
+        @JvmName("basketGsonValue")
+        get() = getBasketGson()
+    fun getOldBasketChangeListenerCompat(): PublishSubject<BasketTransferItemsEntityCompat> = oldBasketChangeListenerCompat
 }

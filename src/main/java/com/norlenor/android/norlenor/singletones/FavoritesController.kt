@@ -276,4 +276,8 @@ object FavoritesController : IFavoritesController{
         }
     }
 
+
+    val lineFavoritesSize: Int
+        @JvmName("lineFavoritesSizeValue")
+        get() = getLineFavoritesSize()
 }

@@ -1484,4 +1484,7 @@ object LoginController {
     fun isBiometricAuthorizationActivated(): Boolean? = isBiometricAuthorizationActivated
     fun isNeedClearBasket(): Boolean? = isNeedClearBasket
     fun isPinAndBioAuthorizationActivated(): Boolean? = isPinAndBioAuthorizationActivated
+    val currencyIco: String
+        @JvmName("currencyIcoValue")
+        get() = getCurrencyIco()
 }

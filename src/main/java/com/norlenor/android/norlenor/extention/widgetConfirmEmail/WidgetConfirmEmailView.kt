@@ -141,7 +141,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         // With a null or empty email the field keeps its current text and the status is ignored,
         // but the button stays visible and active.
         if (!email.isNullOrEmpty()) {
-            emailView?.setDefaultString(email)
+            emailView?.defaultString = email
             // Only CONFIRMED locks the field. Any other or null status leaves it editable.
             if (status != null && status == EmailConfirmedStatus.CONFIRMED.status) {
                 setConfirmedEmailViews(context.getTranslatableText(R.string.personal_data_email_confirm_help_text))

@@ -158,7 +158,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
             presenter.personalDataConfirmationPhoneNumberRequest(phoneNumberValue)
         }
         if (!phoneNumber.isNullOrEmpty()) {
-            phoneView?.setDefaultString(phoneNumber)
+            phoneView?.defaultString = phoneNumber
             if (status == PhoneNumberConfirmedStatus.CONFIRMED.status) {
                 setConfirmedPhoneViews(
                     helpText = context.getTranslatableText(

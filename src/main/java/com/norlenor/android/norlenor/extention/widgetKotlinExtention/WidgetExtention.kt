@@ -65,7 +65,7 @@ fun CustomTextField.setFieldConfirmed(
         ivClear?.isEnabled = false
     }
 
-    setInfoText(helpText)
+    infoText = helpText
 }
 
 fun CustomTextField.getPairAndInitViewWithDefaultData(
@@ -95,7 +95,7 @@ fun CustomTextField.getPairAndInitViewWithDefaultData(
     }
     setChangeListener { onChangeListener?.invoke() }
     etText?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-    setInfoImageId(drawableRes)
+    infoImageId = drawableRes
     // The key travels with the field so callers can collect fields by key.
     return Pair(key, this)
 }

@@ -74,7 +74,7 @@ class CustomButtonField : CustomTextFieldView {
             // TYPE must match an enum name exactly; unknown names fall back to TEXT. A null TYPE
             // leaves the current type unchanged.
             val txtTypes = TextFieldTypes.values().find { it.name == fieldType }
-            setTextFieldType(txtTypes ?: TextFieldTypes.TEXT)
+            textFieldType = txtTypes ?: TextFieldTypes.TEXT
         }
 
         // Non-null parts are joined with no separator. REMARK "A" and HINT "B" give "AB". If all

@@ -76,7 +76,7 @@ class CustomCheckBoxField : CustomTextFieldView {
         val fieldType = descriptor.TYPE
         if (fieldType != null) {
             val txtTypes = TextFieldTypes.values().find { it.name == fieldType }
-            setTextFieldType(txtTypes ?: TextFieldTypes.TEXT)
+            textFieldType = txtTypes ?: TextFieldTypes.TEXT
         }
 
         // Same joining as the button field: no separators, and an empty string when every part is

@@ -33,9 +33,18 @@ class WidgetNewLiveSettingsFilter(
      */
     companion object {
         const val isScrollToNextSportGlobalOption = false
+        @set:JvmName("setOnlyBroadCastGlobalOptionValue")
         var isOnlyBroadCastGlobalOption = false
+        @get:JvmName("getFilterVideoObjectValue")
+        @set:JvmName("setFilterVideoObjectValue")
         var filterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
+        @get:JvmName("getNewLiveSortObjectValue")
         var newLiveSortObject = LineFilterController.LineSortStates.SORT_POPULAR
+
+        fun setOnlyBroadCastGlobalOption(value: Boolean) { isOnlyBroadCastGlobalOption = value }
+        fun getFilterVideoObject(): LineFilterController.FilterVideoStates = filterVideoObject
+        fun setFilterVideoObject(value: LineFilterController.FilterVideoStates) { filterVideoObject = value }
+        fun getNewLiveSortObject(): LineFilterController.LineSortStates = newLiveSortObject
         /**
          * Restores the same defaults that isDefaultState() checks for.
          */

@@ -45,7 +45,11 @@ class WidgetNewLiveSportsFilter : RecyclerView, IWidgetNewLiveSportsFilter {
 
 
     companion object {
+        @get:JvmName("getCheckedSportValue")
+        @set:JvmName("setCheckedSportValue")
         var checkedSport = CheckedSportEntity()
+        fun getCheckedSport(): CheckedSportEntity = checkedSport
+        fun setCheckedSport(value: CheckedSportEntity) { checkedSport = value }
         fun resetSportsSettings() {
             checkedSport = CheckedSportEntity()
         }
