@@ -97,7 +97,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
             KEY_VIEW_NAME, context.getTranslatableText(R.string.personal_data_email),
             TextFieldTypes.TEXT, R.drawable.ic_email, defaultChangeListener)
 
-        emailView?.getEtText()?.setOnTouchListener { _, _ ->
+        emailView?.etText?.setOnTouchListener { _, _ ->
             onTouchEventFunc?.invoke()
             // Returning false keeps the EditText handling the touch itself, so focus and cursor
             // still work after the callback.
@@ -109,9 +109,8 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         emailView?.setError(msg)
     }
 
-    override fun getTextValue(): String? {
-        return emailView?.getText()
-    }
+    override val textValue: String?
+        get() = emailView?.getText()
 
     override fun setOnChangeListener(callBack: () -> Unit) {
         onChangeFunc = callBack

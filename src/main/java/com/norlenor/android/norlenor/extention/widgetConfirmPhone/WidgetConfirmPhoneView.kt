@@ -274,9 +274,8 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
         }
     }
 
-    override fun getTextValue(): String? {
-        return phoneView?.text
-    }
+    override val textValue: String?
+        get() = phoneView?.getText()
 
     override fun setOnChangeListener(callBack: () -> Unit) {
         onChangeFunc = callBack

@@ -67,7 +67,7 @@ class CustomButtonField : CustomTextFieldView {
      * Заполнение компонентов из описания поля
      */
     override fun fillComponents(descriptor: RowItemsSystemResponse) {
-        setDescriptorValue(descriptor)
+        descriptorValue = descriptor
         setVisibility(View.VISIBLE)
         val fieldType = descriptor.TYPE
         if (fieldType != null) {

@@ -7,7 +7,7 @@ interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
     fun setError(msg:String)
 
     fun setEmailValueOrDoViewsIsConfirmed(
-        email: String,
+        email: String?,
         status: Int?,
     )
 
@@ -19,7 +19,7 @@ interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
         personalDataErrorsForViewClass: PersonalDataErrorsForViewClass,
     )
 
-    fun getTextValue(): String
+    val textValue: String?
 
     /**
      * Timer values are Long seconds; updateDialogTimer changes only the countdown of this dialog.

@@ -10,7 +10,7 @@ interface IWidgetNewLiveSportsFilter {
 
     fun doNotInModifiedProcess(doAction: () -> Unit)
 
-    fun onSportClick(clickCallback: (sportId: Long) -> Unit)
+    fun onSportClick(clickCallback: (sportId: Long?) -> Unit)
 
     fun onFilterClick(callBack: () -> Unit)
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
  * The presenter is typed against IWidgetTutorialViewInner, not this interface.
  */
 interface IWidgetTutorialView {
-    fun onCreateView(inflater: LayoutInflater, container: ViewGroup)
+    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?)
     fun onDestroyView()
     fun onDismissCallback(callback: () -> Unit)
-    fun isShowing(): Boolean
+    val isShowing: Boolean
     fun onBeforeShowCallback(callback: () -> Unit)
     fun showTutorial()
 }
