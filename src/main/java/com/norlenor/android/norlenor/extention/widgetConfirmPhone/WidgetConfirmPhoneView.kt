@@ -96,7 +96,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
             ) {
                 // The request button is enabled only while the field holds at least one character.
                 // A null text counts as 0.
-                val textCount = phoneView?.text?.length ?: 0
+                val textCount = phoneView?.getText()?.length ?: 0
                 btnConfirmPhone?.isEnabled = textCount > 0
 
                 // Logged only while the stored flag for this key isn't 1. The flag is saved right
@@ -154,7 +154,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
 
             // A null field text is sent as an empty string. Surrounding spaces are removed before
             // the request.
-            val phoneNumberValue = phoneView?.text?.trim()?.toString() ?: ""
+            val phoneNumberValue = phoneView?.getText()?.trim()?.toString() ?: ""
             presenter.personalDataConfirmationPhoneNumberRequest(phoneNumberValue)
         }
         if (!phoneNumber.isNullOrEmpty()) {
