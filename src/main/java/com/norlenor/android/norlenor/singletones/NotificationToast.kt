@@ -54,7 +54,7 @@ object NotificationToast {
     fun showToast(message: String, context: Context? = NavigationDrawerActivity.activity?.get()) {
         // Only shown while NavigationDrawerActivity reports visible and the message is non-empty.
         // Otherwise the call is dropped silently.
-        if (NavigationDrawerActivity.isVisible() && message.isNotEmpty()) {
+        if (NavigationDrawerActivity.isVisible && message.isNotEmpty()) {
             showCustomizedToast(
                 message,
                 grayNeutralBackground,
@@ -64,7 +64,7 @@ object NotificationToast {
     }
 
     fun showNotAuthorizedToast() {
-        if (NavigationDrawerActivity.isVisible()) {
+        if (NavigationDrawerActivity.isVisible) {
             // If getActivity() yields null here, the message is null and so is the activity passed
             // below, so nothing is shown.
             val message = NavigationDrawerActivity.activity?.get()?.getTranslatableText(R.string.not_authorized)
@@ -77,7 +77,7 @@ object NotificationToast {
     }
 
     fun showNetworkDisconnected() {
-        if (NavigationDrawerActivity.isVisible()) {
+        if (NavigationDrawerActivity.isVisible) {
             val message = NavigationDrawerActivity.activity?.get()?.getTranslatableText(R.string.network_disconnected)
             showCustomizedToast(
                 message,
@@ -88,7 +88,7 @@ object NotificationToast {
     }
 
     fun showNetworkConnectionProblem(networkCodesOfStates: NetworkCodesOfStates) {
-        if (NavigationDrawerActivity.isVisible()) {
+        if (NavigationDrawerActivity.isVisible) {
             // The numeric error code is passed as a string argument into the format resource.
             val message = NavigationDrawerActivity.activity?.get()?.getString(
                 R.string.network_connection_problem,
@@ -114,7 +114,7 @@ object NotificationToast {
     }
 
     fun showSuccessToast(message: String, context: Context? = NavigationDrawerActivity.activity?.get()) {
-        if (NavigationDrawerActivity.isVisible() && message.isNotEmpty()) {
+        if (NavigationDrawerActivity.isVisible && message.isNotEmpty()) {
             showCustomizedToast(
                 message,
                 greenSuccessBackground,
@@ -127,7 +127,7 @@ object NotificationToast {
      * This path checks only visibility, so an empty message still produces a toast.
      */
     fun showFailedToast(message: String, context: Context? = NavigationDrawerActivity.activity?.get()) {
-        if (NavigationDrawerActivity.isVisible()) {
+        if (NavigationDrawerActivity.isVisible) {
             showCustomizedToast(
                 message,
                 redErrorBackground,

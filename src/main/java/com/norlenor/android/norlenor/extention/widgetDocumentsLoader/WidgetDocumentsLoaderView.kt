@@ -259,9 +259,9 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
             if (it is WidgetDocumentsLoaderItemEntity && code == it.type) {
                 newList.add(it.copy(
                         status = DocumentItemStatus.DOC_NOT_LOADED.status,
-                        description = "",
+                        descriptionOfStatus = "",
                         isLoading = true,
-                        isSuccess = false
+                        isDocSet = false
                 ))
             } else newList.add(it)
         }
@@ -277,9 +277,9 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
             if (it is WidgetDocumentsLoaderItemEntity && code == it.type) {
                 newList.add(it.copy(
                         status = DocumentItemStatus.DOC_NOT_LOADED.status,
-                        description = "",
+                        descriptionOfStatus = "",
                         isLoading = false,
-                        isSuccess = true
+                        isDocSet = true
                 ))
             } else newList.add(it)
         }
@@ -304,10 +304,10 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
             if (it is WidgetDocumentsLoaderItemEntity && code == it.type) {
                 newList.add(it.copy(
                         status = DocumentItemStatus.DOC_NOT_LOADED.status,
-                        errorMessage = context.getTranslatableText(R.string.widget_document_loader_default_error_take_image),
-                        description = "",
+                        errorDescriptionOfStatus = context.getTranslatableText(R.string.widget_document_loader_default_error_take_image),
+                        descriptionOfStatus = "",
                         isLoading = false,
-                        isSuccess = false
+                        isDocSet = false
                 ))
             } else newList.add(it)
         }
@@ -353,9 +353,9 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
         currentItems.forEach {
             if (it is WidgetDocumentsLoaderItemEntity && code == it.type) {
                 newList.add(it.copy(
-                        message = "",
-                        errorMessage = "",
-                        isSuccess = false
+                        descriptionOfStatus = "",
+                        errorDescriptionOfStatus = "",
+                        isDocSet = false
                 ))
             } else newList.add(it)
         }
@@ -447,12 +447,11 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
             if (it is WidgetDocumentsLoaderItemEntity && code == it.type) {
                 newList.add(it.copy(
                         status = DocumentItemStatus.DOC_ON_REVIEW.status,
-                        needStatus = NeedDocumentItemStatus.NOT_NEED_UPLOADED.status,
-                        message = context.getTranslatableText(R.string.widget_document_loader_success_load_image_to_server),
-                        errorMessage = null,
-                        description = "",
+                        needDoc = NeedDocumentItemStatus.NOT_NEED_UPLOADED.status,
+                        descriptionOfStatus = context.getTranslatableText(R.string.widget_document_loader_success_load_image_to_server),
+                        errorDescriptionOfStatus = null,
                         isLoading = false,
-                        isSuccess = false
+                        isDocSet = false
                 ))
             } else newList.add(it)
         }
@@ -499,11 +498,10 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
 
                 newList.add(it.copy(
                         status = docStatus,
-                        message = context.getString(status.msgRes),
-                        errorMessage = context.getString(status.msgRes),
-                        description = "",
+                        descriptionOfStatus = context.getString(status.msgRes),
+                        errorDescriptionOfStatus = context.getString(status.msgRes),
                         isLoading = false,
-                        isSuccess = false
+                        isDocSet = false
                 ))
             } else newList.add(it)
         }

@@ -1,7 +1,6 @@
 package com.norlenor.android.norlenor.singletones.fastBet
 
 import android.view.View
-import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 
 /**
@@ -23,18 +22,11 @@ class FastBetDialog {
     fun setCancelable(value: Boolean) = behavior.setCancelable(value)
 
     /**
-     * Adds the layout's view to the main activity once and returns it; null when the main activity
-     * is not there.
+     * Adds the layout's view to the main activity once and returns it. The main activity must be
+     * running.
      */
-    fun getView(dialogLayout: DialogLayouts): View? {
-        val activity = NavigationDrawerActivity.activity?.get() ?: return null
-        return try {
-            behavior.getView(dialogLayout, activity)
-        } catch (e: Exception) {
-            ErrorLogger.recordExceptionToServer(e)
-            null
-        }
-    }
+    fun getView(dialogLayout: DialogLayouts): View =
+        behavior.getView(dialogLayout, NavigationDrawerActivity.activity?.get())
 
     fun findCurrentView(vararg dialogLayouts: DialogLayouts): View? =
         behavior.findCurrentView(layoutsOrAll(dialogLayouts))
