@@ -30,7 +30,7 @@ class BonusesDataStoreImpl @Inject constructor(
      */
     override suspend fun readPaginationCount(defValue: Int) =
         prefsDataStoreManager
-            .readPreference<Int>(BONUSES_PAGINATION_COUNT_KEY)
+            .readPreference(BONUSES_PAGINATION_COUNT_KEY)
             .map { it ?: defValue }
 
     override fun saveBonusPaginationCountCompletable(paginationValue: Int): Completable =

@@ -15,7 +15,7 @@ interface TokenDataStore {
 
     fun saveTokenCompletable(token: String): Completable
 
-    fun readTokenSingle(defValue: String = ""): Single<String?>
+    fun readTokenSingle(defValue: String = ""): Single<String>
 
-    fun readTokenObservable(): Observable<String?>
+    fun readTokenObservable(): Observable<String>
 }

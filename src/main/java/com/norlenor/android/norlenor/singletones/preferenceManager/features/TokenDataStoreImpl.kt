@@ -27,7 +27,7 @@ class TokenDataStoreImpl @Inject constructor(
         saveToken(token)
     }
 
-    override suspend fun readToken(): Flow<String> =
+    override suspend fun readToken(): Flow<String?> =
         prefsDataStoreManager.readPreference(EXTRA_ACCESS_TOKEN)
 
     /**
@@ -38,8 +38,11 @@ class TokenDataStoreImpl @Inject constructor(
         readToken().firstOrNull() ?: defValue
     }
 
+    /**
+     * Emits the stored token now and on every change; while no token is stored nothing is emitted.
+     */
     override fun readTokenObservable(): Observable<String> = rxObservable {
-        readToken()
+        readToken().collect { token -> token?.let { send(it) } }
     }
 
 }
