@@ -18,7 +18,7 @@ fun Intent.checkSecure(context: Context?, openWebFragment: Boolean = true): Inte
         }
     }
     if (openWebFragment) {
-        this.dataString?.let { openWebFragment(it) }
+        this.dataString?.let { it.openWebFragment() }
     }
     return null
 }

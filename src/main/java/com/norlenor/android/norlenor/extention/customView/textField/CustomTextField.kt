@@ -387,7 +387,7 @@ open class CustomTextField @JvmOverloads constructor(context: Context, attrs: At
         // The selectedItem setter updates the shown text. changeFun is invoked here because that
         // setter does not invoke it.
         adapter.manager.addDelegate(SelectionTypeTextFieldDelegate(
-            click = { item ->
+            clickCallback = { item ->
                 selectedItem = item
                 alertDialog.cancel()
                 changeFun?.invoke()

@@ -6,4 +6,4 @@ import com.norlenor.android.norlenor.extention.contentPicker.mvp.IContentPickerV
 /**
  * Content callbacks come from IContentPickerView; IView ties it to IBottomSheetPickerPresenter.
  */
-internal interface BottomSheetPickerView : IView<IBottomSheetPickerPresenter>, IContentPickerView
+interface BottomSheetPickerView : IView<IBottomSheetPickerPresenter>, IContentPickerView

@@ -7,5 +7,5 @@ import com.norlenor.android.norlenor.extention.contentPicker.mvp.IContentPickerP
 /**
  * Binds the generic presenter to this view and model type, adding the content-loading contract.
  */
-internal interface IBottomSheetPickerPresenter : IPresenter<BottomSheetPickerView, IContentPickerModel>,
+interface IBottomSheetPickerPresenter : IPresenter<BottomSheetPickerView, IContentPickerModel>,
     IContentPickerPresenter
