@@ -120,7 +120,9 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         onTouchEventFunc = callBack
     }
 
-    override fun setEmailValueOrDoViewsIsConfirmed(email: String?, status: Int?) {
+    override fun setEmailValueOrDoViewsIsConfirmed(emailString: String?, isEmailConfirmed: Int?) {
+        val email = emailString
+        val status = isEmailConfirmed
 
         btnConfirmEmail?.setVisibility(VISIBLE)
         btnConfirmEmail?.setOnClickListener {

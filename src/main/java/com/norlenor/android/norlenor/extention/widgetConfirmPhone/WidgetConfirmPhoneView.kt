@@ -135,7 +135,9 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
      * number leaves the field untouched and the button visible. The button is hidden only when the
      * status equals CONFIRMED.
      */
-    override fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneNumber: String?, status: Int?) {
+    override fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneString: String?, isPhoneConfirmed: Int?) {
+        val phoneNumber = phoneString
+        val status = isPhoneConfirmed
         btnConfirmPhone?.visibility = View.VISIBLE
         btnConfirmPhone?.setOnClickListener {
             if (LoginController.getFirebaseEvent("reg_Funnel7step_requestPhonenumber") != 1) {

@@ -7,8 +7,8 @@ interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
     fun setError(msg:String)
 
     fun setEmailValueOrDoViewsIsConfirmed(
-        email: String?,
-        status: Int?,
+        emailString: String?,
+        isEmailConfirmed: Int?,
     )
 
     fun setOnChangeListener(callBack:()->Unit)

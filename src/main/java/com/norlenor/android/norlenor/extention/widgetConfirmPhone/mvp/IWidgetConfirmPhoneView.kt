@@ -40,7 +40,7 @@ interface IWidgetConfirmPhoneView: IView<IWidgetConfirmPhonePresenter> {
     /**
      * status can be null; toEmailConfirmedStatus turns null or unknown codes into COMMON_ERROR.
      */
-    fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneNumber : String, status : Int?)
+    fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneString: String?, isPhoneConfirmed: Int?)
 
     fun updateDialogTimer(secondsOfTimer: Long)
 
