@@ -246,7 +246,7 @@ class RedesignTextField : CustomTextField {
         selectRecycler.adapter = adapter
         selectRecycler.layoutManager = LinearLayoutManager(context)
         selectRecycler.itemAnimator = null
-        adapter.addAll(getSelectionItems())
+        adapter.addAll(selectionItems)
         selectPopUp.isFocusable = true
         selectPopUp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         selectPopUp.contentView = selectRecycler
