@@ -77,7 +77,7 @@ object FavoritesController : IFavoritesController{
             putString("type", "line")
         }
         AppLogger.log(AppLogObject(LoggerType.ADD_TO_FAVORITE_TYPE, LogTag.FAVORITE_UPDATE, "addLineFavorites : $item"))
-        FavoritesFragment.setLastChecked(FAVORITE_TYPE.LINE)
+        FavoritesFragment.lastChecked = FAVORITE_TYPE.LINE
         // A repeated add leaves the list unchanged, yet listeners are still notified.
         if(!lineFavorites.contains(item)) {
             lineFavorites.add(item)
@@ -93,7 +93,7 @@ object FavoritesController : IFavoritesController{
             putString("type", "live")
         }
         AppLogger.log(AppLogObject(LoggerType.ADD_TO_FAVORITE_TYPE, LogTag.FAVORITE_UPDATE, "addLiveBetFavorites : $item"))
-        FavoritesFragment.setLastChecked(FAVORITE_TYPE.LIVE)
+        FavoritesFragment.lastChecked = FAVORITE_TYPE.LIVE
         if(!liveBetFavorites.contains(item)) {
             liveBetFavorites.add(item)
         }
@@ -177,7 +177,7 @@ object FavoritesController : IFavoritesController{
             putString("type", "line")
         }
         AppLogger.log(AppLogObject(LoggerType.ADD_TO_FAVORITE_TYPE, LogTag.FAVORITE_UPDATE, "addLineChampionshipFavorites : $item"))
-        FavoritesFragment.setLastChecked(FAVORITE_TYPE.LINE)
+        FavoritesFragment.lastChecked = FAVORITE_TYPE.LINE
         // A HashSet ignores an id that is already present.
         lineChampionshipFavorites.add(item)
         listeners.forEach { listener ->
@@ -191,7 +191,7 @@ object FavoritesController : IFavoritesController{
             putString("type", "live")
         }
         AppLogger.log(AppLogObject(LoggerType.ADD_TO_FAVORITE_TYPE, LogTag.FAVORITE_UPDATE, "addLiveBetChampionshipFavorites : $item"))
-        FavoritesFragment.setLastChecked(FAVORITE_TYPE.LIVE)
+        FavoritesFragment.lastChecked = FAVORITE_TYPE.LIVE
         liveBetChampionshipFavorites.add(item)
         listeners.forEach { listener ->
             listener.favoriteIsUpdated()

@@ -9,26 +9,27 @@ import androidx.appcompat.app.AlertDialog
  * the alert after its action; what Next does is up to the action and the dialog type.
  */
 class AppAlertDialogFactoryBuilder : IAppAlertDialogFactoryBuilder {
-    override var context: Context? = null
-        private set
-    override var parentView: ViewGroup? = null
-        private set
-    override var onNextAction: ((AlertDialog) -> Unit)? = null
-        private set
-    override var onCancelAction: ((AlertDialog) -> Unit)? = null
-        private set
+    private var dialogContext: Context? = null
+    private var dialogParentView: ViewGroup? = null
+    private var nextAction: ((AlertDialog) -> Unit)? = null
+    private var cancelAction: ((AlertDialog) -> Unit)? = null
     private var type: AppAlertDialogType? = null
 
-    fun setContext(context: Context) = apply { this.context = context }
+    override val context: Context? get() = dialogContext
+    override val parentView: ViewGroup? get() = dialogParentView
+    override val onNextAction: ((AlertDialog) -> Unit)? get() = nextAction
+    override val onCancelAction: ((AlertDialog) -> Unit)? get() = cancelAction
 
-    fun setParentView(parentView: ViewGroup?) = apply { this.parentView = parentView }
+    fun setContext(context: Context) = apply { dialogContext = context }
+
+    fun setParentView(parentView: ViewGroup?) = apply { dialogParentView = parentView }
 
     fun setType(type: AppAlertDialogType) = apply { this.type = type }
 
-    fun setOnNextAction(action: (AlertDialog) -> Unit) = apply { onNextAction = action }
+    fun setOnNextAction(action: (AlertDialog) -> Unit) = apply { nextAction = action }
 
     fun setOnCancelAction(action: (AlertDialog) -> Unit) = apply {
-        onCancelAction = { dialog ->
+        cancelAction = { dialog ->
             action(dialog)
             dialog.dismiss()
         }
