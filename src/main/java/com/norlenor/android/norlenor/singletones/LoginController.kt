@@ -74,8 +74,8 @@ object LoginController {
             field?.run {
                 // Every non-null assignment pushes the balances out. A missing money block resets
                 // them to 0.0 and "0".
-                BalanceController.setBalance(money?.avail ?: 0.0)
-                BalanceController.setBonusBalance(money?.bonus ?: "0")
+                BalanceController.balance = money?.avail ?: 0.0
+                BalanceController.bonusBalance = money?.bonus ?: "0"
                 val jsonObject = Prefs.gson.toJson(value, object : TypeToken<UserInfo>() {}.type)
                 Prefs.edit().putString(USER, jsonObject).apply()
             }
