@@ -97,7 +97,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
             KEY_VIEW_NAME, context.getTranslatableText(R.string.personal_data_email),
             TextFieldTypes.TEXT, R.drawable.ic_email, defaultChangeListener)
 
-        emailView?.getEtText()?.setOnTouchListener { _, _ ->
+        emailView?.etText?.setOnTouchListener { _, _ ->
             onTouchEventFunc?.invoke()
             // Returning false keeps the EditText handling the touch itself, so focus and cursor
             // still work after the callback.
@@ -109,9 +109,8 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         emailView?.setError(msg)
     }
 
-    override fun getTextValue(): String? {
-        return emailView?.getText()
-    }
+    override val textValue: String?
+        get() = emailView?.getText()
 
     override fun setOnChangeListener(callBack: () -> Unit) {
         onChangeFunc = callBack
@@ -121,7 +120,9 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         onTouchEventFunc = callBack
     }
 
-    override fun setEmailValueOrDoViewsIsConfirmed(email: String?, status: Int?) {
+    override fun setEmailValueOrDoViewsIsConfirmed(emailString: String?, isEmailConfirmed: Int?) {
+        val email = emailString
+        val status = isEmailConfirmed
 
         btnConfirmEmail?.setVisibility(VISIBLE)
         btnConfirmEmail?.setOnClickListener {
@@ -141,7 +142,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         // With a null or empty email the field keeps its current text and the status is ignored,
         // but the button stays visible and active.
         if (!email.isNullOrEmpty()) {
-            emailView?.setDefaultString(email)
+            emailView?.defaultString = email
             // Only CONFIRMED locks the field. Any other or null status leaves it editable.
             if (status != null && status == EmailConfirmedStatus.CONFIRMED.status) {
                 setConfirmedEmailViews(context.getTranslatableText(R.string.personal_data_email_confirm_help_text))

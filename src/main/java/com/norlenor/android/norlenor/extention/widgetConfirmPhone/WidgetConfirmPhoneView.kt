@@ -96,7 +96,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
             ) {
                 // The request button is enabled only while the field holds at least one character.
                 // A null text counts as 0.
-                val textCount = phoneView?.text?.length ?: 0
+                val textCount = phoneView?.getText()?.length ?: 0
                 btnConfirmPhone?.isEnabled = textCount > 0
 
                 // Logged only while the stored flag for this key isn't 1. The flag is saved right
@@ -135,7 +135,9 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
      * number leaves the field untouched and the button visible. The button is hidden only when the
      * status equals CONFIRMED.
      */
-    override fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneNumber: String?, status: Int?) {
+    override fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneString: String?, isPhoneConfirmed: Int?) {
+        val phoneNumber = phoneString
+        val status = isPhoneConfirmed
         btnConfirmPhone?.visibility = View.VISIBLE
         btnConfirmPhone?.setOnClickListener {
             if (LoginController.getFirebaseEvent("reg_Funnel7step_requestPhonenumber") != 1) {
@@ -154,11 +156,11 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
 
             // A null field text is sent as an empty string. Surrounding spaces are removed before
             // the request.
-            val phoneNumberValue = phoneView?.text?.trim()?.toString() ?: ""
+            val phoneNumberValue = phoneView?.getText()?.trim()?.toString() ?: ""
             presenter.personalDataConfirmationPhoneNumberRequest(phoneNumberValue)
         }
         if (!phoneNumber.isNullOrEmpty()) {
-            phoneView?.setDefaultString(phoneNumber)
+            phoneView?.defaultString = phoneNumber
             if (status == PhoneNumberConfirmedStatus.CONFIRMED.status) {
                 setConfirmedPhoneViews(
                     helpText = context.getTranslatableText(
@@ -274,9 +276,8 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
         }
     }
 
-    override fun getTextValue(): String? {
-        return phoneView?.text
-    }
+    override val textValue: String?
+        get() = phoneView?.getText()
 
     override fun setOnChangeListener(callBack: () -> Unit) {
         onChangeFunc = callBack

@@ -71,12 +71,12 @@ class CustomCheckBoxField : CustomTextFieldView {
      * Заполнение компонентов из описания поля
      */
     override fun fillComponents(descriptor: RowItemsSystemResponse) {
-        setDescriptorValue(descriptor)
+        descriptorValue = descriptor
         setVisibility(View.VISIBLE)
         val fieldType = descriptor.TYPE
         if (fieldType != null) {
             val txtTypes = TextFieldTypes.values().find { it.name == fieldType }
-            setTextFieldType(txtTypes ?: TextFieldTypes.TEXT)
+            textFieldType = txtTypes ?: TextFieldTypes.TEXT
         }
 
         // Same joining as the button field: no separators, and an empty string when every part is

@@ -7,8 +7,8 @@ interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
     fun setError(msg:String)
 
     fun setEmailValueOrDoViewsIsConfirmed(
-        email: String,
-        status: Int?,
+        emailString: String?,
+        isEmailConfirmed: Int?,
     )
 
     fun setOnChangeListener(callBack:()->Unit)
@@ -19,7 +19,7 @@ interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
         personalDataErrorsForViewClass: PersonalDataErrorsForViewClass,
     )
 
-    fun getTextValue(): String
+    val textValue: String?
 
     /**
      * Timer values are Long seconds; updateDialogTimer changes only the countdown of this dialog.
