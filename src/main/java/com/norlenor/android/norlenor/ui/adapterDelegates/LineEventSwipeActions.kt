@@ -30,7 +30,7 @@ internal class DismissAction(
 ) : () -> Unit {
     override fun invoke() {
         val event = item as LineResultsEventsDataObject
-        val eventId = event.idEvent ?: 0
+        val eventId = event.idEvent ?: 0L
         if (FavoritesController.containsInLine(eventId) == rowHolder.ivStarRight.isChecked) return
         if (rowHolder.ivStarRight.isChecked) {
             FavoritesController.addLineFavorites(eventId)

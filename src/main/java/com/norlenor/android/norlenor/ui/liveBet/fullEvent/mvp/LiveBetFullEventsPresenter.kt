@@ -240,6 +240,11 @@ class LiveBetFullEventsPresenter @Inject constructor(
         }
     }
 
+    // The full-screen player asks for the link of the event on screen again
+    override fun getVideoLinkWs() {
+        model.provideCurrentItem()?.idEvent?.let { getVideoUrl(it, 0) }
+    }
+
     override fun getVideoStatus() {
         subscriptions.add(
             model.getVideoStatus()
