@@ -481,6 +481,10 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         getData()
     }
 
+    override fun scrollToTop() {
+        rvBets?.scrollToPosition(0)
+    }
+
     private fun onScreenTitleClick() {
         val sportId = WidgetNewLiveSportsFilter.getCheckedSport().sportId
         if (sportId == null) {

@@ -5,9 +5,9 @@ import java.util.LinkedList
 import java.util.Queue
 
 /**
- * Applies queued list updates one at a time: moveToNextItem hands the next item to
- * calculateNextDataCallback, and nothing else leaves the queue until updatingListEnded reports
- * that item as shown. A backlog of more than five items while busy, or a fast bet in progress,
+ * Applies queued list updates one at a time: moveToNextItem hands the next item, with the
+ * callback to run once it is on screen, to calculateNextDataCallback, and nothing else leaves the
+ * queue until updatingListEnded reports that item as shown. A backlog of more than five items while busy, or a fast bet in progress,
  * drops the queue.
  */
 class DiffUtilQueueManager(
@@ -29,7 +29,7 @@ class DiffUtilQueueManager(
     }
 
     @Synchronized
-    fun moveToNextItem() {
+    fun moveToNextItem(callBackAfterItemsUpdates: (() -> Unit)? = null) {
         if (FastBetController.isFastBetInProgress()) {
             clearQueue()
             return
@@ -37,7 +37,7 @@ class DiffUtilQueueManager(
         if (!isNowCalculating) {
             val nextTask = diffUtilQueue.poll() ?: return
             isNowCalculating = true
-            calculateNextDataCallback(nextTask, nextTask.callBackAfterItemsUpdates)
+            calculateNextDataCallback(nextTask, callBackAfterItemsUpdates)
         } else if (diffUtilQueue.size > MAX_BACKLOG) {
             clearQueue()
         }
