@@ -537,7 +537,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
             // the view is recreated.
             val noItem = curItem == null
             if (noItem) {
-                fullEventInformationTableViewDelegate?.setTypeSb(item.type_sb)
+                fullEventInformationTableViewDelegate?.typeSb = item.type_sb
                 fullEventInformationTableViewDelegateFirstInit()
             }
             fullEventInformationTableViewDelegate?.eventUploaded(item)

@@ -344,7 +344,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
             adapterBetsDelegate?.eventUploaded(item)
             if(curItem == null){
                 // setTypeSb must be called before the first init.
-                fullEventInformationTableViewDelegate?.setTypeSb(item.type_sb)
+                fullEventInformationTableViewDelegate?.typeSb = item.type_sb
                 fullEventInformationTableViewDelegateFirstInit()
             }
             fullEventInformationTableViewDelegate?.eventUploaded(item)

@@ -37,7 +37,7 @@ class GridFullEventInformationView(sportId: Long?, curItem: () -> LineResultsEve
     private var tvSecondTeam: TextView? = null
 
     override fun onCreateView(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
         view: View?
