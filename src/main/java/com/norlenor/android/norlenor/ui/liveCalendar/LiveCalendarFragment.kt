@@ -365,8 +365,8 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         // Needs the view to exist, because the calendar view is dereferenced with !!.
         MyCalendar(
             getCalendarView()!!,
-            object : CalendarActionsDelegate() {
-                override fun getData(sportsId: String?, date: String, doAfterTerminate: () -> Unit) {
+            object : CalendarActionsDelegate {
+                override fun getData(sportsId: String?, date: String, doAfterTerminate: (() -> Unit)?) {
                     presenter.getChampionships(sportsId, date, doAfterTerminate = doAfterTerminate)
                 }
             },
