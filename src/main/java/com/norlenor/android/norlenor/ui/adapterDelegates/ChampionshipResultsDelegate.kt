@@ -62,7 +62,7 @@ class ChampionshipResultsDelegate(
         val sportId = item.id_sp?.toInt() ?: 1
         // Each branch sets the stripe, background, text color and icon. Holders are recycled, so a
         // skipped property would keep the previous item's or theme's value.
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 holder.viewColor.setBackgroundColor(
                     sportId.getSportColor()

@@ -74,7 +74,7 @@ class ChampionshipsDelegate<T>(
         holder.viewColor.setBackgroundColor(sportId.getSportColor())
         // Each branch sets background, text color and icon so recycled holders carry nothing over
         // from a previous item.
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 holder.view.setBackgroundResource(R.color.app_theme_single_gray_color)
                 holder.tvLine.setTextColor(context.resources.getColor(R.color.champTitleColor))

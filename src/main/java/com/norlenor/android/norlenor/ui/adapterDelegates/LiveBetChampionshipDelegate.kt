@@ -86,7 +86,7 @@ class LiveBetChampionshipDelegate (
         // expand action below captures whichever pair was chosen.
         var arrowCollapse = R.drawable.ic_expanded_bet_more_white
         var arrowExpand = R.drawable.ic_expanded_bet_less_white
-        when(LoginController.getColorTheme()) {
+        when(LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 holder.view.setBackgroundResource(R.color.app_theme_single_gray_color)
                 holder.tvLine.setTextColor(context.resources.getColor(R.color.champTitleColor))

@@ -148,7 +148,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
         }
         adapter.manager.addDelegate(ChampionshipsDelegate(
                 clickListener = {
-                    LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+                    LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                         navigationParent.navigate(R.id.NEW_LIVE_BET_SCREEN, NewLiveBetFragment.getDataBundle(it.id_sp?.toString(), it.id_ch?.toString()))
                     } else {

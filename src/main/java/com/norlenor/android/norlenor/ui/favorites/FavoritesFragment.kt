@@ -131,7 +131,7 @@ class FavoritesFragment : BaseFragment(),
             }, true)
         // The callback gets true for page 0 and false for page 1. It is cleared in onDestroyView
         // so the static holder does not outlive the view.
-        NavigationDrawerActivity.setFavoriteUpdater {
+        NavigationDrawerActivity.favoriteUpdater = {
             viewPager?.setCurrentItem(if (!it) 1 else 0)
         }
     }
@@ -204,7 +204,7 @@ class FavoritesFragment : BaseFragment(),
     override fun onDestroyView() {
         // Undoes every registration made in onViewCreated before the binding is released.
         FavoritesController.removeListener(this)
-        NavigationDrawerActivity.setFavoriteUpdater(null)
+        NavigationDrawerActivity.favoriteUpdater = null
         FastBetController.hide()
         binding = null
         super.onDestroyView()

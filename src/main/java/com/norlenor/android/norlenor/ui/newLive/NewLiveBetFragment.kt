@@ -286,7 +286,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     // toLong throws on a non-numeric id. The catch clears sportId, so
                     // onCreateOptionsMenu and the post-update scroll ignore it.
                     val checkedSport = CheckedSportEntity(sportId?.toLong(), null)
-                    WidgetNewLiveSportsFilter.setCheckedSport(checkedSport)
+                    WidgetNewLiveSportsFilter.checkedSport = checkedSport
                     currentSportId = checkedSport.sportId
                     scrollToSelectedPosition()
                 } catch (e: Exception) {
@@ -327,7 +327,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         // The sport saved in onDestroyView is reapplied before the filter control is initialised.
         lastSelectedSportItemInFilter?.let {
-            WidgetNewLiveSportsFilter.setCheckedSport(it)
+            WidgetNewLiveSportsFilter.checkedSport = it
             currentSportId = it.sportId
         }
         tutorialWidget.onDismissCallback {
@@ -356,7 +356,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     else -> null
                 }
                 currentSportId = sportId
-                if (sportId != null && sportId != WidgetNewLiveSportsFilter.getCheckedSport().sportId) {
+                if (sportId != null && sportId != WidgetNewLiveSportsFilter.checkedSport.sportId) {
                     scrollToSelectedPosition()
                 }
             }
@@ -469,7 +469,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         super.onStart()
         presenter.attachView(this)
         setupActionBar()
-        FastBetController.setSubscriber {
+        FastBetController.subscriber = {
             pullDiffUtilQueue()
         }
         // Opens the display window that onStop closes and logs.
@@ -486,7 +486,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun onScreenTitleClick() {
-        val sportId = WidgetNewLiveSportsFilter.getCheckedSport().sportId
+        val sportId = WidgetNewLiveSportsFilter.checkedSport.sportId
         if (sportId == null) {
             rvBets?.scrollToPosition(0)
         } else {
@@ -512,7 +512,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     override fun onStop() {
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         runnable?.let {
             handler.removeCallbacks(it)
         }
@@ -563,7 +563,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                             )
                         }
                         if (adapter.isEmpty() && activity?.hasWindowFocus() == true && this !is NewLiveBetFragment &&
-                            LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL
+                            LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL
                         ) {
                             activity?.onBackPressed()
                         }
@@ -651,7 +651,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         }
                         if (adapter.isEmpty()) {
                             if (activity?.hasWindowFocus() == true && this !is NewLiveBetFragment &&
-                                LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL
+                                LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL
                             ) {
                                 activity?.onBackPressed()
                             }
@@ -769,9 +769,9 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         widgetNewLiveSportsFilter?.onSaveFilterSettings {
             presenter.sortEvents()
             val sortEventsApplyFilterData = LineAnalyticsSortEventsApplyFilterData(
-                newLiveSortObject = WidgetNewLiveSettingsFilter.getNewLiveSortObject(),
-                filterVideoState = WidgetNewLiveSettingsFilter.getFilterVideoObject(),
-                sportId = WidgetNewLiveSportsFilter.getCheckedSport().sportId
+                newLiveSortObject = WidgetNewLiveSettingsFilter.newLiveSortObject,
+                filterVideoState = WidgetNewLiveSettingsFilter.filterVideoObject,
+                sportId = WidgetNewLiveSportsFilter.checkedSport.sportId
             )
             lineAnalyticsManager.logSortLiveEventsApplyFilterEvent(sortEventsApplyFilterData)
         }
@@ -884,7 +884,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 // sport tap, after opening with a championship argument, after opening with a
                 // sport argument, and after view recreation.
                 if (wasSorted) {
-                    WidgetNewLiveSportsFilter.getCheckedSport().sportId?.let { scrollToFirstItemWithSportId(it) }
+                    WidgetNewLiveSportsFilter.checkedSport.sportId?.let { scrollToFirstItemWithSportId(it) }
                     wasSorted = false
                 }
                 champsId?.let {
@@ -892,7 +892,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     champsId = null
                 }
                 if (sportId != null) {
-                    WidgetNewLiveSportsFilter.getCheckedSport().position?.let {
+                    WidgetNewLiveSportsFilter.checkedSport.position?.let {
                         widgetNewLiveSportsFilter?.scrollToPosition(
                             it.toInt()
                         )
@@ -1016,7 +1016,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     private fun refreshBroadcastSettings() {
         WidgetNewLiveSettingsFilter.setOnlyBroadCastGlobalOption(false)
-        WidgetNewLiveSettingsFilter.setFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+        WidgetNewLiveSettingsFilter.filterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
         presenter.sortEvents()
     }
 
@@ -1190,7 +1190,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         // Reapplied to the sports filter in onViewCreated and scrolled to after the next list
         // update.
-        lastSelectedSportItemInFilter = WidgetNewLiveSportsFilter.getCheckedSport()
+        lastSelectedSportItemInFilter = WidgetNewLiveSportsFilter.checkedSport
         activity?.findViewById<View>(R.id.topProgressBar)?.visibility =
             View.INVISIBLE
         handler.removeCallbacksAndMessages(null)

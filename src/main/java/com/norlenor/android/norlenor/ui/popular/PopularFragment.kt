@@ -198,7 +198,7 @@ class PopularFragment : LiveBetEventsFragment(),
 
         // Set here so it is already in place when setupIdentifyBar runs.
         identifyNavController = navigationParent
-        setupIdentifyBar(LoginController.getUser())
+        setupIdentifyBar(LoginController.user)
 
         // Attached before getPopularData below issues the first request.
         popularPresenter.attachView(this)
@@ -377,7 +377,7 @@ class PopularFragment : LiveBetEventsFragment(),
             BetClickAnalyticsData(navigationParent.currentDestination?.id)
         // The delegate set is chosen once per view from the event view type read here. A change of
         // view type shows only after the view is recreated.
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             lineAdapter.manager.addDelegate(
                 LineChampionshipRDelegate(
                     {

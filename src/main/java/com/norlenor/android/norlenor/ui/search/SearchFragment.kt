@@ -128,7 +128,7 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
         super.onViewCreated(view, savedInstanceState)
         flagSearchTextDropDown = true
         recentlyUsedRequests =
-            LoginController.getRecentlyUsedRequestsSet()?.toMutableList() ?: mutableListOf()
+            LoginController.recentlyUsedRequestsSet?.toMutableList() ?: mutableListOf()
         presenter.attachView(this)
 
         if (activity is NavigationDrawerActivity) {
@@ -459,7 +459,7 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
         // iteration order.
         val set: MutableSet<String> = HashSet()
         set.addAll(recentlyUsedRequests)
-        LoginController.setRecentlyUsedRequestsSet(set)
+        LoginController.recentlyUsedRequestsSet = set
     }
 
     override fun updateViewAfterBetslipShowing() {

@@ -82,7 +82,7 @@ interface BetDelegateHelper {
             // success only the first returned basket item is forwarded. On failure the throwable
             // is forwarded and the flag is dropped.
             val basketCallbackInvoker = { successBetCallback: ((BasketItem) -> Unit), failedCallback: ((Throwable) -> Unit), completeCallback: () -> Unit ->
-                val basketObject = BasketController.getFullBasket()?.values?.firstOrNull()
+                val basketObject = BasketController.fullBasket?.values?.firstOrNull()
                 val betClickAnalyticsData = BetClickAnalyticsData(templateIdLong = item.templateId, scLong = ev?.ps)
                 basketCallback?.invoke(ev?.ps, basketObject?.kf ?: ev?.kf, ev?.lvt, item.leftText.getOrNull(i) ?: "", event.odinars_only.toBoolean(), { e -> successBetCallback.invoke(e.first()) }, { e, _ -> failedCallback.invoke(e!!) }, {
                     completeCallback.invoke()
@@ -97,8 +97,8 @@ interface BetDelegateHelper {
                     if (!LoginController.isAuthorized()) {
                         // Without login, the bet, the live flag and its analytics are stored so
                         // the bet can be placed once authorization completes.
-                        BasketController.setBetAfterAuthItem(ev)
-                        BasketController.setMIsLive(isLive)
+                        BasketController.betAfterAuthItem = ev
+                        BasketController.mIsLive = isLive
                         BasketController.setBetClickAnalyticsAfterAuthItem(
                             BetClickAnalyticsData(
                                 sportIdLong = betClickAnalyticsDataFromMainBanner?.sportId ?: event.idSport,
@@ -112,7 +112,7 @@ interface BetDelegateHelper {
                                 templateIdLong = item.templateId,
                                 scLong = ev?.ps,
                                 eventIdLong = mEventId,
-                                isLive = BasketController.getMIsLive(),
+                                isLive = BasketController.mIsLive,
                                 betFilter = betClickAnalyticsProvider?.getCurrentBetFilterId(),
                                 isEmbed = event.isEmbed,
                             )
@@ -249,7 +249,7 @@ interface BetDelegateHelper {
                                             // eventId. All stored cancel callbacks repaint their
                                             // cells before the dialog opens.
                                             BasketController.clearMap()
-                                            BasketController.getFullBasket()?.put(eventId, currentBasketItem)
+                                            BasketController.fullBasket?.put(eventId, currentBasketItem)
                                             currentBetCancelCallback.values.forEach { cancelCallback -> cancelCallback.invoke() }
                                             FastBetController.showBetDialog(
                                                 context = view.context,
@@ -385,7 +385,7 @@ interface BetDelegateHelper {
         // In cart if the selection map pair matches, or if the full-basket item for the event has
         // the same composite id.
         return (BasketController.getBasketMap(eventId) != null && BasketController.getBasketMap(eventId) == Pair(ev?.ps, ev?.lvt)) ||
-        (BasketController.getFullBasket()?.get(eventId)?.getCompositeBetId()?.equals(ev?.getCompositeBetId()) ?: false)
+        (BasketController.fullBasket?.get(eventId)?.getCompositeBetId()?.equals(ev?.getCompositeBetId()) ?: false)
     }
 
     /**
@@ -401,7 +401,7 @@ interface BetDelegateHelper {
         val container = containers.getOrNull(i)
         // Rate arrows are used only outside the table view. If isChanged[i] is not true, they are
         // left as they were.
-        if(LoginController.getEventViewType() != ApplicationEventViewType.TABLE) {
+        if(LoginController.eventViewType != ApplicationEventViewType.TABLE) {
             tvIndicator.getOrNull(i)?.let { view ->
                 val lessRate = view.findViewById<View>(R.id.lessRate)
                 val moreRate = view.findViewById<View>(R.id.moreRate)

@@ -32,7 +32,7 @@ class DialogWithBannerManager @Inject constructor(
             LoginController.isAuthorized() -> {
                 if (!BannerDialogState.isShowedFirstReplenishmentDialog()) {
                     // A null user fails this check, so no dialog is created.
-                    if (LoginController.getUser()?.c_operations == 0) {
+                    if (LoginController.user?.c_operations == 0) {
                         bannerDialog = FirstReplenishmentWithBannerDialog(
                             context,
                             viewGroup,

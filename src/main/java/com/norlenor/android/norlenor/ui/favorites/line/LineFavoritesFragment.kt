@@ -156,7 +156,7 @@ class LineFavoritesFragment : LineEventsFragment() {
 
         // The delegate set is picked by the event view type when addDelegates runs. Only the TABLE
         // layout gets sticky championship headers.
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             adapter.manager.addDelegate(
                 LineChampionshipRDelegate(
                     itemClick = {

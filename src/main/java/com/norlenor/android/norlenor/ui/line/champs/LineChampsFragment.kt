@@ -211,9 +211,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
 
         // The presenter's filter flags are seeded from the fields saved in onDestroyView. On the
         // first creation these are current on and long off.
-        LineChampsFragmentPresenter.setCheckCurrentFilter(isBtnCurrentSelected)
-        LineChampsFragmentPresenter.setCheckLongFilter(isBtnLongTimeSelected)
-
+        LineChampsFragmentPresenter.checkCurrentFilter = isBtnCurrentSelected
+        LineChampsFragmentPresenter.checkLongFilter = isBtnLongTimeSelected
         filter.setLineAnalyticsManager(lineAnalyticsManager)
         filter.setNeedChangeBackIcon(false)
         // First callback: while the filter screen is open, the card, tabs, date bar and filter
@@ -236,7 +235,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
             tabLayout?.isVisible = true
             flDate?.isVisible = true
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
-            if ((LineFilterController.getCurLineSortObject()) != (LineFilterController.LineSortStates.SORT_POPULAR)) {
+            if ((LineFilterController.curLineSortObject) != (LineFilterController.LineSortStates.SORT_POPULAR)) {
                 menu?.findItem(R.id.menu_action_filter)
                     ?.setIcon(R.drawable.ic_menu_filter_active)
             } else {
@@ -368,9 +367,9 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         }
         // Resets to current-only, all hours, and reloads the championships of this sport.
         btnInfo?.setOnClickListener {
-            LineChampsFragmentPresenter.setCheckCurrentFilter(true)
-            LineChampsFragmentPresenter.setCheckLongFilter(false)
-            LineFilterController.setCurLineFilterObject(LineFilterController.FilterHourStates.STATE_ALL)
+            LineChampsFragmentPresenter.checkCurrentFilter = true
+            LineChampsFragmentPresenter.checkLongFilter = false
+            LineFilterController.curLineFilterObject = LineFilterController.FilterHourStates.STATE_ALL
             presenter.getChampionships(getSportId())
         }
 
@@ -542,8 +541,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         if (btnCurrent != null) {
             menu?.findItem(R.id.menu_action_filter)?.isEnabled = true
             // Toggle state comes from the presenter flags, so a reload shows the filters it used.
-            btnCurrent?.isChecked = LineChampsFragmentPresenter.getCheckCurrentFilter()
-            btnLongTime?.isChecked = LineChampsFragmentPresenter.getCheckLongFilter()
+            btnCurrent?.isChecked = LineChampsFragmentPresenter.checkCurrentFilter
+            btnLongTime?.isChecked = LineChampsFragmentPresenter.checkLongFilter
             if (tvLong != null && btnLongTime != null) {
                 if (btnLongTime != null && btnLongTime!!.isChecked) {
                     changeSelectorsStyle(

@@ -185,7 +185,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             view.setBackgroundResource(R.color.champsBackground)
         }
         // The controller must also be a LifecycleObserver, or this cast throws. It is tied to the
@@ -211,7 +211,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                 dismiss = {
                     isNeedToHideTheBetslip(false)
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = true
-                    if (LineFilterController.getCurLineSortObject() != LineFilterController.LineSortStates.SORT_POPULAR) {
+                    if (LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR) {
                         // The filter icon shows as active whenever the sort state is anything
                         // other than SORT_POPULAR.
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
@@ -348,7 +348,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         val (baseChampionshipDelegate: AdapterDelegate<Any>,
              baseEventDelegate: AdapterDelegate<Any>,
              baseDepEventDelegate: AdapterDelegate<Any>
-            ) = if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+            ) = if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
                 Triple(LineChampionshipRDelegate(
                     championChooseListener = { championship ->
                         getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, getDataBundle(championship.id_ch.toString()))
@@ -479,7 +479,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         val showAllFilters =
             isEvents ||
                 getTabLayout()?.visibility != View.VISIBLE ||
-                NavigationDrawerActivity.getLastScreenId() != R.id.LINE_CHAMPS_SCREEN
+                NavigationDrawerActivity.lastScreenId != R.id.LINE_CHAMPS_SCREEN
         fillTabLayout(getTabLayout(), {
             // Header positions cached by the sticky decorator become stale once filtering changes
             // the list, so the cache is cleared first.

@@ -220,7 +220,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             view.setBackgroundResource(R.color.champsBackground)
         }
 
@@ -239,7 +239,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
 
-            if (LineFilterController.getCurLiveSortObject() != LineFilterController.LineSortStates.SORT_POPULAR) {
+            if (LineFilterController.curLiveSortObject != LineFilterController.LineSortStates.SORT_POPULAR) {
                 menu?.findItem(R.id.menu_action_filter)
                     ?.setIcon(R.drawable.ic_menu_filter_active)
             } else {
@@ -326,7 +326,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
             screenName = navigationParent.currentDestination?.id
         )
 
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             adapter.manager.addDelegate(
                 LiveBetChampionshipRDelegate(
                     onItemClick = { item: ChampionshipResponse ->

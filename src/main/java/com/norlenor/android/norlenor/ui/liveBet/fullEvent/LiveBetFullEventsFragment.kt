@@ -1042,7 +1042,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         eventId?.let { presenter.getEvent(it) }
         // This subscription is cleared in onStop, so fast-bet changes redraw bets only while this
         // screen is started.
-        FastBetController.setSubscriber {
+        FastBetController.subscriber = {
             adapterBetsDelegate?.showEvents()
         }
         screenMenu?.findItem(R.id.menu_fast_bet)?.setIcon(
@@ -1060,7 +1060,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
     override fun onStop() {
         super.onStop()
         graphicBetDelegate?.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         runnable?.let { handler.removeCallbacks(it) }
         // Detaches the presenter. onResume and refreshScreen attach it again.
         presenter.onDestroyView()

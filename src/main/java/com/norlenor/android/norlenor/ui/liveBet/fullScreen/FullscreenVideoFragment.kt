@@ -280,7 +280,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
         eventId?.let { presenter.getEvent(it) }
 
         // The subscriber is cleared at 265, so it is only active between onResume and onStop.
-        FastBetController.setSubscriber { adapterBetsDelegate?.showEvents() }
+        FastBetController.subscriber = { adapterBetsDelegate?.showEvents() }
     }
 
     override fun onPause(){
@@ -292,7 +292,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
 
     override fun onStop(){
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         // Passing null cancels every pending post on this handler, including the status poll.
         handler.removeCallbacksAndMessages(null)
         // onDestroyView on the presenter is also called at 275 and 287, so it must tolerate

@@ -60,7 +60,7 @@ class MainPageFragmentModel
                 for (value in it.event.ids!!) {
                     str.append("events[]=").append(value)
                 }
-                it.extraLink = "https://m.bookmaker.example/${LoginController.getLocale()?.localeName}" +
+                it.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}" +
                         "/line/bets?${str}&popular=1"
                 // showMore is set only when the event has no main entry.
                 if (it.event.main == null) {
@@ -71,7 +71,7 @@ class MainPageFragmentModel
                 for (value in it.ids_ch!!) {
                     str.append("chmp[]=").append(value)
                 }
-                it.extraLink = "https://m.bookmaker.example/${LoginController.getLocale()?.localeName}" +
+                it.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}" +
                         "/line/bets?${str}&popular=1"
                 it.showMore = true
             } else if (it.data != null) {

@@ -143,7 +143,7 @@ class PopularFragmentModel @Inject constructor(
                 eventIds.forEach {
                     myLink += "events[]=${it.toLong()}"
                 }
-                banner.extraLink = "https://m.bookmaker.example/${LoginController.getLocale()?.localeName}/line/bets?$myLink&popular=1"
+                banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$myLink&popular=1"
                 if(event.main == null) {
                     banner.showMore = true
                 }
@@ -152,7 +152,7 @@ class PopularFragmentModel @Inject constructor(
                     chIds.forEach {
                         myLink += "chmp[]=${it.toLong()}"
                     }
-                    banner.extraLink = "https://m.bookmaker.example/${LoginController.getLocale()?.localeName}/line/bets?$myLink&popular=1"
+                    banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$myLink&popular=1"
                     banner.showMore = true
                 } else {
                     if(banner.data != null) {

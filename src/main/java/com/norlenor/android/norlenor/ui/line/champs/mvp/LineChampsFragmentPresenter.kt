@@ -84,7 +84,7 @@ class LineChampsFragmentPresenter @Inject constructor(
     }
 
     override fun onChampsItemClicked(id: String) {
-        NavigationDrawerActivity.setLineController(R.id.LINE_EVENTS_SCREEN)
+        NavigationDrawerActivity.lineController = R.id.LINE_EVENTS_SCREEN
         getNavigator()?.navigate(R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle(id))
     }
 

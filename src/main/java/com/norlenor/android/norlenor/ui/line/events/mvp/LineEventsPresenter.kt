@@ -254,7 +254,7 @@ class LineEventsPresenter @Inject constructor(
 
     override fun eventClick(id: Long, depId: Long?) {
         // The activity's line controller is switched before navigating to the full-event screen.
-        NavigationDrawerActivity.setLineController(R.id.LINE_FULL_EVENTS_SCREEN)
+        NavigationDrawerActivity.lineController = R.id.LINE_FULL_EVENTS_SCREEN
         getNavigator()?.navigate(
             R.id.LINE_FULL_EVENTS_SCREEN,
             LineFullEventsFragment.getDataBundle(id, depId)

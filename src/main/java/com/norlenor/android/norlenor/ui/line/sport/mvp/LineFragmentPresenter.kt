@@ -102,8 +102,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
     }
 
     override fun onSportsItemClicked(id: String, champId: String, title: String) {
-        NavigationDrawerActivity.setLineController(R.id.LINE_CHAMPS_SCREEN)
-
+        NavigationDrawerActivity.lineController = R.id.LINE_CHAMPS_SCREEN
         getNavigator()?.navigate(
                 R.id.LINE_CHAMPS_SCREEN,
                 LineChampsFragment.getDataBundle(
@@ -130,7 +129,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                     }
                             .subscribeOn(Schedulers.io())
                             .map {list -> list.sortedWith(Comparator {so1: SportResponse, so2: SportResponse ->
-                                LineFilterController.getCurLineSortObject().comparator!!.invoke(so1, so2)
+                                LineFilterController.curLineSortObject.comparator!!.invoke(so1, so2)
                             })
                             }
                             .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +138,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                                     {
                                         // Every sort other than SORT_POPULAR reports the list as
                                         // changed.
-                                        view?.onItemsLoaded(it, isListChanged = LineFilterController.getCurLineSortObject() != LineFilterController.LineSortStates.SORT_POPULAR)
+                                        view?.onItemsLoaded(it, isListChanged = LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
                                     },
                                     {
                                         checkError(it)
@@ -155,8 +154,8 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
         return sports?.filter {
             // With STATE_ALL every sport passes. Otherwise a sport whose cols has no entry for the
             // filter's key counts as 0 and is dropped.
-            if (LineFilterController.getCurLineFilterObject() != LineFilterController.FilterHourStates.STATE_ALL) {
-                val count = it.cols?.get(LineFilterController.getCurLineFilterObject().stringValue) ?: 0L
+            if (LineFilterController.curLineFilterObject != LineFilterController.FilterHourStates.STATE_ALL) {
+                val count = it.cols?.get(LineFilterController.curLineFilterObject.stringValue) ?: 0L
                 count > 0
             } else {
                 true

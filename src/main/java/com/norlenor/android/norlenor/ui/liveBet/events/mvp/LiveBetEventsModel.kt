@@ -734,7 +734,7 @@ class LiveBetEventsModel @Inject constructor(
      * events passes the filter.
      */
     private fun filterEventsList(): List<Any> {
-        return (when (LineFilterController.getCurLiveFilterVideoObject()) {
+        return (when (LineFilterController.curLiveFilterVideoObject) {
             FilterVideoStates.STATE_VIDEO -> {
                 ArrayList<Any>().also { list ->
                     val filteredList: List<Any> = fullEventList.filter { obj ->

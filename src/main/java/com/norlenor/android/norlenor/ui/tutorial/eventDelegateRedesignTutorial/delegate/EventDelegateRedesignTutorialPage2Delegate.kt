@@ -77,7 +77,7 @@ class EventDelegateRedesignTutorialPage2Delegate
 
         // The row layout follows the event view type read at bind time: TABLE uses the R
         // delegates, anything else the regular ones.
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             eventsAdapter.manager.addDelegate(
                 LineChampionshipRDelegate(
                     isExpanded = { true },

@@ -64,7 +64,7 @@ class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, Bet
 
         // The layout follows the event view type read from LoginController at bind time. TABLE
         // uses the R delegates; any other value uses the plain ones.
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             championshipDelegate = LineChampionshipRDelegate(
                 isExpanded = { true },
                 clickListener = expandedListener,
