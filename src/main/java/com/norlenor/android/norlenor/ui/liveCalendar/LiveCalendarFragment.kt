@@ -218,7 +218,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         adapter.manager.addDelegate(
             ChampionshipsDelegate(
                 onChampionshipClickListener = {
-                    when (getScreenComponent().getChampionshipType()) {
+                    when (screenComponent.getChampionshipType()) {
                         ChampionshipType.LIVE -> {
                             LineFilterController
                                 .setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)

@@ -182,7 +182,7 @@ class PopularFragment : LiveBetEventsFragment(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         bindingPopular = FragmentPopularBinding.inflate(inflater, container, false)
-        setBinding(bindingPopular?.fragmentChampionShipLayout)
+        binding = bindingPopular?.fragmentChampionShipLayout
         tutorialWidget.onCreateView(inflater, container)
         return bindingPopular?.root
     }
@@ -447,11 +447,11 @@ class PopularFragment : LiveBetEventsFragment(),
             )
             // The previous decorator is removed before the new one is added, so a repeated
             // fillLine does not stack two decorations.
-            getDecorator()?.let {
+            decorator?.let {
                 rvLine?.removeItemDecoration(it)
             }
-            setDecorator(LiveCalendarDecorator())
-            getDecorator()?.let {
+            decorator = LiveCalendarDecorator()
+            decorator?.let {
                 rvLine?.addItemDecoration(it)
             }
         }

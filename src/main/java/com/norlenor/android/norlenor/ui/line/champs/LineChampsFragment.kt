@@ -466,7 +466,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
 
         adapter.manager.addDelegate(
             LineChampsDelegate({
-                setNeedGoneTab(false)
+                isNeedGoneTab = false
                 presenter.onChampsItemClicked(it.toString())
             }, { id, isSelected ->
                 if (isSelected) {

@@ -198,8 +198,8 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             FastBetController.setFastBetEnabled(false)
         }
         filter.apply {
-            setLineAnalyticsManager(this@LineEventsFragment.lineAnalyticsManager)
-            setNeedChangeBackIcon(false)
+            lineAnalyticsManager = this@LineEventsFragment.lineAnalyticsManager
+            isNeedChangeBackIcon = false
             onViewCreated(
                 savedInstanceState,
                 this@LineEventsFragment.activity,
@@ -219,7 +219,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                     }
                     presenter.sortEvents()
-                    this@LineEventsFragment.isNeedBackNavigationIcon = !isNeedChangeBackIcon()
+                    this@LineEventsFragment.isNeedBackNavigationIcon = !isNeedChangeBackIcon
                 }
             )
         }
@@ -254,7 +254,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
 
         getData()
         btnInfo?.setOnClickListener {
-            getTabLayout()?.getTabAt(0)?.select()
+            tabLayout?.getTabAt(0)?.select()
         }
         tvInfo?.setTranslatableText(R.string.fragment_not_events)
     }
@@ -478,9 +478,9 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         val isEvents = sportId?.firstOrNull() == 'e'
         val showAllFilters =
             isEvents ||
-                getTabLayout()?.visibility != View.VISIBLE ||
+                tabLayout?.visibility != View.VISIBLE ||
                 NavigationDrawerActivity.lastScreenId != R.id.LINE_CHAMPS_SCREEN
-        fillTabLayout(getTabLayout(), {
+        fillTabLayout(tabLayout, {
             // Header positions cached by the sticky decorator become stale once filtering changes
             // the list, so the cache is cleared first.
             stickyChampionshipDecorator?.clearCache()
@@ -687,7 +687,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
     open fun selectTabLayout(){
         val isEvents = sportId?.firstOrNull() == 'e'
         if (!isEvents) {
-            com.norlenor.android.norlenor.ui.line.selectTabLayout(getTabLayout())
+            com.norlenor.android.norlenor.ui.line.selectTabLayout(tabLayout)
         }
     }
 

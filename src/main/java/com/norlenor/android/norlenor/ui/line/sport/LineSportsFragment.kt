@@ -83,7 +83,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
         lineSportsBinding = FragmentLineSportsBinding.inflate(inflater, container, false)
         // Hands the included layout to the base class before the filter view is stacked on top of
         // the root.
-        setSportsBinding(lineSportsBinding?.includeFragmentSports)
+        sportsBinding = lineSportsBinding?.includeFragmentSports
         lineSportsBinding?.root?.addView(filter.onCreateView(inflater, lineSportsBinding?.root), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return lineSportsBinding?.root
     }
@@ -120,7 +120,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
         })
 
         (activity as? NavigationDrawerActivity)?.navigationBottomMenuController?.coloredLine(true)
-        setNeedGoneTab(true)
+        isNeedGoneTab = true
         // Tabs are shown only when the previous screen was not LINE_CHAMPS_SCREEN.
         val needToShowTabLayout = NavigationDrawerActivity.lastScreenId != R.id.LINE_CHAMPS_SCREEN
         fillTabLayout(tabLayout,
@@ -224,7 +224,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
     }
 
     override fun sportItemCallback(sportId: SportResponse) {
-        setNeedGoneTab(false)
+        isNeedGoneTab = false
     }
 
     override fun hideTabBar() {
