@@ -199,7 +199,7 @@ open class LineDepEventDelegate(
                         // With the union flag on, the click passes the main event id and this
                         // event's id, and does nothing without a main event id. With it off, the
                         // event id is passed twice.
-                        if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+                        if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                             val mainEventId = this.mainEventId
                             if (mainEventId != null) {
                                 itemClick.invoke(mainEventId, idEvent)

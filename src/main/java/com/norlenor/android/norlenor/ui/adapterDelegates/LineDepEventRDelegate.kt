@@ -153,7 +153,7 @@ class LineDepEventRDelegate(
         // needs is null.
         holder.view.setOnClickListener {
             item.idEvent?.let { it1 ->
-                if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                     item.mainEventId?.let { it2 ->
                         itemClick(it2, it1)
                     }

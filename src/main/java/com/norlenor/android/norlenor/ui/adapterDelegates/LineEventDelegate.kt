@@ -72,7 +72,7 @@ class LineEventDelegate(
      * is claimed.
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
-        if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {
             if (item is LineResultsEventsDataObject
                 && itemsExpanded.isExpanded(item.idChamp)
             ) {
@@ -196,7 +196,7 @@ class LineEventDelegate(
         // The dependent events button needs union events on and dependent events present, and it
         // is never shown on the popular screen. Its click listener is cleared when hidden, so a
         // recycled holder cannot fire a stale click.
-        if (!eventInfo.depends.isNullOrEmpty() && FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled() && presenter?.navigator?.currentDestination?.id != R.id.POPULAR_SCREEN) {
+        if (!eventInfo.depends.isNullOrEmpty() && FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled && presenter?.navigator?.currentDestination?.id != R.id.POPULAR_SCREEN) {
             holder.tvDepEvents.isVisible = true
             holder.tvDepEvents.setOnClickListener {
                 onDepEventsClick(eventInfo, holder)

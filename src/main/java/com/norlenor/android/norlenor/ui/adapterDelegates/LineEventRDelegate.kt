@@ -66,7 +66,7 @@ class LineEventRDelegate(
      * qualifies.
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
-        return if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled()) {
+        return if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {
             item is LineResultsEventsDataObject &&
                     (item as LineResultsEventsDataObject).let {
                 itemsExpanded.isExpanded(it.idChamp) &&
@@ -262,7 +262,7 @@ class LineEventRDelegate(
         item: LineResultsEventsDataObject,
         holder: LineEventLineChampsRDelegateHolder
     ) {
-        if (!item.depends.isNullOrEmpty() && FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled()) {
+        if (!item.depends.isNullOrEmpty() && FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {
             val currentScreenId = presenter?.navigator?.currentDestination?.id
             // Dependent events are never offered on the popular screen.
             val isPopularScreen = currentScreenId == R.id.POPULAR_SCREEN

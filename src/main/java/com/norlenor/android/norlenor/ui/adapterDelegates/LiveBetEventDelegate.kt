@@ -229,7 +229,7 @@ class LiveBetEventDelegate(
         // enabled feature flag; anything else hides it.
         if (item.is_ls != null && item.is_ls == "1"
                 && LiveGraphicManagerFabric.sportIsHaveLs(item.idSport)
-                && FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()
+                && FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled
         ) {
             holder.ivLiveStream.setBackgroundResource(
                     getSportsGraphicSmallIcons(sportId, holder.ivFirstTeam.context)

@@ -624,7 +624,7 @@ object ChampsMapHelper {
         val depEventsFromSportHashMap = HashMap<Long?, ArrayList<EventResponse>>()
         // Built before the sorting pass so that a head event can reach dependents in champs that
         // pass has not visited yet.
-        if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled() && sports != null) {
+        if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled && sports != null) {
             sports.forEach loop@{ sport ->
                 sport.chmps.values.forEach loop@{ champ ->
                     champ.evts?.values?.forEach loop@{ event ->
@@ -655,9 +655,9 @@ object ChampsMapHelper {
                                 // and that has depends is never listed on its own here. Any other
                                 // event is listed, then followed by the events from its depends,
                                 // sorted by depEventsComparator.
-                                if (!(event.team_type_f != 0 && !event.depends.isNullOrEmpty() && FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled())) {
+                                if (!(event.team_type_f != 0 && !event.depends.isNullOrEmpty() && FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled)) {
                                     addEvents(transferE, event, champ, sport) // добавляем в лист события головное
-                                    if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled()) {//Если фича включена, то ..
+                                    if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {//Если фича включена, то ..
                                         // Dependent events go under the head event's champ and
                                         // sport, and they never update champ.next_ev.
                                         depEventsFromSportHashMap[event.idEvent]?.sortedWith(depEventsComparator())?.forEach {

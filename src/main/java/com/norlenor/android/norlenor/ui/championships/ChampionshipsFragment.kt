@@ -149,7 +149,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
         adapter.manager.addDelegate(ChampionshipsDelegate(
                 clickListener = {
                     LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
-                    if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+                    if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                         navigationParent.navigate(R.id.NEW_LIVE_BET_SCREEN, NewLiveBetFragment.getDataBundle(it.id_sp?.toString(), it.id_ch?.toString()))
                     } else {
                         navigationParent.navigate(R.id.LIVE_BET_EVENTS_SCREEN, LiveBetEventsFragment.getDataBundle(it.id_sp.toString(), it.id_ch.toString(), getTranslatableText(R.string.nav_drawer_live_bet_events_title)))

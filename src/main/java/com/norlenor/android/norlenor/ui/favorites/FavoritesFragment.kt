@@ -149,8 +149,8 @@ class FavoritesFragment : BaseFragment(),
         val currentMenuResource: Int
         // Cleared first so that recreating the menu does not stack duplicate items.
         menu.clear()
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                 currentMenuResource = R.menu.refresh_and_fast_bet_menu_with_balance
             } else {
                 currentMenuResource = R.menu.refresh_and_fast_bet_menu
@@ -161,7 +161,7 @@ class FavoritesFragment : BaseFragment(),
         inflater.inflate(currentMenuResource, menu)
         super.onCreateOptionsMenu(menu, inflater)
         menu.findItem(R.id.menu_fast_bet)?.let {
-            it.setIcon(if (FastBetController.isFastBetEnabled) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
+            it.setIcon(if (FastBetController.isFastBetEnabled()) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
         }
         // Refresh stays hidden whichever menu resource was inflated.
         menu.findItem(R.id.menu_action_refresh)?.let {
@@ -173,15 +173,15 @@ class FavoritesFragment : BaseFragment(),
         when (item.itemId) {
             R.id.menu_fast_bet -> {
                 //блочим одновременное открытие диалога если нажали на "Flash", не разобравшись с "Flash Bet"
-                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress()) return super.onOptionsItemSelected(item)
+                if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) return super.onOptionsItemSelected(item)
 
-                if (!FastBetController.isFastBetEnabled) {
+                if (!FastBetController.isFastBetEnabled()) {
                     val container = view as ViewGroup
                     // The pages are refreshed once the dialog reports back.
                     FastBetController.openFastBetDialog(item, context, container) { adapter?.refresh()  }
                 } else {
                     FastBetController.hide()
-                    FastBetController.isFastBetEnabled = false
+                    FastBetController.setFastBetEnabled(false)
                     item.setIcon(R.drawable.ic_flash_disable)
                 }
             }

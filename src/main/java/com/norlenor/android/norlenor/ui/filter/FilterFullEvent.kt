@@ -86,7 +86,7 @@ class FilterFullEvent : IFilterFragment {
         depFilterAdapter = DelegationAdapter()
         filterAdapter?.manager?.addDelegate(LiveFilterDelegate({ clickedItem ->
             fillCheckFilterList(clickedItem)
-            if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                 checkDepFilterList.clear()
                 checkDepFilterItemExists()
                 // indexOf gives -1 when the item is not in the adapter, and the scroll helper
@@ -275,7 +275,7 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter?.add(LiveBetFilterItem(allFilterGroupId, null, arrayListOf()),0)
         filterAdapter?.add(LiveBetFilterItem(myFilterGroupId, null, arrayListOf()),0)
 
-        if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
             val depAdapterItems = arrayListOf<BetDepFilterItem>()
             fullDepEvents.forEach {
                 depAdapterItems.add(BetDepFilterItem(it.idEvent, it.name_stat, it.numberSort))

@@ -160,7 +160,7 @@ class FilterInteractiveBetFragment: IFilterFragment {
         closeCallback?.invoke()
         // show() always switches to the back icon, but the menu icon is restored only when
         // isNeedChangeBackIcon is set and the navigation-menu flag is off.
-        if(isNeedChangeBackIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()) {
+        if(isNeedChangeBackIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled) {
             (activity as NavigationDrawerActivity?)?.toggle?.setHomeAsUpIndicator(R.drawable.ic_main_menu)
         }
         IFilterFragment.isVisible = false

@@ -192,7 +192,7 @@ class FilterLineDialogFragment(filterType: FilterSportType = FilterSportType.SOR
         closeCallback?.invoke()
         // The menu icon is restored only when isNeedChangeBackIcon is set and the navigation-menu
         // flag is off.
-        if (isNeedChangeBackIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()){
+        if (isNeedChangeBackIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled){
             (activity as NavigationDrawerActivity?)?.toggle?.setHomeAsUpIndicator(R.drawable.ic_main_menu)
         }
         IFilterFragment.isVisible = false

@@ -258,7 +258,7 @@ class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
         this.closeCallback?.invoke()
         // The menu icon is restored only when the navigation-menu flag is off, while show() sets
         // the back icon regardless of the flag.
-        if(this.isNeedChangeBackIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()) {
+        if(this.isNeedChangeBackIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled) {
             // The nullable cast still throws ClassCastException if the activity is not a
             // NavigationDrawerActivity.
             val activity = this.activity as NavigationDrawerActivity?

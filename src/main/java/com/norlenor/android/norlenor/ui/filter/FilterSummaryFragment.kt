@@ -175,7 +175,7 @@ class FilterSummaryFragment : IFilterFragment {
         // The menu icon is restored only when the navigation menu flag is off, while show() always
         // sets the back icon.
         if (this.isNeedChangeBackIcon) {
-            if (!FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled())
+            if (!FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled)
                 (activity as NavigationDrawerActivity?)?.toggle?.setHomeAsUpIndicator(R.drawable.ic_main_menu)
         }
         IFilterFragment.isVisible = false

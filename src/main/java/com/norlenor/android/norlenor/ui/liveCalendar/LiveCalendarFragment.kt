@@ -222,7 +222,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                         ChampionshipType.LIVE -> {
                             LineFilterController
                                 .setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
-                            if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+                            if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                                 this.navigationParent.navigate(
                                     R.id.NEW_LIVE_BET_SCREEN,
                                     NewLiveBetFragment.getDataBundle(
@@ -293,8 +293,8 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         val menuItem = LiveCalendarFragmentHelper.getMenuItem(menu)
         // Keeps the menu check state in line with the model's video filter before choosing the
         // icon.
-        if (menuItem != null && menuItem.isChecked != (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter())
-            menuItem.isChecked = (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter()
+        if (menuItem != null && menuItem.isChecked != (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter)
+            menuItem.isChecked = (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter
         if (menuItem?.isChecked == true)
             LiveCalendarFragmentHelper.setIconChecked(menuItem)
         else

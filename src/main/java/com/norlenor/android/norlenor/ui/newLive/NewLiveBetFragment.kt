@@ -237,7 +237,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         // Selected bet types are only kept while the bet type filter is enabled
         var currentSelectedBetTypeDTO = hashMapOf<Long, BetTypeDTO>()
-            get() = if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) field else hashMapOf()
+            get() = if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) field else hashMapOf()
 
         /**
          * Both ids travel as strings and are parsed to Long in onCreate; values that fail to parse
@@ -338,7 +338,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         createToolbar()
         presenter.attachView(this)
         adapter = DelegationAdapter()
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             setBetTypesRecycler()
         }
         rvBets?.adapter = adapter
@@ -412,7 +412,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         // The old decorator is removed first so that repeated view creation does not stack
         // decorations.
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             betTypeDecorator?.let { rvBetTypes?.removeItemDecoration(it) }
             betTypeDecorator = BetTypeDecorator()
             rvBetTypes?.addItemDecoration(betTypeDecorator!!)
@@ -835,7 +835,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     override fun updateItemDataWithDiff(diffResult: DiffUtil.DiffResult, newList: List<Any>) {
         FastBetController.updateList(newList)
-        if (FastBetController.isFastBetInProgress) {
+        if (FastBetController.isFastBetInProgress()) {
             presenter.clearDiffUtilQueue()
         } else {
             activity?.runOnUiThread {
@@ -1026,7 +1026,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     private fun showEmptyScreen() {
         rvBets?.visibility = View.GONE
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             rvBetTypes?.visibility = View.GONE
             delimiterViewBottom?.visibility = View.GONE
         }
@@ -1050,7 +1050,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         btnInfo?.visibility = View.GONE
         llInfoBlock?.visibility = View.GONE
         rvBets?.animateShow()
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             delimiterViewBottom?.animateShow()
             rvBetTypes?.animateShow()
         }
@@ -1091,8 +1091,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             this.menu = menu
             // Cleared before inflating so items from other screens do not remain.
             menu.clear()
-            if (LoginController.isAuthorized()) {
-                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+            if (LoginController.isAuthorized) {
+                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                     inflater.inflate(R.menu.filter_live_events_auth_with_balance, menu)
                 } else {
                     inflater.inflate(R.menu.filter_live_events_auth, menu)
@@ -1102,7 +1102,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             super.onCreateOptionsMenu(menu, inflater)
 
             menu.findItem(R.id.menu_fast_bet)?.setIcon(
-                if (FastBetController.isFastBetEnabled)
+                if (FastBetController.isFastBetEnabled())
                     R.drawable.ic_flash_checked
                 else
                     R.drawable.ic_flash_disable
@@ -1114,10 +1114,10 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         when (item.itemId) {
             R.id.menu_fast_bet -> {
                 // While a fast bet is in progress, the toggle is ignored.
-                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
+                if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) {
                     return super.onOptionsItemSelected(item)
                 }
-                if (!FastBetController.isFastBetEnabled) FastBetController.openFastBetDialog(
+                if (!FastBetController.isFastBetEnabled()) FastBetController.openFastBetDialog(
                     item,
                     context,
                     view as ViewGroup
@@ -1126,7 +1126,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     pullDiffUtilQueue()
                 } else {
                     FastBetController.hide()
-                    FastBetController.isFastBetEnabled = false
+                    FastBetController.setFastBetEnabled(false)
                     item.setIcon(R.drawable.ic_flash_disable)
                 }
             }
@@ -1147,7 +1147,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             if (adapter.isEmpty()) {
                 progressBar?.visibility = View.VISIBLE
                 rvBets?.animateHide()
-                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.animateHide()
                     rvBetTypes?.animateHide()
                 }
@@ -1158,7 +1158,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 activity?.findViewById<View>(R.id.topProgressBar)?.visibility =
                     View.VISIBLE
                 rvBets?.visibility = View.VISIBLE
-                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.visibility = View.VISIBLE
                     rvBetTypes?.visibility = View.VISIBLE
                 }
@@ -1237,7 +1237,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         val searchIconClickAnalyticsData = SearchIconClickAnalyticsData(
             enterPoint = SearchAnalytics.SearchIconClickEvent.EnterPoint.FROM_TOP,
             navigationParentDestinationId = navigationParent.currentDestination?.id,
-            isAuthorized = LoginController.isAuthorized()
+            isAuthorized = LoginController.isAuthorized
         )
         searchAnalyticsManager.logSearchIconClickEvent(searchIconClickAnalyticsData)
     }

@@ -262,7 +262,7 @@ class PopularFragment : LiveBetEventsFragment(),
         getPopularData()
         tvVk?.visibility = View.GONE
 
-        Log.e("POPULAR_FRAGMENT", "LoginController.isAuthorized( : " + LoginController.isAuthorized())
+        Log.e("POPULAR_FRAGMENT", "LoginController.isAuthorized( : " + LoginController.isAuthorized)
         NavigationDrawerActivity.activity?.get()?.navigationViewVisibilityController?.checkVisibleAuthIdentLayout()
 
         tvSignInPopular?.setOnClickListener {
@@ -274,7 +274,7 @@ class PopularFragment : LiveBetEventsFragment(),
         // The hash is cleared whether or not the email was confirmed, so a recreated view never
         // confirms it again. A link opened while signed out is dropped.
         hashCodeFromEmail?.let {
-            if (LoginController.isAuthorized()) {
+            if (LoginController.isAuthorized) {
                 confirmEmailByLinkView.presenter.confirmEmail(it)
             }
             hashCodeFromEmail = null
@@ -671,8 +671,8 @@ class PopularFragment : LiveBetEventsFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         this.menu = menu
         menu.clear()
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled())
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled)
                 inflater.inflate(R.menu.fast_bet_menu_with_balance, menu)
             else
                 inflater.inflate(R.menu.fast_bet_menu, menu)

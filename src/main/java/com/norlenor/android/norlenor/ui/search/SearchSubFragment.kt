@@ -399,7 +399,7 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
                         champId = item.id_ch,
                         sportId = item.id_sp
                     )
-                    val isNewLiveEnabled = FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()
+                    val isNewLiveEnabled = FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled
                     if (isNewLiveEnabled) {
                         val idSport = item.id_sp?.toString()
                         val idChamp = item.id_ch?.toString()

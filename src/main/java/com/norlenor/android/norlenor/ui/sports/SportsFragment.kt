@@ -287,8 +287,8 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
         // Clears any existing items so re-creation doesn't duplicate them. Exactly one of three
         // menus is inflated, depending on login state and the balance flag.
         menu.clear()
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                 inflater.inflate(R.menu.filter_sports_auth_with_balance, menu)
             } else {
                 inflater.inflate(R.menu.filter_sports_auth, menu)

@@ -123,7 +123,7 @@ class WebPagesWebViewFragment : BaseFragment(), IWebPagesWebView {
             // Removal is asynchronous, so the cookie is set and the page loaded only from its
             // callback, after old cookies are gone.
             removeAllCookies { isCallbackSuccess ->
-                if (LoginController.isAuthorized()) {
+                if (LoginController.isAuthorized) {
                     // The page loads in setCookie's callback so the first request already carries
                     // the token cookie.
                     setCookie(webPageValue, cookie) {

@@ -26,5 +26,5 @@ data class BetClickAnalyticsData(
         var betPosId: Int? = null,
         var basketItemsList: List<BasketItem>? = null,
         val wasAuthorizedAtBetClickTime: Boolean = true,
-        val type: String = if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled() && LoginController.eventViewType == ApplicationEventViewType.TABLE) "tab" else "list"
+        val type: String = if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled && LoginController.eventViewType == ApplicationEventViewType.TABLE) "tab" else "list"
 )

@@ -94,7 +94,7 @@ interface BetDelegateHelper {
             if (item.rightText.size > i && item.leftText.size > i && tvCoeff.size > i && tvName.size > i) {
 
                 val listener = View.OnClickListener { view ->
-                    if (!LoginController.isAuthorized()) {
+                    if (!LoginController.isAuthorized) {
                         // Without login, the bet, the live flag and its analytics are stored so
                         // the bet can be placed once authorization completes.
                         BasketController.betAfterAuthItem = ev
@@ -126,7 +126,7 @@ interface BetDelegateHelper {
                                     R.id.AUTHORIZATION_DIALOG_SCREEN
                                 )
                             } else {
-                                if (FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled()) {
+                                if (FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled) {
                                     val activity = FullscreenVideoActivity.activity?.get()
                                     activity?.setResult(1001)
                                     activity?.finish()
@@ -160,11 +160,11 @@ interface BetDelegateHelper {
                                     NavigationDrawerActivity.activity?.get()?.let {
                                         val removeText =
                                             it.getString(
-                                                if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) R.string.betslip_remove else R.string.basket_remove,
+                                                if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) R.string.betslip_remove else R.string.basket_remove,
                                                 item.leftText.getOrNull(i) ?: "",
                                                 item.rightText.getOrNull(i) ?: ""
                                             )
-                                        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled() && FullscreenVideoActivity.activity == null) {
+                                        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled && FullscreenVideoActivity.activity == null) {
                                             BetSnackbarTop.show(
                                                 it.binding.root,
                                                 removeText,
@@ -179,13 +179,13 @@ interface BetDelegateHelper {
                                     // The lite basket is hidden after a removal.
                                     LiteBasket.hide()
                                 } else {//если нужно добавить элемент в корзины
-                                    val isBetslipEnable = FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()
+                                    val isBetslipEnable = FEATURE_FLAGS.FLAG_BETSLIP.isEnabled
                                     // In-flight adds count toward the limit. The cap is 20 with
                                     // the betslip flag and 25 without. Example: 18 in the basket
                                     // plus 2 in progress reaches 20, so the betslip limit dialog
                                     // is shown.
                                     if (BasketController.getBasketMapCount() + BasketController.getInProgressAddBetsSize() >= if (isBetslipEnable) 20 else 25) {//если достигнут максимум котировок в корзине
-                                        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                                        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                                             limitDialogShower?.showBetLimitDialog()
                                         } else {
                                             NotificationToast.showToast(
@@ -272,7 +272,7 @@ interface BetDelegateHelper {
                                             val weakRefOnFullScreenActivity = WeakReference(view.context as? FullscreenVideoActivity)
                                             basketCallbackInvoker.invoke(
                                                 { _ ->
-                                                    val isFullVideoEnabled = FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled()
+                                                    val isFullVideoEnabled = FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled
                                                     val activity = weakRefOnFullScreenActivity.get()
                                                     // This runs only when both the betslip and
                                                     // full-video flags are on.

@@ -29,7 +29,7 @@ class DialogWithBannerManager @Inject constructor(
         }
 
         when {
-            LoginController.isAuthorized() -> {
+            LoginController.isAuthorized -> {
                 if (!BannerDialogState.isShowedFirstReplenishmentDialog()) {
                     // A null user fails this check, so no dialog is created.
                     if (LoginController.user?.c_operations == 0) {

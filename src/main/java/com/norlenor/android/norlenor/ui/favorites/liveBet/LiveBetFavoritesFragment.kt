@@ -157,7 +157,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
             ApplicationEventViewType.TABLE -> {
                 adapter.manager.addDelegate(LiveBetChampionshipRDelegate(
                     action = {
-                        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+                        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                             navigationParent.navigate(
                                 R.id.NEW_LIVE_BET_SCREEN,
                                 NewLiveBetFragment.getDataBundle(
@@ -220,7 +220,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                 // This delegate is never added to the adapter manager; it only renders the stuck
                 // header inside the decorator. If rvBets is null, no sticky header is set up.
                 ChampionshipRStickyDelegate(action = {
-                    if(FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()){
+                    if(FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled){
                         navigationParent.navigate(
                             R.id.NEW_LIVE_BET_SCREEN,
                             NewLiveBetFragment.getDataBundle(
@@ -283,7 +283,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                 adapter.manager.addDelegate(
                     LiveBetChampionshipDelegate(
                         action = {
-                            if(FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()){
+                            if(FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled){
                                 navigationParent.navigate(
                                     R.id.NEW_LIVE_BET_SCREEN,
                                     NewLiveBetFragment.getDataBundle(

@@ -649,8 +649,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         // Cleared first so repeated calls do not stack menu items. The menu depends on login state
         // and the global balance flag.
         menu.clear()
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                 inflater.inflate(R.menu.filter_champs_auth_with_balance, menu)
             } else {
                 inflater.inflate(R.menu.filter_champs_auth, menu)

@@ -194,7 +194,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController as LifecycleObserver)
 
         // With the line fast-bet flag off, fast bet is forced off every time the view is created.
-        if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled()) {
+        if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
             FastBetController.setFastBetEnabled(false)
         }
         filter.apply {
@@ -243,7 +243,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         rvBets?.isNestedScrollingEnabled = false
         rvBets?.itemAnimator = null
 
-        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             setBetTypesRecycler()
         }
 
@@ -513,7 +513,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
 
             if (items.isNotEmpty()) {
                 it.animateShow()
-                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.visibility = View.VISIBLE
                     rvBetTypes?.animateShow()
                 }
@@ -522,7 +522,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                 adapter.replaceAll(items)
             } else {
                 it.animateHide()
-                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.visibility = View.GONE
                     rvBetTypes?.animateHide()
                 }
@@ -593,15 +593,15 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             this.menu = menu
             // Clearing first stops items from piling up when the menu is recreated.
             menu.clear()
-            if (LoginController.isAuthorized()) {
-                if (FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled()) {
-                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+            if (LoginController.isAuthorized) {
+                if (FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
+                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                         inflater.inflate(R.menu.filter_line_events_auth_with_balance, menu)
                     } else {
                         inflater.inflate(R.menu.filter_line_events_auth, menu)
                     }
                 } else {
-                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                         inflater.inflate(R.menu.filter_line_events_without_fast_bet_auth_with_balance, menu)
                     } else {
                         inflater.inflate(R.menu.filter_line_events_without_fast_bet_auth, menu)
@@ -668,14 +668,14 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         if (adapter.isEmpty()) {
             progressBar?.visibility = View.VISIBLE
             rvBets?.visibility = View.GONE
-            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                 delimiterViewBottom?.visibility = View.GONE
                 rvBetTypes?.visibility = View.GONE
             }
         } else {
             llInfoBlock?.visibility = View.GONE
             rvBets?.visibility = View.VISIBLE
-            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                 delimiterViewBottom?.visibility = View.VISIBLE
                 rvBetTypes?.visibility = View.VISIBLE
             }
@@ -712,7 +712,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             destinationProvider = analyticsData
             )
         )
-        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled())  {
+        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled)  {
             // The old decorator is removed before the new one is added, so bet-type decorations
             // don't stack if this runs again.
             if (betTypeDecorator != null) {
@@ -735,7 +735,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             animate()
                 .alpha(1.0f)
                 .setDuration(300L)
-            if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                 delimiterViewBottom?.visibility = View.VISIBLE
                 rvBetTypes?.visibility = View.VISIBLE
             }

@@ -243,8 +243,8 @@ class LineFullEventsFragment : BaseFragment(),
         viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController)
 
         // With the flag off, fast bet is forced off globally, not only on this screen.
-        if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled()) {
-            FastBetController.isFastBetEnabled = false
+        if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
+            FastBetController.setFastBetEnabled(false)
         }
 
         // Applying a filter selection rebuilds the list and scrolls back to the top.
@@ -954,22 +954,22 @@ class LineFullEventsFragment : BaseFragment(),
         menu.clear()
         // Unauthorized users get no items from here. An authorized user with fast bet off and no
         // global balance also gets none.
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled()) {
-                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
+                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                     inflater.inflate(R.menu.without_filter_menu_live_auth_with_balance, menu)
                 } else {
                     inflater.inflate(R.menu.without_filter_menu_live_auth, menu)
                 }
             } else {
-                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                     inflater.inflate(R.menu.without_fast_bet_filter_menu_line_auth_with_balance, menu)
                 }
             }
         }
         super.onCreateOptionsMenu(menu, inflater)
         val item = menu.findItem(R.id.menu_fast_bet)
-        item?.setIcon(if (FastBetController.isFastBetEnabled) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
+        item?.setIcon(if (FastBetController.isFastBetEnabled()) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -985,10 +985,10 @@ class LineFullEventsFragment : BaseFragment(),
             }
             R.id.menu_fast_bet -> {
                 // While a fast bet is in progress the toggle is ignored.
-                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
+                if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) {
                     return super.onOptionsItemSelected(item)
                 }
-                if (!FastBetController.isFastBetEnabled) {
+                if (!FastBetController.isFastBetEnabled()) {
                     // The list is refiltered when the dialog's callback fires, so rows reflect the
                     // new fast-bet state.
                     FastBetController.openFastBetDialog(item, context, view as ViewGroup) {
@@ -1001,7 +1001,7 @@ class LineFullEventsFragment : BaseFragment(),
                     }
                 } else {
                     FastBetController.hide()
-                    FastBetController.isFastBetEnabled = false
+                    FastBetController.setFastBetEnabled(false)
                     item.setIcon(R.drawable.ic_flash_disable)
                 }
             }
@@ -1037,7 +1037,7 @@ class LineFullEventsFragment : BaseFragment(),
             // all four conditions hold. If depFullEvents is null, the copy stops after clearing,
             // and group 25 stays with no dependent events.
             if (TemplatesController.visual_groups[25] != null &&
-                FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled() &&
+                FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled &&
                 screenItem?.depends.isNullOrEmpty().not() &&
                 screenItem?.team_type_f == 0
             ) {

@@ -871,7 +871,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
         // does nothing.
         this.menu = menu
         menu.clear()
-        if (LoginController.isAuthorized()) {
+        if (LoginController.isAuthorized) {
             inflater.inflate(R.menu.filter_video_menu_live_auth, menu)
         } else {
             inflater.inflate(R.menu.filter_video_menu_live, menu)

@@ -180,7 +180,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
             if (it.containsKey(EXTRA_EVENT_ID)) {
                 this.eventId = it.getLong(EXTRA_EVENT_ID)
                 this.sportId = it.getLong(EXTRA_SPORT_ID, -1L)
-                if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled) {
                     graphicBetDelegate?.let { delegate ->
                         if (delegate.sportIdIsHaveGraphic(sportId)) {
                             // isHaveLs is taken from the arguments only when the graphic flag is
@@ -319,7 +319,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         }
         // With the flag off, the graphic delegate is dropped. Every later graphicBetDelegate call
         // then becomes a no-op, and the graphic tab is never added.
-        if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled) {
             graphicBetDelegate?.onCreateView(inflater, container, savedInstanceState, viewGroup)
         } else {
             graphicBetDelegate = null
@@ -756,7 +756,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         ) {
             // Unauthorized users get the video tab only for free video, a direct URL, or an
             // allowed video type.
-            if (LoginController.isAuthorized() || (event.v_free == 1 || !event.videoUrl.isNullOrEmpty() || VIDEO_TYPE_ALLOW.contains(event.videoType?.toIntOrNull()))) {
+            if (LoginController.isAuthorized || (event.v_free == 1 || !event.videoUrl.isNullOrEmpty() || VIDEO_TYPE_ALLOW.contains(event.videoType?.toIntOrNull()))) {
                 bottomInfoArray.add(
                     BottomInfo(
                         1, LiveBetFullEventsFragmentHelper.res,
@@ -810,7 +810,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
 
         // The graphic tab needs the flag, a sport with graphics, and either the argument flag or
         // is_ls "1".
-        if ((isHaveLs == true || event.is_ls == "1") && FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled() && graphicBetDelegate?.sportIdIsHaveGraphic(
+        if ((isHaveLs == true || event.is_ls == "1") && FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled && graphicBetDelegate?.sportIdIsHaveGraphic(
                 sportId
             ) == true
         ) {
@@ -1104,8 +1104,8 @@ class LiveBetFullEventsFragment : BaseFragment(),
         // Clearing first prevents items from an earlier inflation from doubling up. Unauthorized
         // users get no items from this fragment.
         menu.clear()
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                 inflater.inflate(R.menu.without_filter_menu_live_auth_with_balance, menu)
             } else {
                 inflater.inflate(R.menu.without_filter_menu_live_auth, menu)

@@ -85,7 +85,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
         videoStatus = activity?.intent?.getIntExtra("eventVideoStatus", 0) ?: 0
         typeSb = activity?.intent?.getIntExtra("type_sb", 1) ?: 1
         videoType = activity?.intent?.getStringExtra("eventVideoType")
-        if (FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled) {
             // The lambdas read curItem on every call, so the delegates always see the latest
             // stored event. With the flag off, both delegates stay null and every call on them is
             // skipped.
@@ -111,7 +111,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
 
-        if(!FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled()){
+        if(!FEATURE_FLAGS.FLAG_FULL_VIDEO.isEnabled){
             ivFlash?.visibility = View.GONE
             ivCart?.visibility = View.GONE
             chbVisibility?.visibility = View.GONE
@@ -128,10 +128,10 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
 
         ivFlash?.setOnClickListener {
             // Taps are ignored while a fast bet is being placed.
-            if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
+            if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) {
                 return@setOnClickListener
             }
-            if (!FastBetController.isFastBetEnabled) {
+            if (!FastBetController.isFastBetEnabled()) {
                 // The icon turns to checked only inside the dialog callback, not when the dialog
                 // opens.
                 FastBetController.openFastBetDialog(null, context, view as ViewGroup) {
@@ -139,16 +139,16 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
                 }
             } else {
                 FastBetController.hide()
-                FastBetController.isFastBetEnabled = false
+                FastBetController.setFastBetEnabled(false)
                 ivFlash?.setImageResource(R.drawable.ic_flash_disable)
             }
         }
         // The fast-bet state lives in FastBetController and outlives this view, so the icon is
         // synced to it each time the view is created.
-        ivFlash?.setImageResource(if(FastBetController.isFastBetEnabled) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
+        ivFlash?.setImageResource(if(FastBetController.isFastBetEnabled()) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
         // With the betslip flag on, no basket listener is registered, and removeListener at 280
         // runs anyway.
-        if(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()){
+        if(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled){
             ivCart?.visibility = View.GONE
         } else {
             ivCart?.setOnClickListener {
@@ -314,7 +314,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
         // The in-progress flag is reset so a later screen does not ignore taps. While fast bet is
         // on, the basket is emptied when the view goes away.
         FastBetController.changeIsFastBetInProgress(false)
-        if(FastBetController.isFastBetEnabled){
+        if(FastBetController.isFastBetEnabled()){
             BasketController.clearMap()
         }
         FastBetDialog().hide()
@@ -402,7 +402,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
     override fun itemsFilteredWithDiff(diffResult: DiffUtil.DiffResult, items: List<Any>) {
         // While a fast bet is in progress, the diff is not applied and the presenter's queue is
         // cleared instead.
-        if(FastBetController.isFastBetInProgress){
+        if(FastBetController.isFastBetInProgress()){
             presenter.clearDiffQueue()
         } else {
             activity?.runOnUiThread {

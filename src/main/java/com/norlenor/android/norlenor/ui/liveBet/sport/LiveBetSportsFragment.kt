@@ -131,7 +131,7 @@ class LiveBetSportsFragment : SportsFragment() {
             }
             // The graphics tab is optional, so tab positions shift. Tabs are therefore found by
             // text, not by index.
-            if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled) {
                 tabLayout?.newTab()?.setTranslatableText(R.string.live_bet_filter_graphics)?.let {
                     tabLayout?.addTab(
                         it

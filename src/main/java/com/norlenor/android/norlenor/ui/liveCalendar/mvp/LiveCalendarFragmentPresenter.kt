@@ -59,7 +59,7 @@ class LiveCalendarFragmentPresenter @Inject constructor
     override fun filterChampionshipsWithSports() {
         view?.showLoadingDialog()
         // The model must be a LiveCalendarFragmentModel, or this cast throws.
-        val getChampionshipsLoad = model.filterChampionships((model as LiveCalendarFragmentModel).isVideoFilter(), true)
+        val getChampionshipsLoad = model.filterChampionships((model as LiveCalendarFragmentModel).isVideoFilter, true)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
@@ -79,7 +79,7 @@ class LiveCalendarFragmentPresenter @Inject constructor
     override fun sortSport() {
 
         view?.showLoadingDialog()
-        val sortChampionshipsLoad = model.filterChampionships((model as LiveCalendarFragmentModel).isVideoFilter(), true)
+        val sortChampionshipsLoad = model.filterChampionships((model as LiveCalendarFragmentModel).isVideoFilter, true)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {

@@ -40,13 +40,13 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
         val list = mutableListOf<Any>()
         // Bet type filter pages come first, and only until that tutorial is marked shown. The page
         // count can therefore change from one call to the next.
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled() && !betTypeFilterTutorialStateController.isTutorialShowed()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled && !betTypeFilterTutorialStateController.isTutorialShowed()) {
             list.add(getEventDelegateRedesignTutorialPage1Entity())
             list.add(getEventDelegateRedesignTutorialPage2Entity())
         }
 
         // Redesign pages always follow the filter pages. With both flags off the list is empty.
-        if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled) {
             list.add(getEventDelegateRedesignTutorialPage3Entity())
             list.add(getEventDelegateRedesignTutorialPage4Entity())
         }

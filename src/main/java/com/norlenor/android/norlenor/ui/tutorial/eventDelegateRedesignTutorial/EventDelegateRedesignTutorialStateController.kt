@@ -21,8 +21,8 @@ class EventDelegateRedesignTutorialStateController @Inject constructor() :
     override fun displayCondition(): Boolean {
         // True if the bet type filter flag is on and its tutorial was not yet shown, or if the
         // redesign flag is on.
-        val isTutorialCanBeShowed = (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled() && !betTypeFilterTutorialStateController.isTutorialShowed()) ||
-                FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()
+        val isTutorialCanBeShowed = (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled && !betTypeFilterTutorialStateController.isTutorialShowed()) ||
+                FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled
         return isTutorialCanBeShowed && isCanShowTutorialWithoutPin()
     }
 
@@ -34,7 +34,7 @@ class EventDelegateRedesignTutorialStateController @Inject constructor() :
         if(!LoginController.isAuthorized){
             return true
         }
-        if(!FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled()){
+        if(!FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled){
             return true
         }
         return LoginController.isPinAndBioAuthorizationActivated == true ||
@@ -48,7 +48,7 @@ class EventDelegateRedesignTutorialStateController @Inject constructor() :
      * own pref stays unset.
      */
     override fun setTutorialWasShowed() {
-        if(FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()){
+        if(FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled){
             super.setTutorialWasShowed()
         }
         else{

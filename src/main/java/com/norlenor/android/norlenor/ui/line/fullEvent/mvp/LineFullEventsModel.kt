@@ -57,7 +57,7 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
     private fun getPureEvents(id: Long): Observable<LineResultsEventsDataObject> {
         // A null unionId is passed when the flag is off, so the request does not ask for dependent
         // events.
-        val typeId = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) "dep_events" else null
+        val typeId = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) "dep_events" else null
 
         return service.getEvent(id, unionId = typeId)
             .checkNetworkIsConnected()
@@ -71,7 +71,7 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
                 val sportsResponse = it.data
                 val sportResponse: SportResponse? = sportsResponse?.sports?.values?.firstOrNull()
                 val champResponse: ChampionshipResponse? =
-                    if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+                    if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                         // With the union flag on, the first championship holding an event with
                         // team_type_f == 0 is chosen, and that event becomes the main one.
                         sportResponse?.chmps?.values?.firstOrNull { champ ->
@@ -82,14 +82,14 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
                     } else {
                         sportResponse?.chmps?.values?.firstOrNull()
                     }
-                val eventResponse = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+                val eventResponse = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                     champResponse?.evts?.values?.find { event ->
                         event.team_type_f == 0
                     }
                 } else {
                     champResponse?.evts?.values?.firstOrNull()
                 }
-                val lineResultsEventsDataObject = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled()) {
+                val lineResultsEventsDataObject = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                     LineResultsEventsDataObject(
                         dep_events = eventResponse?.depends,
                         indexDepEvent = if (eventResponse?.team_type_f == 0) IBetMapHelper.getDepFullBetMapList(
@@ -123,7 +123,7 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
                         timeMinutesMd = event.timeMinutesMd
                         // With the union flag on, bets are built from the chosen event alone;
                         // otherwise they come from the whole response.
-                        fullBets = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled())
+                        fullBets = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled)
                             IBetMapHelper.getFullLiveBetMapList(
                                 eventResponse
                             ) else IBetMapHelper.getFullBetMapList(

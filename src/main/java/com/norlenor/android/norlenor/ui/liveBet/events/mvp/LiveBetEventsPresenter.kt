@@ -152,12 +152,12 @@ class LiveBetEventsPresenter @Inject constructor(override var model: ILiveBetEve
                     val allDto = BetTypeDTO("All")
                     allBetTypeHashMap["All"] = allDto
 
-                    val currentDto = LiveBetEventsFragment.currentSelectedBetTypeDTO
+                    val currentDto = LiveBetEventsFragment.getCurrentSelectedBetTypeDTO()
                     // If the selected type is no longer offered by any current event, the
                     // selection falls back to "All". This keeps the filter from showing empty bet
                     // lists.
                     if (currentDto == null || allBetTypeHashMap[currentDto.templateId] == null) {
-                        LiveBetEventsFragment.currentSelectedBetTypeDTO = allDto
+                        LiveBetEventsFragment.setCurrentSelectedBetTypeDTO(allDto)
                     }
 
                     // Types are ordered by their rank in IBetMapHelper.sortedMap. compareValues
@@ -201,7 +201,7 @@ class LiveBetEventsPresenter @Inject constructor(override var model: ILiveBetEve
                         newItem.mainList
                     }
                     currentEvent != null -> {
-                        val selectedId = LiveBetEventsFragment.currentSelectedBetTypeDTO?.templateId
+                        val selectedId = LiveBetEventsFragment.getCurrentSelectedBetTypeDTO()?.templateId
                         currentEvent.mainList?.filter { bet ->
                             !isNeedFilterBetTypes || selectedId == null || selectedId == "All" || bet.templateId == selectedId || (selectedId == "71" && bet.templateId == "-71")
                         }

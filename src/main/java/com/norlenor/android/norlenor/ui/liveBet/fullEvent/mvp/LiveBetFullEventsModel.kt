@@ -222,7 +222,7 @@ class LiveBetFullEventsModel @Inject constructor(
                     currentEvent ?: LineResultsEventsDataObject()
                 }
                 .doAfterTerminate {
-                    if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()) {
+                    if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled) {
                         // The socket is subscribed only when it is not already open, so repeated
                         // full reloads do not subscribe it again.
                         if (!socketManager.socketIsOpen()) {

@@ -114,7 +114,7 @@ class LiveBetFragmentPresenter @Inject constructor(
 
     override fun onSportsItemClicked(id: String?, champId: String?, title: String) {
         // The feature flag picks the screen; the new live screen is not given the title.
-        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
             val args = NewLiveBetFragment.getDataBundle(id, champId)
             getNavigator()?.navigate(R.id.NEW_LIVE_BET_SCREEN, args)
         } else {

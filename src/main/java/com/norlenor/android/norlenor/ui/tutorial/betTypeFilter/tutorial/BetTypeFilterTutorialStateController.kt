@@ -17,7 +17,7 @@ class BetTypeFilterTutorialStateController @Inject constructor() :
      * Requires the bet type filter flag and the pin check below.
      */
     override fun displayCondition(): Boolean {
-        return FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()
+        return FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled
                 && isCanShowTutorialWithoutPin
     }
 
@@ -27,10 +27,10 @@ class BetTypeFilterTutorialStateController @Inject constructor() :
      */
     private val isCanShowTutorialWithoutPin: Boolean
         get() {
-            return if (!LoginController.isAuthorized()) {
+            return if (!LoginController.isAuthorized) {
                 true
             } else {
-                if (!FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled()) {
+                if (!FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled) {
                     true
                 } else {
                     return LoginController.isPinAndBioAuthorizationActivated == true

@@ -24,7 +24,7 @@ class LineChampsRestApiManager @Inject constructor(
         return service.getChampionships(
             sportId!!,
             0,
-            if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled()) "dep_champs" else null
+            if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_champs" else null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

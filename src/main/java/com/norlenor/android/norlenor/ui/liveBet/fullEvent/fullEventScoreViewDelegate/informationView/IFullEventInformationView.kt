@@ -95,7 +95,7 @@ abstract class IFullEventInformationView(
             tvCurrentTimeExt?.text = time
 
             tvCurrentTime?.visibility = View.VISIBLE
-            if(LiveBetEventDelegate.sportsWithSpecificGivesIconShowingLogic.contains(item.idSport)){
+            if(LiveBetEventDelegate.getSportsWithSpecificGivesIconShowingLogic().contains(item.idSport)){
                 ivFirstTeam?.visibility = View.VISIBLE
                 ivSecondTeam?.visibility = View.VISIBLE
             }else{
@@ -131,7 +131,7 @@ abstract class IFullEventInformationView(
             // Needs context from onViewCreated; with a null view this throws.
             val whiteIcon =  getWhiteSportsIcons(sportIdLocal, context!!)
 
-            if(LiveBetEventDelegate.sportsWithSpecificGivesIconShowingLogic.contains(item.idSport)){
+            if(LiveBetEventDelegate.getSportsWithSpecificGivesIconShowingLogic().contains(item.idSport)){
                 // Any other curGives value leaves the previous images in place.
                 val (firstSportImage,secondSportImage) = when(item.curGives){
                     1 -> R.drawable.ic_criket_stick to R.drawable.ic_criket_ball
