@@ -284,7 +284,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive,
                 betClickAnalyticsData
             ),
@@ -296,7 +296,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive,
                 betClickAnalyticsData
             ),
@@ -308,7 +308,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive,
                 betClickAnalyticsData
             ),
