@@ -77,7 +77,7 @@ class LiveBetChampionshipRDelegate(
         holder as LiveBetChampionshipsRDelegateHolder
         // Counts the list's events that belong to this championship and pass the video filter,
         // whatever their status.
-        var notMathCount = (recyclerView?.adapter as? DelegationAdapter)?.adapterItems?.count { listItem ->
+        var notMathCount = (recyclerView?.adapter as? DelegationAdapter<*>)?.adapterItems?.count { listItem ->
             listItem is LineResultsEventsDataObject &&
             listItem.champ?.id_ch == item.id_ch &&
                     videoFilter.invoke(listItem)
@@ -130,7 +130,7 @@ class LiveBetChampionshipRDelegate(
                 removeChampionship(item)
                 removeEventListener.remove(item.id_ch)
             }
-            var notMathCount = (recyclerView?.adapter as? DelegationAdapter)?.adapterItems?.count { listItem ->
+            var notMathCount = (recyclerView?.adapter as? DelegationAdapter<*>)?.adapterItems?.count { listItem ->
                 listItem is LineResultsEventsDataObject &&
                 listItem.champ?.id_ch == item.id_ch &&
                     listItem.status != EventStatus.EVENT_STATUS_FINAL.id &&
@@ -160,7 +160,7 @@ class LiveBetChampionshipRDelegate(
 
         // Final and stopped events are left out, so the badge shows only events still running that
         // match the video filter.
-        var mathCount = (recyclerView?.adapter as? DelegationAdapter)?.adapterItems?.count { listItem ->
+        var mathCount = (recyclerView?.adapter as? DelegationAdapter<*>)?.adapterItems?.count { listItem ->
             listItem is LineResultsEventsDataObject &&
                     listItem.champ?.id_ch == item.id_ch &&
                     listItem.status != EventStatus.EVENT_STATUS_FINAL.id &&

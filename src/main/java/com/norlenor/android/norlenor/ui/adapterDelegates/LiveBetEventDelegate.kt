@@ -70,7 +70,7 @@ class LiveBetEventDelegate(
                                                   betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData) -> Unit> = hashMapOf(),
         private val itemsExpanded: ChampionshipsExpandedListener<Long>,
         val currentBetCancelCallback: HashMap<Long, () -> Unit> = hashMapOf(),
-        private val betClickAnalyticsData: BetClickAnalyticsData? = null,
+        val betClickAnalyticsData: BetClickAnalyticsData? = null,
         private val lineAnalyticsManager: ILineAnalyticsManager? = null,
         private val lineAnalyticsDestinationProvider: LineAnalyticsDestinationProvider? = null,
         private val wasSendScrollAction: HashSet<Long>,

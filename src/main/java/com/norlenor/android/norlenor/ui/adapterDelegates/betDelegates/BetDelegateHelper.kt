@@ -66,7 +66,12 @@ interface BetDelegateHelper {
      * limitDialogShower defaults at call time to the fullscreen activity, or to the navigation
      * activity's betslip controller when there is none.
      */
-    fun onBindViewHolder(holder: RecyclerView.ViewHolder, mEventId: Long, item: ResultBetMapInExt, tvName: ArrayList<TextView>, tvCoeff: ArrayList<TextView>, containers: ArrayList<View>, tvIndicator: ArrayList<View>, currGivesView: ArrayList<ImageView>, view: View, delimiterView: ArrayList<View>, basketCallback: ((Int?, Double?, String?, String?, Boolean?, (response: List<BasketItem>) -> Unit, (throwable: Throwable?, isN: Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit)? = null, currentBetCancelCallback: HashMap<Long, () -> Unit>, cancelCurrentItemRequests: ((id: Long) -> Unit), event: LineResultsEventsDataObject, isLive: Int?, limitDialogShower: LimitDialogShower? = (FullscreenVideoActivity.activity?.get() ?: NavigationDrawerActivity.activity?.get()?.betslipUnifyingController) as LimitDialogShower?, betClickAnalyticsDataFromMainBanner:BetClickAnalyticsData? = null, betClickAnalyticsProvider: IBetClickAnalyticsProvider? = null) {
+    fun onBindViewHolder(holder: RecyclerView.ViewHolder, eventId: Long, ext: ResultBetMapInExt, tvName: ArrayList<TextView>, tvCoeff: ArrayList<TextView>, containers: ArrayList<View>, indicatorView: ArrayList<View>, currGivesView: ArrayList<ImageView>, view: View, delimiterView: ArrayList<View>, basketCallback: ((Int?, Double?, String?, String?, Boolean?, (response: List<BasketItem>) -> Unit, (throwable: Throwable?, isN: Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit)? = null, currentBetCancelCallback: HashMap<Long, () -> Unit>, cancelCurrentItemRequests: ((id: Long) -> Unit), event: LineResultsEventsDataObject, isLive: Int?, limitDialogShower: LimitDialogShower? = (FullscreenVideoActivity.activity?.get() ?: NavigationDrawerActivity.activity?.get()?.betslipUnifyingController) as LimitDialogShower?, betClickAnalyticsData: BetClickAnalyticsData? = null, betClickAnalyticsProvider: IBetClickAnalyticsProvider? = null) {
+        // The delegates pass these under their own names
+        val mEventId = eventId
+        val item = ext
+        val tvIndicator = indicatorView
+        val betClickAnalyticsDataFromMainBanner = betClickAnalyticsData
         // Prefers item.eventId and falls back to item.id. If both are null the !! throws.
         val eventId: Long = (item.eventId ?: item.id)!!
         val results = item.results
@@ -76,7 +81,7 @@ interface BetDelegateHelper {
         item.templates?.forEachIndexed { i, template ->
             val ev: ResultBet? = (results as Map<String, ResultBet>)[template.right?.second]
             (onViewSubscription as MutableMap<String?, BasketCallbackInvoke>)[ev?.getCompositeBetId()?.id] =
-                BasketCallbackInvoke(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i), eventId, getCurrentBetCancelCallback(eventId, item, ev, tvCoeff, tvName, containers, tvIndicator, currentBetCancelCallback) , ev, item.leftText.getOrNull(i), item.rightText.getOrNull(i), getBetItemBackgroundInfo())
+                BasketCallbackInvoke(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i), eventId, getCurrentBetCancelCallback(eventId, item, ev, tvCoeff, tvName, containers, tvIndicator, currentBetCancelCallback) , ev, item.leftText.getOrNull(i), item.rightText.getOrNull(i), betItemBackgroundInfo)
 
             // kf comes from the first full-basket item when there is one, otherwise from ev. On
             // success only the first returned basket item is forwarded. On failure the throwable
@@ -202,12 +207,12 @@ interface BetDelegateHelper {
                                             // starts. That gives it the animated background, and a
                                             // second tap on it takes the cancel branch.
                                             BasketController.addInProgressAddBets(ShortBasketItem(ev?.ps, ev?.lvt, mEventId, eventId))
-                                            getBetItemBackgroundInfo().getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.setBackgroundResource(getBetItemBackgroundInfo().getAnimationBetBackground())
+                                            betItemBackgroundInfo.getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.setBackgroundResource(betItemBackgroundInfo.getAnimationBetBackground())
                                             // If the background is not an AnimationDrawable, the
                                             // exception is printed and the cell keeps its static
                                             // background.
                                             try {
-                                                ((getBetItemBackgroundInfo().getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.background) as AnimationDrawable).start()
+                                                ((betItemBackgroundInfo.getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.background) as AnimationDrawable).start()
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
@@ -336,7 +341,7 @@ interface BetDelegateHelper {
     /**
      * Overriding this changes every background and colour used here.
      */
-    fun getBetItemBackgroundInfo(): BetItemBackgroundInfo = BetItemBackgroundInfo.STANDART
+    val betItemBackgroundInfo: BetItemBackgroundInfo get() = BetItemBackgroundInfo.STANDART
 
     fun onViewRecycledHelper(holder: RecyclerView.ViewHolder) {}
 
@@ -356,10 +361,10 @@ interface BetDelegateHelper {
         val nextElement = items.getOrNull(adapterPosition.inc())
         val subLine = view.findViewById<View?>(R.id.delimiterView)
         if ((nextElement is FullBetDataClass && nextElement !is FullRowBetDataClass) || nextElement == null) {
-            view.setBackgroundResource(getBetItemBackgroundInfo().getBackgroundSideView())
+            view.setBackgroundResource(betItemBackgroundInfo.getBackgroundSideView())
             subLine?.visibility = View.GONE
         } else {
-            view.setBackgroundResource(getBetItemBackgroundInfo().getBackgroundCenterView())
+            view.setBackgroundResource(betItemBackgroundInfo.getBackgroundCenterView())
             if (nextElement !is FullRowBetDataClass) {
                 subLine?.visibility = View.VISIBLE
             } else {
@@ -426,20 +431,20 @@ interface BetDelegateHelper {
                 // The cancel callback is refreshed so a later selection on this event repaints
                 // this cell.
                 currentBetCancelCallback[mEventId] = getCurrentBetCancelCallback(mEventId, item, ev, tvCoeff, tvName, containers, tvIndicator, currentBetCancelCallback)
-                val checkoutView = getBetItemBackgroundInfo().getCheckoutView(tvBet, tvBetName, container)
-                checkoutView?.setBackgroundResource(getBetItemBackgroundInfo().getCheckoutBetBottomBackgroundResource())
+                val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
+                checkoutView?.setBackgroundResource(betItemBackgroundInfo.getCheckoutBetBottomBackgroundResource())
                 context?.let {
-                    tvBet?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getBetTextColor().getColorCheckOut()))
-                    tvBetName?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getNameTextColor().getColorCheckOut()))
+                    tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorCheckOut()))
+                    tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorCheckOut()))
                 }
             } else {
-                val checkoutView = getBetItemBackgroundInfo().getCheckoutView(tvBet, tvBetName, container)
-                checkoutView?.setBackgroundResource(getBetItemBackgroundInfo().getAnimationBetBackground())
+                val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
+                checkoutView?.setBackgroundResource(betItemBackgroundInfo.getAnimationBetBackground())
                 context?.let {
-                    tvBet?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getBetTextColor().getColorCheckOut()))
-                    tvBetName?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getNameTextColor().getColorCheckOut()))
+                    tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorCheckOut()))
+                    tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorCheckOut()))
                 }
-                (getBetItemBackgroundInfo().getCheckoutView(tvBet, tvBetName, container)?.background as AnimationDrawable).start()
+                (betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)?.background as AnimationDrawable).start()
             }
         } else {
             // A change is highlighted only while the update is younger than DELAYED. Clearing
@@ -448,22 +453,22 @@ interface BetDelegateHelper {
             // to the normal style.
             if (item.isChanged.size > i && item.isChanged.getOrNull(i) == true && getResultBetMd(ev)){
                 if (item.changeParameters.getOrNull(i) == true) {
-                    val checkoutView = getBetItemBackgroundInfo().getCheckoutView(tvBet, tvBetName, container)
-                    checkoutView?.setBackgroundResource(getBetItemBackgroundInfo().getLessBetBackground())
+                    val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
+                    checkoutView?.setBackgroundResource(betItemBackgroundInfo.getLessBetBackground())
                     context?.let {
-                        tvBet?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getBetTextColor().getColorLess()))
-                        tvBetName?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getNameTextColor().getColorLess()))
+                        tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorLess()))
+                        tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorLess()))
                     }
                     runnableMap[id] = Runnable {
                         setRightBackground(mEventId, tvCoeff, tvName, containers, item, i, tvIndicator, ev, currentBetCancelCallback)
                         runnableMap.remove(id)
                     }
                 } else if (item.changeParameters.getOrNull(i) == false) {
-                    val checkoutView = getBetItemBackgroundInfo().getCheckoutView(tvBet, tvBetName, container)
-                    checkoutView?.setBackgroundResource(getBetItemBackgroundInfo().getSuccessBetBackground())
+                    val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
+                    checkoutView?.setBackgroundResource(betItemBackgroundInfo.getSuccessBetBackground())
                     context?.let {
-                        tvBet?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getBetTextColor().getColorIncrease()))
-                        tvBetName?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getNameTextColor().getColorIncrease()))
+                        tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorIncrease()))
+                        tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorIncrease()))
                     }
                     runnableMap[id] = Runnable {
                         setRightBackground(mEventId, tvCoeff, tvName, containers, item, i, tvIndicator, ev, currentBetCancelCallback)
@@ -488,11 +493,11 @@ interface BetDelegateHelper {
                 // Returning here keeps the normal style below from overwriting the highlight.
                 return
             }
-            val checkoutView = getBetItemBackgroundInfo().getCheckoutView(tvBet, tvBetName, container)
-            checkoutView?.setBackgroundResource(getBetItemBackgroundInfo().getRightBetBackgroundColor())
+            val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
+            checkoutView?.setBackgroundResource(betItemBackgroundInfo.getRightBetBackgroundColor())
             context?.let {
-                tvBet?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getBetTextColor().getColorNormal()))
-                tvBetName?.setTextColor(ContextCompat.getColor(it, getBetItemBackgroundInfo().getNameTextColor().getColorNormal()))
+                tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorNormal()))
+                tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorNormal()))
             }
         }
     }
@@ -539,7 +544,7 @@ interface BetDelegateHelper {
 
                 tvName.getOrNull(i)?.let {
                     (it.parent as ViewGroup?)?.setBackgroundResource(
-                        getBetItemBackgroundInfo().getDefaultGradientBackground()
+                        betItemBackgroundInfo.getDefaultGradientBackground()
                     )
                 }
 
@@ -564,7 +569,7 @@ interface BetDelegateHelper {
                 delimiterView.getOrNull(i)?.visibility = View.GONE
                 tvName.getOrNull(i)?.let {
                     (it.parent as ViewGroup?)?.setBackgroundResource(
-                        getBetItemBackgroundInfo().getTotalsBorderWithoutGradient()
+                        betItemBackgroundInfo.getTotalsBorderWithoutGradient()
                     )
                 }
             }

@@ -23,7 +23,7 @@ class BetsDelegate4FullEvent(
     private val basketCallback: BasketInvoke,
     private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
-    override val eventListeners: HashMap<String, DelegateBetEventListener?> = hashMapOf(),
+    override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,
     override val onViewSubscription: HashMap<String, BasketCallbackInvoke>,
     override val searchTextDelivery: SearchTextDelivery,
