@@ -345,7 +345,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive
             ),
             BetsDelegateR3(
@@ -356,7 +356,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive
             ),
             BetsDelegateR1(
@@ -367,7 +367,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive
             ),
             BetsDelegate0()

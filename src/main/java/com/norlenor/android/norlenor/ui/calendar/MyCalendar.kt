@@ -46,7 +46,7 @@ class MyCalendar(
         currentCalendar: Calendar?,
         selectedDayCallback: (Calendar?) -> Unit,
         presenter: ICalendarPresenter,
-    ) : this(calendarView, null, null, type, null, currentCalendar, { selectedDayCallback(it) }, null) {
+    ) : this(calendarView, null, null, type, null, currentCalendar, { day: Calendar -> selectedDayCallback(day) }, null) {
         this.presenter = presenter
     }
 

@@ -123,7 +123,7 @@ class FavoritesFragment : BaseFragment(),
             if (!isLine && (isLive
                 || (lastChecked != FAVORITE_TYPE.LINE || FavoritesController.getLineFavoritesSize() == 0)
                 && (lastChecked == FAVORITE_TYPE.LIVE && FavoritesController.getLiveBetFavoritesSize() != 0
-                || FavoritesController.lineFavorites.size == 0))
+                || FavoritesController.getLineFavorites().size == 0))
             ) {
                 1
             }else{

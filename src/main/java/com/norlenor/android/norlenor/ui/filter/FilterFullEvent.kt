@@ -241,7 +241,7 @@ class FilterFullEvent : IFilterFragment {
         fullDepEvents.clear()
     }
 
-    override fun isVisible(): Boolean = true
+    override val isVisible: Boolean = true
 
     override fun show() {
         // Builds a map from visual group id to the template ids that use it. The set drops

@@ -197,8 +197,7 @@ class FilterInteractiveBetFragment: IFilterFragment {
     /**
      * The flag lives on IFilterFragment, not this instance, so every implementation shares it.
      */
-    override fun isVisible(): Boolean {
-        return IFilterFragment.isVisible
-    }
+    override val isVisible: Boolean
+        get() = IFilterFragment.isVisible
 
 }

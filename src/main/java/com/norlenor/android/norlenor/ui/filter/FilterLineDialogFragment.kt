@@ -212,7 +212,6 @@ class FilterLineDialogFragment(filterType: FilterSportType = FilterSportType.SOR
         choiceCurrentCheckBox()
     }
 
-    override fun isVisible(): Boolean {
-        return IFilterFragment.isVisible
-    }
+    override val isVisible: Boolean
+        get() = IFilterFragment.isVisible
 }

@@ -25,7 +25,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 /**
  * Параметры сортировки результатов
  */
-class FilterResultFragment : IFilterFragment<Any> {
+class FilterResultFragment : IFilterFragment {
 
   val isNeedBackNavigationIcon: Boolean = true
   override var presenter: IFilterFragmentPresenter = DaggerIFilterScreenComponent.builder().build().getPresenter()
@@ -163,9 +163,8 @@ class FilterResultFragment : IFilterFragment<Any> {
     IFilterFragment.Companion.isVisible = true
   }
 
-  override fun isVisible(): Boolean {
-    return IFilterFragment.Companion.isVisible
-  }
+  override val isVisible: Boolean
+    get() = IFilterFragment.Companion.isVisible
 
 
   /**

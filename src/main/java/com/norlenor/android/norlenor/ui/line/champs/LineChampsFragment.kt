@@ -248,7 +248,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
                     btnLongTime!!.isChecked
                 )
             }
-            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
         (activity as? NavigationDrawerActivity)?.let {
             it.getNavigationBottomMenuController()?.coloredLine(true)

@@ -763,7 +763,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
     override fun onBackNavigation(): Boolean {
         // Back is consumed while the filter is open and closes the filter. Otherwise it is left to
         // normal navigation.
-        return if (filter.isVisible()) {
+        return if (filter.isVisible) {
             filter.onBackPressed()
             true
         } else {

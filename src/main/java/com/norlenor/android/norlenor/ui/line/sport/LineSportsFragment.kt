@@ -116,7 +116,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
             }
 
             presenter.filterSports()
-            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
 
         (activity as? NavigationDrawerActivity)?.navigationBottomMenuController?.coloredLine(true)

@@ -8,5 +8,5 @@ import com.norlenor.android.norlenor.ui.newLive.delegate.BetTypeDTO
 internal object LiveBetEventsBetTypeFilter: (BetTypeDTO) -> Boolean
 {
     override fun invoke(betTypeDTO: BetTypeDTO): Boolean
-        = LiveBetEventsFragment.currentSelectedBetTypeDTO == betTypeDTO
+        = LiveBetEventsFragment.getCurrentSelectedBetTypeDTO() == betTypeDTO
 }

@@ -571,6 +571,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                 LineFilterController.FilterVideoStates.STATE_GRAPHICS -> tabsArray[getString(
                     LineFilterController.FilterVideoStates.STATE_GRAPHICS.resourceId
                 )]?.let { tabLayout?.getTabAt(it)?.select() }
+                LineFilterController.FilterVideoStates.STATE_ALL -> Unit
             }
         }
 

@@ -219,7 +219,7 @@ class LiveBetSportsFragment : SportsFragment() {
     override fun onBackNavigation(): Boolean? {
         // Returns true when back only closes the filter panel. Null leaves back handling to the
         // caller.
-        return if (filter?.isVisible() == true) {
+        return if (filter?.isVisible == true) {
             filter?.onBackPressed()
             true
         } else {

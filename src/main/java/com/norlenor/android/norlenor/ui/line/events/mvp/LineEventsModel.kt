@@ -219,7 +219,7 @@ class LineEventsModel @Inject constructor(
                     }
                 }, { sp, chmp ->
                     Comparator { ev1, ev2 ->
-                        SortHelper.sortEvents(ev1, ev2, FavoritesFragment.isLine(), chmp.order_type)
+                        SortHelper.sortEvents(ev1, ev2, FavoritesFragment.isLine, chmp.order_type)
                     }
                 }, {
                     Comparator { ev1, ev2 ->
