@@ -46,13 +46,13 @@ interface ILineFullEventsPresenter : IPresenter<ILineFullEventsView, ILineFullEv
         fullEvents: List<Any>,
         event: LineResultsEventsDataObject,
         uniqueKey: String
-    ): MutableList<Any>
+    ): List<Any>
 
 
     fun setupHideOrShowBetsForList(
         allChildInfo: List<Any>,
         filter: FilterFullEvent,
         formRemovedItem: HashMap<String, Boolean>
-    ): MutableList<Any>
+    ): List<Any>
 
 }

@@ -86,13 +86,13 @@ class LineFullEventsPresenter @Inject constructor(
                     filter.checkFilterList.firstOrNull() != null &&
                     (filter.checkFilterList.firstOrNull() as LiveBetFilterItem?)?.id == -2L
                 ) {
-                    list += filterFavouriteBets(fullEvents, screenItem, searchText)
+                    list.addAll(filterFavouriteBets(fullEvents, screenItem, searchText))
                 } else if (
                     filter.checkFilterList.firstOrNull() != null &&
                     ((filter.checkFilterList.firstOrNull() as LiveBetFilterItem?)?.id == 25L) &&
                     filter.checkDepFilterList.firstOrNull() != null
                 ) {
-                    list += filterDepEventBets(filter, screenItem, searchText)
+                    list.addAll(filterDepEventBets(filter, screenItem, searchText))
                 } else {
                     val searchResult =
                         LiveBetFullEventsPresenter.searchFilterFullBetDataClassForMapWithVisualGroups(
@@ -100,7 +100,7 @@ class LineFullEventsPresenter @Inject constructor(
                             fullEvents,
                             filter
                         )
-                    list += LiveBetFullEventsPresenter.getFilteredListWithMap(searchResult, fullEvents)
+                    list.addAll(LiveBetFullEventsPresenter.getFilteredListWithMap(searchResult, fullEvents))
                 }
 
                 it.onNext(
