@@ -67,7 +67,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             sportId: String? = null
         ): LiveCalendarFragment {
             return LiveCalendarFragment().apply {
-                ChampionshipsFragment.putDataInFragment(this, screenComponentGetter, sportId)
+                ChampionshipsFragment.run { this@apply.putDataInFragment(screenComponentGetter, sportId) }
             }
         }
     }
@@ -127,7 +127,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             }
             isNeedToScrollToTop = true
             presenter.sortSport()
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon())
+            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
         })
         tvInfo?.text = getTranslatableText(R.string.fragment_no_events_info)
         btnInfo?.setOnClickListener {

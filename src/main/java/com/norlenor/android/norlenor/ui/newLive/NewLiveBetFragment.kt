@@ -1033,7 +1033,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         val tvInfoTitle: AppCompatTextView? = view?.findViewById(R.id.tvInfoTitle)
         val btnInfo = btnInfo
         val llInfoBlock = llInfoBlock
-        if (WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption()) {
+        if (WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption) {
             tvInfoTitle?.text = getTranslatableText(R.string.new_live_last_item_no_broadcasts)
             btnInfo?.text = getTranslatableText(R.string.new_live_last_item_show_all_events_btn_text)
             btnInfo?.setOnClickListener { showAllEvents() }

@@ -26,7 +26,7 @@ import com.norlenor.android.norlenor.ui.statistics.mvp.IStatisticsComponent
 import com.norlenor.android.norlenor.ui.statistics.mvp.IStatisticsPresenter
 import com.norlenor.android.norlenor.ui.statistics.mvp.IStatisticsView
 
-class StatisticsFragment : BaseFragment<IStatisticsPresenter>(), IStatisticsView {
+class StatisticsFragment : BaseFragment(), IStatisticsView {
 
     override var isNeedBackNavigationIcon: Boolean = true
 

@@ -101,7 +101,7 @@ class LiveBetSportsFragment : SportsFragment() {
             presenter.sortSports()
             tabLayout?.visibility = View.VISIBLE
             isNeedBackNavigationIcon =
-                !(this.filter != null && this.filter?.isNeedChangeBackIcon() == true)
+                !(this.filter != null && this.filter?.isNeedChangeBackIcon == true)
         }
         createToolbar()
     }

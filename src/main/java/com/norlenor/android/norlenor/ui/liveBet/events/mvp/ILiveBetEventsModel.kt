@@ -31,9 +31,9 @@ interface ILiveBetEventsModel : IModel {
      * Lists are typed Any. Update callbacks narrow an item to LineResultsEventsDataObject, while
      * insert callbacks can carry any type.
      */
-    fun filterEvents(): Observable<MutableList<Any>>
+    fun filterEvents(): Observable<List<Any>>
 
-    fun sortEvents(): Observable<MutableList<Any>>
+    fun sortEvents(): Observable<List<Any>>
 
 
     /**     /
@@ -77,7 +77,7 @@ interface ILiveBetEventsModel : IModel {
     ): Observable<MutableList<Any>>
 
 
-    fun filterPopularEvents(): Observable<MutableList<Any>>
+    fun filterPopularEvents(): Observable<List<Any>>
 
     /**
      * The return type is ArrayList, so callers can mutate the result.

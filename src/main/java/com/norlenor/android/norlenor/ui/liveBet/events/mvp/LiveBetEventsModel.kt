@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class LiveBetEventsModel @Inject constructor(
+open class LiveBetEventsModel @Inject constructor(
     private val restApiManager: ILiveBetRestApiManager,
     @OldLive private val socketManager: ILiveBetSocketManager,
     private val subscriptions: CompositeDisposable

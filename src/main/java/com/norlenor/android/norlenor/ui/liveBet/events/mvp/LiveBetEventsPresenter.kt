@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class LiveBetEventsPresenter @Inject constructor(override var model: ILiveBetEventsModel, override val subscriptions: CompositeDisposable): ILiveBetEventsPresenter {
+open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveBetEventsModel, override val subscriptions: CompositeDisposable): ILiveBetEventsPresenter {
     override var view: ILiveBetEventsView? = null
     override val navigator: NavController?
         get() = view?.getNavigationParent()
@@ -450,7 +450,7 @@ class LiveBetEventsPresenter @Inject constructor(override var model: ILiveBetEve
      * With isNeedErrorShow false, errors are only passed to checkError with isCheckFavorite =
      * false, and no failure screen is shown.
      */
-    fun subscribeEvents(observable: Observable<MutableList<Any>>, isNeedErrorShow: Boolean = false){
+    fun subscribeEvents(observable: Observable<out List<Any>>, isNeedErrorShow: Boolean = false){
         view?.showLoadingDialog()
         subscriptions.add(observable
                 .doAfterTerminate{
