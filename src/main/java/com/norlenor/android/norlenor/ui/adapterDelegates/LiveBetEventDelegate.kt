@@ -70,7 +70,7 @@ class LiveBetEventDelegate(
                                                   betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData) -> Unit> = hashMapOf(),
         private val itemsExpanded: ChampionshipsExpandedListener<Long>,
         val currentBetCancelCallback: HashMap<Long, () -> Unit> = hashMapOf(),
-        private val betClickAnalyticsData: BetClickAnalyticsData? = null,
+        val betClickAnalyticsData: BetClickAnalyticsData? = null,
         private val lineAnalyticsManager: ILineAnalyticsManager? = null,
         private val lineAnalyticsDestinationProvider: LineAnalyticsDestinationProvider? = null,
         private val wasSendScrollAction: HashSet<Long>,
@@ -229,7 +229,7 @@ class LiveBetEventDelegate(
         // enabled feature flag; anything else hides it.
         if (item.is_ls != null && item.is_ls == "1"
                 && LiveGraphicManagerFabric.sportIsHaveLs(item.idSport)
-                && FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()
+                && FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled
         ) {
             holder.ivLiveStream.setBackgroundResource(
                     getSportsGraphicSmallIcons(sportId, holder.ivFirstTeam.context)

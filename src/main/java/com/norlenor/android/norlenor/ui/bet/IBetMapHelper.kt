@@ -284,7 +284,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive,
                 betClickAnalyticsData
             ),
@@ -296,7 +296,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive,
                 betClickAnalyticsData
             ),
@@ -308,7 +308,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive,
                 betClickAnalyticsData
             ),
@@ -345,7 +345,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive
             ),
             BetsDelegateR3(
@@ -356,7 +356,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive
             ),
             BetsDelegateR1(
@@ -367,7 +367,7 @@ object IBetMapHelper {
                 eventBetListeners,
                 event,
                 onViewSubscription,
-                null,
+                SearchTextDelivery(),
                 isLive
             ),
             BetsDelegate0()

@@ -67,7 +67,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             sportId: String? = null
         ): LiveCalendarFragment {
             return LiveCalendarFragment().apply {
-                ChampionshipsFragment.putDataInFragment(this, screenComponentGetter, sportId)
+                ChampionshipsFragment.run { this@apply.putDataInFragment(screenComponentGetter, sportId) }
             }
         }
     }
@@ -127,7 +127,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             }
             isNeedToScrollToTop = true
             presenter.sortSport()
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon())
+            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
         })
         tvInfo?.text = getTranslatableText(R.string.fragment_no_events_info)
         btnInfo?.setOnClickListener {
@@ -218,11 +218,11 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         adapter.manager.addDelegate(
             ChampionshipsDelegate(
                 onChampionshipClickListener = {
-                    when (getScreenComponent().getChampionshipType()) {
+                    when (screenComponent.getChampionshipType()) {
                         ChampionshipType.LIVE -> {
                             LineFilterController
                                 .setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
-                            if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+                            if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                                 this.navigationParent.navigate(
                                     R.id.NEW_LIVE_BET_SCREEN,
                                     NewLiveBetFragment.getDataBundle(
@@ -293,8 +293,8 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         val menuItem = LiveCalendarFragmentHelper.getMenuItem(menu)
         // Keeps the menu check state in line with the model's video filter before choosing the
         // icon.
-        if (menuItem != null && menuItem.isChecked != (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter())
-            menuItem.isChecked = (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter()
+        if (menuItem != null && menuItem.isChecked != (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter)
+            menuItem.isChecked = (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter
         if (menuItem?.isChecked == true)
             LiveCalendarFragmentHelper.setIconChecked(menuItem)
         else
@@ -365,8 +365,8 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         // Needs the view to exist, because the calendar view is dereferenced with !!.
         MyCalendar(
             getCalendarView()!!,
-            object : CalendarActionsDelegate() {
-                override fun getData(sportsId: String?, date: String, doAfterTerminate: () -> Unit) {
+            object : CalendarActionsDelegate {
+                override fun getData(sportsId: String?, date: String, doAfterTerminate: (() -> Unit)?) {
                     presenter.getChampionships(sportsId, date, doAfterTerminate = doAfterTerminate)
                 }
             },

@@ -237,7 +237,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         // Selected bet types are only kept while the bet type filter is enabled
         var currentSelectedBetTypeDTO = hashMapOf<Long, BetTypeDTO>()
-            get() = if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) field else hashMapOf()
+            get() = if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) field else hashMapOf()
 
         /**
          * Both ids travel as strings and are parsed to Long in onCreate; values that fail to parse
@@ -286,7 +286,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     // toLong throws on a non-numeric id. The catch clears sportId, so
                     // onCreateOptionsMenu and the post-update scroll ignore it.
                     val checkedSport = CheckedSportEntity(sportId?.toLong(), null)
-                    WidgetNewLiveSportsFilter.setCheckedSport(checkedSport)
+                    WidgetNewLiveSportsFilter.checkedSport = checkedSport
                     currentSportId = checkedSport.sportId
                     scrollToSelectedPosition()
                 } catch (e: Exception) {
@@ -327,7 +327,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         // The sport saved in onDestroyView is reapplied before the filter control is initialised.
         lastSelectedSportItemInFilter?.let {
-            WidgetNewLiveSportsFilter.setCheckedSport(it)
+            WidgetNewLiveSportsFilter.checkedSport = it
             currentSportId = it.sportId
         }
         tutorialWidget.onDismissCallback {
@@ -338,7 +338,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         createToolbar()
         presenter.attachView(this)
         adapter = DelegationAdapter()
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             setBetTypesRecycler()
         }
         rvBets?.adapter = adapter
@@ -356,7 +356,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     else -> null
                 }
                 currentSportId = sportId
-                if (sportId != null && sportId != WidgetNewLiveSportsFilter.getCheckedSport().sportId) {
+                if (sportId != null && sportId != WidgetNewLiveSportsFilter.checkedSport.sportId) {
                     scrollToSelectedPosition()
                 }
             }
@@ -412,7 +412,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         // The old decorator is removed first so that repeated view creation does not stack
         // decorations.
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             betTypeDecorator?.let { rvBetTypes?.removeItemDecoration(it) }
             betTypeDecorator = BetTypeDecorator()
             rvBetTypes?.addItemDecoration(betTypeDecorator!!)
@@ -469,7 +469,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         super.onStart()
         presenter.attachView(this)
         setupActionBar()
-        FastBetController.setSubscriber {
+        FastBetController.subscriber = {
             pullDiffUtilQueue()
         }
         // Opens the display window that onStop closes and logs.
@@ -481,8 +481,12 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         getData()
     }
 
+    override fun scrollToTop() {
+        rvBets?.scrollToPosition(0)
+    }
+
     private fun onScreenTitleClick() {
-        val sportId = WidgetNewLiveSportsFilter.getCheckedSport().sportId
+        val sportId = WidgetNewLiveSportsFilter.checkedSport.sportId
         if (sportId == null) {
             rvBets?.scrollToPosition(0)
         } else {
@@ -508,7 +512,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     override fun onStop() {
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         runnable?.let {
             handler.removeCallbacks(it)
         }
@@ -559,7 +563,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                             )
                         }
                         if (adapter.isEmpty() && activity?.hasWindowFocus() == true && this !is NewLiveBetFragment &&
-                            LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL
+                            LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL
                         ) {
                             activity?.onBackPressed()
                         }
@@ -647,7 +651,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         }
                         if (adapter.isEmpty()) {
                             if (activity?.hasWindowFocus() == true && this !is NewLiveBetFragment &&
-                                LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL
+                                LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL
                             ) {
                                 activity?.onBackPressed()
                             }
@@ -765,9 +769,9 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         widgetNewLiveSportsFilter?.onSaveFilterSettings {
             presenter.sortEvents()
             val sortEventsApplyFilterData = LineAnalyticsSortEventsApplyFilterData(
-                newLiveSortObject = WidgetNewLiveSettingsFilter.getNewLiveSortObject(),
-                filterVideoState = WidgetNewLiveSettingsFilter.getFilterVideoObject(),
-                sportId = WidgetNewLiveSportsFilter.getCheckedSport().sportId
+                newLiveSortObject = WidgetNewLiveSettingsFilter.newLiveSortObject,
+                filterVideoState = WidgetNewLiveSettingsFilter.filterVideoObject,
+                sportId = WidgetNewLiveSportsFilter.checkedSport.sportId
             )
             lineAnalyticsManager.logSortLiveEventsApplyFilterEvent(sortEventsApplyFilterData)
         }
@@ -831,7 +835,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     override fun updateItemDataWithDiff(diffResult: DiffUtil.DiffResult, newList: List<Any>) {
         FastBetController.updateList(newList)
-        if (FastBetController.isFastBetInProgress) {
+        if (FastBetController.isFastBetInProgress()) {
             presenter.clearDiffUtilQueue()
         } else {
             activity?.runOnUiThread {
@@ -880,7 +884,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 // sport tap, after opening with a championship argument, after opening with a
                 // sport argument, and after view recreation.
                 if (wasSorted) {
-                    WidgetNewLiveSportsFilter.getCheckedSport().sportId?.let { scrollToFirstItemWithSportId(it) }
+                    WidgetNewLiveSportsFilter.checkedSport.sportId?.let { scrollToFirstItemWithSportId(it) }
                     wasSorted = false
                 }
                 champsId?.let {
@@ -888,7 +892,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     champsId = null
                 }
                 if (sportId != null) {
-                    WidgetNewLiveSportsFilter.getCheckedSport().position?.let {
+                    WidgetNewLiveSportsFilter.checkedSport.position?.let {
                         widgetNewLiveSportsFilter?.scrollToPosition(
                             it.toInt()
                         )
@@ -1012,7 +1016,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     private fun refreshBroadcastSettings() {
         WidgetNewLiveSettingsFilter.setOnlyBroadCastGlobalOption(false)
-        WidgetNewLiveSettingsFilter.setFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+        WidgetNewLiveSettingsFilter.filterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
         presenter.sortEvents()
     }
 
@@ -1022,14 +1026,14 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     private fun showEmptyScreen() {
         rvBets?.visibility = View.GONE
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             rvBetTypes?.visibility = View.GONE
             delimiterViewBottom?.visibility = View.GONE
         }
         val tvInfoTitle: AppCompatTextView? = view?.findViewById(R.id.tvInfoTitle)
         val btnInfo = btnInfo
         val llInfoBlock = llInfoBlock
-        if (WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption()) {
+        if (WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption) {
             tvInfoTitle?.text = getTranslatableText(R.string.new_live_last_item_no_broadcasts)
             btnInfo?.text = getTranslatableText(R.string.new_live_last_item_show_all_events_btn_text)
             btnInfo?.setOnClickListener { showAllEvents() }
@@ -1046,7 +1050,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         btnInfo?.visibility = View.GONE
         llInfoBlock?.visibility = View.GONE
         rvBets?.animateShow()
-        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             delimiterViewBottom?.animateShow()
             rvBetTypes?.animateShow()
         }
@@ -1087,8 +1091,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             this.menu = menu
             // Cleared before inflating so items from other screens do not remain.
             menu.clear()
-            if (LoginController.isAuthorized()) {
-                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+            if (LoginController.isAuthorized) {
+                if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                     inflater.inflate(R.menu.filter_live_events_auth_with_balance, menu)
                 } else {
                     inflater.inflate(R.menu.filter_live_events_auth, menu)
@@ -1098,7 +1102,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             super.onCreateOptionsMenu(menu, inflater)
 
             menu.findItem(R.id.menu_fast_bet)?.setIcon(
-                if (FastBetController.isFastBetEnabled)
+                if (FastBetController.isFastBetEnabled())
                     R.drawable.ic_flash_checked
                 else
                     R.drawable.ic_flash_disable
@@ -1110,10 +1114,10 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         when (item.itemId) {
             R.id.menu_fast_bet -> {
                 // While a fast bet is in progress, the toggle is ignored.
-                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
+                if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) {
                     return super.onOptionsItemSelected(item)
                 }
-                if (!FastBetController.isFastBetEnabled) FastBetController.openFastBetDialog(
+                if (!FastBetController.isFastBetEnabled()) FastBetController.openFastBetDialog(
                     item,
                     context,
                     view as ViewGroup
@@ -1122,7 +1126,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     pullDiffUtilQueue()
                 } else {
                     FastBetController.hide()
-                    FastBetController.isFastBetEnabled = false
+                    FastBetController.setFastBetEnabled(false)
                     item.setIcon(R.drawable.ic_flash_disable)
                 }
             }
@@ -1143,7 +1147,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             if (adapter.isEmpty()) {
                 progressBar?.visibility = View.VISIBLE
                 rvBets?.animateHide()
-                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.animateHide()
                     rvBetTypes?.animateHide()
                 }
@@ -1154,7 +1158,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 activity?.findViewById<View>(R.id.topProgressBar)?.visibility =
                     View.VISIBLE
                 rvBets?.visibility = View.VISIBLE
-                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.visibility = View.VISIBLE
                     rvBetTypes?.visibility = View.VISIBLE
                 }
@@ -1186,7 +1190,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         // Reapplied to the sports filter in onViewCreated and scrolled to after the next list
         // update.
-        lastSelectedSportItemInFilter = WidgetNewLiveSportsFilter.getCheckedSport()
+        lastSelectedSportItemInFilter = WidgetNewLiveSportsFilter.checkedSport
         activity?.findViewById<View>(R.id.topProgressBar)?.visibility =
             View.INVISIBLE
         handler.removeCallbacksAndMessages(null)
@@ -1233,7 +1237,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         val searchIconClickAnalyticsData = SearchIconClickAnalyticsData(
             enterPoint = SearchAnalytics.SearchIconClickEvent.EnterPoint.FROM_TOP,
             navigationParentDestinationId = navigationParent.currentDestination?.id,
-            isAuthorized = LoginController.isAuthorized()
+            isAuthorized = LoginController.isAuthorized
         )
         searchAnalyticsManager.logSearchIconClickEvent(searchIconClickAnalyticsData)
     }

@@ -182,7 +182,7 @@ class PopularFragment : LiveBetEventsFragment(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         bindingPopular = FragmentPopularBinding.inflate(inflater, container, false)
-        setBinding(bindingPopular?.fragmentChampionShipLayout)
+        binding = bindingPopular?.fragmentChampionShipLayout
         tutorialWidget.onCreateView(inflater, container)
         return bindingPopular?.root
     }
@@ -198,7 +198,7 @@ class PopularFragment : LiveBetEventsFragment(),
 
         // Set here so it is already in place when setupIdentifyBar runs.
         identifyNavController = navigationParent
-        setupIdentifyBar(LoginController.getUser())
+        setupIdentifyBar(LoginController.user)
 
         // Attached before getPopularData below issues the first request.
         popularPresenter.attachView(this)
@@ -262,7 +262,7 @@ class PopularFragment : LiveBetEventsFragment(),
         getPopularData()
         tvVk?.visibility = View.GONE
 
-        Log.e("POPULAR_FRAGMENT", "LoginController.isAuthorized( : " + LoginController.isAuthorized())
+        Log.e("POPULAR_FRAGMENT", "LoginController.isAuthorized( : " + LoginController.isAuthorized)
         NavigationDrawerActivity.activity?.get()?.navigationViewVisibilityController?.checkVisibleAuthIdentLayout()
 
         tvSignInPopular?.setOnClickListener {
@@ -274,7 +274,7 @@ class PopularFragment : LiveBetEventsFragment(),
         // The hash is cleared whether or not the email was confirmed, so a recreated view never
         // confirms it again. A link opened while signed out is dropped.
         hashCodeFromEmail?.let {
-            if (LoginController.isAuthorized()) {
+            if (LoginController.isAuthorized) {
                 confirmEmailByLinkView.presenter.confirmEmail(it)
             }
             hashCodeFromEmail = null
@@ -377,7 +377,7 @@ class PopularFragment : LiveBetEventsFragment(),
             BetClickAnalyticsData(navigationParent.currentDestination?.id)
         // The delegate set is chosen once per view from the event view type read here. A change of
         // view type shows only after the view is recreated.
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             lineAdapter.manager.addDelegate(
                 LineChampionshipRDelegate(
                     {
@@ -447,11 +447,11 @@ class PopularFragment : LiveBetEventsFragment(),
             )
             // The previous decorator is removed before the new one is added, so a repeated
             // fillLine does not stack two decorations.
-            getDecorator()?.let {
+            decorator?.let {
                 rvLine?.removeItemDecoration(it)
             }
-            setDecorator(LiveCalendarDecorator())
-            getDecorator()?.let {
+            decorator = LiveCalendarDecorator()
+            decorator?.let {
                 rvLine?.addItemDecoration(it)
             }
         }
@@ -671,8 +671,8 @@ class PopularFragment : LiveBetEventsFragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         this.menu = menu
         menu.clear()
-        if (LoginController.isAuthorized()) {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled())
+        if (LoginController.isAuthorized) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled)
                 inflater.inflate(R.menu.fast_bet_menu_with_balance, menu)
             else
                 inflater.inflate(R.menu.fast_bet_menu, menu)

@@ -29,10 +29,10 @@ class DialogWithBannerManager @Inject constructor(
         }
 
         when {
-            LoginController.isAuthorized() -> {
+            LoginController.isAuthorized -> {
                 if (!BannerDialogState.isShowedFirstReplenishmentDialog()) {
                     // A null user fails this check, so no dialog is created.
-                    if (LoginController.getUser()?.c_operations == 0) {
+                    if (LoginController.user?.c_operations == 0) {
                         bannerDialog = FirstReplenishmentWithBannerDialog(
                             context,
                             viewGroup,

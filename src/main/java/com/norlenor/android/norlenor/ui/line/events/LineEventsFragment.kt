@@ -185,7 +185,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             view.setBackgroundResource(R.color.champsBackground)
         }
         // The controller must also be a LifecycleObserver, or this cast throws. It is tied to the
@@ -194,12 +194,12 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController as LifecycleObserver)
 
         // With the line fast-bet flag off, fast bet is forced off every time the view is created.
-        if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled()) {
+        if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
             FastBetController.setFastBetEnabled(false)
         }
         filter.apply {
-            setLineAnalyticsManager(this@LineEventsFragment.lineAnalyticsManager)
-            setNeedChangeBackIcon(false)
+            lineAnalyticsManager = this@LineEventsFragment.lineAnalyticsManager
+            isNeedChangeBackIcon = false
             onViewCreated(
                 savedInstanceState,
                 this@LineEventsFragment.activity,
@@ -211,7 +211,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                 dismiss = {
                     isNeedToHideTheBetslip(false)
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = true
-                    if (LineFilterController.getCurLineSortObject() != LineFilterController.LineSortStates.SORT_POPULAR) {
+                    if (LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR) {
                         // The filter icon shows as active whenever the sort state is anything
                         // other than SORT_POPULAR.
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
@@ -219,7 +219,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                     }
                     presenter.sortEvents()
-                    this@LineEventsFragment.isNeedBackNavigationIcon = !isNeedChangeBackIcon()
+                    this@LineEventsFragment.isNeedBackNavigationIcon = !isNeedChangeBackIcon
                 }
             )
         }
@@ -243,7 +243,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         rvBets?.isNestedScrollingEnabled = false
         rvBets?.itemAnimator = null
 
-        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
             setBetTypesRecycler()
         }
 
@@ -254,7 +254,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
 
         getData()
         btnInfo?.setOnClickListener {
-            getTabLayout()?.getTabAt(0)?.select()
+            tabLayout?.getTabAt(0)?.select()
         }
         tvInfo?.setTranslatableText(R.string.fragment_not_events)
     }
@@ -348,7 +348,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         val (baseChampionshipDelegate: AdapterDelegate<Any>,
              baseEventDelegate: AdapterDelegate<Any>,
              baseDepEventDelegate: AdapterDelegate<Any>
-            ) = if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+            ) = if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
                 Triple(LineChampionshipRDelegate(
                     championChooseListener = { championship ->
                         getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, getDataBundle(championship.id_ch.toString()))
@@ -478,9 +478,9 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         val isEvents = sportId?.firstOrNull() == 'e'
         val showAllFilters =
             isEvents ||
-                getTabLayout()?.visibility != View.VISIBLE ||
-                NavigationDrawerActivity.getLastScreenId() != R.id.LINE_CHAMPS_SCREEN
-        fillTabLayout(getTabLayout(), {
+                tabLayout?.visibility != View.VISIBLE ||
+                NavigationDrawerActivity.lastScreenId != R.id.LINE_CHAMPS_SCREEN
+        fillTabLayout(tabLayout, {
             // Header positions cached by the sticky decorator become stale once filtering changes
             // the list, so the cache is cleared first.
             stickyChampionshipDecorator?.clearCache()
@@ -513,7 +513,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
 
             if (items.isNotEmpty()) {
                 it.animateShow()
-                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.visibility = View.VISIBLE
                     rvBetTypes?.animateShow()
                 }
@@ -522,7 +522,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                 adapter.replaceAll(items)
             } else {
                 it.animateHide()
-                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+                if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                     delimiterViewBottom?.visibility = View.GONE
                     rvBetTypes?.animateHide()
                 }
@@ -593,15 +593,15 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             this.menu = menu
             // Clearing first stops items from piling up when the menu is recreated.
             menu.clear()
-            if (LoginController.isAuthorized()) {
-                if (FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled()) {
-                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+            if (LoginController.isAuthorized) {
+                if (FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
+                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                         inflater.inflate(R.menu.filter_line_events_auth_with_balance, menu)
                     } else {
                         inflater.inflate(R.menu.filter_line_events_auth, menu)
                     }
                 } else {
-                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+                    if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                         inflater.inflate(R.menu.filter_line_events_without_fast_bet_auth_with_balance, menu)
                     } else {
                         inflater.inflate(R.menu.filter_line_events_without_fast_bet_auth, menu)
@@ -668,14 +668,14 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         if (adapter.isEmpty()) {
             progressBar?.visibility = View.VISIBLE
             rvBets?.visibility = View.GONE
-            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                 delimiterViewBottom?.visibility = View.GONE
                 rvBetTypes?.visibility = View.GONE
             }
         } else {
             llInfoBlock?.visibility = View.GONE
             rvBets?.visibility = View.VISIBLE
-            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+            if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                 delimiterViewBottom?.visibility = View.VISIBLE
                 rvBetTypes?.visibility = View.VISIBLE
             }
@@ -687,7 +687,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
     open fun selectTabLayout(){
         val isEvents = sportId?.firstOrNull() == 'e'
         if (!isEvents) {
-            com.norlenor.android.norlenor.ui.line.selectTabLayout(getTabLayout())
+            com.norlenor.android.norlenor.ui.line.selectTabLayout(tabLayout)
         }
     }
 
@@ -712,7 +712,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             destinationProvider = analyticsData
             )
         )
-        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled())  {
+        if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled)  {
             // The old decorator is removed before the new one is added, so bet-type decorations
             // don't stack if this runs again.
             if (betTypeDecorator != null) {
@@ -735,7 +735,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             animate()
                 .alpha(1.0f)
                 .setDuration(300L)
-            if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled) {
                 delimiterViewBottom?.visibility = View.VISIBLE
                 rvBetTypes?.visibility = View.VISIBLE
             }
@@ -763,7 +763,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
     override fun onBackNavigation(): Boolean {
         // Back is consumed while the filter is open and closes the filter. Otherwise it is left to
         // normal navigation.
-        return if (filter.isVisible()) {
+        return if (filter.isVisible) {
             filter.onBackPressed()
             true
         } else {

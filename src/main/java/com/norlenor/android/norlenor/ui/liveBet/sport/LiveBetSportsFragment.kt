@@ -101,7 +101,7 @@ class LiveBetSportsFragment : SportsFragment() {
             presenter.sortSports()
             tabLayout?.visibility = View.VISIBLE
             isNeedBackNavigationIcon =
-                !(this.filter != null && this.filter?.isNeedChangeBackIcon() == true)
+                !(this.filter != null && this.filter?.isNeedChangeBackIcon == true)
         }
         createToolbar()
     }
@@ -131,7 +131,7 @@ class LiveBetSportsFragment : SportsFragment() {
             }
             // The graphics tab is optional, so tab positions shift. Tabs are therefore found by
             // text, not by index.
-            if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled) {
                 tabLayout?.newTab()?.setTranslatableText(R.string.live_bet_filter_graphics)?.let {
                     tabLayout?.addTab(
                         it
@@ -219,7 +219,7 @@ class LiveBetSportsFragment : SportsFragment() {
     override fun onBackNavigation(): Boolean? {
         // Returns true when back only closes the filter panel. Null leaves back handling to the
         // caller.
-        return if (filter?.isVisible() == true) {
+        return if (filter?.isVisible == true) {
             filter?.onBackPressed()
             true
         } else {

@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class LiveBetEventsModel @Inject constructor(
+open class LiveBetEventsModel @Inject constructor(
     private val restApiManager: ILiveBetRestApiManager,
     @OldLive private val socketManager: ILiveBetSocketManager,
     private val subscriptions: CompositeDisposable
@@ -734,7 +734,7 @@ class LiveBetEventsModel @Inject constructor(
      * events passes the filter.
      */
     private fun filterEventsList(): List<Any> {
-        return (when (LineFilterController.getCurLiveFilterVideoObject()) {
+        return (when (LineFilterController.curLiveFilterVideoObject) {
             FilterVideoStates.STATE_VIDEO -> {
                 ArrayList<Any>().also { list ->
                     val filteredList: List<Any> = fullEventList.filter { obj ->
