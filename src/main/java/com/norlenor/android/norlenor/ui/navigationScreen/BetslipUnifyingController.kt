@@ -142,7 +142,7 @@ class BetslipUnifyingController @Inject constructor(
     override fun showBigBetslip() {
         betslip.showBetslip(
             fragmentManager = navigationDrawerActivity.get().supportFragmentManager,
-            betslipBottomSheetMaxPeekHeight = calculateBetslipMaxHeight()
+            maxHeight = calculateBetslipMaxHeight()
         )
     }
 
@@ -534,7 +534,7 @@ class BetslipUnifyingController @Inject constructor(
                 context?.getString(
                     R.string.betslip_clear_dialog_accept_button_title
                 ) ?: ""
-            ) { presenter.onImmediateClearBetslip(isContinue = true) }
+            ) { presenter.onImmediateClearBetslip(isFromClearDialog = true) }
             .build()
     }
 
@@ -638,8 +638,8 @@ class BetslipUnifyingController @Inject constructor(
             LiveBetFullEventsFragment.getDataBundle(
                 eventId = eventId,
                 sportId = sportId,
-                categoryId = null,
-                tournamentId = null
+                isHaveLs = null,
+                type_sb = null
             )
         )
     }

@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 class NavigationDrawerActivityModule {
 
     @Provides
-    fun provideNavController(activity: NavigationDrawerActivity): NavController {
+    fun provideNavController(activity: NavigationDrawerActivity): NavController? {
         return activity.navigatorController
     }
 
