@@ -26,7 +26,7 @@ import com.norlenor.android.norlenor.network.response.AccountDetailsGetResponse
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.registration.accountVerification.mvp.IAccountVerificationFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.accountVerification.mvp.IAccountVerificationFragmentView
-import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.VideoCallInfo
+import com.norlenor.android.norlenor.ui.registration.accountVerification.mvp.VideoCallInfo
 
 import javax.inject.Inject
 
