@@ -25,7 +25,7 @@ class PromoCodesPresenterImplementation @Inject constructor(
     override var view: IPromoCodesView? = null
 
     override val navigator: NavController?
-        get() = view?.getNavigationParent()
+        get() = view?.navigationParent
 
     private val successCode = 1
     private val blockCode = "7701"

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.settings
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IPerformOnAuthResultActions
 import com.norlenor.android.norlenor.singletones.LoginController
 
-class PerformOnResultCallback internal constructor(private val settingsFragment: SettingsFragment) :
+class PinAndBioPerformOnResultCallback internal constructor(private val settingsFragment: SettingsFragment) :
     IPerformOnAuthResultActions {
     override fun performOnSuccess() {
         LoginController.isBiometricAuthorizationActivated = true

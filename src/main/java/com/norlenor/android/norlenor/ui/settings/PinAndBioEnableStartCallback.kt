@@ -4,9 +4,8 @@ import android.content.Intent
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.startactivity.IPinAndBioActivityStartCallback
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 
-class PinAndBioStartCallbackFromBlock3 internal constructor(
-    private val settingsFragment: SettingsFragment,
-) : IPinAndBioActivityStartCallback {
+class PinAndBioEnableStartCallback internal constructor(private val settingsFragment: SettingsFragment) :
+    IPinAndBioActivityStartCallback {
     /**
      * The host activity starts the screen for a result; if the fragment is detached or hosted
      * elsewhere, the intent is dropped.
