@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.navigationScreen
 import android.os.Bundle
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.navigation.IBaseItem
-import com.norlenor.android.norlenor.dataClasses.BasketBought
+import com.norlenor.android.norlenor.ui.basket.mvp.BasketBought
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.ui.basket.bought.BoughtBetFragment
 import com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem.CompanyNewsItemFragment

@@ -80,8 +80,8 @@ object DataCipher {
         val tree = gson.toJsonTree(data)
         if (tree == null || !tree.isJsonObject) throw IllegalStateException("No update info in the answer")
         val json = tree.asJsonObject
-        val info = json.entrySet().firstOrNull { (_, value) ->
-            value.isJsonObject && value.asJsonObject.has("actualVersion")
+        val info = json.entrySet().firstOrNull { entry ->
+            entry.value.isJsonObject && entry.value.asJsonObject.has("actualVersion")
         }?.value ?: json
         return gson.fromJson(info, UpdateInfo::class.java)
     }

@@ -32,7 +32,7 @@ interface BetslipRemoteSource : VipBetslipRemoteSource {
         betslipInJsonFormat: String,
         isBetslipEmpty: Boolean,
         isSetBetProgress: AtomicBoolean,
-        eventList: List<Long?>,
+        eventList: List<Long>,
         defaultDelayTime: Long,
         isBetslipInAddingProgress: () -> Boolean,
         getBetslipSettingsInJsonFormat: () -> String
@@ -42,7 +42,7 @@ interface BetslipRemoteSource : VipBetslipRemoteSource {
     fun setBet(
         allBetslipInJsonFormat: String,
         betslipToSetBetFormat: Map<String, String>,
-        betslipChangeRate: String,
+        betslipChangeRate: String?,
         betslipSettingsInJsonFormat: String,
         isVip: Boolean
     ): Observable<ResultOf<BetslipResponse>>
