@@ -12,11 +12,11 @@ import com.norlenor.android.norlenor.ui.line.events.LineEventsFragment
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsFragment
 import com.norlenor.android.norlenor.ui.liveBet.events.LiveBetEventsFragment
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragment
-import com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.LastSEListFragment
+import com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.LastSEListFragment.LastSEListFragmentArgs
 import com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.LastSEtemFragment.LastSEItemFragment
 import com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.LastWinBet.LastSEWinFragment
 import com.norlenor.android.norlenor.ui.superexpress.superexpress.SuperExpressItemFragment
-import com.norlenor.android.norlenor.ui.superexpress.superexpressItems.SuperExpressFragment
+import com.norlenor.android.norlenor.ui.superexpress.superexpressItems.SuperExpressFragmentArgs
 
 /**
  * Screens that are opened with data: each entry knows its destination id and turns the data it is
@@ -73,7 +73,8 @@ enum class NavigationScreens(override val fragmentId: Int) : IBaseItem {
     },
     SUPER_EXPRESS_PUSH_SCREEN(R.id.SUPER_EXPRESS_SCREEN) {
         /** Data tells whether the opened screen shows a back arrow. */
-        override fun bundleOf(data: Any?): Bundle = SuperExpressFragment.getDataBundle(data as? Boolean ?: true)
+        override fun bundleOf(data: Any?): Bundle =
+            SuperExpressFragmentArgs.Builder(data as? Boolean ?: true).build().toBundle()
     },
     SUPER_EXPRESS_ITEM_SCREEN(R.id.SUPER_EXPRESS_ITEM_SCREEN) {
         override fun bundleOf(data: Any?): Bundle =
@@ -84,7 +85,7 @@ enum class NavigationScreens(override val fragmentId: Int) : IBaseItem {
     },
     SUPER_EXPRESS_LAST_ITEMS_SCREEN(R.id.SUPER_EXPRESS_LAST_ITEMS_SCREEN) {
         override fun bundleOf(data: Any?): Bundle =
-            LastSEListFragment.getDataBundle((data as? Number)?.toInt() ?: 0)
+            LastSEListFragmentArgs.Builder((data as? Number)?.toInt() ?: 0).build().toBundle()
     },
     SUPER_EXPRESS_LAST_ITEM_SCREEN(R.id.SUPER_EXPRESS_LAST_ITEM_SCREEN) {
         override fun bundleOf(data: Any?): Bundle =
