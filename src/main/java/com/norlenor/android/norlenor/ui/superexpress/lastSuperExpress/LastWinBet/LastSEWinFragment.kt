@@ -73,7 +73,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
 
     override var isNeedBackNavigationIcon: Boolean = true
 
-    override fun superExpressUploaded(response: SuperExpressResponse) {
+    override fun superExpressUploaded(response: SuperExpressResponse?) {
         super<ILastSuperExpressView>.superExpressUploaded(response)
     }
 

@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.logger.mvp;
+
+import dagger.Component;
+
+@Component
+public interface ILoggerScreenComponent {
+  LoggerFragmentPresenter getPresenter();
+
+  LoggerFragmentModel getModel();
+}

@@ -1,9 +1,0 @@
-package com.norlenor.android.norlenor.ui.registration
-
-import com.norlenor.android.norlenor.ui.registration.auth.mvp.RegistrationFragmentModel
-import dagger.Component
-
-@Component
-interface IRegistrationModelComponent {
-    fun getModel(): RegistrationFragmentModel
-}

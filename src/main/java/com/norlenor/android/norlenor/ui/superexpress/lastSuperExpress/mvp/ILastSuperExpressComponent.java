@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.mvp;
+
+import dagger.Component;
+
+@Component
+public interface ILastSuperExpressComponent {
+  LastSuperExpressPresenter getPresenter();
+
+  LastSuperExpressModel getModel();
+}
