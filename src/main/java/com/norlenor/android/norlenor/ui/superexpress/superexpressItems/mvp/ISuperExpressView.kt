@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.ui.superexpress.superexpressItems.mvp
 
-import androidx.navigation.NavController
 import com.norlenor.android.norlenor.base.mvp.IView
 import com.norlenor.android.norlenor.network.response.TotosSuperExpressItem
 
@@ -8,9 +7,6 @@ import com.norlenor.android.norlenor.network.response.TotosSuperExpressItem
  * The current super express draws screen.
  */
 interface ISuperExpressView : IView<ISuperExpressPresenter> {
-    val navigationParent: NavController?
-        get() = getNavigationParent()
-
     /**
      * The draws, sorted by sport.
      */

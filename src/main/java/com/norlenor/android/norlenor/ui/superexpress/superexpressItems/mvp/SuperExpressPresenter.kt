@@ -19,7 +19,7 @@ class SuperExpressPresenter @Inject constructor() : ISuperExpressPresenter {
     private val screenComponent = DaggerISuperExpressComponent.builder().build()
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override var view: ISuperExpressView? = null
 
