@@ -101,12 +101,12 @@ class ResultsChampionshipsFragmentPresenter @Inject constructor() : IResultsCham
     }
 
     override fun getData() {
-        getChampionshipsWithDate(view?.date, view?.sportId)
+        getChampionshipsWithDate(view?.getDate(), view?.sportId)
 
     }
 
     override fun doRefresh() {
-        refreshWithDate(view?.date, view?.sportId)
+        refreshWithDate(view?.getDate(), view?.sportId)
     }
 
     override fun clickOnDate(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean) {

@@ -37,15 +37,15 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
 
     override fun filterItems() {
         // Filtering passes forcedUpdate false, unlike getData and doRefresh, which pass true.
-        getEvents(view?.getDate(), view?.getSportId(), view?.getChampId(), false)
+        getEvents(view?.getDate(), view?.sportId, view?.champId, false)
     }
 
     override fun getData() {
-        getEvents(view?.getDate(), view?.getSportId(), view?.getChampId(), true)
+        getEvents(view?.getDate(), view?.sportId, view?.champId, true)
     }
 
     override fun doRefresh() {
-        getEvents(view?.getDate(), view?.getSportId(), view?.getChampId(), true)
+        getEvents(view?.getDate(), view?.sportId, view?.champId, true)
     }
 
     private fun getEvents(
@@ -109,7 +109,7 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
         forcedUpdate: Boolean
     ) {
         resultEventFragmentModel.resetMd()
-        getEvents(date, view?.getSportId(), view?.getChampId(), true)
+        getEvents(date, view?.sportId, view?.champId, true)
     }
 
     override fun onDestroyView() {

@@ -49,11 +49,11 @@ class ResultSportsFragmentPresenter @Inject constructor(
     }
 
     override fun getData() {
-        getSportsWithDate(view?.date)
+        getSportsWithDate(view?.getDate())
     }
 
     override fun doRefresh() {
-        refreshWithDate(view?.date)
+        refreshWithDate(view?.getDate())
     }
 
     private fun getSportsWithDate(date: String?) {
