@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.betHistory
+
+/**
+ * A screen whose app bar its child pages can hide while scrolling and show again.
+ */
+interface IHidableAppBar {
+    fun hideAppBar()
+
+    fun showAppBar()
+}
