@@ -12,7 +12,7 @@ import com.norlenor.android.norlenor.ui.liveResults.uientities.UiLiveResultsCham
 
 import javax.inject.Inject
 
-class LiveResultsDecorator @Inject constructor() : RecyclerView.ItemDecoration() {
+open class LiveResultsDecorator @Inject constructor() : RecyclerView.ItemDecoration() {
 
     /**
      * Adds MARGIN dp above each championship item except the first one, and MARGIN dp below the

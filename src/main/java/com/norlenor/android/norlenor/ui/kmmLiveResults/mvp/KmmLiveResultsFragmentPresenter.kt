@@ -185,9 +185,9 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                 currentView.navigationParent!!.navigate(
                     R.id.LIVE_BET_EVENTS_SCREEN,
                     LiveBetEventsFragment.getDataBundle(
-                        idSport = "$sportId",
-                        idChampionship = "$champId",
-                        title = currentView.liveBetEventsTitle
+                        "$sportId",
+                        "$champId",
+                        currentView.liveBetEventsTitle
                     )
                 )
             }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Championship rows are the same row when their championship ids match, event rows when their
  * event ids match; a row's content changed when it is no longer equal.
  */
-class LiveResultsDiffUtilItemCallback @Inject constructor() : DiffUtil.ItemCallback<Any>() {
+open class LiveResultsDiffUtilItemCallback @Inject constructor() : DiffUtil.ItemCallback<Any>() {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = when {
         oldItem is UiLiveResultsChampionshipEntity && newItem is UiLiveResultsChampionshipEntity ->
