@@ -1,0 +1,31 @@
+package com.norlenor.android.norlenor.ui.registrationV2.step2.mvp;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RegistrationV2Step2Presenter_Factory implements Factory<RegistrationV2Step2Presenter> {
+  private final Provider<IRegistrationV2Step2Model> modelProvider;
+
+  private final Provider<CompositeDisposable> subscriptionsProvider;
+
+  public RegistrationV2Step2Presenter_Factory(Provider<IRegistrationV2Step2Model> modelProvider, Provider<CompositeDisposable> subscriptionsProvider) {
+    this.modelProvider = modelProvider;
+    this.subscriptionsProvider = subscriptionsProvider;
+  }
+
+  @Override
+  public RegistrationV2Step2Presenter get() {
+    return newInstance(modelProvider.get(), subscriptionsProvider.get());
+  }
+
+  public static RegistrationV2Step2Presenter_Factory create(Provider<IRegistrationV2Step2Model> modelProvider, Provider<CompositeDisposable> subscriptionsProvider) {
+    return new RegistrationV2Step2Presenter_Factory(modelProvider, subscriptionsProvider);
+  }
+
+  public static RegistrationV2Step2Presenter newInstance(IRegistrationV2Step2Model model, CompositeDisposable subscriptions) {
+    return new RegistrationV2Step2Presenter(model, subscriptions);
+  }
+}
