@@ -10,7 +10,7 @@ import redesign.listItems.IStatebleData
 import redesign.listItems.IStrokeData
 import redesign.listItems.IStrokeItem
 import redesign.listItems.StrokeFactory
-import redesign.listItems.StrokeType
+import redesign.listItems.strokeType
 
 /**
  * Shows menu and profile rows: each row's view is built by StrokeFactory for its StrokeType and
@@ -22,10 +22,10 @@ class StrokeAdapter : ListAdapter<IStrokeData, StrokeAdapter.StrokeViewHolder>(S
 
     class StrokeViewHolder(val stroke: IStrokeItem) : RecyclerView.ViewHolder(stroke.getStrokeView())
 
-    override fun getItemViewType(position: Int): Int = getItem(position).type.ordinal
+    override fun getItemViewType(position: Int): Int = getItem(position).type.viewType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrokeViewHolder {
-        val stroke = strokeFactory.createStroke(StrokeType.values()[viewType], parent.context)
+        val stroke = strokeFactory.createStroke(viewType.strokeType(), parent.context)
         stroke.getStrokeView().layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
