@@ -141,7 +141,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
             LoginController.bonusesDataStore = bonusesDataStore
 
             saveCall {
-                AppErrorsMonitoringTools().initSntr(context = this)
+                AppErrorsMonitoringTools().initSntr(this)
             }
 
             saveCall {
@@ -269,7 +269,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
     internal fun initGibManager() {
         gibManager.initGibManager(
             userAgent = UserAgentNameGenerator().generateUserAgentName(),
-            cookie = LoginController.cookie?.value(),
+            cookie = LoginController.cookie?.value,
             hostForCookie = "https://sportsbook.example",
             context = applicationContext,
             isAuthorized = LoginController.isAuthorized,

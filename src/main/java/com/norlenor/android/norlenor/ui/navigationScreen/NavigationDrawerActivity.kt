@@ -392,7 +392,7 @@ class NavigationDrawerActivity :
         // !! null".
         FirebaseCrashlytics.getInstance()
             .setUserId(
-            LoginController.ANDROID_ID.toString() + " !! " + LoginController.getCookie()?.value()
+            LoginController.ANDROID_ID.toString() + " !! " + LoginController.getCookie()?.value
         )
 
         AppDistributionInitializer().deepLinkDataAFInit(this)
@@ -523,7 +523,7 @@ class NavigationDrawerActivity :
 
         gibManager.resetGibHeadersWithValues(
             UserAgentNameGenerator().generateUserAgentName(),
-            "${LoginController.getCookie()?.value() ?: "no_cud"}"
+            "${LoginController.getCookie()?.value ?: "no_cud"}"
         )
         checkPinAndBioAuthorizationData()
     }

@@ -72,8 +72,8 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
             userAgentString = UserAgentNameGenerator().generateUserAgentName(),
             cookies = hashMapOf(
                 Pair(
-                    LoginController.cookie?.name() ?: "",
-                    LoginController.cookie?.value() ?: ""
+                    LoginController.cookie?.name ?: "",
+                    LoginController.cookie?.value ?: ""
                 )
             ),
             protocol = HttpClientUrlProtocol.HTTPS

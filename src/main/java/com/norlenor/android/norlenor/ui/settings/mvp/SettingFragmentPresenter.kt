@@ -34,9 +34,9 @@ import java.math.BigInteger
 
 import javax.inject.Inject
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class SettingFragmentPresenter @Inject constructor(
         override var model: ISettingFragmentModel,
@@ -195,7 +195,7 @@ class SettingFragmentPresenter @Inject constructor(
     }
 
     private fun sendLogToServer(fileToSend: File) {
-        val requestFile = RequestBody.create(MediaType.parse("application/zip"), fileToSend)
+        val requestFile = fileToSend.asRequestBody("application/zip".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("report", fileToSend.name, requestFile)
 
         val packageName = NavigationDrawerActivity.activity?.get()?.packageName
