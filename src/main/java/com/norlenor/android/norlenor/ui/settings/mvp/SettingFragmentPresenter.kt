@@ -36,6 +36,7 @@ import javax.inject.Inject
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class SettingFragmentPresenter @Inject constructor(
