@@ -72,8 +72,8 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
             userAgentString = UserAgentNameGenerator().generateUserAgentName(),
             cookies = hashMapOf(
                 Pair(
-                    LoginController.cookie?.name() ?: "",
-                    LoginController.cookie?.value() ?: ""
+                    LoginController.cookie?.name ?: "",
+                    LoginController.cookie?.value ?: ""
                 )
             ),
             protocol = HttpClientUrlProtocol.HTTPS
@@ -185,9 +185,9 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                 currentView.navigationParent!!.navigate(
                     R.id.LIVE_BET_EVENTS_SCREEN,
                     LiveBetEventsFragment.getDataBundle(
-                        idSport = "$sportId",
-                        idChampionship = "$champId",
-                        title = currentView.liveBetEventsTitle
+                        "$sportId",
+                        "$champId",
+                        currentView.liveBetEventsTitle
                     )
                 )
             }
