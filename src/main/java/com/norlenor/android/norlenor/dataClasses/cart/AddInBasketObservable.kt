@@ -28,7 +28,7 @@ class AddInBasketObservable(
     fun subscribe(model: IBasketModel, controller: IAddInBasketObservableController): Disposable {
         // The betslip combination checks apply only when the flag is on and fast bet is off.
         // Otherwise the request goes straight to the model.
-        val disposable = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled() && !FastBetController.isFastBetEnabled()) {
+        val disposable = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled && !FastBetController.isFastBetEnabled()) {
             betslipAddBetAction(model, controller)
         } else {
             commonAddBetAction(model, controller)
@@ -40,7 +40,7 @@ class AddInBasketObservable(
         basketModel: IBasketModel,
         basketController: IAddInBasketObservableController
     ): Disposable {
-        val fullBasket = BasketController.getFullBasket() ?: emptyMap()
+        val fullBasket = BasketController.fullBasket ?: emptyMap()
         val fullBasketSize = fullBasket.size
         if (unCombinableOutcome) {
             // An uncombinable outcome is added directly only into an empty basket. Otherwise the
@@ -52,8 +52,8 @@ class AddInBasketObservable(
                 // failed.
                 this.getAddCombinationDialogShower()
                     ?.showAddCombinationOutcomeErrorDialog(
-                        onOk = { this.doOnReAddOutcomeToBetslip(basketModel, basketController) },
-                        onCancel = { this.doOnCancel(OnCancelDialogThrowable()) }
+                        attemptReAddOutcomeToBetslip = { this.doOnReAddOutcomeToBetslip(basketModel, basketController) },
+                        cancelCallback = { this.doOnCancel(OnCancelDialogThrowable()) }
                     )
                     ?: failed(CommonFailedDialogThrowable())
                 // This completes immediately, so the after-terminate cleanup and the next queued
@@ -74,8 +74,8 @@ class AddInBasketObservable(
         return if (isFullBasketContainsSingle) {
             this.getAddCombinationDialogShower()
                 ?.showAddToCombinationOutcomeErrorDialog(
-                    onOk = { this.doOnReAddOutcomeToBetslip(basketModel, basketController) },
-                    onCancel = { this.doOnCancel(OnCancelDialogThrowable()) }
+                    attemptReAddOutcomeToBetslip = { this.doOnReAddOutcomeToBetslip(basketModel, basketController) },
+                    cancelCallback = { this.doOnCancel(OnCancelDialogThrowable()) }
                 )
                 ?: failed(CommonFailedDialogThrowable())
             Observable
@@ -136,12 +136,12 @@ class AddInBasketObservable(
     /*betslip*/
     private fun getAddCombinationDialogShower() : AddCombinationDialogShower? =
         FullscreenVideoActivity
-            .getActivity()
+            .activity
             ?.get()
             ?: NavigationDrawerActivity
-                .getActivity()
+                .activity
                 ?.get()
-                ?.getBetslipUnifyingController()
+                ?.betslipUnifyingController
 
     private fun doOnReAddOutcomeToBetslip(
         basketModel: IBasketModel,

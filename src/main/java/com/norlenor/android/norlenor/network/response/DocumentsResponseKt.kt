@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.network.response
 
-import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.enumStatus.COMMON_ERROR
+import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.enumStatus.CommonError
 import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.enumStatus.NeedDocumentItemStatus
 import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.enumStatus.ResponseStatus
 import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.viewEntites.WidgetDocumentsLoaderEntity
@@ -14,12 +14,12 @@ import com.norlenor.android.norlenor.ui.dialogs.fullInfoDocumentAlertDialog.Full
  */
 fun DocumentsResponse.toWidgetDocumentsLoaderEntity(): WidgetDocumentsLoaderEntity =
     WidgetDocumentsLoaderEntity(
-        title = WidgetDocumentsLoaderTitleEntity(
-            fullInfoDialogItems = docsInfo?.map {
+        titleEntity = WidgetDocumentsLoaderTitleEntity(
+            infoItems = docsInfo?.map {
                 it.toFullInfoAlertDialogItemEntity()
             } ?: listOf()
         ),
-        listItems = documents?.map { it.toWidgetDocumentsLoaderItemEntity() } ?: listOf()
+        documentEntities = documents?.map { it.toWidgetDocumentsLoaderItemEntity() } ?: listOf()
     )
 
 /**
@@ -35,12 +35,12 @@ fun DocumentsInfoListItemResponse.toFullInfoAlertDialogItemEntity(): FullInfoAle
  */
 fun DocumentsItemResponse.toWidgetDocumentsLoaderItemEntity() =
     WidgetDocumentsLoaderItemEntity(
-        itemType = type ?: COMMON_ERROR.docType,
-        itemStatus = status ?: ResponseStatus.COMMON_ERROR.status,
-        needDocumentItemStatus = need_doc ?: NeedDocumentItemStatus.COMMON_ERROR.status,
-        loaderTitle = name ?: "",
-        loaderDescription = descriptionOfStatus,
-        itemImage = icon ?: "",
-        isSelected = false,
+        type = type ?: CommonError().getDocType(),
+        status = status ?: ResponseStatus.COMMON_ERROR.status,
+        needDoc = need_doc ?: NeedDocumentItemStatus.COMMON_ERROR.status,
+        name = name ?: "",
+        descriptionOfStatus = descriptionOfStatus,
+        icon = icon ?: "",
+        isDocSet = false,
         isLoading = false,
     )

@@ -38,13 +38,13 @@ interface PushService {
     fun pushNotify(
         @Query("task_id") task_id: String,
         @Query("is_test") is_test: String,
-        @Query("device_token") device_token: String = LoginController.push_token
+        @Query("device_token") device_token: String = LoginController.push_token ?: ""
     ): Observable<BaseResponse<Any>>
 
     @GET("notify/seen")
     fun pushNotifySeen(
         @Query("task_id") taskId: String,
         @Query("is_test") is_test: String,
-        @Query("device_token") deviceToken: String = LoginController.push_token
+        @Query("device_token") deviceToken: String = LoginController.push_token ?: ""
     ): Observable<BaseResponse<StatusResponse>>
 }

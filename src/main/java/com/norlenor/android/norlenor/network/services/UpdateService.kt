@@ -18,7 +18,7 @@ interface UpdateService {
     fun getUpdateInfo(
         @Query("level") level: String? = ApplicationChangeBranch.values().getOrNull(LoginController.branchChangePosition)?.level,
         @Query("rev") rev: Int = 5,
-        @Query("dev") deviceId: String = LoginController.ANDROID_ID
+        @Query("dev") deviceId: String = LoginController.ANDROID_ID ?: ""
     ): Observable<BaseResponse<VersionResponse>>
 
 }
