@@ -131,6 +131,9 @@ open class BetResponse(
     @SerializedName("bnum")
     var bnum: Long? = null
 
+    @SerializedName("id_vip_request")
+    var id_vip_request: Long? = null
+
     @Transient
     var listSize: Int = 0
 }
