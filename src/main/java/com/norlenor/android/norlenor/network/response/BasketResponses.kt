@@ -8,7 +8,8 @@ import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
 /**
  * The basket as the server answers it: its items (bsks, or bsks_out after a bet was placed), the
- * systems the items allow, a status and message, and the basket's time (ts).
+ * systems the items allow, a status and message, the basket's time (ts), and for a bet sent to a
+ * VIP request its bet type, system and the largest sum allowed.
  */
 class BasketsResponse(
     @SerializedName("bsks")
@@ -22,7 +23,13 @@ class BasketsResponse(
     @SerializedName("message")
     val message: String? = null,
     @SerializedName("ts")
-    val ts: String? = null
+    val ts: String? = null,
+    @SerializedName("id_type_bet")
+    val id_type_bet: Int? = null,
+    @SerializedName("id_system")
+    val id_system: Long? = null,
+    @SerializedName("sum_max")
+    val sum_max: Double? = null
 ) : ErrorDataResponse()
 
 /**

@@ -134,6 +134,9 @@ open class BetResponse(
     @SerializedName("id_vip_request")
     var id_vip_request: Long? = null
 
+    @SerializedName("amount_decline_flag")
+    var amount_decline_flag: Int? = null
+
     @Transient
     var listSize: Int = 0
 }

@@ -39,8 +39,8 @@ class NewsCategory(
  * the categories).
  */
 class NewsItemResponse(
-    @SerializedName("id")
-    val id: Long? = null,
+    @SerializedName("id_nw")
+    val id_nw: Long? = null,
     @SerializedName("id_cat")
     val id_cat: Long? = null,
     @SerializedName("name_nw")
@@ -57,11 +57,15 @@ class NewsItemResponse(
 }
 
 /**
- * The answer for one news item.
+ * The answer for one news item, with the latest news and the categories.
  */
 class NewsListItemResponse(
     @SerializedName("news")
-    val news: NewsItemFullResponse? = null
+    val news: NewsItemFullResponse? = null,
+    @SerializedName("last_news")
+    val last_news: List<NewsItemResponse>? = null,
+    @SerializedName("categories")
+    val categories: List<NewsCategory>? = null
 ) : ErrorDataResponse()
 
 /**
@@ -77,5 +81,5 @@ class NewsItemFullResponse(
     @SerializedName("snippet")
     val snippet: String? = null,
     @SerializedName("body")
-    val body: String? = null
+    var body: String? = null
 )

@@ -8,7 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 class PersonalDataConfirmationPhoneNumberRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -16,7 +18,9 @@ class PersonalDataConfirmationPhoneNumberRequestResponse(
  */
 class PersonalDataConfirmationSMSCodeRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -24,7 +28,9 @@ class PersonalDataConfirmationSMSCodeRequestResponse(
  */
 class PersonalDataConfirmationEmailRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -32,7 +38,9 @@ class PersonalDataConfirmationEmailRequestResponse(
  */
 class PersonalDataConfirmationEmailCodeRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null
 ) : PersonalDataErrorable()
 
 /**
