@@ -89,8 +89,15 @@ open class LineResultsEventsDataObject(
     var team_type_f: Int? = null,
     var depends: List<EventDepends>? = null,
     var name_stat: String? = null,
-    var sportId: Long? = null
-)
+    var sportId: Long? = null,
+    var depFullEvents: List<LineResultsEventsDataObject>? = null
+) {
+    /**
+     * The main event of a dependent event (one with team_type_f other than 0).
+     */
+    val mainEventId: Long?
+        get() = dep_id_ev
+}
 
 /**
  * The live statistics of an event: the log of game events, the stats table by team ("1", "2"),

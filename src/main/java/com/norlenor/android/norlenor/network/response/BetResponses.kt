@@ -44,11 +44,53 @@ class BetDate(
 )
 
 /**
+ * The header of a bet in the lists: its numbers, date, system, VIP state and how many events it
+ * has. A bet itself (BetResponse) carries the same fields.
+ */
+open class BetResponseTop {
+    @SerializedName("id_bt")
+    var id_bt: Long? = null
+
+    @SerializedName("dt_bt")
+    var dt_bt: String? = null
+
+    @SerializedName("system_info")
+    var system_info: String? = null
+
+    @SerializedName("id")
+    var idBt: Long? = null
+
+    @SerializedName("comment")
+    var betComment: String? = null
+
+    @SerializedName("is_vip")
+    var is_vip: Int? = null
+
+    @SerializedName("st_vip")
+    var st_vip: Int? = null
+
+    @SerializedName("id_sstm")
+    var id_sstm: String? = null
+
+    @SerializedName("bnum")
+    var bnum: Long? = null
+
+    @SerializedName("id_vip_request")
+    var id_vip_request: Long? = null
+
+    @SerializedName("amount_decline_flag")
+    var amount_decline_flag: Int? = null
+
+    @Transient
+    var listSize: Int = 0
+}
+
+/**
  * A bet: its outcome(s) with coefficient, stake (summa) and win, state (st), bonus part, system
  * data, and cash-out state and limits. evts holds its events by number, eventList the same in
  * order.
  */
-open class BetResponse(
+data class BetResponse(
     @SerializedName("kf")
     var kf: Double? = null,
     @SerializedName("kf_str")
@@ -103,48 +145,7 @@ open class BetResponse(
     var coMaxSum: Double? = null,
     @SerializedName("st_co_au")
     var st_co_au: Int? = null
-) {
-    @SerializedName("id_bt")
-    var id_bt: Long? = null
-
-    @SerializedName("dt_bt")
-    var dt_bt: String? = null
-
-    @SerializedName("system_info")
-    var system_info: String? = null
-
-    @SerializedName("id")
-    var idBt: Long? = null
-
-    @SerializedName("comment")
-    var betComment: String? = null
-
-    @SerializedName("is_vip")
-    var is_vip: Int? = null
-
-    @SerializedName("st_vip")
-    var st_vip: Int? = null
-
-    @SerializedName("id_sstm")
-    var id_sstm: String? = null
-
-    @SerializedName("bnum")
-    var bnum: Long? = null
-
-    @SerializedName("id_vip_request")
-    var id_vip_request: Long? = null
-
-    @SerializedName("amount_decline_flag")
-    var amount_decline_flag: Int? = null
-
-    @Transient
-    var listSize: Int = 0
-}
-
-/**
- * The header row of a system bet in the lists.
- */
-class BetResponseTop : BetResponse()
+) : BetResponseTop()
 
 /**
  * An event of a bet: its outcome, coefficient, state and score.

@@ -151,7 +151,9 @@ open class ChampionshipResponse(
     @Transient
     var expandNumber: Int? = null,
     @Transient
-    var champsByExpand: Int? = null
+    var champsByExpand: Int? = null,
+    @Transient
+    var expandedGroupId: Long? = null
 )
 
 /**
@@ -305,7 +307,19 @@ open class EventResponse(
     var depends: List<EventDepends>? = null,
     @SerializedName("name_stat")
     var name_stat: String? = null
-)
+) {
+    /**
+     * The championship of the event.
+     */
+    val idChamp: Long?
+        get() = champId
+
+    /**
+     * The event's start as sortable text; no date sorts first.
+     */
+    val orderDate: String
+        get() = date ?: ""
+}
 
 /**
  * A score table: rows of cells, main for the periods and ext for the extras.

@@ -10,7 +10,9 @@ class PersonalDataConfirmationPhoneNumberRequestResponse(
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("seconds_remain")
-    val secondsRemain: Int? = null
+    val secondsRemain: Int? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -20,7 +22,9 @@ class PersonalDataConfirmationSMSCodeRequestResponse(
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("seconds_remain")
-    val secondsRemain: Int? = null
+    val secondsRemain: Int? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : PersonalDataErrorable()
 
 /**
