@@ -17,6 +17,12 @@ class DateGroup(
     val dateTime: Long
 ) {
     /**
+     * The sport the hour is sorted by: that of its first group.
+     */
+    val sportId: Long?
+        get() = champsList.firstOrNull()?.sportId
+
+    /**
      * One group per championship of the hour that the loaded sports hold.
      */
     fun putChamps(sports: Map<Long, SportResponse>?): List<DateChampGroup> =
