@@ -10,7 +10,9 @@ import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.client.statement.HttpResponsePipeline
-import io.ktor.client.statement.bodyAsText
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.core.readText
 import io.ktor.http.HttpHeaders
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -45,10 +47,13 @@ class HttpClientConfigurator {
             }
         }
         // Bodies asked for as a serializable type are decoded from the JSON text.
-        client.responsePipeline.intercept(HttpResponsePipeline.Transform) { (info, _) ->
+        client.responsePipeline.intercept(HttpResponsePipeline.Transform) { (info, body) ->
+            if (body !is ByteReadChannel) return@intercept
+            if (info.type == String::class || info.type == ByteArray::class || info.type == ByteReadChannel::class) {
+                return@intercept
+            }
             val type = info.kotlinType ?: return@intercept
-            if (info.type == String::class || info.type == ByteArray::class) return@intercept
-            val text = context.response.bodyAsText()
+            val text = body.readRemaining().readText()
             val value = json.decodeFromString(serializer(type), text) ?: return@intercept
             proceedWith(HttpResponseContainer(info, value))
         }
