@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.time.ZoneOffset
+import org.threeten.bp.ZoneOffset
 import kotlin.math.roundToLong
 
 /**

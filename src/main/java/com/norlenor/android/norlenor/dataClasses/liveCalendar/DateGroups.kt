@@ -4,8 +4,8 @@ import com.norlenor.android.norlenor.dataClasses.MOSCOW_TIME_ZONE
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * An hour of a live-calendar day (time and dateTime in epoch seconds) with the championships that

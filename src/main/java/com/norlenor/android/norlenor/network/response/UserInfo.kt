@@ -47,7 +47,7 @@ data class UserInfo(
     val pendingTransactions: String? = null,
     @SerializedName("password_modify_date")
     val password_modify_date: String? = null
-) : Serializable
+) : ErrorDataResponse(), Serializable
 
 /**
  * The identification state: code 7 to 11 and the server's text for it.
