@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.network.response.MainDataLineEvent
  * and extra blocks (mainList, extList, fullBets), its championship, and the live statistics
  * turned into logs, tables and player lists.
  */
-open class LineResultsEventsDataObject(
+data class LineResultsEventsDataObject(
     var idEvent: Long? = null,
     var dep_id_ev: Long? = null,
     var scoreEvent: String? = null,
