@@ -8,7 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 class PersonalDataConfirmationPhoneNumberRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -16,7 +20,11 @@ class PersonalDataConfirmationPhoneNumberRequestResponse(
  */
 class PersonalDataConfirmationSMSCodeRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -24,7 +32,9 @@ class PersonalDataConfirmationSMSCodeRequestResponse(
  */
 class PersonalDataConfirmationEmailRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null
 ) : PersonalDataErrorable()
 
 /**
@@ -32,7 +42,9 @@ class PersonalDataConfirmationEmailRequestResponse(
  */
 class PersonalDataConfirmationEmailCodeRequestResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("seconds_remain")
+    val secondsRemain: Int? = null
 ) : PersonalDataErrorable()
 
 /**
