@@ -203,8 +203,8 @@ class PopularFragment : LiveBetEventsFragment(),
         // Attached before getPopularData below issues the first request.
         popularPresenter.attachView(this)
 
-        ivVk?.setOnClickListener { openUrl(getString(R.string.vk_link), context) }
-        ivTg?.setOnClickListener { openUrl(getString(R.string.telegram_link), context) }
+        ivVk?.setOnClickListener { getString(R.string.vk_link).openUrl(context) }
+        ivTg?.setOnClickListener { getString(R.string.telegram_link).openUrl(context) }
 
         tvLive?.setOnClickListener { activity?.findViewById<View>(R.id.bottomNavigationLive)?.performClick() }
         tvLine?.setOnClickListener { activity?.findViewById<View>(R.id.bottomNavigationLine)?.performClick() }
@@ -370,7 +370,7 @@ class PopularFragment : LiveBetEventsFragment(),
                 lineAdapter.notifyItemRangeChanged(startPosition, endPosition - startPosition + 1)
             }
         }
-        val alreadyAddEventId = HashSet<Any>()
+        val alreadyAddEventId = HashSet<Long>()
         val lineAnalyticsDestinationProvider =
             LineAnalyticsDestinationProvider(navigationParent.currentDestination?.id)
         val betClickAnalyticsData =
@@ -388,9 +388,9 @@ class PopularFragment : LiveBetEventsFragment(),
                         true
                     },
                     starUpdater,
-                    listener = listener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
-                    isNeedColored = true
+                    itemsExpanded = listener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNeedShowSportIcon = true
                 )
             )
             // Each delegate set gets its own basket presenter, separate from the one passed to the
@@ -398,17 +398,17 @@ class PopularFragment : LiveBetEventsFragment(),
             val lineBasketPresenter = DaggerIBasketComponent.create().presenter
             lineAdapter.manager.addDelegate(
                 LineEventRDelegate(
-                    onItemClick = { popularPresenter.onLineEventClick(it) },
-                    updaters = starUpdater,
-                    mutableAdapters = adapters,
-                    mainRatesAdapterDelegates = { _: Int, _: LineResultsEventsDataObject -> },
-                    basketPresenter = lineBasketPresenter,
-                    listener = listener,
+                    itemClick = { eventId -> eventId?.let { popularPresenter.onLineEventClick(it) } },
+                    starUpdateListener = starUpdater,
+                    adapters = @Suppress("UNCHECKED_CAST") (adapters as HashMap<Long?, DelegationAdapter<Any>?>),
+                    removeFromFavoriteCallback = { _: Int, _: LineResultsEventsDataObject? -> },
+                    presenter = lineBasketPresenter,
+                    itemsExpanded = listener,
                     currentBetCancelCallback = currentBetCancelCallback,
                     betClickAnalyticsData = betClickAnalyticsData,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                    alreadyAddedChampIDs = alreadyAddEventId
+                    wasSendScrollAction = alreadyAddEventId
                 )
             )
         } else {
@@ -422,8 +422,8 @@ class PopularFragment : LiveBetEventsFragment(),
                         true
                     },
                     starUpdater,
-                    listener = listener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
+                    itemsExpanded = listener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider
 
@@ -432,17 +432,17 @@ class PopularFragment : LiveBetEventsFragment(),
             val lineBasketPresenter = DaggerIBasketComponent.create().presenter
             lineAdapter.manager.addDelegate(
                 LineEventDelegate(
-                    onItemClick = { popularPresenter.onLineEventClick(it) },
-                    updaters = starUpdater,
-                    mutableAdapters = adapters,
-                    mainRatesAdapterDelegates = { _: Int, _: LineResultsEventsDataObject -> },
-                    basketPresenter = lineBasketPresenter,
-                    listener = listener,
+                    itemClick = { popularPresenter.onLineEventClick(it) },
+                    starUpdateListener = starUpdater,
+                    adapters = adapters,
+                    removeFromFavoriteCallback = { _: Int, _: LineResultsEventsDataObject -> },
+                    presenter = lineBasketPresenter,
+                    itemsExpanded = listener,
                     currentBetCancelCallback = currentBetCancelCallback,
                     betClickAnalyticsData = betClickAnalyticsData,
                     lineAnalyticsManager = lineAnalyticManagerForPopular,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                    alreadyAddedChampIDs = alreadyAddEventId
+                    wasSendScrollAction = alreadyAddEventId
                 )
             )
             // The previous decorator is removed before the new one is added, so a repeated
@@ -479,8 +479,8 @@ class PopularFragment : LiveBetEventsFragment(),
         bannerLayout?.visibility = View.VISIBLE
 
         val newBannersAdapter = BannersRVAdapter(
-            banners = banners ?: ArrayList(),
-            basketPresenter = basketPresenter,
+            itemList = banners ?: ArrayList(),
+            presenter = basketPresenter,
             onItemClick = { param1, param2 ->
                 popularPresenter.onBannerItemClick(
                     param1,
