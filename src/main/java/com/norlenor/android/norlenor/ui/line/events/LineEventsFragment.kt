@@ -203,12 +203,12 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             onViewCreated(
                 savedInstanceState,
                 this@LineEventsFragment.activity,
-                show = {
+                openCallback = {
                     isNeedToHideTheBetslip(true)
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = false
                     this@LineEventsFragment.isNeedBackNavigationIcon = true
                 },
-                dismiss = {
+                closeCallback = {
                     isNeedToHideTheBetslip(false)
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = true
                     if (LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR) {
@@ -265,7 +265,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         // logging, so one object is logged per visible period.
         lineAnalyticsDisplayingScreenData = LineAnalyticsDisplayingScreenData(
             startDateMs = Date().time,
-            masterDestinationId = getNavigationParent().currentDestination?.id
+            currentDestinationId = getNavigationParent().currentDestination?.id
         )
     }
 
@@ -293,11 +293,11 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         // registering duplicates.
         adapter.manager.clearDelegates()
 
-        val plusMinusAnimateListener = ChampionshipsExpandedListener<Any>()
-        val minusAnimateListener = DepEventsExpandedListener<Any>()
+        val plusMinusAnimateListener = ChampionshipsExpandedListener<Long>()
+        val minusAnimateListener = DepEventsExpandedListener<Long>()
         // This set is shared by the event and dependent-event delegates, so both see the same
         // shown-dependent-event state.
-        val depEventsCache = HashSet<Any>()
+        val depEventsCache = HashSet<Long>()
 
         plusMinusAnimateListener.subscribe { id ->
             val oldList = adapter.adapterItems
@@ -340,7 +340,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         )
 
         val bas = BetClickAnalyticsData(
-            masterId = getNavigationParent().currentDestination?.id
+            currentDestinationId = getNavigationParent().currentDestination?.id
         )
 
         // The TABLE view type gets the R delegates plus a sticky championship header. Other view
@@ -350,45 +350,46 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
              baseDepEventDelegate: AdapterDelegate<Any>
             ) = if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
                 Triple(LineChampionshipRDelegate(
-                    championChooseListener = { championship ->
+                    itemClick = { championship ->
                         getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, getDataBundle(championship.id_ch.toString()))
                         true
                     },
-                    starUpdater = starUpdater,
-                    isNeedBalance = false,
-                    animateListener = plusMinusAnimateListener,
-                    isFilterByChampionshipNeeded = isNeedExpandedChamps,
+                    starUpdateListener = starUpdater,
+                    isNeedStar = false,
+                    itemsExpanded = plusMinusAnimateListener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNeedShowSportIcon = isNeedColored,
                 ),
                 LineEventRDelegate(
-                    eventClickListener = { id -> presenter.eventClick(id) },
-                    starUpdater = starUpdater,
-                    shownIds = adapters,
-                    balanceClickListener = { _, _ ->
+                    itemClick = { id -> presenter.eventClick(id) },
+                    starUpdateListener = starUpdater,
+                    adapters = @Suppress("UNCHECKED_CAST") (adapters as HashMap<Long?, DelegationAdapter<Any>?>),
+                    removeFromFavoriteCallback = { _, _ ->
                         // no balance handling on this screen
                     },
-                    basketPresenter = basketPresenter,
-                    animateListener = plusMinusAnimateListener,
-                    analyticsDisplayingDesignParams = bas,
-                    expandedDepEventsListener = minusAnimateListener,
+                    presenter = basketPresenter,
+                    itemsExpanded = plusMinusAnimateListener,
+                    betClickAnalyticsData = bas,
+                    depItemsExpanded = minusAnimateListener,
                     lineAnalyticsManager = lineAnalyticsManager,
-                    navDestProvider = navDest,
-                    showedDepEventsId_Filter = depEventsCache
+                    lineAnalyticsDestinationProvider = navDest,
+                    wasSendScrollAction = depEventsCache
                 ),
                 LineDepEventRDelegate(
-                    eventClickListener = { mainEventId, subIds -> presenter.eventClick(mainEventId, subIds) },
-                    shownIds = adapters,
-                    basketPresenter = basketPresenter,
-                    animateListener = plusMinusAnimateListener,
-                    expandedDepEventsListener = minusAnimateListener,
+                    itemClick = { mainEventId, subIds -> presenter.eventClick(mainEventId, subIds) },
+                    adapters = adapters,
+                    presenter = basketPresenter,
+                    itemsExpanded = plusMinusAnimateListener,
+                    depItemsExpanded = minusAnimateListener,
                     lineAnalyticsManager = lineAnalyticsManager,
-                    navDestProvider = navDest,
-                    showedDepEventsId_Filter = depEventsCache
+                    lineAnalyticsDestinationProvider = navDest,
+                    wasSendScrollAction = depEventsCache
                 ),
             ).also {
                 rvBets?.let { rv ->
                     stickyChampionshipDecorator = StickyChampionshipDecorator(
-                        data = { adapter.adapterItems },
-                        getCorrectItemId = { pos ->
+                        getItems = { adapter.adapterItems },
+                        getParentPositionForCurrentPosition = { pos ->
                             when (val curObj = adapter.adapterItems.getOrNull(pos)){
                                 is ChampionshipResponse -> pos
                                 is LineResultsEventsDataObject -> {
@@ -402,8 +403,8 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                                 else -> -1
                             }
                         },
-                        dateDelegate = championshipDelegate,
-                        recyclerView = rv
+                        delegate = championshipDelegate,
+                        parent = rv
                     ).also {
                         // It is added both as a decoration and as a touch listener, so the drawn
                         // sticky header can also receive taps.
@@ -414,40 +415,40 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             }
         } else {
             Triple(LineChampionshipDelegate(
-                championChooseListener = { championship ->
+                itemClick = { championship ->
                     getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, getDataBundle(championship.id_ch.toString()))
                     true
                 },
-                starUpdater = starUpdater,
-                animateListener = plusMinusAnimateListener,
-                isFilterByChampionshipNeeded = isNeedExpandedChamps,
+                starUpdateListener = starUpdater,
+                itemsExpanded = plusMinusAnimateListener,
+                isNeedExpandedAction = isNeedExpandedChamps,
                 lineAnalyticsManager = lineAnalyticsManager,
-                navDestProvider = navDest,
+                lineAnalyticsDestinationProvider = navDest,
             ),
             LineEventDelegate(
-                eventClickListener = { id -> presenter.eventClick(id) },
-                starUpdater = starUpdater,
-                shownIds = adapters,
-                balanceClickListener = { _, _ ->
+                itemClick = { id -> presenter.eventClick(id) },
+                starUpdateListener = starUpdater,
+                adapters = adapters,
+                removeFromFavoriteCallback = { _, _ ->
                     // no balance handling on this screen
                 },
-                basketPresenter = basketPresenter,
-                animateListener = plusMinusAnimateListener,
-                analyticsDisplayingDesignParams = bas,
-                expandedDepEventsListener = minusAnimateListener,
+                presenter = basketPresenter,
+                itemsExpanded = plusMinusAnimateListener,
+                betClickAnalyticsData = bas,
+                depItemsExpanded = minusAnimateListener,
                 lineAnalyticsManager = lineAnalyticsManager,
-                navDestProvider = navDest,
-                showedDepEventsId_Filter = depEventsCache
+                lineAnalyticsDestinationProvider = navDest,
+                wasSendScrollAction = depEventsCache
             ),
             LineDepEventDelegate(
-                eventClickListener = { mainEventId, subIds -> presenter.eventClick(mainEventId, subIds) },
-                shownIds = adapters,
-                basketPresenter = basketPresenter,
-                animateListener = plusMinusAnimateListener,
-                expandedDepEventsListener = minusAnimateListener,
+                itemClick = { mainEventId, subIds -> presenter.eventClick(mainEventId, subIds) },
+                adapters = adapters,
+                presenter = basketPresenter,
+                itemsExpanded = plusMinusAnimateListener,
+                depItemsExpanded = minusAnimateListener,
                 lineAnalyticsManager = lineAnalyticsManager,
-                navDestProvider = navDest,
-                showedDepEventsId_Filter = depEventsCache
+                lineAnalyticsDestinationProvider = navDest,
+                wasSendScrollAction = depEventsCache
             )).also {
                 // The previous decorator is removed before a new one is added, so repeated
                 // addDelegates calls don't stack calendar decorations.
