@@ -404,10 +404,11 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
 
         betTypesAdapter.manager.addDelegate(BetTypeDelegate(
-            betTypeSelectedCallback = betTypeSelected,
-            setBetTypesListener = {},
+            callback = betTypeSelected,
+            // A sport without a chosen type shows "All" as active
+            betTypeIsActive = { item -> currentSelectedBetTypeDTO[item.sportId]?.let { it == item } ?: (item.templateId == "All") },
             lineAnalyticsManager = lineAnalyticsManager,
-            analyticsDestinationProvider = analyticsDestinationProvider
+            lineAnalyticsDestinationProvider = analyticsDestinationProvider
         ))
 
         // The old decorator is removed first so that repeated view creation does not stack
@@ -536,7 +537,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     private fun addDelegates() {
         listener =
             ChampionshipsExpandedListener()
-        val set = hashSetOf<Any>()
+        val set = hashSetOf<Long>()
         listener.subscribe {
             presenter.hideOrShowItems(it)
         }
@@ -549,10 +550,10 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             adapter.manager.addDelegate(
                 LiveBetChampionshipRDelegate(
                     itemClick = {
-
+                        false
                     },
                     starUpdateListeners,
-                    onChampionshipRemoved = { itemForRemove ->
+                    removeChampionship = { itemForRemove ->
                         val adapterPosition = adapter.adapterItems.indexOf(itemForRemove)
                         if (adapterPosition != -1) {
                             adapter.removeItem(adapterPosition)
@@ -569,16 +570,16 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         }
                     },
                     finalEventListeners,
-                    expandedListener = listener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
-                    isLive = true,
-                    isHasSum = false
+                    itemsExpanded = listener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNewLive = true,
+                    isNeedShowSportIcon = false
                 )
             )
             adapter.manager.addDelegate(
                 LiveBetEventRDelegate(
                     subscription,
-                    eventClick = {
+                    itemClick = {
                         presenter.eventClick(it)
                     },
                     eventListeners,
@@ -590,12 +591,12 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
                     },
                     adaptersMap,
-                    expandedListener = listener,
+                    itemsExpanded = listener,
                     currentBetCancelCallback = currentBetCancelCallback,
                     betClickAnalyticsData = betClickAnalyticsData,
                     lineAnalyticsManager = lineAnalyticsManager,
-                    analyticsDestinationProvider = analyticsDestinationProvider,
-                    selectedMarketGroups = set
+                    lineAnalyticsDestinationProvider = analyticsDestinationProvider,
+                    wasSendScrollAction = set
                 )
             )
             val championshipRDelegate =
@@ -611,8 +612,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 )
             rvBets?.apply {
                 val stickyChampionshipDecorator = StickyChampionshipDecorator(
-                    adapterStateProvider = { this@NewLiveBetFragment.adapter.adapterItems },
-                    indexOfLastHeaderItemProvider = { position ->
+                    getItems = { this@NewLiveBetFragment.adapter.adapterItems },
+                    getParentPositionForCurrentPosition = { position ->
                         val items = this@NewLiveBetFragment.adapter.adapterItems
                         if (items.getOrNull(position) is ChampionshipResponse) {
                             position
@@ -625,8 +626,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         }
                         else -1
                     },
-                    stickyDelegate = championshipRDelegate,
-                    recyclerView = this
+                    delegate = championshipRDelegate,
+                    parent = this
                 )
                 addItemDecoration(stickyChampionshipDecorator)
                 // The decorator also intercepts touches, so taps on the pinned header reach it.
@@ -636,10 +637,10 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             adapter.manager.addDelegate(
                 LiveBetChampionshipDelegate(
                     itemClick = {
-
+                        false
                     },
                     starUpdateListeners,
-                    onChampionshipRemoved = { itemForRemove ->
+                    removeChampionship = { itemForRemove ->
                         val adapterPosition = adapter.adapterItems.indexOf(itemForRemove)
                         if (adapterPosition != -1) {
                             adapter.removeItem(adapterPosition)
@@ -658,11 +659,11 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         }
                     },
                     finalEventListeners,
-                    expandedListener = listener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
-                    isLive = true,
+                    itemsExpanded = listener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNewLive = true,
                     lineAnalyticsManager = lineAnalyticsManager,
-                    analyticsDestinationProvider = analyticsDestinationProvider
+                    lineAnalyticsDestinationProvider = analyticsDestinationProvider
                 )
             )
             adapter.manager.addDelegate(
@@ -671,7 +672,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     {
                         presenter.eventClick(it)
                     },
-                    eventListeners,
+                    @Suppress("UNCHECKED_CAST") (eventListeners as HashMap<Long?, DelegateEventListener>),
                     starUpdateListeners,
                     {
                         removeEventController(it)
@@ -680,12 +681,12 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
                     },
                     adaptersMap,
-                    expandedListener = listener,
+                    itemsExpanded = listener,
                     currentBetCancelCallback = currentBetCancelCallback,
                     betClickAnalyticsData = betClickAnalyticsData,
                     lineAnalyticsManager = lineAnalyticsManager,
-                    analyticsDestinationProvider = analyticsDestinationProvider,
-                    selectedMarketGroups = set
+                    lineAnalyticsDestinationProvider = analyticsDestinationProvider,
+                    wasSendScrollAction = set
                 )
             )
             decorator?.let { rvBets?.removeItemDecoration(it) }
