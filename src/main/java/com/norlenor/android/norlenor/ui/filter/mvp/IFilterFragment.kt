@@ -11,7 +11,7 @@ interface IFilterFragment : IFilterFragmentView {
     /**
      * The callbacks are passed along with the activity when the view is set up.
      */
-    fun onViewCreated(savedInstanceState: Bundle?, activity: FragmentActivity, openCallback: () -> Unit, closeCallback: () -> Unit)
+    fun onViewCreated(savedInstanceState: Bundle?, activity: FragmentActivity?, openCallback: (() -> Unit)?, closeCallback: (() -> Unit)?)
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View?
     fun onDestroyView()
     fun show()

@@ -361,7 +361,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                     isNeedShowSportIcon = isNeedColored,
                 ),
                 LineEventRDelegate(
-                    itemClick = { id -> presenter.eventClick(id) },
+                    itemClick = { id -> id?.let { presenter.eventClick(it) } },
                     starUpdateListener = starUpdater,
                     adapters = @Suppress("UNCHECKED_CAST") (adapters as HashMap<Long?, DelegationAdapter<Any>?>),
                     removeFromFavoriteCallback = { _, _ ->
@@ -495,7 +495,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             // refreshScreen detaches the presenter just before.
             if (this.isNotEmpty()){
                 presenter.attachView(this@LineEventsFragment)
-                presenter.getEvents(sportId = sportId!!)
+                presenter.getEvents(sportsId = sportId!!)
             }
         }
     }
@@ -702,15 +702,15 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         val analyticsData = LineAnalyticsDestinationProvider(getNavigationParent().currentDestination?.id)
         betTypesAdapter.manager.addDelegate(
             BetTypeDelegate(
-            changeBetTypeListener = {
+            callback = {
                 currentSelectedBetTypeDTO = it
                 presenter.filterEvents(notNeedFilterByTime)
             },
-            isSelected = {
+            betTypeIsActive = {
                 currentSelectedBetTypeDTO == it
             },
             lineAnalyticsManager = lineAnalyticsManager,
-            destinationProvider = analyticsData
+            lineAnalyticsDestinationProvider = analyticsData
             )
         )
         if(FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled)  {
