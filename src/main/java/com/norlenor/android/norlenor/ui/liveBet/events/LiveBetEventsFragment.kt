@@ -315,7 +315,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
     
     open fun addDelegates() {
         listener = ChampionshipsExpandedListener()
-        val clickSet = HashSet<Any>()
+        val clickSet = HashSet<Long>()
         listener.subscribe({
             presenter.hideOrShowItems(it)
         })
@@ -323,13 +323,13 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
         val provider = LineAnalyticsDestinationProvider( navigationParent.currentDestination?.id)
 
         val data = BetClickAnalyticsData(
-            screenName = navigationParent.currentDestination?.id
+            currentDestinationId = navigationParent.currentDestination?.id
         )
 
         if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             adapter.manager.addDelegate(
                 LiveBetChampionshipRDelegate(
-                    onItemClick = { item: ChampionshipResponse ->
+                    itemClick = { item: ChampionshipResponse ->
                         if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                             navigationParent.navigate(
                                 R.id.NEW_LIVE_BET_SCREEN,
@@ -351,8 +351,8 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
 
                         return@LiveBetChampionshipRDelegate true
                     },
-                    starUpdateListeners = starUpdateListeners,
-                    removeItem = { items: ChampionshipResponse ->
+                    starUpdateListener = starUpdateListeners,
+                    removeChampionship = { items: ChampionshipResponse ->
                         adapter.adapterItems.indexOf(items).let {
                             if (it != -1) {
                                 adapter.remove(it)
@@ -363,38 +363,38 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                             activity?.onBackPressed()
                         }
                     },
-                    finalEventListeners = finalEventListeners,
-                    listener = listener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
-                    isLiveBetEventsScreen = true
+                    removeEventListener = finalEventListeners,
+                    itemsExpanded = listener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNeedShowSportIcon = true
                 )
             )
 
             adapter.manager.addDelegate(
                 LiveBetEventRDelegate(
                     subscription = subscription,
-                    onItemClick = { item ->
+                    itemClick = { item ->
                         presenter.eventClick(item)
                     },
                     eventListeners = eventListeners,
-                    starUpdateListeners = starUpdateListeners,
-                    removeEventController = { it ->
+                    starUpdateListener = starUpdateListeners,
+                    finalEventListener = { it ->
                         removeEventController(it)
                     },
                     { _, _ -> },
-                    clickSet = clickSet,
+                    wasSendScrollAction = clickSet,
                     adaptersMap = adaptersMap,
-                    data = data,
-                    betCancelCallback = currentBetCancelCallback,
-                    changesListener = listener,
-                    analyticsManager = lineAnalyticsManager,
-                    destinationProvider = provider
+                    betClickAnalyticsData = data,
+                    currentBetCancelCallback = currentBetCancelCallback,
+                    itemsExpanded = listener,
+                    lineAnalyticsManager = lineAnalyticsManager,
+                    lineAnalyticsDestinationProvider = provider
                 )
             )
 
             //----------------- Sticky
             val delegate = ChampionshipRStickyDelegate(
-                onItemClick = { item: ChampionshipResponse ->
+                itemClick = { item: ChampionshipResponse ->
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                         navigationParent.navigate(
                             R.id.NEW_LIVE_BET_SCREEN,
@@ -415,10 +415,10 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                     }
                     return@ChampionshipRStickyDelegate true
                 },
-                listener = listener,
-                isNeedExpandedChamps = isNeedExpandedChamps,
-                isNeedColored = true,
-                isLiveBetEventsScreen = true
+                itemsExpanded = listener,
+                isNeedExpandedAction = isNeedExpandedChamps,
+                isNeedShowSportIcon = true,
+                isLive = true
             )
 
             rvBets?.apply {
@@ -453,7 +453,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
         } else {
             adapter.manager.addDelegate(
                 LiveBetChampionshipDelegate(
-                    onItemClick = { item: ChampionshipResponse ->
+                    itemClick = { item: ChampionshipResponse ->
                         if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                             navigationParent.navigate(
                                 R.id.NEW_LIVE_BET_SCREEN,
@@ -474,8 +474,8 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                         }
                         return@LiveBetChampionshipDelegate true
                     },
-                    starUpdateListeners = starUpdateListeners,
-                    removeItem = { items: ChampionshipResponse ->
+                    starUpdateListener = starUpdateListeners,
+                    removeChampionship = { items: ChampionshipResponse ->
                         adapter.adapterItems.indexOf(items).let {
                             if (it != -1) {
                                 adapter.remove(it)
@@ -486,33 +486,33 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                             activity?.onBackPressed()
                         }
                     },
-                    finalEventListeners = finalEventListeners,
-                    listener = listener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
+                    removeEventListener = finalEventListeners,
+                    itemsExpanded = listener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
                     lineAnalyticsManager = lineAnalyticsManager,
-                    destinationProvider = provider
+                    lineAnalyticsDestinationProvider = provider
                 )
             )
 
             adapter.manager.addDelegate(
                 LiveBetEventDelegate(
                     subscription = subscription,
-                    onItemClick = { item ->
+                    itemClick = { item ->
                         presenter.eventClick(item)
                     },
-                    eventListeners = eventListeners,
-                    starUpdateListeners = starUpdateListeners,
-                    removeEventController = { it ->
+                    eventListeners = @Suppress("UNCHECKED_CAST") (eventListeners as HashMap<Long?, DelegateEventListener>),
+                    starUpdateListener = starUpdateListeners,
+                    finalEventListener = { it ->
                         removeEventController(it)
                     },
                     { _, _ -> },
-                    clickSet = clickSet,
+                    wasSendScrollAction = clickSet,
                     adaptersMap = adaptersMap,
-                    data = data,
-                    betCancelCallback = currentBetCancelCallback,
-                    changesListener = listener,
-                    analyticsManager = lineAnalyticsManager,
-                    destinationProvider = provider
+                    betClickAnalyticsData = data,
+                    currentBetCancelCallback = currentBetCancelCallback,
+                    itemsExpanded = listener,
+                    lineAnalyticsManager = lineAnalyticsManager,
+                    lineAnalyticsDestinationProvider = provider
                 )
             )
             // addDelegates runs on every view creation, so the old decorator is removed before the
@@ -779,13 +779,13 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
         rvBetTypes?.layoutManager = betTypesLayoutManager
         betTypesAdapter.manager.addDelegate(
             BetTypeDelegate(
-                onBetTypeClick = {
+                callback = {
                     setCurrentSelectedBetTypeDTO(it)
                     filterPopularEvents()
                 },
-                callback = {},
+                betTypeIsActive = { getCurrentSelectedBetTypeDTO() == it },
                 lineAnalyticsManager = lineAnalyticsManager,
-                destinationProvider = LineAnalyticsDestinationProvider(navigationParent.currentDestination?.id)
+                lineAnalyticsDestinationProvider = LineAnalyticsDestinationProvider(navigationParent.currentDestination?.id)
             ))
 
         if (FEATURE_FLAGS.FLAG_BET_TYPE_FILTER.isEnabled){
