@@ -89,11 +89,11 @@ class LineFavoritesFragment : LineEventsFragment() {
     }
 
     override fun addDelegates() {
-        val champExpandListener = ChampionshipsExpandedListener<Any>()
+        val champExpandListener = ChampionshipsExpandedListener<Long>()
         // One set is shared by the event and dependent-event delegates, so they see the same
         // expanded state. Each addDelegates call starts with a new, empty set.
         val expandedEvents = HashSet<Long>()
-        val champDepExpandedListener = DepEventsExpandedListener<Any>()
+        val champDepExpandedListener = DepEventsExpandedListener<Long>()
 
         champExpandListener.subscribe {
             var start = -1
@@ -166,10 +166,11 @@ class LineFavoritesFragment : LineEventsFragment() {
                         )
                         true
                     },
-                    champStarUpdater  = starUpdater,
-                    champExpandListener = champExpandListener,
-                    isNeedExpandedChamps = isNeedExpandedChamps,
-                    isFavorites = true
+                    starUpdateListener = starUpdater,
+                    isNeedStar = true,
+                    itemsExpanded = champExpandListener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNeedShowSportIcon = true
                 )
             )
 
@@ -178,17 +179,17 @@ class LineFavoritesFragment : LineEventsFragment() {
                     itemClick = {
                         presenter.eventClick(it)
                     },
-                    champStarUpdater = starUpdater,
-                    adapters = adapters,
-                    starUpdater = { _, _ -> },
-                    basketPresenter = basketPresenter,
-                    champExpandListener = champExpandListener,
-                    mCurrentBetCancelCallback = mCurrentBetCancelCallback,
-                    eventDependsExpandListener = champDepExpandedListener,
-                    baseClickAnalyticsData = baseClickAnalyticsData,
+                    starUpdateListener = starUpdater,
+                    adapters = @Suppress("UNCHECKED_CAST") (adapters as HashMap<Long?, DelegationAdapter<Any>?>),
+                    removeFromFavoriteCallback = { _, _ -> },
+                    presenter = basketPresenter,
+                    itemsExpanded = champExpandListener,
+                    currentBetCancelCallback = mCurrentBetCancelCallback,
+                    depItemsExpanded = champDepExpandedListener,
+                    betClickAnalyticsData = baseClickAnalyticsData,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                    expandedEvents = expandedEvents
+                    wasSendScrollAction = expandedEvents
                 )
             )
 
@@ -198,12 +199,12 @@ class LineFavoritesFragment : LineEventsFragment() {
                         presenter.eventClick(eventId, parentEventId)
                     },
                     adapters = adapters,
-                    basketPresenter = basketPresenter,
-                    champExpandListener = champExpandListener,
-                    eventDependsExpandListener = champDepExpandedListener,
+                    presenter = basketPresenter,
+                    itemsExpanded = champExpandListener,
+                    depItemsExpanded = champDepExpandedListener,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                    expandedEvents = expandedEvents
+                    wasSendScrollAction = expandedEvents
                 )
             )
 
@@ -215,7 +216,7 @@ class LineFavoritesFragment : LineEventsFragment() {
                     )
                     true
                 },
-                champExpandListener = champExpandListener,
+                itemsExpanded = champExpandListener,
                 isNeedExpandedChamps,
                 true,
                 false
@@ -223,10 +224,10 @@ class LineFavoritesFragment : LineEventsFragment() {
             // Without rvBets no sticky header decorator is installed.
             rvBets?.let {
                 val stickyHeader = StickyChampionshipDecorator(
-                    adapterItems = {
+                    getItems = {
                         adapter.adapterItems
                     },
-                    isStickyAdapterItem = { position ->
+                    getParentPositionForCurrentPosition = { position ->
                         var result: Int? = null
                         adapter.adapterItems.getOrNull(position)?.let {
                             when(it) {
@@ -266,9 +267,9 @@ class LineFavoritesFragment : LineEventsFragment() {
                         )
                         true
                     },
-                    champStarUpdater = starUpdater,
+                    starUpdateListener = starUpdater,
                     false,
-                    champIconClick = { _, item ->
+                    removeFromFavoriteCallback = { _, item ->
                         val position = adapter.adapterItems.indexOf(item)
                         if (position >= 0) {
                             adapter.remove(position)
@@ -285,7 +286,7 @@ class LineFavoritesFragment : LineEventsFragment() {
                             }
                         }
                     },
-                    champExpandListener = champExpandListener
+                    itemsExpanded = champExpandListener
                 )
             )
             adapter.manager.addDelegate(
@@ -293,9 +294,9 @@ class LineFavoritesFragment : LineEventsFragment() {
                     itemClick = {
                         presenter.eventClick(it)
                     },
-                    champStarUpdater = starUpdater,
+                    starUpdateListener = starUpdater,
                     adapters = adapters,
-                    starUpdater = { _, item ->
+                    removeFromFavoriteCallback = { _, item ->
                         val position = adapter.adapterItems.indexOf(item)
                         if (position >= 0) {
                             adapter.removeItem(position)
@@ -334,14 +335,14 @@ class LineFavoritesFragment : LineEventsFragment() {
                             }
                         }
                     },
-                    basketPresenter = basketPresenter,
-                    champExpandListener = champExpandListener,
-                    mCurrentBetCancelCallback = mCurrentBetCancelCallback,
-                    eventDependsExpandListener = champDepExpandedListener,
-                    baseClickAnalyticsData = baseClickAnalyticsData,
+                    presenter = basketPresenter,
+                    itemsExpanded = champExpandListener,
+                    currentBetCancelCallback = mCurrentBetCancelCallback,
+                    depItemsExpanded = champDepExpandedListener,
+                    betClickAnalyticsData = baseClickAnalyticsData,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                    expandedEvents = expandedEvents
+                    wasSendScrollAction = expandedEvents
                 )
             )
             adapter.manager.addDelegate(
@@ -350,12 +351,12 @@ class LineFavoritesFragment : LineEventsFragment() {
                         presenter.eventClick(eventId, parentEventId)
                     },
                     adapters = adapters,
-                    basketPresenter = basketPresenter,
-                    champExpandListener = champExpandListener,
-                    eventDependsExpandListener = champDepExpandedListener,
+                    presenter = basketPresenter,
+                    itemsExpanded = champExpandListener,
+                    depItemsExpanded = champDepExpandedListener,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                    expandedEvents = expandedEvents
+                    wasSendScrollAction = expandedEvents
                 )
             )
         }
