@@ -177,7 +177,7 @@ class LineFavoritesFragment : LineEventsFragment() {
             adapter.manager.addDelegate(
                 LineEventRDelegate(
                     itemClick = {
-                        presenter.eventClick(it)
+                        it?.let { id -> presenter.eventClick(id) }
                     },
                     starUpdateListener = starUpdater,
                     adapters = @Suppress("UNCHECKED_CAST") (adapters as HashMap<Long?, DelegationAdapter<Any>?>),
