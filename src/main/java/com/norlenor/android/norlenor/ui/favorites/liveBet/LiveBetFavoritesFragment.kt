@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.favorites.liveBet
 
+import com.norlenor.android.norlenor.ui.liveBet.events.DelegateEventListener
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -121,9 +122,9 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
     override fun addDelegates() {
         // One listener instance is passed to the championship, event and sticky delegates, so
         // expanding a championship anywhere reaches all of them.
-        val championshipsExpandedListener = ChampionshipsExpandedListener<Any>()
+        val championshipsExpandedListener = ChampionshipsExpandedListener<Long>()
         // Shared by every event delegate built below.
-        val buttonStateListeners = HashSet<Any>()
+        val buttonStateListeners = HashSet<Long>()
 
         // Redraws all events of the championship whose expanded state changed
         championshipsExpandedListener.subscribe { idChamp ->
@@ -146,23 +147,23 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
         // The destination id is captured once here and is null when the nav graph has no current
         // destination.
         val betEventClickAnalytic = BetClickAnalyticsData(
-            currentNavigationScreenId = navigationParent.currentDestination?.id
+            currentDestinationId = navigationParent.currentDestination?.id
         )
         val lineAnalyticsDestinationProvider = LineAnalyticsDestinationProvider(
-            currentScreenId = navigationParent.currentDestination?.id
+            navigationParent.currentDestination?.id
         )
         // The delegate set is fixed by the view type read when addDelegates runs. Only TABLE gets
         // sticky championship headers.
         when (LoginController.eventViewType) {
             ApplicationEventViewType.TABLE -> {
                 adapter.manager.addDelegate(LiveBetChampionshipRDelegate(
-                    action = {
+                    itemClick = {
                         if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                             navigationParent.navigate(
                                 R.id.NEW_LIVE_BET_SCREEN,
                                 NewLiveBetFragment.getDataBundle(
                                     sportId = it.id_sp?.toString(),
-                                    champId = it.id_ch?.toString()
+                                    champsId = it.id_ch?.toString()
                                 )
                             )
                         } else {
@@ -177,32 +178,33 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                         }
                         true
                     },
-                    starUpdateListeners = starUpdateListeners,
+                    starUpdateListener = starUpdateListeners,
                     removeChampionship = { presenter.removeChamp(it) },
-                    finalEventListeners = finalEventListeners,
-                    isLine = false,
-                    notifyItemRemoved = { _, _ -> },
-                    expandedStateUpdateListener = championshipsExpandedListener,
-                    isNeedDrawExpandedLater = false,
-                    isLived = true
+                    removeEventListener = finalEventListeners,
+                    isNeedStar = false,
+                    removeFromFavoriteCallback = { _, _ -> },
+                    itemsExpanded = championshipsExpandedListener,
+                    isNeedExpandedAction = false,
+                    isNewLive = true,
+                    isNeedShowSportIcon = true
                 ))
                 adapter.manager.addDelegate(
                     LiveBetEventRDelegate(
                         subscription = subscription,
-                        expandedStateUpdateListener = championshipsExpandedListener,
-                        eventClick = { item ->
+                        itemsExpanded = championshipsExpandedListener,
+                        itemClick = { item ->
                             presenter.eventClick(item)
                         },
                         eventListeners = eventListeners,
-                        starUpdateListeners = starUpdateListeners,
-                        removeFavoritesEventItem = { item ->
+                        starUpdateListener = starUpdateListeners,
+                        finalEventListener = { item ->
                             removeEventController(item)
                         },
-                        notifyItemRemoved = { position, item ->
+                        removeFromFavoriteCallback = { position, item ->
                             presenter.notifyItemRemoved(
-                                position = position,
-                                eventModel = item,
-                                topEventModel = null
+                                index = position,
+                                event = item,
+                                champ = null
                             )
                             adapter.notifyItemChanged(
                                 adapter.itemCount - 1,
@@ -210,16 +212,16 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                             )
                         },
                         adaptersMap = adaptersMap,
-                        mCurrentBetCancelCallback = mCurrentBetCancelCallback,
-                        analyticsData = betEventClickAnalytic,
+                        currentBetCancelCallback = mCurrentBetCancelCallback,
+                        betClickAnalyticsData = betEventClickAnalytic,
                         lineAnalyticsManager = lineAnalyticsManager,
                         lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                        buttonStateListener = buttonStateListeners
+                        wasSendScrollAction = buttonStateListeners
                     )
                 )
                 // This delegate is never added to the adapter manager; it only renders the stuck
                 // header inside the decorator. If rvBets is null, no sticky header is set up.
-                ChampionshipRStickyDelegate(action = {
+                ChampionshipRStickyDelegate(itemClick = {
                     if(FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled){
                         navigationParent.navigate(
                             R.id.NEW_LIVE_BET_SCREEN,
@@ -240,16 +242,16 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                     }
                     true
                 },
-                    expandedStateUpdateListener = championshipsExpandedListener,
-                    isNeedDrawExpandedLater = isNeedExpandedChamps,
-                    isNighTheme = true,
-                    isLived = true
+                    itemsExpanded = championshipsExpandedListener,
+                    isNeedExpandedAction = isNeedExpandedChamps,
+                    isNeedShowSportIcon = true,
+                    isLive = true
                 ).let { adapterDelegate ->
                     rvBets?.let { recyclerView ->
                         StickyChampionshipDecorator(
-                            items = { adapter.adapterItems },
+                            getItems = { adapter.adapterItems },
                             // Position of the championship header that the item at the given position belongs to
-                            getStuckPos = {
+                            getParentPositionForCurrentPosition = {
                                 when (val itemPreview = adapter.adapterItems.getOrNull(it)) {
                                     is ChampionshipResponse -> it
                                     is LineResultsEventsDataObject -> {
@@ -268,8 +270,8 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                                     else -> -1
                                 }
                             },
-                            innerAdapter = adapterDelegate,
-                            recyclerView = recyclerView
+                            delegate = adapterDelegate,
+                            parent = recyclerView
                         ).let {
                             // The same decorator both draws the stuck header and intercepts
                             // touches, so taps on the pinned header reach its action.
@@ -282,13 +284,13 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
             else -> {
                 adapter.manager.addDelegate(
                     LiveBetChampionshipDelegate(
-                        action = {
+                        itemClick = {
                             if(FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled){
                                 navigationParent.navigate(
                                     R.id.NEW_LIVE_BET_SCREEN,
                                     NewLiveBetFragment.getDataBundle(
                                         sportId = it.id_sp?.toString(),
-                                        champId = it.id_ch?.toString()
+                                        champsId = it.id_ch?.toString()
                                     )
                                 )
                             } else{
@@ -303,31 +305,31 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                             }
                             true
                         },
-                        starUpdateListeners = starUpdateListeners,
+                        starUpdateListener = starUpdateListeners,
                         removeChampionship = { presenter.removeChamp(it) },
-                        finalEventListeners = finalEventListeners,
-                        isLine = false,
-                        notifyItemRemoved = { _, _ -> },
-                        expandedStateUpdateListener = championshipsExpandedListener
+                        removeEventListener = finalEventListeners,
+                        isNeedStar = false,
+                        removeFromFavoriteCallback = { _, _ -> },
+                        itemsExpanded = championshipsExpandedListener
                     )
                 )
                 adapter.manager.addDelegate(
                     LiveBetEventDelegate(
                         subscription = subscription,
-                        eventClick = { item ->
+                        itemClick = { item ->
                             presenter.eventClick(item)
                         },
-                        eventListeners = eventListeners,
-                        starUpdateListeners = starUpdateListeners,
-                        buttonStateListener = buttonStateListeners,
-                        removeFavoritesEventItem = { item ->
+                        eventListeners = @Suppress("UNCHECKED_CAST") (eventListeners as HashMap<Long?, DelegateEventListener>),
+                        starUpdateListener = starUpdateListeners,
+                        wasSendScrollAction = buttonStateListeners,
+                        finalEventListener = { item ->
                             removeEventController(item)
                         },
-                        notifyItemRemoved = { position, item ->
+                        removeFromFavoriteCallback = { position, item ->
                             presenter.notifyItemRemoved(
-                                position = position,
-                                eventModel = item,
-                                topEventModel = null
+                                index = position,
+                                event = item,
+                                champ = null
                             )
                             adapter.notifyItemChanged(
                                 adapter.itemCount - 1,
@@ -335,11 +337,11 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                             )
                         },
                         adaptersMap = adaptersMap,
-                        mCurrentBetCancelCallback = mCurrentBetCancelCallback,
-                        analyticsData = betEventClickAnalytic,
+                        currentBetCancelCallback = mCurrentBetCancelCallback,
+                        betClickAnalyticsData = betEventClickAnalytic,
                         lineAnalyticsManager = lineAnalyticsManager,
                         lineAnalyticsDestinationProvider = lineAnalyticsDestinationProvider,
-                        expandedStateUpdateListener = championshipsExpandedListener
+                        itemsExpanded = championshipsExpandedListener
                     )
                 )
                 adapter.manager.addDelegate(EmptyDelegate())
