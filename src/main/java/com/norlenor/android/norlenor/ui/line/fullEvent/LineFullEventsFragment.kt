@@ -429,18 +429,18 @@ class LineFullEventsFragment : BaseFragment(),
         //region analytics
 
         val betClickAnalyticsProvider: IBetClickAnalyticsProvider = BetClickAnalyticsProviderImpl(
-            filterGroupIdGetter = { filter.checkedFilterGroupId }
+            currentBetFilterGroupProvider = { filter.checkedFilterGroupId ?: -1L }
         )
 
         val betClickAnalyticsData = BetClickAnalyticsData(
-            screenInfo = navigationParent.currentDestination?.id,
-            idEvent = screenItem?.idEvent,
-            position = 0,
-            idSport = screenItem?.idSport,
+            currentDestinationId = navigationParent.currentDestination?.id,
+            eventId = screenItem?.idEvent,
+            isLive = 0,
+            sportId = screenItem?.idSport,
             videoType = screenItem?.videoType,
-            isEmbed = screenItem?.isEmbed,
+            videoIsEmbed = screenItem?.isEmbed,
             videoUrl = screenItem?.videoUrl,
-            dateInString = screenItem?.dateInString,
+            startEventTime = screenItem?.dateInString,
         )
 
         //endregion
@@ -454,14 +454,14 @@ class LineFullEventsFragment : BaseFragment(),
         )
 
         IBetMapHelper.getFullBetDelegates(
-            idEvent = eventId ?: 0,
-            callback = betCallback,
-            visibleMap = hashMapOf(),
-            updateFavouriteBets = { },
-            additionalData = screenItem ?: LineResultsEventsDataObject(),
-            removedItems = hashMapOf(),
+            eventId = eventId ?: 0,
+            basketCallback = betCallback,
+            currentBetCancelCallback = hashMapOf(),
+            cancelCurrentItemRequests = { },
+            event = screenItem ?: LineResultsEventsDataObject(),
+            onViewSubscription = hashMapOf(),
             searchTextDelivery = searchTextDelivery,
-            position = 0,
+            isLive = 0,
             betClickAnalyticsProvider = betClickAnalyticsProvider,
         ).forEach {
             adapter.manager.addDelegate(it)
@@ -482,8 +482,8 @@ class LineFullEventsFragment : BaseFragment(),
 
     private fun showEvents(scrollToTop: Boolean = false) {
         presenter.filterElem(
-            items = fullEvents,
-            filterFullEvent = filter,
+            fullEvents = fullEvents,
+            filter = filter,
             removedItems = removedItems,
             screenItem = screenItem,
             searchText = etSearch?.text?.toString(),
@@ -714,8 +714,8 @@ class LineFullEventsFragment : BaseFragment(),
 
         return LiveBetFullEventsFragment.getDataBundle(eventId = eventId,
             sportId = sportId,
-            isLS = isLS,
-            typeSb = typeSb)
+            isHaveLs = isLS,
+            type_sb = typeSb)
     }
 
     private fun navigateToLive(screenItem: LineResultsEventsDataObject) {

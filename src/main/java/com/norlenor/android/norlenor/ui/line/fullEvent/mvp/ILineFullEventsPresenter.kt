@@ -29,12 +29,12 @@ interface ILineFullEventsPresenter : IPresenter<ILineFullEventsView, ILineFullEv
      * null, and itemsStatus allows null keys and values.
      */
     fun filterElem(
-        uploadedFullEvent: List<Any>,
+        fullEvents: List<Any>,
         filter: FilterFullEvent,
-        itemsStatus: HashMap<String?, Boolean?>,
-        event: LineResultsEventsDataObject,
-        searchValue: String? = null,
-        next: (() -> Unit)? = null,
+        removedItems: HashMap<String, Boolean>,
+        screenItem: LineResultsEventsDataObject?,
+        searchText: String? = null,
+        onComplete: (() -> Unit)? = null,
     )
 
     fun openStatistic(url: String)
