@@ -175,41 +175,41 @@ class BannersRVAdapter(itemList: List<BannerResponse>,
                 event?.let { event ->
                     if (event.main != null && event.main!!.isNotEmpty()) {
                         val list = IBetMapHelper.getListResultBetMapInExtFromExtBlock(IBetMapHelper.getListExtBlockFromMain(event.main!!, true, null, event.id_ev))
-                        val analyticsData = BetClickAnalyticsData(sportId = sportId, isBanner = true, bannerName = cap, event_id = event.id_ev)
+                        val analyticsData = BetClickAnalyticsData(sportId = sportId, isMainBanner = true, mainBannerIdentifier = cap, eventId = event.id_ev)
                         val onBetClick: (Int?, Double?, String?, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit =
                                 onBetClickAction@{ id, paramZn, paramVal, capEv, isUpdateText, success, fail, complete, id_ev, dataFromViewHolder ->
                                     val viewHolderAnalyticsData = analyticsData.copy(templateId = dataFromViewHolder.templateId, betPosId = dataFromViewHolder.betPosId)
                                     // The event id from the bet click wins, then the banner
                                     // event's id, and 0 is used when both are null.
-                                    presenter.addInBasket(id_event = id_ev ?: event.id_ev
+                                    presenter.addInBasket(mEventId = id_ev ?: event.id_ev
                                             ?: 0L,
-                                            id_exch = id_ev ?: event.id_ev ?: 0L,
-                                            id_type_event = id,
-                                            paramZn = paramZn,
-                                            paramVal = paramVal,
-                                            typeBet = 0,
-                                            capEv = capEv,
-                                            isUpdateText = isUpdateText,
-                                            success = {
+                                            eventId = id_ev ?: event.id_ev ?: 0L,
+                                            pos = id,
+                                            k = paramZn,
+                                            lvt = paramVal,
+                                            isLive = 0,
+                                            symb = capEv,
+                                            unCombinableOutcome = isUpdateText,
+                                            callbackSuccess = {
                                                 viewHolderAnalyticsData.basketItemsList = it
                                                 BetClickAnalyticsManager.logBetClickEvent(viewHolderAnalyticsData)
                                                 success(it)
                                             },
-                                            fail = fail,
-                                            complete = complete)
+                                            callbackFailed = fail,
+                                            callbackComplete = complete)
                                 }
-                        val delegates = IBetMapHelper.getLineBetDelegates(sportId = event.id_ev
+                        val delegates = IBetMapHelper.getLineBetDelegates(eventId = event.id_ev
                                 ?: 0L,
-                                onBetClick = onBetClick,
-                                betAdapterTagsMap = HashMap(),
-                                cancelBetRequests = { presenter.cancelBetRequests(it) },
-                                dataObject = LineResultsEventsDataObject(
+                                basketCallback = onBetClick,
+                                currentBetCancelCallback = HashMap(),
+                                cancelCurrentItemRequests = { id -> id?.let { presenter.cancelBetRequests(it) } },
+                                event = LineResultsEventsDataObject(
                                         name_ht = event.name_ht,
                                         name_at = event.name_at,
                                         championship = ChampionshipResponse(name_ch = event.name_ch)),
-                                eventsMapWithStart = hashMapOf(),
-                                templateId = 0,
-                                analyticsData = analyticsData)
+                                onViewSubscription = hashMapOf(),
+                                isLive = 0,
+                                betClickAnalyticsData = analyticsData)
 
                         // Here `list` is the local bet list built for this event, which shadows
                         // the adapter's banner list; the delegate is chosen for its first entry

@@ -173,12 +173,12 @@ class CustomPagerAdapter(
                 currentPageBannerData.event?.id_ev?:0L,
                 basketCallback,
                 hashMapOf(),
-                typeClickDelegates = {
-                    presenter.cancelBetRequests(it)
+                cancelCurrentItemRequests = { id ->
+                    id?.let { presenter.cancelBetRequests(it) }
                 },
-                lineResultsEventsDataObject = LineResultsEventsDataObject(sportId = 0),
-                sportsHashMap = hashMapOf(),
-                sportId = 0
+                event = LineResultsEventsDataObject(sportId = 0),
+                onViewSubscription = hashMapOf(),
+                isLive = 0
             )
 
             // Uses the first delegate that accepts the list at position 0. If none accepts it, no
