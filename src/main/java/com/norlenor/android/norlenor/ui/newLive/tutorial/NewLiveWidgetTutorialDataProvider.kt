@@ -42,10 +42,10 @@ class NewLiveWidgetTutorialDataProvider @Inject constructor(
      */
     private fun createBottomButtonSettingsForTutorialPage1() =
         WidgetTutorialBottomButtonEntity(
-            leftButtonVisibility = true,
-            leftButtonTxt = context.get()?.getString(R.string.new_live_tutorial_next_text_btn) ?: "",
-            rightButtonVisibility = true,
-            rightButtonTxt = context.get()?.getString(R.string.new_live_tutorial_skip_text_btn) ?: ""
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getString(R.string.new_live_tutorial_next_text_btn) ?: "",
+            secondButtonVisibility = true,
+            secondButtonText = context.get()?.getString(R.string.new_live_tutorial_skip_text_btn) ?: ""
         )
 
     /**
@@ -56,10 +56,10 @@ class NewLiveWidgetTutorialDataProvider @Inject constructor(
 
     private fun createBottomButtonSettingsForTutorialPage3() =
         WidgetTutorialBottomButtonEntity(
-            leftButtonVisibility = true,
-            leftButtonTxt = context.get()?.getString(R.string.new_live_tutorial_go_to_live_text_btn) ?: "",
-            rightButtonVisibility = true,
-            rightButtonTxt = context.get()?.getString(R.string.new_live_tutorial_close_text_btn) ?: ""
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getString(R.string.new_live_tutorial_go_to_live_text_btn) ?: "",
+            secondButtonVisibility = true,
+            secondButtonText = context.get()?.getString(R.string.new_live_tutorial_close_text_btn) ?: ""
         )
 
 

@@ -26,12 +26,12 @@ class PopularTutorialDataProvider @Inject constructor(
     private fun createBottomButtonSettings(): WidgetTutorialBottomButtonEntity {
         val buttonTitle = context.get()?.getString(R.string.new_live_tutorial_close_text_btn) ?: ""
 
-        // The button text goes in ifNotCustom_Title, while title stays empty.
+        // The single page shows only the close button.
         return WidgetTutorialBottomButtonEntity(
-            isBottomPadding = false,
-            title = "",
-            isUserCustomLayout = true,
-            ifNotCustom_Title = buttonTitle
+            firstButtonVisibility = true,
+            firstButtonText = buttonTitle,
+            secondButtonVisibility = false,
+            secondButtonText = ""
         )
     }
 

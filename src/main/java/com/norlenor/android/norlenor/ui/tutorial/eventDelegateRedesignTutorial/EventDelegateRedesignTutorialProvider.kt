@@ -253,10 +253,10 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
      */
     private fun createButtonsForTutorialPage1(): WidgetTutorialBottomButtonEntity {
         return WidgetTutorialBottomButtonEntity(
-            leftButtonVisibility = true,
-            leftButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_next_title_text) ?: "",
-            rightButtonVisibility = true,
-            rightButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_skip_title_text) ?: ""
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_next_title_text) ?: "",
+            secondButtonVisibility = true,
+            secondButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_skip_title_text) ?: ""
         )
     }
 
@@ -266,10 +266,10 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
      */
     private fun createButtonsForTutorialPage2(): WidgetTutorialBottomButtonEntity {
         return WidgetTutorialBottomButtonEntity(
-            leftButtonVisibility = true,
-            leftButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_close_title_text) ?: "",
-            rightButtonVisibility = true,
-            rightButtonText = ""
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_close_title_text) ?: "",
+            secondButtonVisibility = true,
+            secondButtonText = ""
         )
     }
 }

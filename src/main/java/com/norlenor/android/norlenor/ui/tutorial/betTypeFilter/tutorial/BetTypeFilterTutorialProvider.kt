@@ -54,8 +54,8 @@ class BetTypeFilterTutorialProvider @Inject constructor(
             BetTypeDTO("72", 1L)
         )
         return BetTypeFilterTutorialPage1Entity(
-            title = title,
-            betType = betTypeWithHighlighting
+            tutorialText = title,
+            betTypes = betTypeWithHighlighting
         )
     }
 
@@ -145,9 +145,9 @@ class BetTypeFilterTutorialProvider @Inject constructor(
         // The championship goes first and its event second, so listOf infers their common
         // supertype for lineList.
         return BetTypeFilterTutorialPage2Entity(
-            title = title,
-            betTypeArray = betType,
-            lineList = listOf(
+            tvTitle = title,
+            betTypes = betType,
+            events = listOf(
                 lineChampionship,
                 lineEvents
             )
@@ -164,10 +164,10 @@ class BetTypeFilterTutorialProvider @Inject constructor(
         val skipButtonText = context.get()
             ?.getString(R.string.fast_games_tutorial_button_skip_title_text) ?: ""
         return WidgetTutorialBottomButtonEntity(
-            isVisible = true,
-            titleRight = nextButtonText,
-            isVisibleButtonLeft = true,
-            titleLeft = skipButtonText
+            firstButtonVisibility = true,
+            firstButtonText = nextButtonText,
+            secondButtonVisibility = true,
+            secondButtonText = skipButtonText
         )
     }
 
@@ -179,10 +179,10 @@ class BetTypeFilterTutorialProvider @Inject constructor(
         val nextButtonText = context.get()
             ?.getString(R.string.fast_games_tutorial_button_close_title_text) ?: ""
         return WidgetTutorialBottomButtonEntity(
-            isVisible = true,
-            titleRight = nextButtonText,
-            isVisibleButtonLeft = true,
-            titleLeft = ""
+            firstButtonVisibility = true,
+            firstButtonText = nextButtonText,
+            secondButtonVisibility = true,
+            secondButtonText = ""
         )
     }
 

@@ -71,48 +71,52 @@ class EventDelegateRedesignTutorialPage2Delegate
 
         // The set, map and listener are shared by the championship and event delegates below, so
         // both read and update the same state within this list.
-        val createdEventsWithCoefficientsIds = HashSet<Any>()
-        val mutableShowMoreBetsMap: HashMap<Any, Any> = HashMap()
-        val listenerChampionshipsExpanded = ChampionshipsExpandedListener()
+        val createdEventsWithCoefficientsIds = HashSet<Long>()
+        val listenerChampionshipsExpanded = ChampionshipsExpandedListener<Long>()
 
         // The row layout follows the event view type read at bind time: TABLE uses the R
         // delegates, anything else the regular ones.
         if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             eventsAdapter.manager.addDelegate(
                 LineChampionshipRDelegate(
-                    isExpanded = { true },
-                    championshipsExpandedListener = listenerChampionshipsExpanded,
-                    lineType = true
+                    itemClick = { true },
+                    itemsExpanded = listenerChampionshipsExpanded,
+                    isNeedShowSportIcon = true
                 )
             )
             eventsAdapter.manager.addDelegate(
                 LineEventRDelegate(
-                    mutableCreateEventsWithCoeffIdSet = createdEventsWithCoefficientsIds,
-                    addTopBetCallBack = {},
-                    mutableShowMoreBetsHashMap = mutableShowMoreBetsMap,
-                    onItemClick = { _, _ -> },
-                    mutableAllEventsThatContainsCoefficientsId = null,
-                    championshipsExpandedListener = listenerChampionshipsExpanded
+                    itemClick = {},
+                    adapters = hashMapOf(),
+                    removeFromFavoriteCallback = { _, _ -> },
+                    presenter = null,
+                    itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                    betClickAnalyticsData = null,
+                    lineAnalyticsManager = null,
+                    lineAnalyticsDestinationProvider = null,
+                    wasSendScrollAction = createdEventsWithCoefficientsIds
                 )
             )
         } else {
             eventsAdapter.manager.addDelegate(
                 LineChampionshipDelegate(
-                    isExpanded = { true },
-                    championshipsExpandedListener = listenerChampionshipsExpanded
+                    itemClick = { true },
+                    itemsExpanded = listenerChampionshipsExpanded
                 )
             )
 
             eventsAdapter.manager.addDelegate(
                 LineEventDelegate(
-                    addTopBetCallBack = {},
-                    onItemClick = { _, _ -> },
-                    mutableShowMoreBetsHashMap = mutableShowMoreBetsMap,
+                    itemClick = {},
+                    adapters = hashMapOf(),
+                    removeFromFavoriteCallback = { _, _ -> },
+                    presenter = null,
+                    itemsExpanded = listenerChampionshipsExpanded,
                     betClickAnalyticsData = BetClickAnalyticsData(),
-                    lineType = true,
-                    mutableShowAllEvents = null,
-                    championshipsExpandedListener = listenerChampionshipsExpanded,
-                    mutableCreateEventsWithCoeffIdSet = createdEventsWithCoefficientsIds
+                    lineAnalyticsManager = null,
+                    lineAnalyticsDestinationProvider = null,
+                    isTutorialExample = true,
+                    wasSendScrollAction = createdEventsWithCoefficientsIds
                 )
             )
         }
@@ -130,12 +134,12 @@ class EventDelegateRedesignTutorialPage2Delegate
         rvBetTypes.layoutManager = layoutManager
         adapter.manager.addDelegate(
             BetTypeDelegate(
-                onBetTypeClick = {},
-                isSelected = {item ->
-                    return@BetTypeDelegate (item as BetTypeDTO).templateId == "-71"
+                callback = {},
+                betTypeIsActive = { item ->
+                    item.templateId == "-71"
                 },
-                null,
-                null
+                lineAnalyticsManager = null,
+                lineAnalyticsDestinationProvider = null
             )
         )
 

@@ -64,36 +64,35 @@ class EventDelegateRedesignTutorialPage3Delegate :
 
         // One id set and one expanded-state listener are created per bind and passed to whichever
         // row delegate is chosen. Tutorial rows therefore keep no state from one bind to the next.
-        val reduceBetIdsSet = hashSetOf<Int>()
-        val championshipsExpandedListener = ChampionshipsExpandedListener()
+        val reduceBetIdsSet = hashSetOf<Long>()
 
         // The row style follows the user's current event view type. TABLE selects
         // LineEventRDelegate and any other value selects LineEventDelegate. Click and favorite
         // handlers are no-ops, so tapping a sample row does nothing.
         val adapterDelegate = if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             LineEventRDelegate(
-                factorOnClick = { _ -> },
-                analyticsInfoDataBaseArray = hashMapOf(),
-                favoriteOnClick = { _, _ -> },
-                isMyGameState = null,
-                championshipsExpandedListener = championshipsExpandedListener,
-                requestChampionshipIdFun = null,
-                requestDateStartFun = null,
-                requestIsLiveFun = null,
-                reduceBetIdsSet = reduceBetIdsSet
+                itemClick = {},
+                adapters = hashMapOf(),
+                removeFromFavoriteCallback = { _, _ -> },
+                presenter = null,
+                itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                betClickAnalyticsData = null,
+                lineAnalyticsManager = null,
+                lineAnalyticsDestinationProvider = null,
+                wasSendScrollAction = reduceBetIdsSet
             )
         } else {
             LineEventDelegate(
-                factorOnClickFun = { _ -> },
-                analyticsInfoDataBaseArray = hashMapOf(),
-                favoriteOnClickFun = { _, _ -> },
-                isMyGameState = null,
-                championshipsExpandedListener = championshipsExpandedListener,
-                analyticsBetClickData = BetClickAnalyticsData(),
-                closeBetSelectorFun = null,
-                requestMyGameDescriptionFun = null,
-                enableAnalytic = true,
-                reduceBetIdsSet = reduceBetIdsSet
+                itemClick = {},
+                adapters = hashMapOf(),
+                removeFromFavoriteCallback = { _, _ -> },
+                presenter = null,
+                itemsExpanded = ChampionshipsExpandedListener<Long>(),
+                betClickAnalyticsData = BetClickAnalyticsData(),
+                lineAnalyticsManager = null,
+                lineAnalyticsDestinationProvider = null,
+                isTutorialExample = true,
+                wasSendScrollAction = reduceBetIdsSet
             )
         }
 

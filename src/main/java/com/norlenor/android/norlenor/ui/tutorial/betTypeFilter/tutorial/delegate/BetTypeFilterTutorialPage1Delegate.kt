@@ -62,10 +62,10 @@ class BetTypeFilterTutorialPage1Delegate :
         // empty, so tapping does nothing.
         delegation.manager.addDelegate(
             BetTypeDelegate(
-                switchCallsBack = {
+                callback = {
 
                 },
-                checkIsAll = { entity ->
+                betTypeIsActive = { entity ->
                     entity.templateId == "All"
                 },
                 null,

@@ -56,8 +56,8 @@ class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, Bet
         rvBets.adapter = adapter
         rvBets.layoutManager = LinearLayoutManager(rvBets.context)
         // One set is made per bind and passed to whichever event delegate is built below.
-        val showedType = hashSetOf<Any>()
-        val expandedListener = ChampionshipsExpandedListener<Any>()
+        val showedType = hashSetOf<Long>()
+        val expandedListener = ChampionshipsExpandedListener<Long>()
 
         val championshipDelegate: AdapterDelegate<Any>
         val eventDelegate: AdapterDelegate<Any>
@@ -66,40 +66,40 @@ class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, Bet
         // uses the R delegates; any other value uses the plain ones.
         if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             championshipDelegate = LineChampionshipRDelegate(
-                isExpanded = { true },
-                clickListener = expandedListener,
-                underlined = true
+                itemClick = { true },
+                itemsExpanded = expandedListener,
+                isNeedShowSportIcon = true
             )
-            // All selection and favourite callbacks do nothing, and each bind gets a new empty
-            // selectedEvents map.
+            // All selection and favourite callbacks do nothing, and the example has no presenter
+            // or analytics.
             eventDelegate =  LineEventRDelegate(
-                preloadFavorite = {},
-                selectedEvents = hashMapOf(),
-                selectEvent = { testGroupId, betTypeData -> },
-                deselectEvent = null,
-                compositeDisposable = expandedListener,
-                fromLiveStream = null,
-                liveEventDataObject = null,
-                lineEventRConfig = null,
-                showedType = showedType
+                itemClick = {},
+                adapters = hashMapOf(),
+                removeFromFavoriteCallback = { _, _ -> },
+                presenter = null,
+                itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                betClickAnalyticsData = null,
+                lineAnalyticsManager = null,
+                lineAnalyticsDestinationProvider = null,
+                wasSendScrollAction = showedType
             )
         } else {
             championshipDelegate = LineChampionshipDelegate(
-                isExpanded = { true },
-                clickListener = expandedListener
+                itemClick = { true },
+                itemsExpanded = expandedListener
             )
 
             eventDelegate = LineEventDelegate(
-                preloadFavorite = {},
-                selectedEvents = hashMapOf(),
-                selectEvent = { testGroupId, betTypeData -> },
-                deselectEvent = null,
-                compositeDisposable = expandedListener,
-                lineEventConfig = null,
-                analyticsTag = null,
-                clickAnalyticsData = BetClickAnalyticsData(),
-                favoriteVisible = true,
-                showedType = showedType
+                itemClick = {},
+                adapters = hashMapOf(),
+                removeFromFavoriteCallback = { _, _ -> },
+                presenter = null,
+                itemsExpanded = expandedListener,
+                betClickAnalyticsData = BetClickAnalyticsData(),
+                lineAnalyticsManager = null,
+                lineAnalyticsDestinationProvider = null,
+                isTutorialExample = true,
+                wasSendScrollAction = showedType
             )
         }
 
