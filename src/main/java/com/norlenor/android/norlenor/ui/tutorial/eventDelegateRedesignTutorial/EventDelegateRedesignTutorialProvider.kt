@@ -249,7 +249,7 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
     }
 
     /**
-     * Buttons for every page but the last: next on the left, skip on the right.
+     * Buttons for every page but the last: next is the first button, skip the second.
      */
     private fun createButtonsForTutorialPage1(): WidgetTutorialBottomButtonEntity {
         return WidgetTutorialBottomButtonEntity(
@@ -261,7 +261,7 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
     }
 
     /**
-     * Buttons for the last page: close on the left. The right button stays visible but has empty
+     * Buttons for the last page: close is the first button. The second stays visible but has empty
      * text.
      */
     private fun createButtonsForTutorialPage2(): WidgetTutorialBottomButtonEntity {
