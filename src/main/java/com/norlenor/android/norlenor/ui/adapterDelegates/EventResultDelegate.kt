@@ -140,18 +140,18 @@ class EventResultDelegate(
                 if (holder.tvInfo.visibility == GONE) {
                     holder.tvInfo.visibility = VISIBLE
                     RateUtils.rotateBlueArrow(
-                        view = holder.ivExtra,
-                        fromDegrees = 0.0f,
-                        action = {}
+                        rotateView = holder.ivExtra,
+                        currentDegree = 0.0f,
+                        doAfterRotate = {}
                     )
                     eventIsExpanded[item.idEvent] = true
                 } else {
                     eventIsExpanded[item.idEvent] = false
                     holder.tvInfo.visibility = GONE
                     RateUtils.rotateBlueArrow(
-                        view = holder.ivExtra,
-                        fromDegrees = 180f,
-                        action = {}
+                        rotateView = holder.ivExtra,
+                        currentDegree = 180f,
+                        doAfterRotate = {}
                     )
                 }
                 // adapterPosition is read at click time, not bind time. RecyclerView returns
@@ -170,16 +170,16 @@ class EventResultDelegate(
             if (eventIsExpanded[item.idEvent] == true) {
                 holder.tvInfo.visibility = VISIBLE
                 RateUtils.rotateBlueArrow(
-                    view = holder.ivExtra,
-                    fromDegrees = 0f,
-                    action = {}
+                    rotateView = holder.ivExtra,
+                    currentDegree = 0f,
+                    doAfterRotate = {}
                 )
             } else {
                 holder.tvInfo.visibility = GONE
                 RateUtils.rotateBlueArrow(
-                    view = holder.ivExtra,
-                    fromDegrees = 180f,
-                    action = {}
+                    rotateView = holder.ivExtra,
+                    currentDegree = 180f,
+                    doAfterRotate = {}
                 )
             }
         } else {

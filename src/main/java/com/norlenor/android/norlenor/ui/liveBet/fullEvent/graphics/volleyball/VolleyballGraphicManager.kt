@@ -83,8 +83,8 @@ class VolleyballGraphicManager: IGraphicManager {
                     putGraphicEvent(
                         MatchStatisticGraphicEvent(
                             100L,
-                            action = {},
-                            data = MatchStatusPResponse("ended", "1", "1"),
+                            item = { curItem },
+                            p = MatchStatusPResponse("ended", "1", "1"),
                             holder = holder
                         )
                     )
@@ -96,10 +96,11 @@ class VolleyballGraphicManager: IGraphicManager {
                     putGraphicEvent(
                         MatchStatisticGraphicEvent(
                             100L,
-                            action = {
-                                      parentView?.visibility = View.VISIBLE
+                            item = {
+                                parentView?.visibility = View.VISIBLE
+                                curItem
                             },
-                            data = MatchStatusPResponse("set_ended", "1", "1"),
+                            p = MatchStatusPResponse("set_ended", "1", "1"),
                             holder = holder
                         )
                     )
@@ -198,8 +199,8 @@ class VolleyballGraphicManager: IGraphicManager {
                 putGraphicEvent(
                     MatchStatisticGraphicEvent(
                         100L,
-                        action = {},
-                        data = MatchStatusPResponse("set_ended", "1", "1"),
+                        item = { curItem },
+                        p = MatchStatusPResponse("set_ended", "1", "1"),
                         holder = holder
                     )
                 )
@@ -252,8 +253,8 @@ class VolleyballGraphicManager: IGraphicManager {
                     listOf(
                         MatchStatisticGraphicEvent(
                             100L,
-                            action = {},
-                            data = MatchStatusPResponse("set_ended", "1", "1"),
+                            item = { curItem },
+                            p = MatchStatusPResponse("set_ended", "1", "1"),
                             holder = holder
                         ),
                         StandartGoalGraphicEvent(
@@ -268,7 +269,7 @@ class VolleyballGraphicManager: IGraphicManager {
                         ),
                         InningGraphicEvent(
                             100L,
-                            action = {},
+                            item = { curItem },
                             team = 2,
                             holder = holder
                         ),
@@ -296,13 +297,13 @@ class VolleyballGraphicManager: IGraphicManager {
                         ),
                         InningGraphicEvent(
                             100L,
-                            action = {},
+                            item = { curItem },
                             team = 1,
                             holder = holder
                         ),
                         BallInPlayGraphicEvent(
                             100L,
-                            action = {},
+                            item = { curItem },
                             holder = holder
                         ),
                         MatchVolleyballStatistics(
@@ -376,18 +377,20 @@ class VolleyballGraphicManager: IGraphicManager {
                 putGraphicEvent(
                     InningGraphicEvent(
                         100L,
-                        action = {
-                            parentView?.visibility = View.VISIBLE
-                        },
+                        item = {
+                                parentView?.visibility = View.VISIBLE
+                                curItem
+                            },
                         team = curItem?.curGives ?: 0,
                         holder = holder
                     )
                 )
                 graphicEvent = BallInPlayGraphicEvent(
                     100L,
-                    action = {
-                        parentView?.visibility = View.VISIBLE
-                    },
+                    item = {
+                                parentView?.visibility = View.VISIBLE
+                                curItem
+                            },
                     holder = holder
                 )
 
