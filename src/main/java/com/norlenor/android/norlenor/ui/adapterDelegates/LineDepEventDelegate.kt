@@ -122,16 +122,16 @@ open class LineDepEventDelegate(
                             _: BetClickAnalyticsData
                         ->
                         presenter.addInBasket(
-                            idEvent = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
+                            mEventId = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
                             ?: 0L,
-                            analyticsBetEventId = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
+                            eventId = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
                             ?: 0L,
-                            idRate = channelId,
-                            koeff = coefficient,
-                            line_type = catalogStat,
-                            isSingle = 0,
-                            instanceType = instanceType,
-                            isExpress = isExpress,
+                            pos = channelId,
+                            k = coefficient,
+                            lvt = catalogStat,
+                            isLive = 0,
+                            symb = instanceType,
+                            unCombinableOutcome = isExpress,
                             callbackSuccess = { basketItems ->
                                 callbackSuccess(basketItems)
                             },
@@ -141,15 +141,15 @@ open class LineDepEventDelegate(
                     }
 
                     val betDelegates = IBetMapHelper.getLineBetDelegates(
-                        idEvent = this.idEvent ?: 0L,
+                        eventId = this.idEvent ?: 0L,
                         isLive = 0,
-                        itemClick = basketCallback,
+                        basketCallback = basketCallback,
                         currentBetCancelCallback = currentBetCancelCallback,
-                        basketBetCancelCallback = { eventId ->
-                            presenter.cancelBetRequests(eventId = eventId)
+                        cancelCurrentItemRequests = { eventId ->
+                            eventId?.let { presenter.cancelBetRequests(it) }
                         },
-                        item = this,
-                        hashMap = hashMapOf()
+                        event = this,
+                        onViewSubscription = hashMapOf()
                     )
 
                     betDelegates.forEach { delegate ->

@@ -93,7 +93,7 @@ class LineDepEventRDelegate(
             IBetMapHelper
                 .getLineBetRDelegates(
                     eventId = eventId,
-                    betClickListener = { betId, coefficient, outcome, symb, oddWasZero, callbackSuccess, callbackFailed, callbackComplete, eventIdFromBet, _ ->
+                    basketCallback = { betId, coefficient, outcome, symb, oddWasZero, callbackSuccess, callbackFailed, callbackComplete, eventIdFromBet, _ ->
                         presenter.addInBasket(
                             eventIdFromBet ?: item.idEvent ?: 0L,
                             eventIdFromBet ?: item.idEvent ?: 0L,
@@ -109,9 +109,9 @@ class LineDepEventRDelegate(
                         )
                     },
                     currentBetCancelCallback = currentBetCancelCallback,
-                    cancelBetRequests = { eventId -> presenter.cancelBetRequests(eventId) },
-                    mainEvent = item,
-                    betsMap = HashMap(),
+                    cancelCurrentItemRequests = { eventId -> eventId?.let { presenter.cancelBetRequests(it) } },
+                    event = item,
+                    onViewSubscription = HashMap(),
                     isLive = 0
                 )
                 .forEach { bd ->

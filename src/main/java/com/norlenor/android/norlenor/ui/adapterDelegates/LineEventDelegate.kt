@@ -178,8 +178,8 @@ class LineEventDelegate(
                             LineAnalyticsEventOpenData(
                                 eventId = eventInfo.idEvent,
                                 sportId = eventInfo.idSport,
-                                lineType = it.currentDestinationId,
-                                lineTypeData = LineAnalyticsConst.EventOpen.EventType.LINE
+                                currentDestinationId = it.currentDestinationId,
+                                eventType = LineAnalyticsConst.EventOpen.EventType.LINE
                             ))
                     }
                         itemClick(
@@ -229,7 +229,7 @@ class LineEventDelegate(
 
             IBetMapHelper.getLineBetDelegates(
                 eventId = eventInfo.idEvent ?: 0,
-                addToCart = { id,
+                basketCallback = { id,
                               coef,
                               matchName,
                               symb,
@@ -254,30 +254,30 @@ class LineEventDelegate(
                         it.betPosId = betClickAnalyticsDataFromViewHolder.betPosId
                     }
                     presenter?.addInBasket(
-                        sportId = additionalId ?: eventInfo.idEvent ?: 0,
+                        mEventId = additionalId ?: eventInfo.idEvent ?: 0,
                         eventId = additionalId ?: eventInfo.idEvent ?: 0,
-                        clildId = id,
-                        coef = coef,
-                        matchName = matchName,
+                        pos = id,
+                        k = coef,
+                        lvt = matchName,
                         isLive = 0,
-                        namee = symb,
-                        isPersonal = isPersonal,
-                        action = {
+                        symb = symb,
+                        unCombinableOutcome = isPersonal,
+                        callbackSuccess = {
                             betClickAnalyticsData.basketItemsList = (it)
                             BetClickAnalyticsManager.logBetClickEvent(betClickAnalyticsData)
                             callbackSuccess(it)
                         },
-                        errorCallback = callbackFailed,
-                        completeCallback = callbackComplete
+                        callbackFailed = callbackFailed,
+                        callbackComplete = callbackComplete
                     )
                 },
                 currentBetCancelCallback = this.currentBetCancelCallback,
-                cancelBetRequests = { additionalId ->
-                    presenter?.cancelBetRequests(additionalId)
+                cancelCurrentItemRequests = { additionalId ->
+                    additionalId?.let { presenter?.cancelBetRequests(it) }
                 },
                 event = eventInfo,
-                statusMap = java.util.HashMap(),
-                additionalId = 0
+                onViewSubscription = java.util.HashMap(),
+                isLive = 0
             )
                 .forEach {
                     adapters[eventInfo.idEvent]?.manager?.addDelegate(it)
@@ -385,7 +385,7 @@ class LineEventDelegate(
                     lineAnalyticsManager?.logBetScrollEvent(
                         BetScrollEventAnalyticsData(
                             eventId = it,
-                            lineType = lineAnalyticsDestinationProvider?.currentDestinationId
+                            currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId
                         )
                     )
                     wasSendScrollAction.add(it)
@@ -474,10 +474,10 @@ class LineEventDelegate(
      */
     private fun logFavoriteEvent(isAdded: Boolean, event: LineResultsEventsDataObject) {
         lineAnalyticsManager?.logFavoriteEvent(LineAnalyticsFavoriteData(
-            eventId = event.idEvent,
+            eventOrChampId = event.idEvent,
             sportId = event.idSport,
-            lineType = lineAnalyticsDestinationProvider?.currentDestinationId,
-            lineTypeData = LineAnalyticsConst.FavoriteEvents.EventType.LINE
+            currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId,
+            eventType = LineAnalyticsConst.FavoriteEvents.EventType.LINE
         ).apply {
             if (isAdded) {
                 action = FavoriteActionType.EVENT_ADD

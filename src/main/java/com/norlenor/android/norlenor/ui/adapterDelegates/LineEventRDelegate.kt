@@ -180,12 +180,12 @@ class LineEventRDelegate(
             }
             // A null idEvent is passed as 0L, and each event gets its own empty expansion map.
             val betDelegates = IBetMapHelper.getLineBetRDelegates(
-                idEvent = item.idEvent ?: 0L,
-                betClick = basketContainer,
-                _currentBetCancelCallback = currentBetCancelCallback,
-                cancelBetRequest = { idEvent -> presenter?.cancelBetRequests(idEvent) },
+                eventId = item.idEvent ?: 0L,
+                basketCallback = basketContainer,
+                currentBetCancelCallback = currentBetCancelCallback,
+                cancelCurrentItemRequests = { idEvent -> idEvent?.let { presenter?.cancelBetRequests(it) } },
                 event = item,
-                expandedItems = HashMap(),
+                onViewSubscription = HashMap(),
                 isLive = 0
             )
             betDelegates.forEach { betDelegate ->

@@ -678,13 +678,13 @@ class LiveBetEventDelegate(
         mainListAdapter.manager.clearDelegates()
         IBetMapHelper.getLineBetDelegates(
                 eventId = item.idEvent ?: 0,
-                showDialogCallBack = callbackShowDialogFunction,
+                basketCallback = callbackShowDialogFunction,
                 currentBetCancelCallback = currentBetCancelCallback,
-                detachSubs = { eventIdLet -> presenter.cancelBetRequests(eventIdLet) },
-                eventListeners = eventBetListeners,
-                lineEventsDataObject = item,
-                subsMap = HashMap(),
-                gameType = 1,
+                cancelCurrentItemRequests = { eventIdLet -> eventIdLet?.let { presenter.cancelBetRequests(it) } },
+                eventBetListeners = eventBetListeners,
+                event = item,
+                onViewSubscription = HashMap(),
+                isLive = 1,
         ).forEach { mainListAdapter.manager.addDelegate(it) }
         return mainListAdapter
     }
@@ -814,7 +814,7 @@ class LiveBetEventDelegate(
     fun logFavoriteEvent( isIvStarChecked: Boolean, item: LineResultsEventsDataObject) {
         lineAnalyticsDestinationProvider?.let { destinationProvider ->
             LineAnalyticsFavoriteData(
-                    eventId = item.idEvent,
+                    eventOrChampId = item.idEvent,
                     sportId = item.idSport,
                     subDestinationId = destinationProvider.getCurrentDestinationId(),
                     eventType = LineAnalyticsConst.FavoriteEvents.EventType.LIVE,

@@ -88,7 +88,7 @@ interface BetDelegateHelper {
             // is forwarded and the flag is dropped.
             val basketCallbackInvoker = { successBetCallback: ((BasketItem) -> Unit), failedCallback: ((Throwable) -> Unit), completeCallback: () -> Unit ->
                 val basketObject = BasketController.fullBasket?.values?.firstOrNull()
-                val betClickAnalyticsData = BetClickAnalyticsData(templateIdLong = item.templateId, scLong = ev?.ps)
+                val betClickAnalyticsData = BetClickAnalyticsData(templateId = item.templateId, betPosId = ev?.ps)
                 basketCallback?.invoke(ev?.ps, basketObject?.kf ?: ev?.kf, ev?.lvt, item.leftText.getOrNull(i) ?: "", event.odinars_only.toBoolean(), { e -> successBetCallback.invoke(e.first()) }, { e, _ -> failedCallback.invoke(e!!) }, {
                     completeCallback.invoke()
                 }, item.eventId ?: item.id, betClickAnalyticsData)
@@ -106,20 +106,20 @@ interface BetDelegateHelper {
                         BasketController.mIsLive = isLive
                         BasketController.setBetClickAnalyticsAfterAuthItem(
                             BetClickAnalyticsData(
-                                sportIdLong = betClickAnalyticsDataFromMainBanner?.sportId ?: event.idSport,
-                                sportIdInString = event.dateInString,
-                                sportName = event.timeName,
-                                isOnFullScreenVideo = FullscreenVideoActivity.activity?.get() != null,
+                                sportId = betClickAnalyticsDataFromMainBanner?.sportId ?: event.idSport,
+                                startEventTime = event.dateInString,
+                                currentTimeName = event.timeName,
+                                isFullscreenVideo = FullscreenVideoActivity.activity?.get() != null,
                                 videoType = event.videoType,
                                 videoUrl = event.videoUrl,
                                 isMainBanner = betClickAnalyticsDataFromMainBanner?.isMainBanner ?: false,
                                 mainBannerIdentifier = betClickAnalyticsDataFromMainBanner?.mainBannerIdentifier,
-                                templateIdLong = item.templateId,
-                                scLong = ev?.ps,
-                                eventIdLong = mEventId,
+                                templateId = item.templateId,
+                                betPosId = ev?.ps,
+                                eventId = mEventId,
                                 isLive = BasketController.mIsLive,
-                                betFilter = betClickAnalyticsProvider?.getCurrentBetFilterId(),
-                                isEmbed = event.isEmbed,
+                                betFilterGroupId = betClickAnalyticsProvider?.getCurrentBetFilterId(),
+                                videoIsEmbed = event.isEmbed,
                             )
                         )
                         // The check is on the holder, not on its referent. Any non-null holder
@@ -258,10 +258,10 @@ interface BetDelegateHelper {
                                             currentBetCancelCallback.values.forEach { cancelCallback -> cancelCallback.invoke() }
                                             FastBetController.showBetDialog(
                                                 context = view.context,
-                                                basketCallback = basketCallbackInvoker,
-                                                basketItem = currentBasketItem,
-                                                isLiveEvent = isLive.toBoolean(),
-                                                basketCallbackCurrentCancel = {
+                                                fastBetCallback = basketCallbackInvoker,
+                                                item = currentBasketItem,
+                                                isLive = isLive.toBoolean(),
+                                                cancelBetCallback = {
                                                     currentBetCancelCallback.values.forEach { cancelCallback -> cancelCallback.invoke() }
                                                 }
                                             )
@@ -521,7 +521,7 @@ interface BetDelegateHelper {
         item.templates?.forEachIndexed { i, _ ->
             item.leftText.getOrNull(i)?.let {
                 tvName.getOrNull(i)?.let { tvName ->
-                    TextFormatUtils.highlightSearchText(text = it, textView = tvName, searchText = searchTextDelivery.serchText)
+                    TextFormatUtils.highlightSearchText(text = it, textView = tvName, highlightText = searchTextDelivery.serchText)
                 }
             }
             currGivesView.getOrNull(i)?.let {

@@ -37,10 +37,10 @@ class HorizontalFullEventBetsAdapterViewDelegate(
         // Built anew on each fill. showVideo only records whether the fullscreen video activity
         // exists right now and is not updated afterwards.
         val betAnalyticsData = BetClickAnalyticsData(
-                showVideo = FullscreenVideoActivity.activity != null,
+                isFullscreenVideo = FullscreenVideoActivity.activity != null,
                 eventId = item.idEvent,
                 sportId = item.idSport,
-                live = 1,
+                isLive = 1,
                 videoType = item.videoType,
                 videoIsEmbed = item.isEmbed(),
                 videoUrl = item.videoUrl
@@ -49,20 +49,20 @@ class HorizontalFullEventBetsAdapterViewDelegate(
         // The provider reads item.timeName on every call, so it reports the time at the click, not
         // at the fill.
         val basketCallback = BasketController.getBasketCallback(item.idEvent, adapter, 1, betAnalyticsData,
-                BetClickAnalyticsProviderImpl(currentTimeGetter = { item.timeName })
+                BetClickAnalyticsProviderImpl(currentTimeNameProvider = { item.timeName })
         )
 
         // A null idEvent falls back to 0. Both maps are fresh and empty on each fill. Each cancel
         // request builds a new basket component.
         val list = IBetMapHelper.getFullBetHorizontalDelegates(
                 eventId = item.idEvent ?: 0L,
-                callback = basketCallback,
-                removedItems = hashMapOf(),
-                cancelBetRequest = { DaggerIBasketComponent.create().presenter.cancelBetRequests(it) },
-                currentTimeGetter = item,
-                removedObjectsList = hashMapOf(),
+                basketCallback = basketCallback,
+                currentBetCancelCallback = hashMapOf(),
+                cancelCurrentItemRequests = { id -> id?.let { DaggerIBasketComponent.create().presenter.cancelBetRequests(it) } },
+                event = item,
+                onViewSubscription = hashMapOf(),
                 searchTextDelivery = searchTextDelivery ?: SearchTextDelivery(),
-                live = 1
+                isLive = 1
         )
 
         list.forEach {

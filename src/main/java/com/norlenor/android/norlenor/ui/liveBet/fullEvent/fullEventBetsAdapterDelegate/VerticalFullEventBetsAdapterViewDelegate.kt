@@ -41,7 +41,7 @@ class VerticalFullEventBetsAdapterViewDelegate(
         with(betClickAnalyticsData) {
             this.eventId = item.idEvent
             this.sportId = item.idSport
-            this.live = 1
+            this.isLive = 1
             this.videoType = item.videoType
             this.videoIsEmbed = item.isEmbed()
             this.videoUrl = item.videoUrl
@@ -51,21 +51,21 @@ class VerticalFullEventBetsAdapterViewDelegate(
         // One provider is shared by the basket callback and the bet delegates. The group id is
         // read from the filter at call time and is null when there is no filter.
         val provider =
-                BetClickAnalyticsProviderImpl(currentTimeGetter = { item.timeName }, groupIdGetter = { filter?.checkedFilterGroupId })
+                BetClickAnalyticsProviderImpl(currentBetFilterGroupProvider = { filter?.checkedFilterGroupId }, currentTimeNameProvider = { item.timeName })
         val basketCallback = BasketController.getBasketCallback(item.idEvent, adapter, 1, betClickAnalyticsData, provider)
 
         // These maps are fresh and empty, while the title's FullBetDelegate gets the base's
         // removedItems.
         val list = IBetMapHelper.getFullBetDelegates(
                 eventId = item.idEvent ?: 0L,
-                callback = basketCallback,
-                removedItems = hashMapOf(),
-                cancelBetRequest = { DaggerIBasketComponent.create().presenter.cancelBetRequests(it) },
-                currentTimeGetter = item,
-                removedObjectsList = hashMapOf(),
+                basketCallback = basketCallback,
+                currentBetCancelCallback = hashMapOf(),
+                cancelCurrentItemRequests = { id -> id?.let { DaggerIBasketComponent.create().presenter.cancelBetRequests(it) } },
+                event = item,
+                onViewSubscription = hashMapOf(),
                 searchTextDelivery = searchTextDelivery ?: SearchTextDelivery(),
-                live = 1,
-                analyticsProvider = provider
+                isLive = 1,
+                betClickAnalyticsProvider = provider
         )
 
         list.forEach {
