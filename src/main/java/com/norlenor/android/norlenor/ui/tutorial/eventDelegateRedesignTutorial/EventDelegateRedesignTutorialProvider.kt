@@ -249,27 +249,27 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
     }
 
     /**
-     * Buttons for every page but the last: next on the left, skip on the right.
+     * Buttons for every page but the last: next is the first button, skip the second.
      */
     private fun createButtonsForTutorialPage1(): WidgetTutorialBottomButtonEntity {
         return WidgetTutorialBottomButtonEntity(
-            leftButtonVisibility = true,
-            leftButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_next_title_text) ?: "",
-            rightButtonVisibility = true,
-            rightButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_skip_title_text) ?: ""
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_next_title_text) ?: "",
+            secondButtonVisibility = true,
+            secondButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_skip_title_text) ?: ""
         )
     }
 
     /**
-     * Buttons for the last page: close on the left. The right button stays visible but has empty
+     * Buttons for the last page: close is the first button. The second stays visible but has empty
      * text.
      */
     private fun createButtonsForTutorialPage2(): WidgetTutorialBottomButtonEntity {
         return WidgetTutorialBottomButtonEntity(
-            leftButtonVisibility = true,
-            leftButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_close_title_text) ?: "",
-            rightButtonVisibility = true,
-            rightButtonText = ""
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_close_title_text) ?: "",
+            secondButtonVisibility = true,
+            secondButtonText = ""
         )
     }
 }
