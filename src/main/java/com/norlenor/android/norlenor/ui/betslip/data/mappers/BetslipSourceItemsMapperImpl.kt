@@ -57,7 +57,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         // Items must be mapped before the BetslipEntity is built. Mapping writes the server
         // coefficients back into localItems, so getBetslipExpressRate below multiplies the
         // refreshed values.
-        val betslipItemEntities = getBetslipItems(
+        val betslipItems = getBetslipItems(
             localItems = localItems.betslipItemsDbEntity,
             serverItems = serverItems.betslipItems ?: emptyList(),
             availableBetCurrency = availableBetCurrency,
@@ -71,26 +71,26 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         // The express and system VIP buttons are enabled only when no mapped item is live, unless
         // isForceDisplayVip is set.
         return BetslipEntity(
-            betslipItemEntities = betslipItemEntities,
-            betslipItemsRate = getBetslipExpressRate(localItems),
-            betslipSystemItemEntities = localItems.betslipSystemItemsDbEntity.toListOfBetslipSystemItemEntity(),
+            betslipItems = betslipItemEntities,
+            betslipExpressRate = getBetslipExpressRate(localItems),
+            betslipSystemItems = localItems.betslipSystemItemsDbEntity.toListOfBetslipSystemItemEntity(),
             availableBetCurrency = availableBetCurrency.toEntity(),
-            betslipMaxSum = getExpressMaxBetAmount(serverItems),
-            betslipMinSum = getExpressMinBetAmount(serverItems, betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
-            betslipExpressSum = localItems.betslipExpressSum,
-            betslipExpressBetType = localItems.betslipExpressBetType.toEntity(),
+            expressMaxBetAmount = getExpressMaxBetAmount(serverItems),
+            expressMinBetAmount = getExpressMinBetAmount(serverItems, betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
+            expressBetAmount = localItems.betslipExpressSum,
+            expressBetCurrency = localItems.betslipExpressBetType.toEntity(),
             systemMaxBetAmount = getSystemMaxBetAmount(localItems.betslipSystemTypePosition, serverItems.systemItems),
             systemMinBetAmount = getSystemMinBetAmount(localItems.betslipSystemTypePosition, serverItems.systemItems, betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
             systemType = getSystemType(localItems.betslipSystemTypePosition, serverItems.systemItems),
             systemTypeList = getSystemTypeList(serverItems.systemItems),
-            betslipSystemSum = localItems.betslipSystemSum,
-            betslipSystemBetType = localItems.betslipSystemBetType.toEntity(),
-            balanceEntity = userBalance.toBalanceEntity(),
-            betslipSettingsEntity = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
+            systemBetAmount = localItems.betslipSystemSum,
+            systemBetCurrency = localItems.betslipSystemBetType.toEntity(),
+            userBalance = userBalance.toBalanceEntity(),
+            betslipSettings = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
             isExpressVip = localItems.isExpressVip,
-            isExpressVipButtonEnable = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
+            isExpressVipShown = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
             isSystemVip = localItems.isSystemVip,
-            isSystemVipButtonEnable = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
+            isSystemVipShown = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
             minAddVipAmount = betConstraintsDbEntity.minAddVipAmount,
             maxPossibleWinAmount = maxPossibleWinAmount,
         )
@@ -109,7 +109,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         betConstraintsDbEntity: BetConstraintsDbEntity,
         maxPossibleWinAmount: Double,
     ): BetslipEntity {
-        val betslipItemEntities = getBetslipItemsWithoutServerUpdating(
+        val betslipItems = getBetslipItemsWithoutServerUpdating(
             localItems = localItems.betslipItemsDbEntity,
             serverItems = serverItems.betslipItems ?: emptyList(),
             availableBetCurrency = availableBetCurrency,
@@ -121,17 +121,17 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
             isForceDisplayVip = isForceDisplayVip,
         )
         return BetslipEntity(
-            betslipItemEntities = betslipItemEntities,
-            betslipItemsRate = getBetslipExpressRate(localItems),
-            betslipSystemItemEntities = localItems.betslipSystemItemsDbEntity.toListOfBetslipSystemItemEntity(),
+            betslipItems = betslipItemEntities,
+            betslipExpressRate = getBetslipExpressRate(localItems),
+            betslipSystemItems = localItems.betslipSystemItemsDbEntity.toListOfBetslipSystemItemEntity(),
             availableBetCurrency = availableBetCurrency.toEntity(),
-            betslipMaxSum = getExpressMaxBetAmountWithoutServerUpdating(localItems),
-            betslipMinSum = getExpressMinBetAmountWithoutServerUpdating(
+            expressMaxBetAmount = getExpressMaxBetAmountWithoutServerUpdating(localItems),
+            expressMinBetAmount = getExpressMinBetAmountWithoutServerUpdating(
                 localItems = localItems,
                 defaultMinValue = betConstraintsDbEntity.maxFromLiveAndLineMinimumBet
             ),
-            betslipExpressSum = localItems.betslipExpressSum,
-            betslipExpressBetType = localItems.betslipExpressBetType.toEntity(),
+            expressBetAmount = localItems.betslipExpressSum,
+            expressBetCurrency = localItems.betslipExpressBetType.toEntity(),
             systemMaxBetAmount = getSystemMaxBetAmountWithoutServerUpdating(localItems.betslipSystemTypePosition, localItems.betslipSystemItemsDbEntity),
             systemMinBetAmount = getSystemMinBetAmountWithoutServerUpdating(
                 position = localItems.betslipSystemTypePosition,
@@ -140,14 +140,14 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
             ),
             systemType = getSystemTypeWithoutServerUpdating(localItems.betslipSystemTypePosition, localItems.betslipSystemItemsDbEntity),
             systemTypeList = getSystemTypeListWithoutServerUpdating(localItems.betslipSystemItemsDbEntity),
-            betslipSystemSum = localItems.betslipSystemSum,
-            betslipSystemBetType = localItems.betslipSystemBetType.toEntity(),
-            balanceEntity = userBalance.toBalanceEntity(),
-            betslipSettingsEntity = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
+            systemBetAmount = localItems.betslipSystemSum,
+            systemBetCurrency = localItems.betslipSystemBetType.toEntity(),
+            userBalance = userBalance.toBalanceEntity(),
+            betslipSettings = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
             isExpressVip = localItems.isExpressVip,
-            isExpressVipButtonEnable = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
+            isExpressVipShown = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
             isSystemVip = localItems.isSystemVip,
-            isSystemVipButtonEnable = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
+            isSystemVipShown = betslipItemEntities.none { it.eventIsLive } || isForceDisplayVip,
             minAddVipAmount = betConstraintsDbEntity.minAddVipAmount,
             maxPossibleWinAmount = maxPossibleWinAmount,
         )
@@ -175,8 +175,8 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
                 eventItem.eventId == localItem.eventId && eventItem.outcomeIdPos == localItem.outcomeIdPos
             }?.let { event ->
                 BetslipItemEntity(
-                    id = localItem.eventId,
-                    sportId = localItem.sportId,
+                    eventId = localItem.eventId,
+                    eventSportId = localItem.sportId,
                     eventName = event.eventName,
                     eventIsLive = event.eventIsLive.toBoolean(),
                     outcomeName = event.outcomeName,
@@ -203,20 +203,20 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
                         localItem.outcomeKf = event.outcomeKf
                     },
                     outcomeState = if(event.outcomeMdSt == 1) OutcomeStateEntity.LOCKED else OutcomeStateEntity.AVAILABLE,
-                    outcomeModificationMsgF = event.outcomeModificationMessages?.msgF,
-                    outcomeModificationMsgN = event.outcomeModificationMessages?.msgN,
+                    msgF = event.outcomeModificationMessages?.msgF,
+                    msgN = event.outcomeModificationMessages?.msgN,
                     availableBetCurrency = availableBetCurrency.toEntity(),
-                    outcomeRateType = localItem.outcomeRateType.toEntity(),
-                    outcomeRateInputValue = localItem.outcomeRateInputValue,
-                    inputErrorText = "",
-                    outcomeMaxBetAmount = event.outcomeMaxAmount,
-                    outcomeMinBetAmount = betConstraintsDbEntity.getMinBetAmount(event.eventIsLive.toBoolean()),
+                    betType = localItem.outcomeRateType.toEntity(),
+                    betAmount = localItem.outcomeRateInputValue,
+                    betAmountSymbol = LoginController.getCurrencyIco(),
+                    betMaxAmount = event.outcomeMaxAmount,
+                    betMinAmount = betConstraintsDbEntity.getMinBetAmount(event.eventIsLive.toBoolean()),
                     userBalance = userBalance.toBalanceEntity(),
-                    betslipSettingsEntity = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
-                    isBetslipItemVipButtonEnable = localItems.size == 1 && (!localItem.eventIsLive || isForceDisplayVip),
-                    isBetslipItemVip = isSingleVip.isVip && isSingleVip.eventId == event.eventId,
-                    isFinishedDueToTechProblem = event.rb?.toInt() == 3,
-                    scoreEvent = event.scoreEvent.orEmpty(),
+                    betslipSettings = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
+                    isVipShown = localItems.size == 1 && (!localItem.eventIsLive || isForceDisplayVip),
+                    isVipChecked = isSingleVip.isVip && isSingleVip.eventId == event.eventId,
+                    isOnlyVipSetBetEnable = event.rb?.toInt() == 3,
+                    outcomeScore = event.scoreEvent.orEmpty(),
                     outcomeTimeName = event.outcomeTimeName,
                     outcomeMin = event.outcomeMin,
                     outcomeMdMin = event.outcomeMdMin,
@@ -229,7 +229,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
                     minAddVipAmount = betConstraintsDbEntity.minAddVipAmount,
                 )
             } ?: localItem.toBetslipItemEntity(
-                size = localItems.size,
+                itemsSize = localItems.size,
                 availableBetCurrency = availableBetCurrency,
                 betslipSettings = betslipSettings,
                 userBalance = userBalance,
@@ -255,7 +255,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
     ) =
         localItems.map { localItem ->
             localItem.toBetslipItemEntity(
-                size = localItems.size,
+                itemsSize = localItems.size,
                 availableBetCurrency = availableBetCurrency,
                 betslipSettings = betslipSettings,
                 userBalance = userBalance,
@@ -362,9 +362,9 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
             }
         }?.let {
             BetslipSystemTypeEntity(
-                systemTypeName = "${it.outcomeCountForWin}/${it.outcomeCount}",
-                systemTypeCount = it.variantsCount.toInt(),
-                systemTypeKf = it.kf,
+                name = "${it.outcomeCountForWin}/${it.outcomeCount}",
+                variants = it.variantsCount.toInt(),
+                kf = it.kf,
             )
         }
     /**
@@ -382,9 +382,9 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
             }
         }?.let {
             BetslipSystemTypeEntity(
-                systemTypeName = "${it.outcomeCountForWin}/${it.outcomeCount}",
-                systemTypeCount = it.variantsCount.toInt(),
-                systemTypeKf = it.kf,
+                name = "${it.outcomeCountForWin}/${it.outcomeCount}",
+                variants = it.variantsCount.toInt(),
+                kf = it.kf,
             )
         }
     /**
@@ -395,9 +395,9 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         systemItems?.takeIf { it.size >= 2 }?.let { systemItemsCorrect ->
             systemItemsCorrect.subList(1, systemItemsCorrect.size).map { systemItem ->
                 BetslipSystemTypeEntity(
-                    systemTypeName = "${systemItem.outcomeCountForWin}/${systemItem.outcomeCount}",
-                    systemTypeCount = systemItem.variantsCount.toInt(),
-                    systemTypeKf = systemItem.kf,
+                    name = "${systemItem.outcomeCountForWin}/${systemItem.outcomeCount}",
+                    variants = systemItem.variantsCount.toInt(),
+                    kf = systemItem.kf,
                 )
             }
         }
@@ -408,9 +408,9 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         systemItems.takeIf { it.size >= 2 }?.let { systemItemsCorrect ->
             systemItemsCorrect.subList(1, systemItemsCorrect.size).map { systemItem ->
                 BetslipSystemTypeEntity(
-                    systemTypeName = "${systemItem.outcomeCountForWin}/${systemItem.outcomeCount}",
-                    systemTypeCount = systemItem.variantsCount.toInt(),
-                    systemTypeKf = systemItem.kf,
+                    name = "${systemItem.outcomeCountForWin}/${systemItem.outcomeCount}",
+                    variants = systemItem.variantsCount.toInt(),
+                    kf = systemItem.kf,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
 
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.base.utils.toBoolean
 import com.norlenor.android.norlenor.base.utils.toInt
 import com.norlenor.android.norlenor.dataClasses.cart.BASKET_CHANGE
@@ -101,7 +102,7 @@ fun BetslipItemDbEntity.toBetslipItemEntity(
         }
         return BetslipItemEntity(
             eventId = eventId,
-            sportId = sportId,
+            eventSportId = sportId,
             eventName = eventName,
             eventIsLive = eventIsLive,
             outcomeName = outcomeName,
@@ -116,15 +117,15 @@ fun BetslipItemDbEntity.toBetslipItemEntity(
             },
             msgF = msgF,
             msgN = msgN,
-            chosenBetType = outcomeRateType.toEntity(),
-            availableBetsCurrency = availableBetCurrency.toEntity(),
-            outcomeRateInputValue = outcomeRateInputValue,
-            rateInputError = "",
-            outcomeRateMaxValue = outcomeMaxAmount,
-            outcomeRateMinValue = betConstraintsDbEntity.getMinBetAmount(eventIsLive),
+            betType = outcomeRateType.toEntity(),
+            availableBetCurrency = availableBetCurrency.toEntity(),
+            betAmount = outcomeRateInputValue,
+            betAmountSymbol = LoginController.getCurrencyIco(),
+            betMaxAmount = outcomeMaxAmount,
+            betMinAmount = betConstraintsDbEntity.getMinBetAmount(eventIsLive),
             userBalance = userBalance.toBalanceEntity(),
             betslipSettings = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
-            isDeleteButtonVisible = if (itemsSize == 1) {
+            isVipShown = if (itemsSize == 1) {
                 // Delete is shown only when the betslip holds exactly one item. For a live event
                 // it then follows isForceDisplayVip, and for a line event it is always shown.
                 if (eventIsLive) {
@@ -135,13 +136,13 @@ fun BetslipItemDbEntity.toBetslipItemEntity(
             } else {
                 false
             },
-            isVipForEventVisible = if (isSingleVip.isVip && isSingleVip.eventId == eventId) {
+            isVipChecked = if (isSingleVip.isVip && isSingleVip.eventId == eventId) {
                 // VIP is shown only on the item whose event id matches the VIP single's event.
                 true
             } else {
                 false
             },
-            isRb = rb,
+            isOnlyVipSetBetEnable = rb,
             outcomeScore = outcomeScore ?: "",
             outcomeTimeName = outcomeTimeName,
             outcomeMin = outcomeMin,
