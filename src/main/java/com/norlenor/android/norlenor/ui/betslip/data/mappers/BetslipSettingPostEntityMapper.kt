@@ -9,10 +9,10 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipSettingsEnt
  * both buttons to that amount.
  */
 fun BetslipSettingsEntity.toBetslipSettingPostEntity() = BetslipSaveSettingsPostEntity(
-    showBetFormAfterAdd = if (rememberBet) 1 else 0,
-    clearAfterBet = if (isNeedClearBasket) 1 else 0,
-    minLimitButton = this.fastSums.firstOrNull()?.amount ?: 100.0,
-    maxLimitButton = this.fastSums.lastOrNull()?.amount ?: 500.0,
-    showAlertClear = if (showWarningOnClear) 1 else 0,
-    changeOdd = coefRateChange.toCoefRateChangeDbEntity().coefType
+    rememberBet = if (rememberBet) 1 else 0,
+    clearCart = if (isNeedClearBasket) 1 else 0,
+    fastBet1 = this.fastSums.firstOrNull()?.amount ?: 100.0,
+    fastBet2 = this.fastSums.lastOrNull()?.amount ?: 500.0,
+    showWarning = if (showWarningOnClear) 1 else 0,
+    coefChangeType = coefRateChange.toCoefRateChangeDbEntity().coefType
 )

@@ -421,11 +421,11 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
      */
     override fun mapToBetslipSettingsDbEntity(betslipSettingsEntity: BetslipSettingsEntity) =
         BetslipSettingsDbEntity(
-            fastSums = betslipSettingsEntity.fastSums.toListOfFastSumDbEntity(),
-            isNeedClearBasket = betslipSettingsEntity.isNeedClearBasket,
+            favoriteBetSum = betslipSettingsEntity.fastSums.toListOfFastSumDbEntity(),
+            clearBetslip = betslipSettingsEntity.isNeedClearBasket,
             showWarningOnClear = betslipSettingsEntity.showWarningOnClear,
-            rememberBet = betslipSettingsEntity.rememberBet,
-            currency = LoginController.currencyIco,
+            rememberLastBet = betslipSettingsEntity.rememberBet,
+            currencySymbol = LoginController.getCurrencyIco(),
             coefRateChange = betslipSettingsEntity.coefRateChange.toCoefRateChangeDbEntity()
         )
 

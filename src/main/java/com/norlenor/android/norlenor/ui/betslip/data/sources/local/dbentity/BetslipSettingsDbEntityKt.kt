@@ -8,11 +8,11 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipSettingsEnt
  */
 fun BetslipSettingsDbEntity.toBetslipSettingsEntity(minBet: Double): BetslipSettingsEntity {
     return BetslipSettingsEntity(
-        clearBetslip = this.clearBetslip,
+        isNeedClearBasket = this.clearBetslip,
         showWarningOnClear = this.showWarningOnClear,
-        rememberLastBet = this.rememberLastBet,
+        rememberBet = this.rememberLastBet,
         coefRateChange = this.coefRateChange.toCoefRateChangeEntity(),
-        favoriteBetSum = this.favoriteBetSum.toListOfFastSumEntity(),
-        minimumBet = minBet
+        fastSums = this.favoriteBetSum.toListOfFastSumEntity(),
+        minBet = minBet
     )
 }
