@@ -57,7 +57,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         // Items must be mapped before the BetslipEntity is built. Mapping writes the server
         // coefficients back into localItems, so getBetslipExpressRate below multiplies the
         // refreshed values.
-        val betslipItems = getBetslipItems(
+        val betslipItemEntities = getBetslipItems(
             localItems = localItems.betslipItemsDbEntity,
             serverItems = serverItems.betslipItems ?: emptyList(),
             availableBetCurrency = availableBetCurrency,
@@ -109,7 +109,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
         betConstraintsDbEntity: BetConstraintsDbEntity,
         maxPossibleWinAmount: Double,
     ): BetslipEntity {
-        val betslipItems = getBetslipItemsWithoutServerUpdating(
+        val betslipItemEntities = getBetslipItemsWithoutServerUpdating(
             localItems = localItems.betslipItemsDbEntity,
             serverItems = serverItems.betslipItems ?: emptyList(),
             availableBetCurrency = availableBetCurrency,
