@@ -53,10 +53,10 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         // Both amounts come from getBetslipItemEntity and must be non-null, otherwise the mapping
         // throws.
         return BetslipResultTypes.Single(
-            betAmount = requireNotNull(betslipItemEntity.betAmount),
+            sum = requireNotNull(betslipItemEntity.betAmount),
             isVip = isVip,
-            possibleWinAmount = requireNotNull(betslipItemEntity.possibleWin),
-            item = betslipItemEntity,
+            possibleWin = requireNotNull(betslipItemEntity.getPossibleWin()),
+            resultItem = betslipItemEntity,
             timestamp = betSlipData.timestamp
         )
     }
@@ -81,7 +81,7 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
             )
         }
         return BetslipResultTypes.MultiSingle(
-            items = list,
+            resultItems = list,
             timestamp = betSlipData.timestamp
         )
     }
@@ -101,23 +101,23 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         // never built without a possible win.
         val possibleWinAmount = requireNotNull(
             BetslipEntity.getPossibleWinAmount(
-                betslipType = betslipOutBetsItem.betType,
+                betType = betslipOutBetsItem.betType,
                 betAmount = betslipOutBetsItem.sum,
-                coefficient = systemItem.kf,
-                maxPossibleWinAmount
+                outcomeKf = systemItem.kf,
+                maxPossibleWinAmount = maxPossibleWinAmount
             )
         )
 
         return BetslipResultTypes.Express(
-            coefficient = systemItem.kf,
-            betAmount = betslipOutBetsItem.sum,
+            coef = systemItem.kf,
+            sum = betslipOutBetsItem.sum,
             isVip = isVip,
-            type = betslipOutBetsItem.betType,
+            betType = betslipOutBetsItem.betType,
             timestamp = betSlipData.timestamp,
-            items = betslipOutItems.map { betslipItemResponse ->
+            resultItems = betslipOutItems.map { betslipItemResponse ->
                 getBetslipItemEntity(betslipItemResponse, maxPossibleWinAmount = maxPossibleWinAmount)
             },
-            possibleWinAmount = possibleWinAmount
+            possibleWin = possibleWinAmount
         )
     }
 
@@ -131,27 +131,27 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         // The system row is chosen by matching its id to the out bet's ids; no match throws rather
         // than falling back to the first row.
         val systemItem = requireNotNull(betSlipData.systemItems?.firstOrNull {
-            it.id == betslipOutBetsItem.ids
+            it.id == betslipOutBetsItem.ids.toLong()
         })
         val betslipOutItems = requireNotNull(betSlipData.betslipOutItems)
         val possibleWinAmount = requireNotNull(
             BetslipEntity.getPossibleWinAmount(
-                betslipType = betslipOutBetsItem.betType,
+                betType = betslipOutBetsItem.betType,
                 betAmount = betslipOutBetsItem.sum,
-                coefficient = systemItem.kf,
-                maxPossibleWinAmount
+                outcomeKf = systemItem.kf,
+                maxPossibleWinAmount = maxPossibleWinAmount
             )
         )
 
         return BetslipResultTypes.System(
-            systemBet = systemItem.toEntity(),
-            betAmount = betslipOutBetsItem.sum,
+            systemEntity = systemItem.toEntity(),
+            sum = betslipOutBetsItem.sum,
             isVip = isVip,
-            possibleWinAmount = possibleWinAmount,
-            items = betslipOutItems.map { betslipItemResponse ->
+            maxPossibleWin = possibleWinAmount,
+            resultItems = betslipOutItems.map { betslipItemResponse ->
                 getBetslipItemEntity(betslipItemResponse, maxPossibleWinAmount = maxPossibleWinAmount)
             },
-            type = betslipOutBetsItem.betType,
+            betType = betslipOutBetsItem.betType,
             timestamp = betSlipData.timestamp
         )
     }
