@@ -55,7 +55,7 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         return BetslipResultTypes.Single(
             sum = requireNotNull(betslipItemEntity.betAmount),
             isVip = isVip,
-            possibleWin = requireNotNull(betslipItemEntity.getPossibleWin()),
+            possibleWin = requireNotNull(betslipItemEntity.possibleWin),
             resultItem = betslipItemEntity,
             timestamp = betSlipData.timestamp
         )

@@ -31,7 +31,8 @@ data class BetslipEntity(
     val minAddVipAmount: Double,
     val maxPossibleWinAmount: Double
 ) {
-    fun getSingleOrMultiSingleActionState(): BetslipActionStateEntity {
+    val singleOrMultiSingleActionState: BetslipActionStateEntity
+        get() {
         // Items with no amount or an unavailable outcome are ignored. If none remain, the input
         // counts as incorrect.
         val itemsForCount = betslipItems.filter {
@@ -62,7 +63,8 @@ data class BetslipEntity(
         )
     }
 
-    fun getExpressActionState(): BetslipActionStateEntity {
+    val expressActionState: BetslipActionStateEntity
+        get() {
         val isVip = isExpressVip && isExpressVipShown
         val isLessBalanceState = isLessBalanceState(
             expressBetCurrency,
@@ -71,7 +73,7 @@ data class BetslipEntity(
             isVip,
             expressMaxBetAmount ?: Double.MAX_VALUE, expressMinBetAmount
         )
-        val expressInputState = getExpressInputState()
+        val expressInputState = this.expressInputState
         val isInputStateIncorrect = expressInputState != BetslipInputState.AMOUNT_CORRECT
         return getStateOfBetslipAction(
             isLessBalanceState,
@@ -80,7 +82,8 @@ data class BetslipEntity(
         )
     }
 
-    fun getSystemActionState(): BetslipActionStateEntity {
+    val systemActionState: BetslipActionStateEntity
+        get() {
         val isVip = isSystemVip && isSystemVipShown
         val isLessBalanceState = isLessBalanceState(
             systemBetCurrency,
@@ -91,7 +94,7 @@ data class BetslipEntity(
                 ?: Double.MAX_VALUE, systemMinBetAmount,
         )
         val isInputStateIncorrect =
-            getSystemInputState() != BetslipInputState.AMOUNT_CORRECT
+            systemInputState != BetslipInputState.AMOUNT_CORRECT
         return getStateOfBetslipAction(
             isLessBalanceState,
             isInputStateIncorrect,
@@ -280,7 +283,8 @@ data class BetslipEntity(
             userBalance
         )
 
-    fun getExpressInputState(): BetslipInputState {
+    val expressInputState: BetslipInputState
+        get() {
         return BetslipEntity.getInputState(
             isExpressVip && isExpressVipShown,
             expressBetAmount,
@@ -293,7 +297,8 @@ data class BetslipEntity(
         )
     }
 
-    fun getSystemInputState(): BetslipInputState {
+    val systemInputState: BetslipInputState
+        get() {
         return BetslipEntity.getInputState(
             isSystemVip && isSystemVipShown,
             systemBetAmount,

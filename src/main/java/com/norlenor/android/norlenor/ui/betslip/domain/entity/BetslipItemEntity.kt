@@ -41,7 +41,8 @@ data class BetslipItemEntity(
      * The VIP flag counts only when the option is both shown and checked, so a checked but hidden
      * VIP choice is treated as off.
      */
-    fun getSingleOrMultySingleInputState(): BetslipInputState = BetslipEntity.getInputState(
+    val singleOrMultySingleInputState: BetslipInputState
+        get() = BetslipEntity.getInputState(
         isVipShown && isVipChecked,
         betAmount,
         betMaxAmount,
@@ -52,10 +53,11 @@ data class BetslipItemEntity(
         minAddVipAmount
     )
 
-    fun getFastSums(
-    ): List<FastSumEntity> = BetslipEntity.getFastSums(betMaxAmount, betMinAmount, betslipSettings, userBalance)
+    val fastSums: List<FastSumEntity>
+        get() = BetslipEntity.getFastSums(betMaxAmount, betMinAmount, betslipSettings, userBalance)
 
-    fun getPossibleWin(): Double? =
+    val possibleWin: Double?
+        get() =
         if (betAmount == null) {
             // With no amount entered, the possible win is null rather than zero.
             null
@@ -67,7 +69,8 @@ data class BetslipItemEntity(
      * Arguments are positional and do not follow declaration order here, so keep them matched to
      * the constructor's parameter order.
      */
-    fun getLiveTimeEntity() = BetslipLiveOutcomeTimeEntity(
+    val liveTimeEntity
+        get() = BetslipLiveOutcomeTimeEntity(
         eventId,
         eventSportId,
         outcomeState,

@@ -82,24 +82,24 @@ class BetslipUiStateMapperImpl @Inject constructor(
     override fun map(oldBetslipEntity: BetslipEntity?, newBetslipEntity: BetslipEntity): BetslipUiState {
         return BetslipUiState(
             betslipState = getBetslipState(),
-            betslipEventItems = getBetslipItems(oldBetslipEntity, newBetslipEntity, lockAvailabilityOfCurrencyCheck),
-            miniBetslip = getMiniBetslipState(newBetslipEntity),
-            settings = getBetslipSettingsData(newBetslipEntity.betslipSettings),
+            betslipItems = getBetslipItems(oldBetslipEntity, newBetslipEntity, lockAvailabilityOfCurrencyCheck),
+            betslipMiniState = getMiniBetslipState(newBetslipEntity),
+            betslipSettings = getBetslipSettingsData(newBetslipEntity.betslipSettings),
             coefSingleEvent = getMiniBetslipCoefSingleEvent(oldBetslipEntity, newBetslipEntity),
 
-            bigBetslipCurrency = newBetslipEntity.availableBetCurrency.map { betslipCurrencyEntity ->
+            availableCurrencyList = newBetslipEntity.availableBetCurrency.map { betslipCurrencyEntity ->
                 getCurrencyDataFromBetType(betslipCurrencyEntity)
             },
 
             expressInputSubtitle = getExpressInputSubtitle(),
             expressInputSubtitleValue = getExpressInputSubtitleValue(newBetslipEntity),
-            expressFastSums = newBetslipEntity.expressFastSums.toListOfFavouriteBetEntity(),
+            expressFavoriteSums = newBetslipEntity.expressFastSums.toListOfFavouriteBetEntity(),
             expressCoefAmount = getExpressCoefAmount(oldBetslipEntity, newBetslipEntity),
             expressHint = getExpressHint(newBetslipEntity),
-            expressAmount = newBetslipEntity.expressBetAmount,
-            expressCurrency = getCurrencyDataFromBetType(newBetslipEntity.expressBetCurrency),
+            expressBetAmount = newBetslipEntity.expressBetAmount,
+            expressBetCurrency = getCurrencyDataFromBetType(newBetslipEntity.expressBetCurrency),
 
-            expressMaxSumHint = newBetslipEntity.expressMaxBetAmount?.let { expressMaxBetAmount ->
+            expressErrorInput = newBetslipEntity.expressMaxBetAmount?.let { expressMaxBetAmount ->
                 getTextFromInputState(
                     vipMaxBetAmount = newBetslipEntity.minAddVipAmount,
                     addVipMax = expressMaxBetAmount,
@@ -108,23 +108,23 @@ class BetslipUiStateMapperImpl @Inject constructor(
                     isMultiSingle = false
                 )
             } ?: "",
-            isVipExpressChecked = newBetslipEntity.isExpressVip,
-            isVipExpressShown = newBetslipEntity.isExpressVipShown,
+            expressIsVipChecked = newBetslipEntity.isExpressVip,
+            expressIsVipShown = newBetslipEntity.isExpressVipShown,
 
-            isVipSystemChecked = newBetslipEntity.isSystemVip,
-            isVipSystemShown = newBetslipEntity.isSystemVipShown,
-            systemFastSums = newBetslipEntity.systemFastSums.toListOfFavouriteBetEntity(),
+            systemIsVipChecked = newBetslipEntity.isSystemVip,
+            systemIsVipShown = newBetslipEntity.isSystemVipShown,
+            systemFavoriteSums = newBetslipEntity.systemFastSums.toListOfFavouriteBetEntity(),
             systemCoefAmount = getSystemCoefAmount(oldBetslipEntity, newBetslipEntity),
-            selectedSystem = newBetslipEntity.systemType?.toSystemEntity(),
-            systemsList = newBetslipEntity.systemTypeList?.map { betslipSystem ->
+            systemType = newBetslipEntity.systemType?.toSystemEntity(),
+            systemTypeList = newBetslipEntity.systemTypeList?.map { betslipSystem ->
                 betslipSystem.toSystemEntity()
             },
             systemHint = getSystemHint(newBetslipEntity),
             systemInputSubtitle = getSystemInputSubtitle(),
             systemInputSubtitleValue = getSystemInputSubtitleValue(newBetslipEntity),
-            systemAmount = newBetslipEntity.systemBetAmount,
-            systemCurrency = getCurrencyDataFromBetType(newBetslipEntity.systemBetCurrency),
-            systemMaxSumHint = newBetslipEntity.systemMaxBetAmount?.let { systemMaxBetAmount ->
+            systemBetAmount = newBetslipEntity.systemBetAmount,
+            systemBetCurrency = getCurrencyDataFromBetType(newBetslipEntity.systemBetCurrency),
+            systemErrorInput = newBetslipEntity.systemMaxBetAmount?.let { systemMaxBetAmount ->
                 getTextFromInputState(
                     vipMaxBetAmount = newBetslipEntity.minAddVipAmount,
                     addVipMax = systemMaxBetAmount,
@@ -446,7 +446,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
             val possibleWin = BetslipEntity.getPossibleWinWithCheckInputState(
                 inputState = inputState,
                 betAmount = betAmount,
-                betType = betType,
+                betType = betType ?: return "",
                 outcomeKf = outcomeKf,
                 maxPossibleWinAmount = maxPossibleWinAmount
             ) ?: return ""
