@@ -80,9 +80,9 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         )
 
         return BetslipResultsUiState(
-            betResultItem = singleState,
+            betslipResultSate = singleState,
             events = items,
-            resultType = BetslipResultType.SINGLE
+            betslipResultType = BetslipResultType.SINGLE
         )
     }
 
@@ -112,10 +112,10 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         )
         // Same rule as getResultEvents: without a context the list of events is empty.
         return BetslipResultsUiState(
-            betResultItem = multipleState,
-            events = gettingContext?.let { betslipResultEntity.resultItems.map { item -> item.toBetslipResultEventItem(it) } }
+            betslipResultSate = multipleState,
+            resultEvents = gettingContext?.let { betslipResultEntity.resultItems.map { item -> item.toBetslipResultEventItem(it) } }
                 ?: emptyList(),
-            resultType = BetslipResultType.MULTIPLE
+            betslipResultType = BetslipResultType.MULTIPLE
         )
     }
 
@@ -161,9 +161,9 @@ class BetslipResultsUiMapperImpl @Inject constructor(
             gettingContext = gettingContext
         )
         return BetslipResultsUiState(
-            betResultItem = singleState,
+            betslipResultSate = singleState,
             events = items,
-            resultType = BetslipResultType.EXPRESS
+            betslipResultType = BetslipResultType.EXPRESS
         )
     }
 
@@ -228,9 +228,9 @@ class BetslipResultsUiMapperImpl @Inject constructor(
             gettingContext = gettingContext
         )
         return BetslipResultsUiState(
-            betResultItem = systemState,
+            betslipResultSate = systemState,
             events = items,
-            resultType = BetslipResultType.SYSTEM
+            betslipResultType = BetslipResultType.SYSTEM
         )
     }
 
