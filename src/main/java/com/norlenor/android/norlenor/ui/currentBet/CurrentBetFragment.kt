@@ -365,16 +365,16 @@ class CurrentBetFragment : BaseFragment(),
         // to index - (evts size, or 1) - 1 with a 10 px offset. Example: a bet at index 5 with 3
         // events lands at position 1. A null adapter gives index 0.
         currentBetDelegate = CurrentBetDelegate(
-            listenerShowSingleDialog = { item ->
+            { item ->
                 checkOneBetCashOut(item)
             },
-            listenerShowSingleDialogFromDialog = { item ->
+            { item ->
                 checkOneBetCashOut(item, 2)
             },
             false,
             isEmptyDialogProvider,
             equalsDialogId,
-            listenerShowSetupAutoCCashOutDialogFromDialog = { item ->
+            { item ->
                 val index =
                     adapter?.adapterItems?.indexOf(item) ?: 0
                 if (index != -1) {
@@ -389,12 +389,12 @@ class CurrentBetFragment : BaseFragment(),
             isCoAutoActive,
             isEmptyAutoCashOutItem,
             equalsAutoCashOutId,
-            getCurrentVipBetIdOrNull = {
+            {
                 val returnedData = currentVipBetId
                 vipBetData = null
                 returnedData
             },
-            listenerShowVipBasket = { bet ->
+            { bet ->
                 if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
                     bet.id_vip_request?.let {
                         vipBetslipPresenter.addVipBetToBetslip(
@@ -420,41 +420,41 @@ class CurrentBetFragment : BaseFragment(),
         )
         adapter?.manager?.addDelegate(currentBetDelegate)
         adapter?.manager?.addDelegate(CurrentBetTopDelegate(
-            listenerChangeItemExpandedStatus = { item, _ ->
+            { item, _ ->
                 val index =
                     adapter?.adapterItems?.indexOf(item) ?: 0
                 itemsExpandedMap[item.idBt] = !(itemsExpandedMap[item.idBt] ?: false)
                 adapter?.notifyItemRangeChanged(index, item.listSize + 1)
             },
-            listenerCheckItemExpandedStatus = { item, _ ->
+            { item, _ ->
                 itemsExpandedMap[item.idBt] ?: false
             },
             isEmptyDialogProvider,
             equalsDialogId,
             isEmptyAutoCashOutItem,
             equalsAutoCashOutId,
-            getCurrentVipBetIdOrNull = {
+            getVipBetDataToAnimateVip = {
                 currentVipBetId
             },
-            hideBottomDialogs = ::hideBottomDialogsFromAdapterItem,
+            hideDialogCallback = ::hideBottomDialogsFromAdapterItem,
         ))
 
         adapter?.manager?.addDelegate(TotalCurrentBetDelegate(
-            listenerChangeItemExpandedStatus = { item, _ ->
+            { item, _ ->
                 val index =
                     adapter?.adapterItems?.indexOf(item) ?: 0
                 itemsExpandedMap[item.idBt] = !(itemsExpandedMap[item.idBt] ?: false)
                 adapter?.notifyItemRangeChanged(index, item.listSize)
             },
-            listenerCheckItemExpandedStatus = { item, _ ->
+            { item, _ ->
                 itemsExpandedMap[item.idBt] ?: false
             },
             isEmptyDialogProvider,
             equalsDialogId,
-            isSplittedEventLayout = false,
+            false,
             isEmptyAutoCashOutItem,
             equalsAutoCashOutId,
-            getCurrentVipBetIdOrNull = {
+            {
                 currentVipBetId
             },
 
@@ -462,13 +462,13 @@ class CurrentBetFragment : BaseFragment(),
 
         adapter?.manager?.addDelegate(
             CurrentBetEventDelegate(
-                itemsExpandedMap = itemsExpandedMap,
-                isFillDialogProvider = isEmptyDialogProvider,
-                equalsDialogId = equalsDialogId,
-                isEmptyAutoCashOutItem = isEmptyAutoCashOutItem,
-                equalsAutoCashOutId = equalsAutoCashOutId,
-                navigationParent = navigationParent,
-                getCurrentVipBetIdOrNull = {
+                itemsExpandedMap,
+                isEmptyDialogProvider,
+                equalsDialogId,
+                isEmptyAutoCashOutItem,
+                equalsAutoCashOutId,
+                navigationParent,
+                {
                     currentVipBetId
                 },
                 ::hideBottomDialogsFromAdapterItem,
@@ -1324,8 +1324,8 @@ class CurrentBetFragment : BaseFragment(),
             skCancelAutoCashOut?.visibility = View.VISIBLE
             tvHideAutoCashOut?.text = ""
             presenter.cancelAutoCashOut(
-                coHead = it,
-                updatePageSize = adapter?.adapterItems?.filterIsInstance<BetResponse>()?.size ?: 0
+                it,
+                adapter?.adapterItems?.filterIsInstance<BetResponse>()?.size ?: 0
             )
         }
     }
@@ -1436,10 +1436,10 @@ class CurrentBetFragment : BaseFragment(),
                 skSetAutoCashOut?.visibility = View.VISIBLE
                 dialogSetupAutoCashOut?.setCancelable(false)
                 presenter.setAutoCashOut(
-                    coHead = coHead,
-                    sumMin = sumMin,
-                    sumMax = sumMax,
-                    updatePageSize = adapter?.adapterItems?.filterIsInstance<BetResponse>()?.size ?: 0
+                    coHead,
+                    sumMin,
+                    sumMax,
+                    adapter?.adapterItems?.filterIsInstance<BetResponse>()?.size ?: 0
                 )
             }
         }

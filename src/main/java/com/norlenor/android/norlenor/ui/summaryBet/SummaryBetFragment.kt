@@ -88,7 +88,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
     private val isHideItems = HashMap<Long, Boolean>()
     private var page = 1
     private var pageCount = 1
-    private var itemsExpandedMap = HashMap<Long, Boolean>()
+    private var itemsExpandedMap = HashMap<Long?, Boolean>()
     /**
      * Same yyyy-MM-dd pattern as the no-selection branch of getData, so both branches send the
      * date in one format.
@@ -265,14 +265,14 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
                     {},
                     {},
                     true,
-                    isFrom = currentDelegateDialogIsActive,
+                    currentDelegateDialogIsActive,
                     isCurrentCashoutItem
                 )
             )
         adapter.manager
             .addDelegate(
                 CurrentBetTopDelegate(
-                    callbackFirst = { betResponse, position ->
+                    { betResponse, position ->
                         val index = adapter.getAdapterItems().indexOf(betResponse)
                         itemsExpandedMap.apply {
                             // A missing entry counts as collapsed, so the first tap expands. Then
@@ -284,12 +284,12 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
                         }
                         adapter.notifyItemRangeChanged(index, betResponse.listSize + 1, null)
                     },
-                    callbackSecond = { betResponse, position ->
+                    { betResponse, position ->
                         itemsExpandedMap[betResponse.idBt] == true
                     },
-                    isFrom = currentDelegateDialogIsActive,
-                    isShowQuote = isCurrentCashoutItem,
-                    timeZoneViewNames = getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION),
+                    currentDelegateDialogIsActive,
+                    isCurrentCashoutItem,
+                    zoneOffset = getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION),
                 ),
             )
         // Is given itemsExpandedMap, the map the header and total toggle callbacks write to.
@@ -297,8 +297,8 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
             .addDelegate(
                 SummaryBetEventDelegate(
                     itemsExpandedMap = itemsExpandedMap,
-                    isFrom = currentDelegateDialogIsActive,
-                    isShowQuote = isCurrentCashoutItem
+                    currentDelegateDialogIsActive,
+                    isCurrentCashoutItem
                 )
             )
         adapter.manager
@@ -320,12 +320,12 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
                             null
                         )
                               },
-                    isExpanded = { betResponse, position ->
+                    { betResponse, position ->
                         itemsExpandedMap[betResponse.idBt] == true
                     },
-                    isFrom = currentDelegateDialogIsActive,
-                    isShowQuote = isCurrentCashoutItem,
-                    isTotal = true,
+                    currentDelegateDialogIsActive,
+                    isCurrentCashoutItem,
+                    true,
                 )
             )
         adapter.manager

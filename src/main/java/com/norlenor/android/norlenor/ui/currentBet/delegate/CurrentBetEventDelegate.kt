@@ -23,13 +23,13 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragm
  * belongs to and which bet to highlight.
  */
 open class CurrentBetEventDelegate(
-    private val itemsExpandedMap: HashMap<Long, Boolean>,
+    private val itemsExpandedMap: HashMap<Long?, Boolean>,
     private val currentDelegateDialogIsActive: () -> Boolean,
     private val isCurrentCashoutItem: (Long) -> Boolean,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
     private val isCurrentAutoCashOutItem: ((Long) -> Boolean)? = null,
     private val navController: NavController? = null,
-    private val getVipBetDataToAnimateVip: (() -> VipSocketResponse)? = null,
+    private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null,
     private val hideDialogCallback: () -> Unit = {},
 ) : AbstractAdapterDelegate<Any, Any, CurrentBetEventDelegateHolder>() {
 

@@ -28,7 +28,7 @@ class CurrentBetTopDelegate(
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
     private val isCurrentAutoCashOutItem: ((idBt: Long?) -> Boolean)? = null,
     private val zoneOffset: ZoneOffset = MOSCOW_TIME_ZONE,
-    private val getVipBetDataToAnimateVip: (() -> VipSocketResponse)? = null,
+    private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null,
     private val hideDialogCallback: () -> Unit = {}
 ) : AbstractAdapterDelegate<Any, Any, CurrentBetTopDelegateHolder>() {
 

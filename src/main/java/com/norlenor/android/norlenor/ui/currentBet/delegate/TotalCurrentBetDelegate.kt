@@ -26,7 +26,7 @@ class TotalCurrentBetDelegate(
     private val isSummaryBet : Boolean,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
     private val isCurrentAutoCashOutItem : ((cashoutItemId: Long) -> Boolean)? = null,
-    private val getVipBetDataToAnimateVip: (() -> VipSocketResponse)? = null
+    private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null
 ) : AbstractAdapterDelegate<Any, Any, TotalCurrentBetDelegateHolder>() {
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {

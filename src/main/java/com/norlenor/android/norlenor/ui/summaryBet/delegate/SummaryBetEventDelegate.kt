@@ -12,7 +12,7 @@ import com.norlenor.android.norlenor.ui.currentBet.delegate.CurrentBetEventDeleg
  * this screen.
  */
 class SummaryBetEventDelegate(
-    itemsExpandedMap: HashMap<Long, Boolean>,
+    itemsExpandedMap: HashMap<Long?, Boolean>,
     currentDelegateDialogIsActive: () -> Boolean,
     isCurrentCashoutItem: (Long) -> Boolean,
 ) : CurrentBetEventDelegate(itemsExpandedMap, currentDelegateDialogIsActive, isCurrentCashoutItem) {
