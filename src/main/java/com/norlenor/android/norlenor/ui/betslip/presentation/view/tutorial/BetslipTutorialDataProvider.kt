@@ -57,7 +57,7 @@ class BetslipTutorialDataProvider @Inject constructor(
 
     private fun getBetslipTutorialPage1Entity() : BetslipTutorialPage1Entity =
         BetslipTutorialPage1Entity(
-            descriptionText = context.get()?.getString(R.string.betslip_tutorial_page_1_text)
+            tutorialText = context.get()?.getString(R.string.betslip_tutorial_page_1_text)
                 .orEmpty()
         )
 
@@ -67,23 +67,23 @@ class BetslipTutorialDataProvider @Inject constructor(
      */
     private fun getBetslipTutorialPage2Entity() : BetslipTutorialPage2Entity =
         BetslipTutorialPage2Entity(
-            descriptionText = context.get()?.getString(R.string.betslip_tutorial_page_2_text)
+            tutorialText = context.get()?.getString(R.string.betslip_tutorial_page_2_text)
                 .orEmpty(),
             sportIcon = getSportIcon(),
-            currencyIco = LoginController.currencyIco,
-            eventName = getTeamNamesText(),
-            eventTime = getCurrentTimeText(),
-            eventScore = getScoreText(),
-            coefName = context.get()
+            suffixCurrency = LoginController.currencyIco,
+            teamNamesText = getTeamNamesText(),
+            currentTimeText = getCurrentTimeText(),
+            scoreText = getScoreText(),
+            coefNameText = context.get()
                 ?.getString(R.string.betslip_tutorial_page_2_coef_name)
                 .orEmpty(),
-            coefAmount = context.get()
+            coefAmountText = context.get()
                 ?.getString(R.string.betslip_tutorial_page_2_coef_amount)
                 .orEmpty(),
-            editTextHint = context.get()
+            inputEditTextHint = context.get()
                 ?.getString(R.string.betslip_tutorial_page_2_edit_text_hint)
                 .orEmpty(),
-            possibleWinningsLabel = context.get()
+            possibleWinningsText = context.get()
                 ?.getString(R.string.betslip_tutorial_page_2_possible_winnings)
                 .orEmpty(),
             acceptButtonText = context.get()
@@ -103,12 +103,12 @@ class BetslipTutorialDataProvider @Inject constructor(
      */
     private fun getBetslipTutorialPage3Entity() : BetslipTutorialPage3Entity =
         BetslipTutorialPage3Entity(
-            descriptionText = context.get()?.getString(R.string.betslip_tutorial_page_3_text)
+            tutorialText = context.get()?.getString(R.string.betslip_tutorial_page_3_text)
                 .orEmpty(),
             sportIcon = getSportIcon(),
-            eventName = getTeamNamesText(),
-            eventTime = getCurrentTimeText(),
-            eventScore = getScoreText()
+            teamNamesText = getTeamNamesText(),
+            currentTimeText = getCurrentTimeText(),
+            scoreText = getScoreText()
         )
 
     /**
@@ -117,13 +117,13 @@ class BetslipTutorialDataProvider @Inject constructor(
      */
     private fun getBetslipTutorialPage4Entity() : BetslipTutorialPage4Entity =
         BetslipTutorialPage4Entity(
-            descriptionText = context.get()?.getString(R.string.betslip_tutorial_page_4_text)
+            tutorialText = context.get()?.getString(R.string.betslip_tutorial_page_4_text)
                 .orEmpty(),
-            dataObject = lineResultsEventsDataObjectMapper.fromJson(
+            eventData = lineResultsEventsDataObjectMapper.fromJson(
                 betslipFakeEvents.getLiveBetEventsJson()
             ),
-            eventHeight = 4,
-            currentTime = getCurrentTimeText()
+            streamsBlockVisibility = 4,
+            infoText = getCurrentTimeText()
         )
 
     /**
@@ -132,9 +132,9 @@ class BetslipTutorialDataProvider @Inject constructor(
      */
     private fun getBetslipTutorialPage5Entity() : BetslipTutorialPage5Entity =
         BetslipTutorialPage5Entity(
-            descriptionText = context.get()?.getString(R.string.betslip_tutorial_page_5_text)
+            tutorialText = context.get()?.getString(R.string.betslip_tutorial_page_5_text)
                 .orEmpty(),
-            state = betslipMiniState
+            betslipMiniState = betslipMiniState
         )
 
     /**
@@ -143,12 +143,12 @@ class BetslipTutorialDataProvider @Inject constructor(
      * */
     private fun createDefaultBottomButtonSettingsForTutorial() : WidgetTutorialBottomButtonEntity =
         WidgetTutorialBottomButtonEntity(
-            isPositiveButtonVisible = true,
-            positiveButtonText = context.get()
+            firstButtonVisibility = true,
+            firstButtonText = context.get()
                 ?.getString(R.string.betslip_tutorial_next_text_btn)
                 .orEmpty(),
-            isNegativeButtonVisible = true,
-            negativeButtonText = context.get()
+            secondButtonVisibility = true,
+            secondButtonText = context.get()
                 ?.getString(R.string.betslip_tutorial_skip_text_btn)
                 .orEmpty()
         )
@@ -158,12 +158,12 @@ class BetslipTutorialDataProvider @Inject constructor(
      */
     private fun createBottomButtonSettingsForTutorialPage5() : WidgetTutorialBottomButtonEntity =
         WidgetTutorialBottomButtonEntity(
-            isPositiveButtonVisible = true,
-            positiveButtonText = context.get()
+            firstButtonVisibility = true,
+            firstButtonText = context.get()
                 ?.getString(R.string.betslip_tutorial_back_to_events_text_btn)
                 .orEmpty(),
-            isNegativeButtonVisible = true,
-            negativeButtonText = context.get()
+            secondButtonVisibility = true,
+            secondButtonText = context.get()
                 ?.getString(R.string.betslip_tutorial_close_text_btn)
                 .orEmpty()
         )
