@@ -122,8 +122,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val liveResultsState = StrokeState(
-            icon = R.drawable.ic_live_result,
-            text = getTranslatableText(context = context, R.string.nav_drawer_live_results),
+            leftIconResID = R.drawable.ic_live_result,
+            title = getTranslatableText(context = context, R.string.nav_drawer_live_results),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val liveResultsClickListener = object : IStrokeClickListener {
@@ -144,7 +144,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = liveResultsState,
+            state = liveResultsState,
             strokeClickListener = liveResultsClickListener
         )
     }
@@ -154,8 +154,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val liveCalendarState = StrokeState(
-            icon = R.drawable.ic_live_calendar,
-            text = getTranslatableText(context = context, R.string.nav_drawer_live_calendar),
+            leftIconResID = R.drawable.ic_live_calendar,
+            title = getTranslatableText(context = context, R.string.nav_drawer_live_calendar),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val liveCalendarClickListener = object : IStrokeClickListener {
@@ -166,7 +166,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = liveCalendarState,
+            state = liveCalendarState,
             strokeClickListener = liveCalendarClickListener
         )
     }
@@ -176,8 +176,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val resultsState = StrokeState(
-            icon = R.drawable.ic_result,
-            text = getTranslatableText(context = context, R.string.nav_drawer_results),
+            leftIconResID = R.drawable.ic_result,
+            title = getTranslatableText(context = context, R.string.nav_drawer_results),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val resultsClickListener = object : IStrokeClickListener {
@@ -188,7 +188,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = resultsState,
+            state = resultsState,
             strokeClickListener = resultsClickListener
         )
     }
@@ -198,8 +198,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
      */
     private fun provideStatisticsItem(context: Context): StrokeItemData {
         val statisticsState = StrokeState(
-            icon = R.drawable.ic_stat,
-            text = getTranslatableText(context = context, R.string.nav_drawer_statistics),
+            leftIconResID = R.drawable.ic_stat,
+            title = getTranslatableText(context = context, R.string.nav_drawer_statistics),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // This listener captures context and keeps it for as long as the row data is held. The row
@@ -212,7 +212,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = statisticsState,
+            state = statisticsState,
             strokeClickListener = statisticsClickListener
         )
     }
@@ -229,8 +229,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_about,
-            text = getTranslatableText(context = context, R.string.nav_drawer_about_company),
+            leftIconResID = R.drawable.ic_about,
+            title = getTranslatableText(context = context, R.string.nav_drawer_about_company),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -241,7 +241,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -251,8 +251,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_news,
-            text = getTranslatableText(context = context, R.string.nav_drawer_company_info),
+            leftIconResID = R.drawable.ic_news,
+            title = getTranslatableText(context = context, R.string.nav_drawer_company_info),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -263,7 +263,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -273,8 +273,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_rules,
-            text = getTranslatableText(context = context, R.string.nav_drawer_rules),
+            leftIconResID = R.drawable.ic_rules,
+            title = getTranslatableText(context = context, R.string.nav_drawer_rules),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -290,7 +290,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -300,8 +300,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_vip_loyalty_crown,
-            text = getTranslatableText(context = context, R.string.nav_drawer_vip_bet),
+            leftIconResID = R.drawable.ic_vip_loyalty_crown,
+            title = getTranslatableText(context = context, R.string.nav_drawer_vip_bet),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -312,7 +312,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -322,8 +322,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_credit_card,
-            text = getTranslatableText(context = context, R.string.nav_drawer_account_payments),
+            leftIconResID = R.drawable.ic_credit_card,
+            title = getTranslatableText(context = context, R.string.nav_drawer_account_payments),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // This listener calls only openScreen and sends no tracker event.
@@ -334,7 +334,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -344,8 +344,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_side_navigation_info,
-            text = getTranslatableText(
+            leftIconResID = R.drawable.ic_side_navigation_info,
+            title = getTranslatableText(
                 context = context,
                 R.string.nav_drawer_responsible_gaming
             ),
@@ -358,7 +358,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         )
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -368,8 +368,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_map_menu,
-            text = getTranslatableText(context = context, R.string.nav_drawer_get_bet_location),
+            leftIconResID = R.drawable.ic_map_menu,
+            title = getTranslatableText(context = context, R.string.nav_drawer_get_bet_location),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -386,7 +386,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -396,8 +396,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_credit_card,
-            text = getTranslatableText(context = context, R.string.nav_drawer_account_add_info),
+            leftIconResID = R.drawable.ic_credit_card,
+            title = getTranslatableText(context = context, R.string.nav_drawer_account_add_info),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -410,7 +410,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -420,8 +420,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_side_navigation_info,
-            text = getTranslatableText(context = context, R.string.nav_drawer_interact_info),
+            leftIconResID = R.drawable.ic_side_navigation_info,
+            title = getTranslatableText(context = context, R.string.nav_drawer_interact_info),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -432,7 +432,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -442,8 +442,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_live_help_navigation,
-            text = getTranslatableText(context = context, R.string.nav_drawer_live_help),
+            leftIconResID = R.drawable.ic_live_help_navigation,
+            title = getTranslatableText(context = context, R.string.nav_drawer_live_help),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -458,7 +458,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -468,15 +468,15 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_orders,
-            text = getTranslatableText(context = context, R.string.nav_drawer_orders),
+            leftIconResID = R.drawable.ic_orders,
+            title = getTranslatableText(context = context, R.string.nav_drawer_orders),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // Click handling is delegated to OrdersClickListener, which receives only the callback.
         val clickListener = OrdersClickListener(openScreenCallback = openScreenCallback)
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }
@@ -486,8 +486,8 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         openScreenCallback: OpenScreenCallback?
     ): StrokeItemData {
         val state = StrokeState(
-            icon = R.drawable.ic_operations,
-            text = getTranslatableText(context = context, R.string.nav_drawer_operations),
+            leftIconResID = R.drawable.ic_operations,
+            title = getTranslatableText(context = context, R.string.nav_drawer_operations),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // Click handling is delegated to OperationsClickListener, which receives only the
@@ -495,7 +495,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         val clickListener = OperationsClickListener(openScreenCallback = openScreenCallback)
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeData = state,
+            state = state,
             strokeClickListener = clickListener
         )
     }

@@ -102,8 +102,8 @@ class MenuItemsManager @Inject constructor(
                 R.drawable.ic_vip_loyalty_crown,
                 loyaltyName,
                 loyaltyText,
-                radius = StrokeRadius.ALL_RADIUS,
-                subtitle = subtitle
+                strokeRadius = StrokeRadius.ALL_RADIUS,
+                subtitle1 = subtitle
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -126,7 +126,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_blue_wallet,
                 context.getTranslatableText(R.string.nav_drawer_account_history),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -143,7 +143,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_bet_history,
                 context.getTranslatableText(R.string.nav_drawer_bet_history),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -162,8 +162,8 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_timer_account_history,
                 context.getTranslatableText(R.string.nav_drawer_payments_history),
-                endIcon = null,
-                radius = StrokeRadius.ALL_RADIUS
+                iconResID = null,
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -194,14 +194,14 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_popular,
                 context.getTranslatableText(R.string.nav_drawer_main_page),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
                     navigationDrawerEventsTracker.onPopularMenuItemClick()
                     // clearBackStack drops the current back stack, so the popular screen becomes
                     // the root.
-                    openScreenCallback?.openScreen(R.id.POPULAR_SCREEN, clearBackStack = true)
+                    openScreenCallback?.openScreen(R.id.POPULAR_SCREEN, isNeedPop = true)
                 }
             }
         )
@@ -216,7 +216,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_supercombo,
                 context.getTranslatableText(R.string.nav_drawer_super_express),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -235,7 +235,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_fast_game,
                 context.getTranslatableText(R.string.nav_drawer_fast_games),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -260,7 +260,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_match_center,
                 context.getTranslatableText(R.string.nav_drawer_match_centre),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -290,7 +290,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_promo_codes,
                 context.getTranslatableText(R.string.nav_drawer_promo_codes),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -314,7 +314,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_events,
                 context.getTranslatableText(R.string.nav_drawer_shares),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -337,7 +337,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_live_help_navigation,
                 context.getTranslatableText(NavigationScreenItemsInfo.getLiveHelpDrawerTitleResID()),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -360,7 +360,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_side_navigation_info,
                 context.getTranslatableText(R.string.nav_drawer_info),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -390,7 +390,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_search,
                 context.getTranslatableText(R.string.nav_drawer_search_content),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
@@ -412,8 +412,8 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_updates,
                 context.getTranslatableText(R.string.nav_drawer_check_update),
-                radius = StrokeRadius.ALL_RADIUS,
-                subtitle = context.getString(
+                strokeRadius = StrokeRadius.ALL_RADIUS,
+                subtitle1 = context.getString(
                     R.string.current_version,
                     context.packageManager.getPackageInfo(context.packageName, 0).versionName
                 )
@@ -437,7 +437,7 @@ class MenuItemsManager @Inject constructor(
             StrokeState(
                 R.drawable.ic_menu_logout,
                 context.getTranslatableText(R.string.nav_drawer_log_out),
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             object : IStrokeClickListener {
                 override fun onStrokeClick() {
