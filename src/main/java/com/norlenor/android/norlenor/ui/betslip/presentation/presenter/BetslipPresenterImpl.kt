@@ -337,9 +337,9 @@ class BetslipPresenterImpl @Inject constructor(
         currentBetslipEntity?.betslipItems?.let { items ->
             items.firstOrNull { it.eventId == eventId }?.let { betslipItemEntity ->
                 betslipAnalytics.logItemRemove(
-                    betslipItemEntity = betslipItemEntity,
-                    currentTab = currentSelectedTab,
-                    itemsAmount = items.size,
+                    event = betslipItemEntity,
+                    currentSelectedTab = currentSelectedTab,
+                    betslipSize = items.size,
                 )
             }
         }
@@ -401,11 +401,11 @@ class BetslipPresenterImpl @Inject constructor(
             // finishes resets the start time for both.
             requestSetBetStartTime = System.currentTimeMillis()
             betslipAnalytics.logSetBet(
-                betScreenId = navigator?.currentDestination?.id,
+                destinationId = navigator?.currentDestination?.id,
                 selectedFastBetSum = selectedFastBetSum,
                 betslipEntity = betslipEntity,
                 isVip = isVip,
-                betslipType = betslipType,
+                betType = betslipType,
             )
             model.setBet(betslipEntity, betslipType, isVip)
                 .subscribeOn(Schedulers.io())
@@ -490,9 +490,9 @@ class BetslipPresenterImpl @Inject constructor(
             betslipEntity = betslipEntity,
             isVip = isVip,
             betType = betType,
-            timestamp = result.timestamp,
+            betId = result.timestamp,
             duration = System.currentTimeMillis() - requestSetBetStartTime,
-            betScreenId = betScreenId,
+            currentDestinationId = betScreenId,
             selectedFastBetSum = selectedFastBetSum,
         )
 
@@ -607,9 +607,9 @@ class BetslipPresenterImpl @Inject constructor(
         requestDuration: Long,
     ) {
         betslipAnalytics.logSetBetError(
-            timestamp = timestamp,
+            betId = timestamp,
             betType = betType,
-            text = statusMessage,
+            message = statusMessage,
             duration = requestDuration,
         )
         showSetBetError(statusMessage)
@@ -771,7 +771,7 @@ class BetslipPresenterImpl @Inject constructor(
         currentBetslipEntity?.let {
             val betslipType = uiToDomainMapper.currentTabToBetType(currentSelectedTab)
             val isVip = uiToDomainMapper.isVip(it, currentSelectedTab)
-            betslipAnalytics.logDepositStart(betslipType = betslipType, isVip = isVip)
+            betslipAnalytics.logDepositStart(betType = betslipType, isVip = isVip)
         }
     }
 
@@ -911,7 +911,7 @@ class BetslipPresenterImpl @Inject constructor(
     private fun onSaveSettingsSuccess(betslipSettingsData: BetslipSettingsData) {
         betslipAnalytics.logSaveUserProperties(betslipSettingsData)
         view?.betslip?.showTopSnackBar(
-            text = context.get()?.getString(R.string.betslip_settings_save_success) ?: "",
+            message = context.get()?.getString(R.string.betslip_settings_save_success) ?: "",
         )
         view?.betslip?.betslipSettings?.hideLoading()
         view?.betslip?.betslipSettings?.hide()
@@ -1104,7 +1104,7 @@ class BetslipPresenterImpl @Inject constructor(
                     betType?.let { existingBetType ->
                         model.updateBetAmount(
                             eventId = eventId,
-                            amount = amount,
+                            newBetAmount = amount,
                             betTypeEntity = existingBetType
                         )
                     }
@@ -1160,9 +1160,9 @@ class BetslipPresenterImpl @Inject constructor(
     override fun onBetslipDismissed() {
         currentBetslipEntity?.let {
             betslipAnalytics.logBetslipDismissed(
-                currentTab = currentSelectedTab,
-                betslipUiState = it,
-                betScreenId = navigator?.currentDestination?.id
+                currentSelectedTab = currentSelectedTab,
+                betslipEntity = it,
+                currentDestinationId = navigator?.currentDestination?.id
             )
         }
     }
@@ -1170,9 +1170,9 @@ class BetslipPresenterImpl @Inject constructor(
     override fun onBetslipMiniClick() {
         currentBetslipEntity?.let {
             betslipAnalytics.logBetslipMiniClick(
-                currentTab = currentSelectedTab,
-                betslipUiState = it,
-                betScreenId = navigator?.currentDestination?.id
+                currentSelectedTab = currentSelectedTab,
+                betslipEntity = it,
+                currentDestinationId = navigator?.currentDestination?.id
             )
         }
     }
