@@ -262,11 +262,11 @@ class BetslipRemoteSourceImpl @Inject constructor(
         }
         return checkNetworkIsConnected(
             betslipService.getBetslip(
-                time = timeInMilliseconds,
-                timestamp = getLastTimestamp(),
-                ping = (!isHardUpdate).toInt(),
-                betslip = betslipInJsonFormat,
-                betslipSettings = getBetslipSettingsInJsonFormat()
+                applicationTimestamp = timeInMilliseconds,
+                ts = getLastTimestamp(),
+                check = (!isHardUpdate).toInt(),
+                cart = betslipInJsonFormat,
+                settings = getBetslipSettingsInJsonFormat()
             )
         )
             .subscribeOn(ioSchedulers)
@@ -314,13 +314,13 @@ class BetslipRemoteSourceImpl @Inject constructor(
         }
         return checkNetworkIsConnected(
             betslipService.setBet(
-                time = timeInMilliseconds,
-                timestamp = getLastTimestamp(),
+                applicationTimestamp = timeInMilliseconds,
+                ts = getLastTimestamp(),
                 vip = isVip.toInt(),
-                betChange = betslipChangeRate,
-                betslip = allBetslipInJsonFormat,
-                setbet = betslipToSetBetFormat,
-                betslipSettings = betslipSettingsInJsonFormat
+                type = betslipChangeRate,
+                cart = allBetslipInJsonFormat,
+                bets = betslipToSetBetFormat,
+                settings = betslipSettingsInJsonFormat
             )
         )
             .subscribeOn(ioSchedulers)
