@@ -10,9 +10,9 @@ class BetConstraintsLocalSourceImpl @Inject constructor() : BetConstraintsLocalS
         // Without a user, both minimum bets fall back to 0.1 and the VIP top-up minimum to
         // DEFAULT_MIN_ADD_VIP_AMOUNT.
         return BetConstraintsDbEntity(
-            minBetsLive = LoginController.user?.min_bet_live ?: 0.1,
-            minBetsLine = LoginController.user?.min_bet_line ?: 0.1,
-            minSumVipAdd = LoginController.user?.money?.add_vip_sum ?: DEFAULT_MIN_ADD_VIP_AMOUNT
+            minLiveBetAmount = LoginController.user?.min_bet_live ?: 0.1,
+            minLineBetAmount = LoginController.user?.min_bet_line ?: 0.1,
+            minAddVipAmount = LoginController.user?.money?.add_vip_sum ?: DEFAULT_MIN_ADD_VIP_AMOUNT
         )
     }
 

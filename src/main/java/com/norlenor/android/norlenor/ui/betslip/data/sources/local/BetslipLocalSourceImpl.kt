@@ -65,7 +65,7 @@ class BetslipLocalSourceImpl @Inject constructor(
             sum = BasketController.expressSum,
             kf = BasketController.basketSystems?.getOrNull(0)?.kf ?: 1.0,
             systemId = BasketController.basketSystems?.getOrNull(0)?.id ?: 2L,
-            isVip = BasketController.expressBetTypeSpinnerPosition == 2
+            isBonusBet = BasketController.expressBetTypeSpinnerPosition == 2
         )
     }
 
@@ -76,7 +76,7 @@ class BetslipLocalSourceImpl @Inject constructor(
             sum = BasketController.systemSum,
             kf = BasketController.basketSystems?.getOrNull(BasketController.systemTypeSpinnerPosition + 1)?.kf ?: 1.0,
             systemId = BasketController.basketSystems?.getOrNull(BasketController.systemTypeSpinnerPosition + 1)?.id ?: 2L,
-            isVip = BasketController.systemBetTypeSpinnerPosition == 2
+            isBonusBet = BasketController.systemBetTypeSpinnerPosition == 2
         )
     }
 
@@ -94,19 +94,19 @@ class BetslipLocalSourceImpl @Inject constructor(
 
     override fun getBetslip(): BetslipDbEntity {
         return BetslipDbEntity(
-            basketSystems = (BasketController.basketSystems ?: emptyList()).toListOfBetslipSystemItemDbEntity(),
+            betslipSystemItemsDbEntity = (BasketController.basketSystems ?: emptyList()).toListOfBetslipSystemItemDbEntity(),
             betslipItemsDbEntity = (BasketController.getFullBasket()?.values?.toList() ?: emptyList()).toListOfBetslipItemDbEntity(
-                betSumMap = BasketController.singleSumMap,
-                bestBetTypePosition = BasketController.singleBetTypePosition,
+                basketSingleSums = BasketController.singleSumMap,
+                basketSingleBetTypePosition = BasketController.singleBetTypePosition,
             ),
-            expressMoneySum = BasketController.expressSum.positiveOrNull(),
-            expressBetTypePosition = BasketController.expressBetTypeSpinnerPosition.toBetTypeDbEntity(),
-            systemMoneySum = BasketController.systemSum.positiveOrNull(),
-            systemBetTypePosition = BasketController.systemBetTypeSpinnerPosition.toBetTypeDbEntity(),
-            systemVariantPosition = BasketController.systemTypeSpinnerPosition,
+            betslipExpressSum = BasketController.expressSum.positiveOrNull(),
+            betslipExpressBetType = BasketController.expressBetTypeSpinnerPosition.toBetTypeDbEntity(),
+            betslipSystemSum = BasketController.systemSum.positiveOrNull(),
+            betslipSystemBetType = BasketController.systemBetTypeSpinnerPosition.toBetTypeDbEntity(),
+            betslipSystemTypePosition = BasketController.systemTypeSpinnerPosition,
             isSingleVip = SingleVip(
                 isVip = BasketController.vipCheck[BASKET_TYPE.SINGLE_TYPE] ?: false,
-                vipTargetId = BasketController.isSingleVipId,
+                eventId = BasketController.isSingleVipId,
             ),
             isExpressVip = BasketController.vipCheck[BASKET_TYPE.EXPRESS_TYPE] ?: false,
             isSystemVip = BasketController.vipCheck[BASKET_TYPE.SYSTEM_TYPE] ?: false,
@@ -377,7 +377,7 @@ class BetslipLocalSourceImpl @Inject constructor(
         return Observable.create {
             try {
                 // Emits true once and completes. Failures go to onError.
-                BasketController.clearMap(isLogin = true)
+                BasketController.clearMap(isNeedUpdate = true)
                 it.onNext(true)
                 it.onComplete()
             } catch (exc: Exception) {

@@ -48,12 +48,12 @@ internal class BetslipSettingsLocalSourceImpl @Inject constructor(
     override fun getBetslipSettingsInJsonFormat(): String {
         val dbEntity = getSettings()
         return SetBetAndGetBetslipSettingsPostEntity(
-            rememberLastBet = dbEntity.rememberLastBet,
-            clearBetslipAfterSetBet = dbEntity.clearBetslip,
-            favoriteBetSum1 = dbEntity.favoriteBetSum.getOrNull(0)?.amount ?: 0.0,
-            favoriteBetSum2 = dbEntity.favoriteBetSum.getOrNull(1)?.amount ?: 0.0,
-            showWarningOnClear = dbEntity.showWarningOnClear,
-            coefRateChange = dbEntity.coefRateChange.coefType
+            rememberBet = dbEntity.rememberLastBet,
+            clearCart = dbEntity.clearBetslip,
+            fastBet1 = dbEntity.favoriteBetSum.getOrNull(0)?.amount ?: 0.0,
+            fastBet2 = dbEntity.favoriteBetSum.getOrNull(1)?.amount ?: 0.0,
+            showWarning = dbEntity.showWarningOnClear,
+            coefChangeType = dbEntity.coefRateChange.coefType
         ).getJsonRepresentation(gson)
     }
 
@@ -70,7 +70,7 @@ internal class BetslipSettingsLocalSourceImpl @Inject constructor(
             clearBetslip = LoginController.isNeedClearBasket ?: false,
             showWarningOnClear = LoginController.isShowWarningOnBetslipClear ?: false,
             rememberLastBet = LoginController.setttings?.remember_bet.toBooleanStr(),
-            currencyIco = LoginController.currencyIco,
+            currencySymbol = LoginController.currencyIco,
             coefRateChange = when (getBetslipSettingsChangeRateBet()) {
                 ApplicationChangeRate.ALWAYS.basketType -> CoefRateChangeDbEntity.ALWAYS
                 ApplicationChangeRate.NEVER.basketType -> CoefRateChangeDbEntity.NEVER
