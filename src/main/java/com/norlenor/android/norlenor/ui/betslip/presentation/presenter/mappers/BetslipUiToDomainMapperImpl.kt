@@ -19,9 +19,9 @@ internal class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDo
         settingsData: BetslipSettingsData
     ): BetslipSettingsEntity = with(settingsData) {
         BetslipSettingsEntity(
-            clearBetslip = clearBetslip,
-            saveLastBetAmount = saveLastBetAmount,
-            coefChangeType = when (coefChangeType) {
+            isNeedClearBasket = clearBetslip,
+            rememberBet = saveLastBetAmount,
+            coefRateChange = when (coefChangeType) {
                 CoefChangeType.ALWAYS -> CoefRateChangeEntity.ALWAYS
                 CoefChangeType.NEVER -> CoefRateChangeEntity.NEVER
                 CoefChangeType.UP -> CoefRateChangeEntity.UP
@@ -30,14 +30,14 @@ internal class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDo
                 CoefChangeType.UPANDDOWN -> CoefRateChangeEntity.UP_AND_10_PERCENT_DOWN
             },
             showWarningOnClear = showWarningOnClear,
-            fastSumEntities = ArrayList<FastSumEntity>().apply {
+            fastSums = ArrayList<FastSumEntity>().apply {
                 // Each configured amount is added on its own; a missing one is skipped
                 bet1Amount?.let { value ->
                     this.add(
                         element = FastSumEntity(
-                            typeEntity = BetTypeEntity.BALANCE,
-                            isLastBetSelected = false,
-                            value = value
+                            betType = BetTypeEntity.BALANCE,
+                            isMaxSum = false,
+                            amount = value
                         )
                     )
                 }
@@ -46,9 +46,9 @@ internal class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDo
                 bet2Amount?.let { value ->
                     this.add(
                         element = FastSumEntity(
-                            typeEntity = BetTypeEntity.BALANCE,
-                            isLastBetSelected = false,
-                            value = value
+                            betType = BetTypeEntity.BALANCE,
+                            isMaxSum = false,
+                            amount = value
                         )
                     )
                 }
