@@ -151,14 +151,14 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                     // onFinally, on both success and failure.
                     parent?.basketTransparentFullScreenDialog?.show()
                     presenter.setBet(
-                        requestedBet = BasketController.getExpressBasketBetGson(
+                        bets = BasketController.getExpressBasketBetGson(
                             sum = makeBetSum,
-                            coefficient = currentSystem?.kf ?: 1.0,
+                            kf = currentSystem?.kf ?: 1.0,
                             systemId = currentSystem?.id ?: -1L,
-                            isWin = (betTypeSpinner?.selectedItemPosition == 2)
+                            isBonusBet = (betTypeSpinner?.selectedItemPosition == 2)
                         ),
                         isVip = isChbCheckVip,
-                        onBetSuccess = {
+                        successCallback = {
                             val bought = BasketBought(
                                 basketType = currentType!!,
                                 system = it?.sstms?.firstOrNull { basketSystem ->
@@ -182,7 +182,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                                 BoughtBetFragment.getDataBundle(bought)
                             )
                         },
-                        onBetFailed = { throwable, bool ->
+                        failedCallback = { throwable, bool ->
                             parent?.dismissLoadingDialog()
                             val errorMessage = when (throwable) {
                                 is NetworkDisconnectedError -> context?.getTranslatableText(R.string.network_disconnected)
@@ -201,8 +201,8 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                             itemUpdatesFailed(errorMessage)
                             NotificationToast.showFailedToast(errorMessage)
                         },
-                        isWin = betTypeSpinner?.selectedItemPosition ?: 0,
-                        onFinally = { parent?.basketTransparentFullScreenDialog?.dismiss() }
+                        inputType = betTypeSpinner?.selectedItemPosition ?: 0,
+                        doFinally = { parent?.basketTransparentFullScreenDialog?.dismiss() }
                     )
                 } else {
                     itemUpdatesFailed(getTranslatableText(R.string.basket_set_bet_incorrect))

@@ -411,11 +411,11 @@ open class BasketFragment : IBasketFragment() {
      */
     private fun clearBasketAndAddVipBets() {
         BasketController.setForceUpdate(true)
-        BasketController.clearMap(isRepeatEnable = true)
+        BasketController.clearMap(isNeedUpdate = true)
 
         // clear all baskets
         val newBasket = hashMapOf<Long, BasketItem>()
-        BasketController.clearMap(isRepeatEnable = false)
+        BasketController.clearMap(isNeedUpdate = false)
 
         // add vip basket to baskets
         BasketController.temporaryVipBasket.forEach {
@@ -483,7 +483,7 @@ open class BasketFragment : IBasketFragment() {
             showLoadingDialog()
             tvLoading?.text = getTranslatableText(R.string.basket_refresh)
             presenter.updateBasket(
-                onLoadSuccess = {
+                successCallback = {
                     pagerAdapter?.refresh(it, false)
                     dismissLoadingDialog()
 
@@ -496,7 +496,7 @@ open class BasketFragment : IBasketFragment() {
                     }
                     isUserTabClick = true
                 },
-                onLoadFailed = { _: Throwable, _: Boolean ->
+                failedCallback = { _: Throwable, _: Boolean ->
                     reloadInfoLayout?.apply {
                         visibility = View.VISIBLE
                         this@BasketFragment.dismissLoadingDialog()
@@ -513,13 +513,13 @@ open class BasketFragment : IBasketFragment() {
         tvLoading?.text = getTranslatableText(R.string.basket_refresh)
 
         presenter.getBasket(
-            onLoadSuccess = {
+            successCallback = {
                 val basketCurrentItem = getCurrentItemValue(it)
                 createToolbar(basketCurrentItem)
                 dismissLoadingDialog()
                 reloadInfoLayout?.visibility = View.GONE
             },
-            onLoadFailed = { _: Throwable, isHandlerUpdate: Boolean ->
+            failedCallback = { _: Throwable, isHandlerUpdate: Boolean ->
                 if (context != null && !isHandlerUpdate) reloadInfoLayout?.visibility = View.VISIBLE
                 dismissLoadingDialog()
             }
@@ -568,7 +568,7 @@ open class BasketFragment : IBasketFragment() {
         // Forgetting the screen makes the next getCurrentItemValue choose from the item count
         // alone.
         lastBasketScreen = null
-        BasketController.clearMap(isRepeatEnable = true)
+        BasketController.clearMap(isNeedUpdate = true)
         pagerAdapter?.clear()
         isUserTabClick = false
         viewPager?.currentItem = 0

@@ -132,20 +132,20 @@ class BasketSingleFragment: IBasketFragment() {
         // The delegate shares the controller maps, so sums, selected types and watchers it edits
         // are saved in onStop.
         adapter?.manager?.addDelegate(BasketSingleDelegate(
-            arrayAdapterSpinnerBasketSingle = spinnerAdapter,
-            selectedIndexMap = betTypes,
-            singleSumsInput = betList ?: hashMapOf(),
-            isVipCheck = { chbVip?.isChecked == true },
-            errorToValueMap = adapter?.updatedItemsMap ?: hashMapOf(),
-            onDeleteClicked = { position, item ->
+            spinnerAdapter,
+            betTypes,
+            betList ?: hashMapOf(),
+            { chbVip?.isChecked == true },
+            adapter?.updatedItemsMap ?: hashMapOf(),
+            { position, item ->
                 removeFromBetList(item.id_ev)
                 (parentFragment as BasketFragment).itemDelete(position, item)
             },
             textWatchers = textWatchers,
-            needToSetupSum = { needToSetupSum },
-            navigate = { },
-            navigationParent = navigationParent,
-            onSetupSum = { removeFromBetList(it.id_ev) }
+            { needToSetupSum },
+            { },
+            navigationParent,
+            { removeFromBetList(it.id_ev) }
         ))
 
         adapter?.replaceAll(BasketController.getFullBasket()?.values?.toList() ?: listOf())
@@ -267,7 +267,7 @@ class BasketSingleFragment: IBasketFragment() {
                             }
                         },
                         betType,
-                        onFinish = {
+                        doFinally = {
                             parent?.basketTransparentFullScreenDialog?.dismiss()
                         }
                     )

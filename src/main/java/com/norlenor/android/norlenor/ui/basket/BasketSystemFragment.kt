@@ -177,8 +177,8 @@ class BasketSystemFragment : BaseSystemBasketFragment() {
         // "3" is the preset button value checked for the system basket. When VIP applies, the sum
         // field is filled with maxVipSum.
         val vipCheckBoxTurnOn = isVipCheckBoxTurnOn(
-            valuePresetClickedButton = "3",
-            basketType = BASKET_TYPE.SYSTEM_TYPE
+            vipBetType = "3",
+            type = BASKET_TYPE.SYSTEM_TYPE
         )
         chbVip?.isChecked = vipCheckBoxTurnOn
 

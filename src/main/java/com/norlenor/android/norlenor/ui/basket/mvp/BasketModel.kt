@@ -60,23 +60,23 @@ class BasketModel @Inject constructor(
         return if (FastBetController.isFastBetEnabled) {
             basketService.fastBet(
                 ts = timestamp.toString(),
-                evId = eventId,
+                id = eventId,
                 pos = pos,
-                amount = FastBetController.fastBetSumm,
+                sum = FastBetController.fastBetSumm,
                 k = k,
-                gametype = lv,
-                is_ls = isLive,
-                is_vip = if (FastBetController.isVipEnabled) 1 else 0
+                f = lv,
+                is_live = isLive,
+                vip = if (FastBetController.isVipEnabled) 1 else 0
             )
         } else {
             basketService.addInBasket(
-                id_ev = eventId,
+                id = eventId,
                 pos = pos,
                 k = k,
                 ts = ts,
-                gametype = lv,
-                is_ls = isLive,
-                model = BasketController.basketGson
+                lv = lv,
+                isLive = isLive,
+                cart = BasketController.basketGson
             )
         }
             .subscribeOn(Schedulers.io())
@@ -216,7 +216,7 @@ class BasketModel @Inject constructor(
         return checkNetworkIsConnected(
             basketService.setBet(
                 ts,
-                isVip = if (isVip) 1 else 0,
+                vip = if (isVip) 1 else 0,
                 applicationChangeRateType,
                 model,
                 bets))

@@ -128,17 +128,17 @@ class BasketPresenter @Inject constructor(
 
         addEventObservable(
             AddInBasketObservable(
-                idEv = idEvUpdate, //обновленный id
+                eventId = idEvUpdate, //обновленный id
                 realEventId = eventId, //старый id
                 pos = pos,
                 k = k,
                 symb = symb,
-                lvt = lvt,
-                PT = isLive,
-                successCallback = successCallback,
-                failedCallback = failedCallback,
-                sourceValue = sourceValue,
-                onSubscribe = completeCallback,
+                lv = lvt,
+                isLive = isLive,
+                success = successCallback,
+                failed = failedCallback,
+                place = sourceValue,
+                complete = completeCallback,
                 unCombinableOutcome = unCombinableOutcome
             )
         )
