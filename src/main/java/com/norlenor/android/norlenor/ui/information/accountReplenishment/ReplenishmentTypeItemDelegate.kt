@@ -50,7 +50,7 @@ class ReplenishmentTypeItemDelegate(
                     TextFormatUtils.replenishmentFormat(value = item.max)
                 ).run {
                     LoginController.getSumWithCurrencyIco(
-                        rubs = this
+                        sum = this
                     )
                 }
             } else {
@@ -59,7 +59,7 @@ class ReplenishmentTypeItemDelegate(
                     TextFormatUtils.replenishmentFormat(value = item.min)
                 ).run {
                     LoginController.getSumWithCurrencyIco(
-                        rubs = this
+                        sum = this
                     )
                 }
             }
@@ -86,10 +86,10 @@ class ReplenishmentTypeItemDelegate(
         // The placeholder branch also clears a logo left from an earlier bound item.
         item.logo_url?.let {
             FlagsSetterUtil.loadSvgToView(
-                flagView = holder.ivPaymentType as ImageView?,
-                svg = it,
-                placeHolderId = R.drawable.ic_launcher_placeholder,
-                errorHolderId = R.drawable.ic_launcher_placeholder
+                sourceImageView = holder.ivPaymentType as ImageView?,
+                svgUrl = it,
+                placeHolderIcon = R.drawable.ic_launcher_placeholder,
+                errorPlaceHolderIcon = R.drawable.ic_launcher_placeholder
             )
         } ?: run {
             // No logo: show the placeholder image instead

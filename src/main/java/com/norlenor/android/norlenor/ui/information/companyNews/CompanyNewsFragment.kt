@@ -134,7 +134,7 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
                 tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                 tabLayout.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
-                        presenter.getCompanyNews(id_cat = categories.getOrNull(tab?.position ?: 0)?.id_cat)
+                        presenter.getCompanyNews(cat = categories.getOrNull(tab?.position ?: 0)?.id_cat)
                     }
                 })
                 tabLayout.isVisible = true
@@ -144,7 +144,7 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
                 tabLayout.getTabAt(if (selectedCategoryIndex<0) 0 else selectedCategoryIndex)?.select()
                 // Calling select() on a tab that is already selected does not fire onTabSelected,
                 // so the first page of the chosen category is requested here directly.
-                presenter.getCompanyNews(id_cat = categories.getOrNull(tabLayout.getTabAt(if (selectedCategoryIndex<0) 0 else selectedCategoryIndex)?.position ?: 0)?.id_cat)
+                presenter.getCompanyNews(cat = categories.getOrNull(tabLayout.getTabAt(if (selectedCategoryIndex<0) 0 else selectedCategoryIndex)?.position ?: 0)?.id_cat)
                 isNeedFillTabBar = false
             }
         }
@@ -179,7 +179,7 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
                 }
                 addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
-                        presenter.getCompanyNews(id_cat = categories?.getOrNull(tab?.position ?: 0)?.id_cat)
+                        presenter.getCompanyNews(cat = categories?.getOrNull(tab?.position ?: 0)?.id_cat)
                     }
                 })
                 isVisible = true
@@ -218,7 +218,7 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
     override fun companyNewsUploadedFailed(error: Throwable) {
         (activity as NavigationDrawerActivity?)?.setReloadNetworkErrorListener {
             // With no categories list available, the retry falls back to category 1L.
-            presenter.getCompanyNews(id_cat = presenter.getCategoriesList()?.getOrNull(tabLayout?.selectedTabPosition ?: 0)?.id_cat ?: 1L)
+            presenter.getCompanyNews(cat = presenter.getCategoriesList()?.getOrNull(tabLayout?.selectedTabPosition ?: 0)?.id_cat ?: 1L)
         }
         // Once some items are shown, the error appears inside the list. Otherwise a full-screen
         // network error is shown.

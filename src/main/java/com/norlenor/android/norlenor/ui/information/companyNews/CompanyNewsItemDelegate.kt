@@ -38,8 +38,8 @@ class CompanyNewsItemDelegate(
         // hours and minutes.
         if (newsItem.dt_nw != null) holder.tvTime.text =
             TimeUtil.getTime(
-                time = newsItem.dt_nw,
-                dateType = "dd MMMM в HH:mm"
+                dateEvent = newsItem.dt_nw,
+                pattern = "dd MMMM в HH:mm"
             )
 
         // A missing name becomes an empty string, so a recycled row does not keep the old text.

@@ -72,10 +72,10 @@ class HistoryDelegate : AbstractAdapterDelegate<Any, Any, InteractiveBetDelegate
             // MOSCOW_TIME_ZONE. A missing dt_op gives empty text.
             tvDate.text = if (interactiveBet.dt_op != null)
                 TimeUtil.getTime(
-                    input = interactiveBet.dt_op,
+                    dateEvent = interactiveBet.dt_op,
                     pattern = "dd.MM.yy, HH:mm",
-                    currentTimeZone = MOSCOW_TIME_ZONE,
-                    oldPattern = "yyyy-MM-dd HH:mm:ss"
+                    timeZone = MOSCOW_TIME_ZONE,
+                    patternIn = "yyyy-MM-dd HH:mm:ss"
                 ) else ""
 
             view.setOnClickListener {

@@ -111,12 +111,12 @@ class LiveHelpChoiceFragment : BaseFragment() {
         tvLiveHelp?.setOnClickListener {
             // Both live-help rows open the same destination and differ only in the isIndians flag
             // passed in the arguments.
-            val args = LiveHelpFragment.getDataBundle(isIndians = false)
+            val args = LiveHelpFragment.getDataBundle(isSpecificUrlSupport = false)
             findNavController().navigate(R.id.LIVE_HELP_SCREEN, args)
         }
 
         tvLiveHelpIndian?.setOnClickListener {
-            val args = LiveHelpFragment.getDataBundle(isIndians = true)
+            val args = LiveHelpFragment.getDataBundle(isSpecificUrlSupport = true)
             findNavController().navigate(R.id.LIVE_HELP_SCREEN, args)
         }
 

@@ -208,10 +208,10 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
                 if (position != -1 && position < adapter.itemCount && position >= 0)
                     adapter.notifyItemChanged(position)
             },
-            onClickCancel = { interactiveBet ->
+            callbackCancel = { interactiveBet ->
                 showCancelPaymentOutDialog(interactiveBet)
             },
-            onClickOnlineStrng = { interactiveBet ->
+            inTsupisCallback = { interactiveBet ->
                presenter.inPaymentsProvider(interactiveBet.id ?: 0)
             }))
         binding?.apply {
@@ -246,8 +246,8 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
 
                     presenter.interactiveBetCancel(
                         id = interactiveBet.id ?: 0,
-                        loadingCallback = function,
-                        statusCallback = parseInteractiveBetCancelResponse(
+                        startCanceling = function,
+                        parseInteractiveBetCancelResponse = parseInteractiveBetCancelResponse(
                             dialogBinding = this,
                             impl = this@HistoryTabUIControllerImpl,
                             dialog = alertDialog,
@@ -323,8 +323,8 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
                     dialogBinding.tvConfirmCancelingInteractiveBet.setOnClickListener {
                         impl.presenter.interactiveBetCancel(
                             id = bet.id ?: 0,
-                            loadingCallback = cancelFun,
-                            statusCallback = parseInteractiveBetCancelResponse(
+                            startCanceling = cancelFun,
+                            parseInteractiveBetCancelResponse = parseInteractiveBetCancelResponse(
                                 dialogBinding,
                                 impl,
                                 dialog,
@@ -396,7 +396,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         } else if (adapter.itemCount == 0) {
             controllerErrorListener?.showErrorContainer(
                 message = context?.getTranslatableText(R.string.history_payment_no_account_transactions_filter),
-                resolveBtnText = context?.getTranslatableText(R.string.btn_reset_history_filters))
+                btnText = context?.getTranslatableText(R.string.btn_reset_history_filters))
                 {
                     // Resetting to all and refreshing restarts paging from page 1 without the
                     // filter.

@@ -102,7 +102,7 @@ class AccountReplenishmentPresenter @Inject constructor(
                 }, {
                     // The error view is shown only when checkError returns false. It is called
                     // with showError = false here.
-                    if (!checkError(it, showError = false)) {
+                    if (!checkError(it, needToProcessNetworkError = false)) {
                         view?.accountReplenishmentUploadedFailed(null)
                     }
                 })
@@ -237,7 +237,7 @@ class AccountReplenishmentPresenter @Inject constructor(
         view?.showLoadingDialog()
         view?.showCheckAccountReplenishmentProgress()
         subscriptions.add(
-            model.checkAccountReplenishment(fields = map, gw)
+            model.checkAccountReplenishment(map = map, gw)
                 .doAfterTerminate {
                     view?.dismissLoadingDialog()
                     view?.hideCheckAccountReplenishmentProgress()
@@ -275,7 +275,7 @@ class AccountReplenishmentPresenter @Inject constructor(
         view?.showLoadingDialog()
         view?.showCheckAccountReplenishmentProgress()
         subscriptions.add(
-            model.checkAccountOut(fields = map, gw)
+            model.checkAccountOut(map = map, gw)
                 .doAfterTerminate {
                     view?.dismissLoadingDialog()
                     view?.hideCheckAccountReplenishmentProgress()

@@ -43,8 +43,8 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
             return Observable.just(BaseResponse(itemsMap[cat]))
         }
         val observable = service.getNews(cat = cat,
-                                         add_cats = if(categories==null){addCatParameter}else{""},
-                                         page = page)
+                                         add = if(categories==null){addCatParameter}else{""},
+                                         pg = page)
 
                 .checkNetworkIsConnected()
                 .subscribeOn(Schedulers.io())
@@ -104,7 +104,7 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
     }
 
     override fun getCategories(): Observable<BaseResponse<List<NewsCategory>>> {
-        val observable = service.getNews(add_cats = addCatParameter)
+        val observable = service.getNews(add = addCatParameter)
                 .checkNetworkIsConnected()
                 .subscribeOn(Schedulers.io())
                 .map {
@@ -122,7 +122,7 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
     }
 
     override fun getPopular(): Observable<BaseResponse<NewsListResponse>> {
-        val observable = service.getNews(limit = newsLimitCount)
+        val observable = service.getNews(lim = newsLimitCount)
                 .checkNetworkIsConnected()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ class CompanyNewsItemModel @Inject constructor(): ICompanyNewsItemModel {
     override fun getNewsItem(id: Long): Observable<BaseResponse<NewsListItemResponse>> {
         return this.checkNetworkIsConnected(
                 service.getItemNews(
-                        idNews = id
+                        id = id
                 )
         )
                 .subscribeOn(Schedulers.io())
