@@ -38,7 +38,7 @@ class AuthFragmentModel @Inject constructor(): IAuthFragmentModel{
         // The request runs on the io scheduler, and results are delivered on the main thread.
         return checkNetworkIsConnected(
                 service.auth(
-                        password = password,
+                        pass = password,
                         user = user,
                         account_number = account_number,
                         phone = phone,

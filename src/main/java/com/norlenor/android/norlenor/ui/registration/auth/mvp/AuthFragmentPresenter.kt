@@ -79,12 +79,12 @@ class AuthFragmentPresenter @Inject constructor(override var model: IAuthFragmen
                         // A missing event id is sent as 0.
                         val id_ev = betAfterAuthItem.eventId ?: 0L
                         basketModel.addInBasket(
-                            id = id_ev,
-                            ps = betAfterAuthItem.ps,
-                            kf = betAfterAuthItem.kf,
-                            lvt = betAfterAuthItem.lvt,
+                            eventId = id_ev,
+                            pos = betAfterAuthItem.ps,
+                            k = betAfterAuthItem.kf,
+                            lv = betAfterAuthItem.lvt,
                             isLive = isLiveLocal,
-                            from = when((NavigationDrawerActivity.activity?.get()?.navFragment as NavHostFragment?)?.navController?.currentDestination?.id){
+                            place = when((NavigationDrawerActivity.activity?.get()?.navFragment as NavHostFragment?)?.navController?.currentDestination?.id){
                                 R.id.NEW_LIVE_BET_SCREEN -> "new_live"
                                 R.id.LIVE_BET_EVENTS_SCREEN -> "live"
                                 R.id.LIVE_BET_FULL_EVENT_SCREEN -> "live_event"
@@ -184,7 +184,7 @@ class AuthFragmentPresenter @Inject constructor(override var model: IAuthFragmen
 
                             subscriptions.add(
                                 createService(AuthRestApiService::class.java, true)
-                                    .auth(password, login = user, account_number = account_number, phone = phone, email = email)
+                                    .auth(password, user = user, account_number = account_number, phone = phone, email = email)
                                     .subscribeOn(Schedulers.io())
                                     .flatMap {
                                         // Unwraps the envelope. Only ok == true with non-null data

@@ -57,9 +57,9 @@ class RegistrationFragmentModel @Inject constructor(): IRegistrationFragmentMode
                 service.getPhoneCode(
                         phone = phone,
                         login = login,
-                        first_name = firstName,
-                        second_name = secondName,
-                        last_name = lastName,
+                        firstName = firstName,
+                        secondName = secondName,
+                        lastName = lastName,
                         email = email
                 )
         )
@@ -98,9 +98,9 @@ class RegistrationFragmentModel @Inject constructor(): IRegistrationFragmentMode
                 service.registration(
                         phone = phone,
                         login = login,
-                        mail = email,
-                        pass1 = password,
-                        pass2 = password,
+                        email = email,
+                        password = password,
+                        password_repeat = password,
                         verify_code = verify_code,
                         step = step,
                         agree_bets = agree_bets

@@ -24,7 +24,7 @@ class LastAuthFragmentModel @Inject constructor() : ILastAuthFragmentModel {
     override fun getLastAuth(): Observable<AccountLastAuth> {
         // The request runs on the io scheduler; map unwraps data, and results arrive on the main
         // thread for view updates.
-        return checkNetworkIsConnected(service.getLastAuth(count = LAST_AUTH_SIZE))
+        return checkNetworkIsConnected(service.getLastAuth(cnt = LAST_AUTH_SIZE))
             .subscribeOn(Schedulers.io())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())

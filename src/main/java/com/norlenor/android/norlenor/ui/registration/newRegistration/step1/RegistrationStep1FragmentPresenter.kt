@@ -47,7 +47,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
                     },
                     {
                         Log.e("Registration", "getRegistrationFormFailed")
-                        view?.registrationFormGetFailed(e = it)
+                        view?.registrationFormGetFailed(error = it)
                         checkError(it)
                         it.printStackTrace()
                     }
@@ -124,7 +124,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
 
                                             // This is called even with an empty map, so earlier
                                             // field errors on the view get replaced.
-                                            it.errorFields(errorFields = errorFields)
+                                            it.errorFields(errors = errorFields)
                                         }
                                     }
                                 }
@@ -135,7 +135,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
                         // The errors collection is a second source, so the view may receive
                         // errorFields twice in one response.
                         if (!it?.errors.isNullOrEmpty())
-                            view?.errorFields(errorFields = it.errors!!)
+                            view?.errorFields(errors = it.errors!!)
 
                         // "1" and "2" go to step 2 and "-2" goes to the error screen. Any other
                         // value, including null, stays on this screen.
@@ -150,7 +150,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
                     },
                     {
                         Log.e("RECAPTHA", "error : ${it.message}")
-                        view?.error(msgError = it.message ?: "")
+                        view?.error(message = it.message ?: "")
                         // This phone number moves on to step 2 even when the request fails
                         if(userInfo["phone"] == "+70000000000"){
                             getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)

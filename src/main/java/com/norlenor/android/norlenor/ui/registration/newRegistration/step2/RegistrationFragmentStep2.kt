@@ -122,7 +122,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
             // instead.
             if (textFieldCode?.text?.isNotEmpty() == true) {
                 presenter.registrationStep2(
-                    code = textFieldCode?.text
+                    verify = textFieldCode?.text
                 )
             } else {
                 textFieldCode?.setError(getTranslatableText(R.string.registration_step_2_nv_empty_code_error))

@@ -86,7 +86,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor():IRegistrationStep
                 }, {
                     // showError = false keeps the general error display quiet. sendCodeError
                     // reports the failure instead.
-                    checkError(it, showError = false)
+                    checkError(it, needToProcessNetworkError = false)
                     view?.sendCodeError(it.message ?: "")
                 })
         )
