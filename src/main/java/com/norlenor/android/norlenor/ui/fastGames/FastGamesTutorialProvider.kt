@@ -56,9 +56,9 @@ class FastGamesTutorialProvider @Inject constructor(private val context: WeakRef
         val firstButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_next_title_text).orEmpty()
         val secondButtonText = context.get()?.getString(R.string.fast_games_tutorial_button_skip_title_text).orEmpty()
         return WidgetTutorialBottomButtonEntity(
-            isFirstButtonEnabled = true,
+            firstButtonVisibility = true,
             firstButtonText = firstButtonText,
-            isSecondButtonEnabled = true,
+            secondButtonVisibility = true,
             secondButtonText = secondButtonText,
         )
     }
@@ -81,10 +81,10 @@ class FastGamesTutorialProvider @Inject constructor(private val context: WeakRef
             }
         }
         return WidgetTutorialBottomButtonEntity(
-            isFirstButtonEnabled = true,
+            firstButtonVisibility = true,
             firstButtonText = firstButtonText,
             firstButtonClickActionCallback = firstButtonClickActionCallback,
-            isSecondButtonEnabled = true,
+            secondButtonVisibility = true,
             secondButtonText = secondButtonText
         )
     }

@@ -179,7 +179,7 @@ abstract class MainResultsFragment: BaseFragment(),
     protected fun setShadowViewOnTouchListener(resultShadowView: View) {
         resultShadowView.setOnTouchListener { _, _ ->
             if (calendarView?.height == calendarView?.bigHeight) {
-                calendarView?.collapseCalendar(ifHideByClickShadow = false)
+                calendarView?.collapseCalendar(isOnlyCollapse = false)
                 true
             } else {
                 false

@@ -90,7 +90,7 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
                         it.idSport?.toString(), "", ""
                     )
                 },
-                onIconClicked = { sportResponse, checked ->
+                onItemChecked = { sportResponse, checked ->
                     if (checked) {
                         // Keyed by sport id, so checking the same sport again overwrites its entry
                         // rather than adding a duplicate.
@@ -104,7 +104,7 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
                         }
                     }
                 },
-                isChecked = { sportId ->
+                isItemChecked = { sportId ->
                     requestSp.containsKey(sportId.idSport)
                 },
                 type = type

@@ -335,8 +335,8 @@ class SettingFragmentPresenter @Inject constructor(
     override fun loadNewTranslates(newLocale: ApplicationLocale) {
         translatesManager
                 .checkNewTranslates(
-                        newLocale = newLocale,
-                        withCallbacks = true
+                        applicationLocale = newLocale,
+                        withHardUpdate = true
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -346,7 +346,7 @@ class SettingFragmentPresenter @Inject constructor(
                     view?.dismissLoadingDialog()
                 }
                 .subscribe({
-                    view?.translatesLoadedSuccess(newLocale = newLocale)
+                    view?.translatesLoadedSuccess(applicationLocale = newLocale)
                 }, {
                     it.printStackTrace()
                     ErrorLogger.recordExceptionToServer(it)
@@ -355,7 +355,7 @@ class SettingFragmentPresenter @Inject constructor(
                     if(FEATURE_FLAGS.FLAG_IS_NEED_PROCESS_TRANSLATE_ERROR.isEnabled()) {
                         view?.translatesLoadedFailed(it.message)
                     } else {
-                        view?.translatesLoadedSuccess(newLocale = newLocale)
+                        view?.translatesLoadedSuccess(applicationLocale = newLocale)
                     }
                 })
                 .addTo(subscriptions)
@@ -376,11 +376,11 @@ class SettingFragmentPresenter @Inject constructor(
 
     private fun setLeakCanaryText(isLeakCanaryEnabled: Boolean) {
         val leakCanaryCheckBoxTextRes = getResIDForLeakCanaryCheckBox(isLeakCanaryEnabled = isLeakCanaryEnabled)
-        view?.changeLeakCanaryCheckBoxText(leakCanaryCheckBoxTextRes = leakCanaryCheckBoxTextRes)
+        view?.changeLeakCanaryCheckBoxText(resID = leakCanaryCheckBoxTextRes)
     }
 
     private fun setLeakCanaryCheckBoxState(isLeakCanaryEnabled: Boolean) {
-        view?.setLeakCanaryCheckBoxInitState(isLeakCanaryEnabled = isLeakCanaryEnabled)
+        view?.setLeakCanaryCheckBoxInitState(isEnable = isLeakCanaryEnabled)
     }
 
     /**

@@ -66,7 +66,7 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
         holder.tvName.setOnClickListener {
             // is_in_line wins over is_in_live. If neither is "1", tapping the name does nothing.
             if(item.is_in_line == "1"){
-                getNavigationParent()?.navigate(R.id.LINE_FULL_EVENTS_SCREEN, LineFullEventsFragment.getDataBundle(tail_id = item.id_bl ?: 0L))
+                getNavigationParent()?.navigate(R.id.LINE_FULL_EVENTS_SCREEN, LineFullEventsFragment.getDataBundle(eventId = item.id_bl ?: 0L))
             }else{
                 if(item.is_in_live == "1"){
                     getNavigationParent()?.navigate(R.id.LIVE_BET_FULL_EVENT_SCREEN, LiveBetFullEventsFragment.getDataBundle(item.id_bl, item.id_sp, false, 1))

@@ -129,7 +129,7 @@ class SuperExpressItemFragment : BaseFragment(),
 
         adapter.manager.addDelegate(
             SuperExpressItemDelegate(
-                validateChecked = { outItem, column, value ->
+                { outItem, column, value ->
                     if (value) {
                         betsInfo["b${column}[${outItem.id_tt}]"] = "1"
                         betItemInfo[outItem.id_tt] = betItemInfo[outItem.id_tt]?.inc() ?: 1
@@ -151,9 +151,9 @@ class SuperExpressItemFragment : BaseFragment(),
 
         adapter.manager.addDelegate(
             ChampionshipResultsDelegate(
-                validateChecked = { true },
+                itemClick = { true },
                 type = ChampionshipsType.SUPER_EXPRESS,
-                listener = expandChampionship
+                itemsExpanded = expandChampionship
             )
         )
         adapter.manager.addDelegate(EmptyDelegate())

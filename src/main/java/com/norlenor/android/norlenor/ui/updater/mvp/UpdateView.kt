@@ -629,7 +629,7 @@ class UpdateView : IUpdaterView {
                             presenter.checkUpdate(
                                 context = context,
                                 isNeedShow = true,
-                                isNeedUpdateNotificationDownload = true
+                                isNeedDownload = true
                             )
                         } else {
                             context.sendBroadcast(

@@ -92,7 +92,7 @@ class ResultSportsFragmentPresenter @Inject constructor(
     }
 
     override fun onItemsClicked(id: String?, champId: String?, title: String) {
-        getNavigator()?.navigate(R.id.RESULTS_CHAMPS_SCREEN, MainResultsFragment.getDataBundle(id, sName = title))
+        getNavigator()?.navigate(R.id.RESULTS_CHAMPS_SCREEN, MainResultsFragment.getDataBundle(id, title = title))
     }
 
     override fun filterItems() {

@@ -41,7 +41,7 @@ class SplashFragmentPresenterImpl @Inject constructor(
             .onErrorComplete()
 
         val translates: Completable =
-            translatesManager.checkNewTranslates(locale = LoginController.locale ?: NavigationScreenItemsInfo.DEFAULT_LOCALE, isFirstLoad = false)
+            translatesManager.checkNewTranslates(applicationLocale = LoginController.locale ?: NavigationScreenItemsInfo.DEFAULT_LOCALE, withHardUpdate = false)
             .doOnError(errorLogger::recordExceptionToServer)
             .onErrorComplete()
 

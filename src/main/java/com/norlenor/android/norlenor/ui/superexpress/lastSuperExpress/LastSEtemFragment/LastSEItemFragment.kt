@@ -196,7 +196,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         val championshipResultsDelegate = ChampionshipResultsDelegate(
             { true },
             ChampionshipsType.SUPER_EXPRESS,
-            championshipsExpandedListener = listener
+            itemsExpanded = listener
         )
         adapter.manager.addDelegate(SuperExpressLastItemDelegate(listener))
         adapter.manager.addDelegate(championshipResultsDelegate)
@@ -292,10 +292,10 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         // MOSCOW_TIME_ZONE offset. If there is no date, the text is empty.
         tvDate?.text = data?.toto?.dt_tt?.let {
                 TimeUtil.getTime(
-                    inputArgTime = it,
-                    outputTimePattern = "dd.MM.yy, HH:mm",
-                    defOffset = MOSCOW_TIME_ZONE,
-                    inputArgTimePattern = "yyyy-MM-dd HH:mm:ss"
+                    dateEvent = it,
+                    pattern = "dd.MM.yy, HH:mm",
+                    timeZone = MOSCOW_TIME_ZONE,
+                    patternIn = "yyyy-MM-dd HH:mm:ss"
                 )
             } ?: ""
 
