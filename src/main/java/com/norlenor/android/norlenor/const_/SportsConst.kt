@@ -172,3 +172,6 @@ private fun lighten(color: Int, factor: Float): Int = Color.argb(
     (Color.green(color) + (255 - Color.green(color)) * factor).toInt(),
     (Color.blue(color) + (255 - Color.blue(color)) * factor).toInt()
 )
+
+@JvmName("getSportIdByNameOf")
+fun String.getSportIdByName(): Long? = getSportIdByName(this)

@@ -167,3 +167,9 @@ sealed class RateViewName {
 val rateViewNames: List<RateViewName> = listOf(RateViewName.Decimal, RateViewName.Fractional, RateViewName.American)
 
 fun getRateViewNames(): List<RateViewName> = rateViewNames
+
+/**
+ * The zone at this settings position.
+ */
+@JvmName("getTimeZoneViewNamesAt")
+fun Int.getTimeZoneViewNames(): ZoneOffset = getTimeZoneViewNames(this)
