@@ -719,11 +719,11 @@ fun LineResultsEventsDataObject.updateLiveStat(liveStat: LiveStatResponse?): Lin
 
 /**
  * Only the first sport, championship, event and live_stat entry are used, and the rest are
- * ignored. Null is returned when any of these levels is missing. isLive replaces the value derived
- * from the event.
+ * ignored. Null is returned when any of these levels is missing. fullUpdate (a full live event
+ * load) replaces the isLive value derived from the event.
  */
 fun SportsResponse.getLineResultsEventsDataObject(
-        isLive: Boolean
+        fullUpdate: Boolean
 ): LineResultsEventsDataObject? {
         val sport: SportResponse? = sports?.values?.firstOrNull()
         val championship: ChampionshipResponse? = sport?.chmps?.values?.firstOrNull()
@@ -736,7 +736,7 @@ fun SportsResponse.getLineResultsEventsDataObject(
                 isFullEvent = true,
                 liveStat = liveStat
         )?.apply {
-                this.isLive = isLive
+                this.isLive = fullUpdate
         }
 }
 
