@@ -401,7 +401,7 @@ fun EventResponse.copy(): EventResponse {
         videoUrl = videoUrl,
         isVideo = isVideo,
         videoType = videoType,
-        hasLiveStream,
+        tvChannelEvent = tvChannelEvent,
         idEvent = idEvent,
         dep_id_ev = dep_id_ev,
         scoreEvent = scoreEvent,
