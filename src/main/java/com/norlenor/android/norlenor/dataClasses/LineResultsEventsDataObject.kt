@@ -161,6 +161,7 @@ class LiveStatLogResponse(
 
 /**
  * A row of the statistics table: the stat, its icon and name, the teams' values and its order.
+ * The live graphics' score row also names the teams and gives their scores.
  */
 open class PureTblObject(
     var firstScore: String? = null,
@@ -171,7 +172,11 @@ open class PureTblObject(
     var order: Int? = null,
     var scoreName: String? = null,
     var firstTeam: String? = null,
-    var secondTeam: String? = null
+    var secondTeam: String? = null,
+    var firstTeamScore: String? = null,
+    var secondTeamScore: String? = null,
+    var firstTeamName: String? = null,
+    var secondTeamName: String? = null
 )
 
 /**

@@ -28,6 +28,11 @@ class AppLogObject(
     val networkLog: NetworkLog? = null,
     val id: Long = 0
 ) {
+    /**
+     * The form the screen-opening log uses: the tag as logTag, the message as data.
+     */
+    constructor(type: ILoggerType, logTag: ILogTag, data: String) : this(type, logTag, data, currentLogTime())
+
     override fun toString(): String {
         return "$id [$logTime] $type/$tag: $msg" + (networkLog?.let { "\n  $it" } ?: "")
     }
@@ -36,19 +41,24 @@ class AppLogObject(
 private fun currentLogTime(): Long = TimeCheckFragmentPresenter.getTimeStamp()
 
 /**
- * A request and its answer, as the network interceptor saw them.
+ * A request and its answer, as the network interceptor saw them. The socket log gives only what
+ * it did (text), the answer and the address.
  */
 class NetworkLog(
-    var method: String? = null,
-    var requestBody: String? = null,
-    var headers: String? = null,
-    var requestReply: String? = null,
-    var requestTime: String? = null,
-    var responseCode: String? = null,
-    var responseMessage: String? = null,
-    var responseRequestUrl: String? = null,
-    var responseBodySource: String? = null
+    text: String? = null,
+    response: String? = null,
+    url_log: String? = null
 ) {
+    var method: String? = text
+    var requestBody: String? = null
+    var headers: String? = null
+    var requestReply: String? = null
+    var requestTime: String? = null
+    var responseCode: String? = null
+    var responseMessage: String? = response
+    var responseRequestUrl: String? = url_log
+    var responseBodySource: String? = null
+
     override fun toString(): String = "$method $responseRequestUrl -> $responseCode $responseMessage ($requestTime)"
 }
 
@@ -67,16 +77,17 @@ fun NetworkLog.toNetworkLogEntity(appLogId: Long? = null): NetworkLogEntity = Ne
 )
 
 fun NetworkLogEntity.toNetworkLog(): NetworkLog = NetworkLog(
-    method = requestMethod,
-    requestBody = requestBody,
-    headers = requestHeaders,
-    requestReply = requestReply,
-    requestTime = requestTime,
-    responseCode = responseCode,
-    responseMessage = responseMessage,
-    responseRequestUrl = responseRequestUrl,
-    responseBodySource = responseBodySource
-)
+    text = requestMethod,
+    response = responseMessage,
+    url_log = responseRequestUrl
+).also {
+    it.requestBody = requestBody
+    it.headers = requestHeaders
+    it.requestReply = requestReply
+    it.requestTime = requestTime
+    it.responseCode = responseCode
+    it.responseBodySource = responseBodySource
+}
 
 /**
  * What the log screen asks for; a null field does not filter. lastMin keeps the entries of the
