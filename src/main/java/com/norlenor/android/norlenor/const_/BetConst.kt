@@ -9,5 +9,6 @@ object BetConst {
     /**
      * Built on each call, so the URL follows the current locale.
      */
-    fun getStatisticsUrl() = "https://m.sportsbook.example/${LoginController.locale?.localeName}/stats/"
+    val statisticsUrl: String
+        get() = "https://m.sportsbook.example/${LoginController.locale?.localeName}/stats/"
 }

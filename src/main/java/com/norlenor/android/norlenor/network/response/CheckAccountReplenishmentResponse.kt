@@ -35,4 +35,20 @@ data class CheckAccountReplenishmentResponse (
     @SerializedName("btn")
     val buttonText: String? = null,
 
-    ): ErrorDataResponse()
+    ): ErrorDataResponse() {
+
+    /**
+     * The text of the error: its msg when error is an object, the error itself when it is text,
+     * else the server's message.
+     */
+    fun parseErrorJson(): String? {
+        val errorElement = error
+        return when {
+            errorElement != null && errorElement.isJsonObject ->
+                errorElement.asJsonObject.get("msg")?.takeIf { it.isJsonPrimitive }?.asString ?: msgServerMessage
+            errorElement != null && errorElement.isJsonPrimitive && errorElement.asJsonPrimitive.isString ->
+                errorElement.asString
+            else -> msgServerMessage
+        }
+    }
+}
