@@ -147,7 +147,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
             adapter.notifyItemRangeChanged(firstIndex, lastIndex - firstIndex + 1)
         }
         adapter.manager.addDelegate(ChampionshipsDelegate(
-                clickListener = {
+                itemClick = {
                     LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                         navigationParent.navigate(R.id.NEW_LIVE_BET_SCREEN, NewLiveBetFragment.getDataBundle(it.id_sp?.toString(), it.id_ch?.toString()))
@@ -157,21 +157,21 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
                     !isHidden
                 },
                 type = screenInfo.type,
-                refreshItemAction = {
+                clickCallback = {
                     adapter.notifyDataSetChanged()
                 },
-                expandedListener = listener
+                itemsExpanded = listener
         ))
 
         adapter.manager.addDelegate(EventDelegate(
-                expandedListener = listener,
-                openStatsAction = { presenter.openStatistics(it) }
+                itemsExpanded = listener,
+                statsCallback = { presenter.openStatistics(it) }
         ))
         adapter.manager.addDelegate(EmptyDelegate())
     }
 
     open fun getData() {
-        presenter.getChampionships(sportId = sportId)
+        presenter.getChampionships(sportsId = sportId)
     }
 
     override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean?) {

@@ -103,13 +103,13 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setNeedBackNavigationIcon(false)
         super.onViewCreated(view, savedInstanceState)
-        filter.onViewCreated(savedInstanceState, activity, onOpen = {
+        filter.onViewCreated(savedInstanceState, activity, openCallback = {
             getCalendarView()?.visibility = View.GONE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = false
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
             LiveCalendarFragmentHelper.setItemMenuVisible(menu, false)
             setNeedBackNavigationIcon(true)
-        }, onClose = {
+        }, closeCallback = {
             getCalendarView()?.visibility = View.VISIBLE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
@@ -217,7 +217,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         rvBets?.itemAnimator = null
         adapter.manager.addDelegate(
             ChampionshipsDelegate(
-                onChampionshipClickListener = {
+                itemClick = {
                     when (screenComponent.getChampionshipType()) {
                         ChampionshipType.LIVE -> {
                             LineFilterController
@@ -252,13 +252,13 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     }
                     !isHidden
                 },
-                screenType = screenInfo.getType(),
-                championshipsExpandedListener = eventsExpandedListener
+                type = screenInfo.getType(),
+                itemsExpanded = eventsExpandedListener
             )
         )
         adapter.manager.addDelegate(
             LiveCalendarEventDelegate(
-                screenType = screenInfo.getType(),
+                type = screenInfo.getType(),
                 {
                     // Remembers the calendar's date before leaving, so initializeResultsScreen
                     // reloads the same day on return.
@@ -275,14 +275,14 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                             )
                     }
                 },
-                onStatisticsListener = {
+                liveCalendarStatEventClick = {
                     this.navigationParent
                         .navigate(
                             R.id.LIVE_CALENDAR_STATISTICS_SCREEN,
                             StatisticsFragment.getDataBundle(it.getStatLink())
                         )
                 }
-                ,championshipsExpandedListener = eventsExpandedListener
+                ,itemsExpanded = eventsExpandedListener
             )
         )
         adapter.manager.addDelegate(EmptyDelegate())

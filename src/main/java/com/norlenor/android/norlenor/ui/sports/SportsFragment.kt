@@ -128,25 +128,25 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
             addItemDecoration(bottomOffsetLastItemDecorator)
         }
         adapter.manager.addDelegate(
-            SportDelegate(onSportClicked = { sportResponse ->
+            SportDelegate(onItemClicked = { sportResponse ->
                 val lineAnalyticsSortSportsFilterData = LineAnalyticsSortSportsFilterData(
                     sportId = sportResponse.idSport,
-                    eventId = getNavigationParent().currentDestination?.id
+                    destinationId = getNavigationParent().currentDestination?.id
                 )
                 lineAnalyticsManager.logSortSportsFilterEvent(lineAnalyticsSortSportsFilterData)
 
                 sportItemCallback(sportResponse)
 
                 presenter.onSportsItemClicked(
-                    sport = sportResponse.idSport?.toString(),
-                    deviceType = "",
-                    nameSport = sportResponse.nameSport ?: if (type == SportType.LINE) {
+                    id = sportResponse.idSport?.toString(),
+                    champId = "",
+                    title = sportResponse.nameSport ?: if (type == SportType.LINE) {
                         getTranslatableText(R.string.nav_drawer_line_champs_title)
                     } else {
                         getTranslatableText(R.string.nav_drawer_live_bet_events_title)
                     }
                 )
-            }, onChangeSportChecked = { id, isChecked ->
+            }, onItemChecked = { id, isChecked ->
                 if (isChecked) {
                     request[id.idSport] = id.idSport.toString()
                     isNeedToHideTheBetslip(true)
@@ -160,7 +160,7 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
                         isNeedToHideTheBetslip(false)
                     }
                 }
-            }, isChecked = {
+            }, isItemChecked = {
                 request.containsKey(it.idSport)
             }, type))
 
@@ -177,9 +177,9 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
             // Applying the filter sends all checked ids as one sport argument, so the generic
             // section title is used as the name.
             presenter.onSportsItemClicked(
-                sport = sportIds,
-                deviceType = "",
-                nameSport = if (type == SportType.LINE) {
+                id = sportIds,
+                champId = "",
+                title = if (type == SportType.LINE) {
                     getTranslatableText(R.string.nav_drawer_line_champs_title)
                 } else {
                     getTranslatableText(R.string.nav_drawer_live_bet_events_title)

@@ -146,8 +146,8 @@ class FullscreenVideoActivity : AppCompatActivity(), AddCombinationDialogShower,
             .title(title)
             .subtitle(description)
             .setupAcceptButton(
-                title = positiveButtonText,
-                onClick = {})
+                text = positiveButtonText,
+                onCLick = {})
             .build()
     }
 
@@ -166,13 +166,13 @@ class FullscreenVideoActivity : AppCompatActivity(), AddCombinationDialogShower,
             .title(title)
             .subtitle(description)
             .setupAcceptButton(
-                title = positiveButtonText,
-                onClick = {
+                text = positiveButtonText,
+                onCLick = {
                     attemptReAddOutcomeToBetslip()
                 })
             .setupCancelButton(
-                title = negativeButtonText,
-                onClick = {
+                text = negativeButtonText,
+                onCLick = {
                     cancelCallback()
                 })
             .build()

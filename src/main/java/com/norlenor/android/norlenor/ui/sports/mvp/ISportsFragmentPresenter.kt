@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.sports.mvp
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 
 interface ISportsFragmentPresenter : IPresenter<ISportsFragmentView, ISportsFragmentModel> {
-    fun onSportsItemClicked(id: String, champId: String, title: String)
+    fun onSportsItemClicked(id: String?, champId: String?, title: String)
     fun getSports()
     fun refresh()
     /**

@@ -101,7 +101,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                     }))
     }
 
-    override fun onSportsItemClicked(id: String, champId: String, title: String) {
+    override fun onSportsItemClicked(id: String?, champId: String?, title: String) {
         NavigationDrawerActivity.lineController = R.id.LINE_CHAMPS_SCREEN
         getNavigator()?.navigate(
                 R.id.LINE_CHAMPS_SCREEN,
