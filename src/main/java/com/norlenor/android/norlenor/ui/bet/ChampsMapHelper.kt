@@ -126,7 +126,7 @@ object ChampsMapHelper {
                             }
                         }
                     }
-                    sportsArray.add(SimpleSportItemForSort(sportID = sport.idSport, date = dateOfEventMinSp))
+                    sportsArray.add(SimpleSportItemForSort(sportID = sport.idSport, startTime = dateOfEventMinSp))
                 }
                 val sortSportArray = sportsArray.sortedWith(sportItemSortedByComparator())
                 val outputSports = ArrayList<SportResponse>()
@@ -171,7 +171,7 @@ object ChampsMapHelper {
                         }
                         // The champ id goes into the sportID field, because the same holder type
                         // serves both sports and champs.
-                        champsArray.add(SimpleSportItemForSort(sportID = champ.id_ch, date = dateOfEventMinChamp))
+                        champsArray.add(SimpleSportItemForSort(sportID = champ.id_ch, startTime = dateOfEventMinChamp))
                     }
                     val sortChampsArray = champsArray.sortedWith(sportItemComparator())
                     val outputChamps = ArrayList<ChampionshipResponse>()

@@ -523,7 +523,7 @@ object IBetMapHelper {
                     main.key,
                     getListResultBetMapInExtFromExtBlock(first),
                     main.value.order,
-                isMain = true,
+                isMainDop = true,
                 orderType = null,
                 is_open = main.value.is_open))
             }
@@ -572,10 +572,9 @@ object IBetMapHelper {
                         ext.key,
                         localList,
                         ext.value.order,
-                        isExt = true,
-                        isMain = false,
-                        isoFValue = ext.value.sh_stg,
-                        isoSValue = ext.value.sh_scr,
+                        isMainDop = false,
+                        sh_stg = ext.value.sh_stg,
+                        sh_scr = ext.value.sh_scr,
                         orderType = ext.value.orderType,
                         is_open = ext.value.is_open
                     )

@@ -761,7 +761,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             if (it != currentSportId) {
                 val sortSportsFilterData = LineAnalyticsSortSportsFilterData(
                     sportId = it,
-                    navigationParentId = navigationParent.currentDestination?.id
+                    destinationId = navigationParent.currentDestination?.id
                 )
                 lineAnalyticsManager.logSortSportsFilterEvent(sortSportsFilterData)
             }
@@ -770,8 +770,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         widgetNewLiveSportsFilter?.onSaveFilterSettings {
             presenter.sortEvents()
             val sortEventsApplyFilterData = LineAnalyticsSortEventsApplyFilterData(
-                newLiveSortObject = WidgetNewLiveSettingsFilter.newLiveSortObject,
-                filterVideoState = WidgetNewLiveSettingsFilter.filterVideoObject,
+                sortType = WidgetNewLiveSettingsFilter.newLiveSortObject,
+                videoState = WidgetNewLiveSettingsFilter.filterVideoObject,
                 sportId = WidgetNewLiveSportsFilter.checkedSport.sportId
             )
             lineAnalyticsManager.logSortLiveEventsApplyFilterEvent(sortEventsApplyFilterData)
@@ -1228,7 +1228,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         context?.let {
             bannerDialogManager.showBannerDialog(
                 context = it,
-                view = view as ViewGroup,
+                containerView = view as ViewGroup,
                 navController = findNavController()
             )
         }
@@ -1237,7 +1237,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     private fun logSearchIconClicked() {
         val searchIconClickAnalyticsData = SearchIconClickAnalyticsData(
             enterPoint = SearchAnalytics.SearchIconClickEvent.EnterPoint.FROM_TOP,
-            navigationParentDestinationId = navigationParent.currentDestination?.id,
+            currentDestinationId = navigationParent.currentDestination?.id,
             isAuthorized = LoginController.isAuthorized
         )
         searchAnalyticsManager.logSearchIconClickEvent(searchIconClickAnalyticsData)

@@ -415,8 +415,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         super.onStart()
         // Display time runs from onStart to onStop, and the pair is logged once the screen stops.
         lineAnalyticsDisplayingScreenData = LineAnalyticsDisplayingScreenData(
-            beginDateMs = Date().time,
-            screenId = navigationParent.getCurrentDestination()?.id
+            startDateMs = Date().time,
+            currentDestinationId = navigationParent.getCurrentDestination()?.id
         )
     }
 

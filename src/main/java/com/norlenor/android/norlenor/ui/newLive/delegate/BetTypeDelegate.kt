@@ -56,7 +56,7 @@ class BetTypeDelegate(
                val analyticsData = BetTypeFilterAnalyticsData(
                     sportId = item.sportId,
                     currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId,
-                    betTypeFilterTid = item.templateId
+                    type = item.templateId
                 )
                 lineAnalyticsManager?.logBetTypeFilterEvent(analyticsData)
             }
