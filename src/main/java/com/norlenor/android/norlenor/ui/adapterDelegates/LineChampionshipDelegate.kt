@@ -159,7 +159,7 @@ class LineChampionshipDelegate(
                             logFavoriteEvent(holder.ivChampionShipStarRight.isChecked, item)
                         }
                     },
-                    swipeAction = {
+                    onClickCallback = {
                         itemClick(item)
                     }
                 )
@@ -240,7 +240,7 @@ class LineChampionshipDelegate(
         lineAnalyticsManager?.logFavoriteEvent(LineAnalyticsFavoriteData(
             item.id_ch,
             item.id_sp,
-            lineAnalyticsDestinationProvider?.getCurrentDestinationId(),
+            lineAnalyticsDestinationProvider?.currentDestinationId,
             LineAnalyticsConst.FavoriteEvents.EventType.LINE
         ).apply {
             // isIvStarChecked is the state after the toggle, so true means the championship was

@@ -233,8 +233,8 @@ open class LineDepEventDelegate(
                         if (!wasSendScrollAction.contains(this.idEvent)) {
                             lineAnalyticsManager?.logBetScrollEvent(
                                 analyticsData = BetScrollEventAnalyticsData(
-                                    idEvent = idEvent,
-                                    idChampionship = lineAnalyticsDestinationProvider?.currentDestinationId
+                                    eventId = idEvent,
+                                    currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId
                                 )
                             )
                             wasSendScrollAction.add(idEvent)

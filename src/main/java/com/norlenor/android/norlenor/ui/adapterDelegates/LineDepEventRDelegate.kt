@@ -173,7 +173,7 @@ class LineDepEventRDelegate(
                 lineAnalyticsManager?.logBetScrollEvent(
                     BetScrollEventAnalyticsData(
                         eventId = eventId,
-                        lineAnalyticsDestinationProvider?.getCurrentDestinationId()
+                        lineAnalyticsDestinationProvider?.currentDestinationId
                     )
                 )
                 wasSendScrollAction.add(eventId)

@@ -101,7 +101,7 @@ class LineEventRDelegate(
                     eventId = item.idEvent,
                     sportId = item.idSport,
                     eventType = LineAnalyticsConst.EventOpen.EventType.LIVE,
-                    destinationScreen = provider.currentDestinationId
+                    currentDestinationId = provider.currentDestinationId
                 )
                 lineAnalyticsManager?.logEventOpenEvent(analyticsEventData)
             }
@@ -246,7 +246,7 @@ class LineEventRDelegate(
                     lineAnalyticsManager?.let { manager ->
                         val scrollEventData = BetScrollEventAnalyticsData(
                             eventId = eventId,
-                            destinationScreen = lineAnalyticsDestinationProvider?.currentDestinationId
+                            currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId
                         )
                         manager.logBetScrollEvent(scrollEventData)
                     }

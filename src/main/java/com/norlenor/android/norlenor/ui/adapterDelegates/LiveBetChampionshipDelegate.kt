@@ -147,7 +147,7 @@ class LiveBetChampionshipDelegate (
                     mRecyclerView,
                     holder.swipeLayout,
                     { updateFavoriteLeft(holder, item1) },
-                    syncState = {
+                    onSwipeEnd = {
                         item1.id_ch?.apply {
                             // Storage is written only when it disagrees with the star after a
                             // swipe. Every event is then copied to the same state, and each event

@@ -267,7 +267,7 @@ class LiveBetEventDelegate(
                                     LineAnalyticsEventOpenData(
                                             eventId = item.idEvent,
                                             sportId = item.idSport,
-                                            subDestinationId = destinationProvider.getCurrentDestinationId(),
+                                            currentDestinationId = destinationProvider.currentDestinationId,
                                             eventType = LineAnalyticsConst.EventOpen.EventType.LIVE,
                                     ).also { eventData ->
                                         lineAnalyticsManager?.logEventOpenEvent(eventData)
@@ -301,7 +301,7 @@ class LiveBetEventDelegate(
                 lineAnalyticsManager?.logBetScrollEvent(
                         BetScrollEventAnalyticsData(
                                 eventId = eventId,
-                                subDestinationId = lineAnalyticsDestinationProvider?.getCurrentDestinationId(),
+                                currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId,
                         )
                 )
                 wasSendScrollAction.add(eventId)
@@ -816,7 +816,7 @@ class LiveBetEventDelegate(
             LineAnalyticsFavoriteData(
                     eventOrChampId = item.idEvent,
                     sportId = item.idSport,
-                    subDestinationId = destinationProvider.getCurrentDestinationId(),
+                    currentDestinationId = destinationProvider.currentDestinationId,
                     eventType = LineAnalyticsConst.FavoriteEvents.EventType.LIVE,
             ).also { favoriteData ->
                 if (isIvStarChecked) {

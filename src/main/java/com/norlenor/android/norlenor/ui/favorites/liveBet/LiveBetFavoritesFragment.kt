@@ -227,7 +227,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                             R.id.NEW_LIVE_BET_SCREEN,
                             NewLiveBetFragment.getDataBundle(
                                 sportId = it.id_sp?.toString(),
-                                champId = it.id_ch?.toString()
+                                champsId = it.id_ch?.toString()
                             )
                         )
                     } else{
