@@ -475,7 +475,7 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
             enterPoint = enterPoint,
             searchResult = searchResult,
             eventId = eventId,
-            eventName = eventOrChampName,
+            eventOrChampName = eventOrChampName,
             champId = champId,
             sportId = sportId
         )

@@ -138,7 +138,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
         // in onStop.
         lineAnalyticsDisplayingScreenData = LineAnalyticsDisplayingScreenData(
                 startDateMs = Date().time,
-                lineEventId = navigationParent.currentDestination?.id
+                currentDestinationId = navigationParent.currentDestination?.id
         )
     }
 

@@ -47,7 +47,7 @@ class MainPageFragmentPresenter @Inject constructor(): IMainPageFragmentPresente
                             // failure through bannerUploadedFailed instead.
                             checkError(
                                     it,
-                                    showDialog = false
+                                    needToShowNetworkNotification = false
                             )
                             view?.bannerUploadedFailed(it)
                             it.printStackTrace()

@@ -311,7 +311,7 @@ class NewLiveBetEventsPresenter @Inject constructor(
                     if (isNeedErrorShow) {
                         checkError(it)
                         view?.viewUploadedFailed(it)
-                    } else checkError(it, isNeedShowError = false)
+                    } else checkError(it, needToShowNetworkNotification = false)
                 })
         )
     }

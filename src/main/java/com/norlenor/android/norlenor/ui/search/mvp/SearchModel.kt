@@ -19,7 +19,7 @@ class SearchModel @Inject constructor() : ISearchModel {
         checkNetworkIsConnected(
             service.search(
                 message, page, isLine, isLive,
-                depEvents = if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_events" else null
+                strip = if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_events" else null
             )
         )
             .subscribeOn(Schedulers.io())

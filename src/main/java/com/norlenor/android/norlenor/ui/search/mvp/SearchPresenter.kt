@@ -107,7 +107,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
                     throwable.printStackTrace()
                     checkError(
                         throwable,
-                        isGuestTokenUpdating = false
+                        needToShowNetworkNotification = false
                     )
                     var errorTag = "SEARCH_OTHER_ERROR_TAG"
                     if (throwable is NetworkDisconnectedError) {
@@ -167,7 +167,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
                 }) { throwable: Throwable ->
                     checkError(
                         throwable,
-                        isGuestTokenUpdating = false
+                        needToShowNetworkNotification = false
                     )
                     var errorTag = "SEARCH_OTHER_ERROR_TAG"
                     if (throwable is NetworkDisconnectedError) {

@@ -155,7 +155,7 @@ class LineEventsModel @Inject constructor(
         } else {
             // "dep_events" mode is requested only while the union-events flag is enabled.
             // Otherwise mode is null.
-            service.getEvents(champsId, mode = if(FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_events" else null)
+            service.getEvents(champsId, add = if(FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_events" else null)
         })
             .subscribeOn(Schedulers.io())
             .map { response ->
@@ -200,7 +200,7 @@ class LineEventsModel @Inject constructor(
      * filter and the championship favorite sync, and it does not update nTime.
      */
     private fun getPureFavoritesEvents(champsId: String): Observable<List<Any>> {
-        return checkNetworkIsConnected(favoriteService.getLineEvents(champsId, mode = if(FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_events" else null))
+        return checkNetworkIsConnected(favoriteService.getLineEvents(champsId, add = if(FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_events" else null))
             .subscribeOn(Schedulers.io())
             .map { response ->
                 response.data?.error

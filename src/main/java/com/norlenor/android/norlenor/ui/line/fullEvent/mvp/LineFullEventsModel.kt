@@ -59,7 +59,7 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
         // events.
         val typeId = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) "dep_events" else null
 
-        return service.getEvent(id, unionId = typeId)
+        return service.getEvent(id, add = typeId)
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.io())
             .map {

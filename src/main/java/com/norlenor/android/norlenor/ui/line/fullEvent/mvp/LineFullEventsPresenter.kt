@@ -211,7 +211,7 @@ class LineFullEventsPresenter @Inject constructor(
                 ?.firstOrNull {
                     it.idEvent == (filter.checkDepFilterList.firstOrNull() as BetDepFilterItem?)?.eventId
                 }
-                ?.fullBets ?: listOf(), isLineItem = true
+                ?.fullBets ?: listOf(), isDep = true
         )
         val searchResult = LiveBetFullEventsPresenter.searchFilterFullBetDataClassForMapWithoutVisualGroups(
             searchText, mapItems

@@ -138,7 +138,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                                     {
                                         // Every sort other than SORT_POPULAR reports the list as
                                         // changed.
-                                        view?.onItemsLoaded(it, isListChanged = LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
+                                        view?.onItemsLoaded(it, isFiltered = LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
                                     },
                                     {
                                         checkError(it)

@@ -157,7 +157,7 @@ open class LiveBetEventsModel @Inject constructor(
 
         val events = when (eventsType) {
             EVENTS_TYPE.EVENT_LIST -> restApiManager.getEvents(ids, champsId, md)
-            EVENTS_TYPE.FAVORITE -> restApiManager.getFavoritesEvents(ids = ids, md = null)
+            EVENTS_TYPE.FAVORITE -> restApiManager.getFavoritesEvents(eventIds = ids, md = null)
             EVENTS_TYPE.POPULAR -> restApiManager.getPopular()
         }
 

@@ -466,7 +466,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                         checkError(it)
                         view?.viewUploadedFailed(it)
                     } else {
-                        checkError(it, isCheckFavorite = false)
+                        checkError(it, needToShowNetworkNotification = false)
                     }
                 })
         )

@@ -218,7 +218,7 @@ class LiveBetFullEventsModel @Inject constructor(
                     mdGet = (it.data as SportsResponse?)?.ntime ?: mdGet
                     // currentEvent is replaced, not merged. It becomes null when the response has
                     // no event, and an empty object is emitted in that case.
-                    currentEvent = (it.data as SportsResponse?)?.getLineResultsEventsDataObject(fullUpdate = true)
+                    currentEvent = (it.data as SportsResponse?)?.getLineResultsEventsDataObject(isLive = true)
                     currentEvent ?: LineResultsEventsDataObject()
                 }
                 .doAfterTerminate {
@@ -308,7 +308,7 @@ class LiveBetFullEventsModel @Inject constructor(
             }
             .map {
                 mdGet = (it.data as SportsResponse?)?.ntime ?: mdGet
-                var event = (it.data as SportsResponse?)?.getLineResultsEventsDataObject(fullUpdate = true)
+                var event = (it.data as SportsResponse?)?.getLineResultsEventsDataObject(isLive = true)
                 (it.data as SportsResponse?)?.live_stat?.let { liveStat ->
                     if (event == null) {
                         event = currentEvent?.updateLiveStat(liveStat.values.firstOrNull())

@@ -20,7 +20,7 @@ class LineSportsRestApiManager @Inject constructor(
     override fun getLineSports(): Observable<List<SportResponse>> {
         // Sends "dep_champs" only while FLAG_UNION_EVENTS is on; otherwise the parameter is null.
         val params = if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) "dep_champs" else null
-        return service.getSports(swapEventsType = params)
+        return service.getSports(strip = params)
             .subscribeOn(Schedulers.io())
             .map { serverResponse: BaseResponse<ListSportsResponse> ->
                 (serverResponse.data as ListSportsResponse?)?.error

@@ -33,7 +33,7 @@ class LiveBetRestApiManager @Inject constructor(
                     favoritesService.getLiveEvents(sportsId.drop(1), md = md)
                 }
                 else -> {
-                    eventService.getEvents(sportsId, md, champsId = champsId)
+                    eventService.getEvents(sportsId, md, ids_ch = champsId)
                 }
             }
 
