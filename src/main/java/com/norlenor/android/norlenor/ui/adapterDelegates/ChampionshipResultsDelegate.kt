@@ -37,7 +37,7 @@ class ChampionshipResultsDelegate(
 
     // Only ResultChampionshipResponse items are accepted, which is what lets onBindViewHolder cast
     // without checking.
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is ResultChampionshipResponse
     }
 

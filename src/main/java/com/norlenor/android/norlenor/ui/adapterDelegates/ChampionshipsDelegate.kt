@@ -42,7 +42,7 @@ class ChampionshipsDelegate<T>(
 
     // Only ChampionshipResponse items are accepted, which is what lets onBindViewHolder cast
     // without checking.
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is ChampionshipResponse
     }
 
@@ -55,7 +55,7 @@ class ChampionshipsDelegate<T>(
     override fun onBindViewHolder(
         holder: ChampionshipsDelegateHolder,
         item: Any,
-        items: MutableList<Any>,
+        items: List<Any>,
         position: Int
     ) {
 

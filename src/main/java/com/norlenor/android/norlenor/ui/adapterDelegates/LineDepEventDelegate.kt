@@ -248,8 +248,8 @@ open class LineDepEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?
+        payloads: List<Any>,
+        item: Any
     ) {
         if (payloads.isEmpty()) return
 

@@ -184,8 +184,8 @@ class LineDepEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?
+        payloads: List<Any>,
+        item: Any
     ) {
         // Empty payloads do nothing here.
         if (payloads.isNullOrEmpty()) {

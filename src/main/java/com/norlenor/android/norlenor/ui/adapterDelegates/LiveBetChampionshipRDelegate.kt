@@ -55,7 +55,7 @@ class LiveBetChampionshipRDelegate(
         val tvEventCount: TranslatableTextView = binding.tvEventCount
     }
 
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is ChampionshipResponse
     }
 
@@ -70,8 +70,8 @@ class LiveBetChampionshipRDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: MutableList<Any?>,
-            item: Any?
+            payloads: List<Any>,
+            item: Any
     ) {
         item as ChampionshipResponse
         holder as LiveBetChampionshipsRDelegateHolder
@@ -93,7 +93,7 @@ class LiveBetChampionshipRDelegate(
     override fun onBindViewHolder(
             holder: LiveBetChampionshipsRDelegateHolder,
             item: Any,
-            items: MutableList<out Any>,
+            items: List<Any>,
             position: Int
     ) {
         item as ChampionshipResponse

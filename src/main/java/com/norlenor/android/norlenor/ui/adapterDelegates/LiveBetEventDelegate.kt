@@ -312,8 +312,8 @@ class LiveBetEventDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: MutableList<Any>,
-            item: Any?,
+            payloads: List<Any>,
+            item: Any,
     ) {
         // An empty payload list does nothing in this overload.
         if (payloads.isEmpty())

@@ -86,8 +86,8 @@ class RowInEventDelegate constructor(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?,
+        payloads: List<Any>,
+        item: Any,
     ) {
         if (payloads.isEmpty()) return
 

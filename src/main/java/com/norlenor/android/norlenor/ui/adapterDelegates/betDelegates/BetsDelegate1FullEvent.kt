@@ -85,8 +85,8 @@ class BetsDelegate1FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?
+        payloads: List<Any>,
+        item: Any
     ) {
         // With empty payloads this overload rebinds nothing.
         if (payloads.isEmpty()) return

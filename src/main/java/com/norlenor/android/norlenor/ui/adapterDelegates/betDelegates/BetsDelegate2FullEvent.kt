@@ -88,8 +88,8 @@ class BetsDelegate2FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?) {
+        payloads: List<Any>,
+        item: Any) {
         // With an empty payload list, this overload binds nothing.
         if (payloads.isEmpty()) return
         val cast = (item as? ResultBetMapInExt)

@@ -80,8 +80,8 @@ class BetsDelegate3FullEvent(
   override fun onBindViewHolder(
     holder: RecyclerView.ViewHolder,
     position: Int,
-    payloads: MutableList<Any>,
-    item: Any?
+    payloads: List<Any>,
+    item: Any
   ) {
     // With no payloads this override rebinds nothing.
     if (!payloads.isNullOrEmpty()) {

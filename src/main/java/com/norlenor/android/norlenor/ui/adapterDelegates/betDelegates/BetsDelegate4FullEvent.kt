@@ -87,8 +87,8 @@ class BetsDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?
+        payloads: List<Any>,
+        item: Any
     ) {
         // An empty payload list binds nothing here.
         if (payloads.isEmpty()) return

@@ -97,8 +97,8 @@ class HorizontalBetDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?
+        payloads: List<Any>,
+        item: Any
     ) {
         // With no payloads nothing is redrawn here, so the views keep their current content.
         if (payloads.isEmpty()) return

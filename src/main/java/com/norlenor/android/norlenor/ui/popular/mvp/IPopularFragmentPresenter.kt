@@ -25,6 +25,6 @@ abstract class IPopularFragmentPresenter(
 
     abstract fun onLineEventClick(eventId: Long)
 
-    abstract fun onBannerItemClick(dataItem: Any, navigationBaseItem: IBaseItem)
+    abstract fun onBannerItemClick(dataItem: Any?, navigationBaseItem: IBaseItem)
 
 }

@@ -13,13 +13,9 @@ import com.norlenor.android.norlenor.ui.search.SearchSubFragment
  * isLine and isLive.
  */
 class LineSearchFragment : SearchSubFragment() {
-    override fun getIsLine(): Int {
-        return 1
-    }
+    override val isLine: Int = 1
 
-    override fun getIsLive(): Int {
-        return 0
-    }
+    override val isLive: Int = 0
 
     override fun isFilterCardVisible(): Boolean {
         return filterCard?.ivCard?.visibility == View.VISIBLE

@@ -13,9 +13,9 @@ import com.norlenor.android.norlenor.ui.search.SearchSubFragment
  * Live counterpart of the line search tab: flags are isLine 0 and isLive 1.
  */
 class LiveBetSearchFragment : SearchSubFragment() {
-    override fun getIsLine(): Int = 0
+    override val isLine: Int = 0
 
-    override fun getIsLive(): Int = 1
+    override val isLive: Int = 1
 
     override fun isFilterCardVisible(): Boolean {
         return filterCard?.ivCard?.visibility == View.VISIBLE
