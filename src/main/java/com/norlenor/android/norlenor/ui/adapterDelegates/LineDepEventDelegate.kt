@@ -233,8 +233,8 @@ open class LineDepEventDelegate(
                         if (!wasSendScrollAction.contains(this.idEvent)) {
                             lineAnalyticsManager?.logBetScrollEvent(
                                 analyticsData = BetScrollEventAnalyticsData(
-                                    idEvent = idEvent,
-                                    idChampionship = lineAnalyticsDestinationProvider?.currentDestinationId
+                                    eventId = idEvent,
+                                    currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId
                                 )
                             )
                             wasSendScrollAction.add(idEvent)
@@ -248,8 +248,8 @@ open class LineDepEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
-        item: Any?
+        payloads: List<Any>,
+        item: Any
     ) {
         if (payloads.isEmpty()) return
 

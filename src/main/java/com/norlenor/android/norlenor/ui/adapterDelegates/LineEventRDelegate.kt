@@ -101,7 +101,7 @@ class LineEventRDelegate(
                     eventId = item.idEvent,
                     sportId = item.idSport,
                     eventType = LineAnalyticsConst.EventOpen.EventType.LIVE,
-                    destinationScreen = provider.currentDestinationId
+                    currentDestinationId = provider.currentDestinationId
                 )
                 lineAnalyticsManager?.logEventOpenEvent(analyticsEventData)
             }
@@ -246,7 +246,7 @@ class LineEventRDelegate(
                     lineAnalyticsManager?.let { manager ->
                         val scrollEventData = BetScrollEventAnalyticsData(
                             eventId = eventId,
-                            destinationScreen = lineAnalyticsDestinationProvider?.currentDestinationId
+                            currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId
                         )
                         manager.logBetScrollEvent(scrollEventData)
                     }
@@ -314,7 +314,7 @@ class LineEventRDelegate(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any?
+        holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: Any
     ) {
         // An empty payload list returns here without updating anything.
         if (payloads.isEmpty()) return

@@ -267,7 +267,7 @@ class LiveBetEventDelegate(
                                     LineAnalyticsEventOpenData(
                                             eventId = item.idEvent,
                                             sportId = item.idSport,
-                                            subDestinationId = destinationProvider.getCurrentDestinationId(),
+                                            currentDestinationId = destinationProvider.currentDestinationId,
                                             eventType = LineAnalyticsConst.EventOpen.EventType.LIVE,
                                     ).also { eventData ->
                                         lineAnalyticsManager?.logEventOpenEvent(eventData)
@@ -301,7 +301,7 @@ class LiveBetEventDelegate(
                 lineAnalyticsManager?.logBetScrollEvent(
                         BetScrollEventAnalyticsData(
                                 eventId = eventId,
-                                subDestinationId = lineAnalyticsDestinationProvider?.getCurrentDestinationId(),
+                                currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId,
                         )
                 )
                 wasSendScrollAction.add(eventId)
@@ -312,8 +312,8 @@ class LiveBetEventDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: MutableList<Any>,
-            item: Any?,
+            payloads: List<Any>,
+            item: Any,
     ) {
         // An empty payload list does nothing in this overload.
         if (payloads.isEmpty())
@@ -816,7 +816,7 @@ class LiveBetEventDelegate(
             LineAnalyticsFavoriteData(
                     eventOrChampId = item.idEvent,
                     sportId = item.idSport,
-                    subDestinationId = destinationProvider.getCurrentDestinationId(),
+                    currentDestinationId = destinationProvider.currentDestinationId,
                     eventType = LineAnalyticsConst.FavoriteEvents.EventType.LIVE,
             ).also { favoriteData ->
                 if (isIvStarChecked) {

@@ -101,7 +101,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                     }))
     }
 
-    override fun onSportsItemClicked(id: String, champId: String, title: String) {
+    override fun onSportsItemClicked(id: String?, champId: String?, title: String) {
         NavigationDrawerActivity.lineController = R.id.LINE_CHAMPS_SCREEN
         getNavigator()?.navigate(
                 R.id.LINE_CHAMPS_SCREEN,
@@ -138,7 +138,7 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                                     {
                                         // Every sort other than SORT_POPULAR reports the list as
                                         // changed.
-                                        view?.onItemsLoaded(it, isListChanged = LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
+                                        view?.onItemsLoaded(it, isFiltered = LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
                                     },
                                     {
                                         checkError(it)
