@@ -8,12 +8,9 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.toLi
  * К набору сущностей БД купона.
  */
 fun BasketTransferItemsEntityCompat.toBetslipDbEntityWithSets(): BetslipDbEntityWithSets {
-    val betslipSystemItems = toListOfBetslipSystemItemDbEntity(
-        this.basketSystem
-    ).toSet()
+    val betslipSystemItems = this.basketSystem.toListOfBetslipSystemItemDbEntity().toSet()
     // toSet collapses entries that compare equal, so duplicates are stored once.
-    val betslipItems = toListOfBetslipItemDbEntity(
-        this.basketItems.values.toList(),
+    val betslipItems = this.basketItems.values.toList().toListOfBetslipItemDbEntity(
         this.basketSingleSums,
         this.basketSingleBetTypePosition
     ).toSet()

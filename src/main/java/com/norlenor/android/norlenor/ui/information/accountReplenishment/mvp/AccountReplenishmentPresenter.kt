@@ -31,7 +31,7 @@ import javax.inject.Inject
  * that cancelRequests and detachView can drop it, and each request hides its own loading UI when
  * it terminates.
  */
-class AccountReplenishmentPresenter @Inject constructor(
+open class AccountReplenishmentPresenter @Inject constructor(
     private val paymentSystemRepository: PaymentSystemRepository,
     override var model: IAccountReplenishmentModel,
     override val subscriptions: CompositeDisposable,
