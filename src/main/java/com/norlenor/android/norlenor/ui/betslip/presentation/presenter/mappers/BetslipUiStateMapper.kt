@@ -10,7 +10,7 @@ import com.norlenor.android.norlenor.ui.betslip.presentation.presenter.states.Be
 interface BetslipUiStateMapper {
     @Throws(UnreachableMapException::class)
     fun map(
-        oldBetslipEntity: BetslipEntity,
+        oldBetslipEntity: BetslipEntity?,
         newBetslipEntity: BetslipEntity
     ): BetslipUiState
 }

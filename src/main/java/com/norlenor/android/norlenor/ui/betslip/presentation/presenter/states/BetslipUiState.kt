@@ -26,7 +26,7 @@ data class BetslipUiState(
 
     val expressInputSubtitle: String,
     val expressInputSubtitleValue: String,
-    val expressFavoriteSums: List<FavouriteBetEntity?>,
+    val expressFavoriteSums: List<FavouriteBetEntity>,
     val expressCoefAmount: CoefAmountType?,
     val expressHint: String,
     val expressBetAmount: Double?,
@@ -38,10 +38,10 @@ data class BetslipUiState(
 
     val systemIsVipShown: Boolean,
     val systemIsVipChecked: Boolean,
-    val systemFavoriteSums: List<FavouriteBetEntity?>,
+    val systemFavoriteSums: List<FavouriteBetEntity>,
     val systemCoefAmount: CoefAmountType?,
     val systemType: SystemEntity?,
-    val systemTypeList: List<SystemEntity?>?,
+    val systemTypeList: List<SystemEntity>?,
     val systemHint: String,
     val systemInputSubtitle: String,
     val systemInputSubtitleValue: String,
