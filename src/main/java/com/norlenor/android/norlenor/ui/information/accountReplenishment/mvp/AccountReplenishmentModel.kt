@@ -56,7 +56,7 @@ class AccountReplenishmentModel @Inject constructor() : IAccountReplenishmentMod
             }
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun checkAccountReplenishment(map: Map<String, String?>, gw: String) =
+    override fun checkAccountReplenishment(map: Map<String, String>, gw: String) =
         checkNetworkIsConnected(service.checkAccountPayment(gw, map, gw))
             .subscribeOn(Schedulers.io())
             .map {
@@ -78,7 +78,7 @@ class AccountReplenishmentModel @Inject constructor() : IAccountReplenishmentMod
             }
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun checkAccountOut(map: Map<String, String?>, gw: String) =
+    override fun checkAccountOut(map: Map<String, String>, gw: String) =
         checkNetworkIsConnected(service.checkAccountPaymentOut(gw, map))
             .subscribeOn(Schedulers.io())
             .map {

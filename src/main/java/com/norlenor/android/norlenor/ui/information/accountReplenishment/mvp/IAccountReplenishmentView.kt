@@ -25,7 +25,7 @@ interface IAccountReplenishmentView : IView<IAccountReplenishmentPresenter> {
     fun accountBlocked(msg:String, msgDescr:String)
     fun accountReplenishmentFormUploaded(item: AccountReplenishmentSystemResponse?){}
     fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>?){}
-    fun accountReplenishmentUploadedFailed(message: String)
+    fun accountReplenishmentUploadedFailed(message: String?)
     fun checkAccountReplenishmentSuccess(item: CheckAccountReplenishmentResponse?){}
     fun checkAccountReplenishmentFailed(item: CheckAccountReplenishmentResponse?){}
     fun removeCardSuccess(item: RemoveCardResponse?){}
