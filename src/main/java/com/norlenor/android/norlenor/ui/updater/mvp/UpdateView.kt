@@ -123,7 +123,7 @@ class UpdateView : IUpdaterView {
         tvCancel?.setOnClickListener {
             dialog?.dismiss()
             isVisible = false
-            UpdaterPresenter.setInUpdateProgress(false)
+            UpdaterPresenter.inUpdateProgress = false
         }
 
         dialog?.setView(dialogView)
@@ -142,7 +142,7 @@ class UpdateView : IUpdaterView {
         ) {
             updateAvailable(actualVersion, link, false)
         } else {
-            UpdaterPresenter.setInUpdateProgress(false)
+            UpdaterPresenter.inUpdateProgress = false
             dialog?.cancel()
         }
     }
@@ -150,7 +150,7 @@ class UpdateView : IUpdaterView {
     override fun majorUpdate(actualVersion: String, link: UpdateInfo?) {
         // Clears the in-progress flag before handing off, because this activity is finished right
         // after. activity!! throws if onCreateView has not run or onDestroyView already has.
-        UpdaterPresenter.setInUpdateProgress(false)
+        UpdaterPresenter.inUpdateProgress = false
         dialog?.cancel()
         val intent = Intent(activity!!, MajorUpdateActivity::class.java)
         activity?.startActivity(intent)
@@ -259,7 +259,7 @@ class UpdateView : IUpdaterView {
             UpdaterPresenter.skipUpdate = actualVersion
             dialog?.dismiss()
             isVisible = false
-            UpdaterPresenter.setInUpdateProgress(false)
+            UpdaterPresenter.inUpdateProgress = false
         }
         NavigationDrawerActivity.activity?.get()?.checkNotificationEnabled()
     }
@@ -286,7 +286,7 @@ class UpdateView : IUpdaterView {
             dialog?.dismiss()
             isVisible = false
             NotificationShowManager.closeNotification(2)
-            UpdaterPresenter.setInUpdateProgress(false)
+            UpdaterPresenter.inUpdateProgress = false
         }
         val currentVersion = activity?.packageName?.let {
             activity?.packageManager?.getPackageInfo(
@@ -308,7 +308,7 @@ class UpdateView : IUpdaterView {
             isVisible = false
             // CLOSE_ID 2 matches the notification id closed via NotificationShowManager above.
             val closeIntent = NotificationPendingIntent.RECEIVER_CLOSE_PENDING_INTENT
-            closeIntent.setBundle(
+            closeIntent.bundle = (
                 Bundle().apply {
                     putInt(
                         "CLOSE_ID",
@@ -317,7 +317,7 @@ class UpdateView : IUpdaterView {
                 }
             )
             closeIntent.getPendingIntent(it.context, UpdaterPresenter.updateIntent).send()
-            UpdaterPresenter.setInUpdateProgress(false)
+            UpdaterPresenter.inUpdateProgress = false
         }
         waitDialog?.visibility = View.GONE
         dialogUpdateAvailable?.visibility = View.GONE
@@ -351,7 +351,7 @@ class UpdateView : IUpdaterView {
         dialogView?.findViewById<View>(R.id.tvOk)?.visibility = View.GONE
         dialogView?.findViewById<View>(R.id.tvTechSupport)?.setOnClickListener { view ->
             val closeIntent = NotificationPendingIntent.RECEIVER_CLOSE_PENDING_INTENT
-            closeIntent.setBundle(
+            closeIntent.bundle = (
                 Bundle().apply {
                     putInt(
                         "CLOSE_ID",
@@ -369,7 +369,7 @@ class UpdateView : IUpdaterView {
 
         dialogView?.findViewById<View>(R.id.tvRetryDownload)?.setOnClickListener {
             val closeIntent = NotificationPendingIntent.RECEIVER_CLOSE_PENDING_INTENT
-            closeIntent.setBundle(
+            closeIntent.bundle = (
                 Bundle().apply {
                     putInt(
                         "CLOSE_ID",
@@ -400,7 +400,7 @@ class UpdateView : IUpdaterView {
 
         dialogView?.findViewById<TextView>(R.id.tvVisitSite)?.setOnClickListener {
             val closeIntent = NotificationPendingIntent.RECEIVER_CLOSE_PENDING_INTENT
-            closeIntent.setBundle(
+            closeIntent.bundle = (
                 Bundle().apply {
                     putInt(
                         "CLOSE_ID",
@@ -419,7 +419,7 @@ class UpdateView : IUpdaterView {
             isVisible = true
         }
         // The flow ends here even though the dialog stays open for the user's choice.
-        UpdaterPresenter.setInUpdateProgress(false)
+        UpdaterPresenter.inUpdateProgress = false
     }
 
     override fun closeUpdateNotification() {
@@ -515,7 +515,7 @@ class UpdateView : IUpdaterView {
 
             tvNext?.setOnClickListener {
                 val finalIntent = NotificationPendingIntent.RECEIVER_DOWNLOAD_IS_FINAL
-                finalIntent.setBundle(
+                finalIntent.bundle = (
                     Bundle().apply {
                         putInt(
                             "CLOSE_ID",
@@ -544,7 +544,7 @@ class UpdateView : IUpdaterView {
             }
             tvCancel?.setOnClickListener {
                 val closeIntent = NotificationPendingIntent.RECEIVER_CLOSE_PENDING_INTENT
-                closeIntent.setBundle(
+                closeIntent.bundle = (
                     Bundle().apply {
                         putInt(
                             "CLOSE_ID",
@@ -555,7 +555,7 @@ class UpdateView : IUpdaterView {
                 closeIntent.getPendingIntent(it.context, UpdaterPresenter.updateIntent).send()
                 dialog?.dismiss()
                 isVisible = false
-                UpdaterPresenter.setInUpdateProgress(false)
+                UpdaterPresenter.inUpdateProgress = false
             }
         } else {
             waitDialog?.visibility = View.GONE
@@ -593,12 +593,12 @@ class UpdateView : IUpdaterView {
             isVisible = true
         }
         // Every branch ends the update flow, whichever panel is left visible.
-        UpdaterPresenter.setInUpdateProgress(false)
+        UpdaterPresenter.inUpdateProgress = false
     }
 
     override fun updateError(message: String) {
         // The flag is cleared before the shared message panel is shown.
-        UpdaterPresenter.setInUpdateProgress(false)
+        UpdaterPresenter.inUpdateProgress = false
         updateNowActive(message)
     }
 
@@ -625,7 +625,7 @@ class UpdateView : IUpdaterView {
                         // With no stored link, a fresh check is run that also updates the download
                         // notification.
                         if (currentUpdaterLink == null) {
-                            UpdaterPresenter.setInUpdateProgress(false)
+                            UpdaterPresenter.inUpdateProgress = false
                             presenter.checkUpdate(
                                 context = context,
                                 isNeedShow = true,
@@ -654,7 +654,7 @@ class UpdateView : IUpdaterView {
                     }
                 }
                 else -> {
-                    UpdaterPresenter.setInUpdateProgress(false)
+                    UpdaterPresenter.inUpdateProgress = false
                     tvPermissionError?.visibility = View.VISIBLE
                 }
             }
@@ -711,7 +711,7 @@ class UpdateView : IUpdaterView {
                 else -> {
                     // On refusal the flow is reset and a visible re-check shows the update dialog
                     // again.
-                    UpdaterPresenter.setInUpdateProgress(false)
+                    UpdaterPresenter.inUpdateProgress = false
                     activity?.let {
                         presenter.checkUpdate(
                             context = it,
