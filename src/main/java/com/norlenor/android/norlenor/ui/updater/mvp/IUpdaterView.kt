@@ -14,9 +14,9 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 interface IUpdaterView: IView<IUpdaterPresenter> {
     fun onCreateView(activity: AppCompatActivity, parentView: ViewGroup)
     fun onDestroyView()
-    fun majorUpdate(actualVersion: String, link: UpdateInfo)
+    fun majorUpdate(actualVersion: String, link: UpdateInfo?)
     @Throws(PackageManager.NameNotFoundException::class)
-    fun minorUpdate(actualVersion: String, link: UpdateInfo, isNeedShow: Boolean)
+    fun minorUpdate(actualVersion: String, link: UpdateInfo?, isNeedShow: Boolean)
     /**
      * The default bodies do nothing, so a view overrides only the callbacks it reacts to.
      */
