@@ -248,7 +248,7 @@ class CurrentBetFragment : BaseFragment(),
         // the sheet is open. cancelListener undoes both, clears the copied bet so equalsDialogId
         // no longer matches, and runs any pending post-cash-out reload.
         dialogCashOut?.setListeners(
-            prepareListener = {
+            showListener = {
                 tvStartCashOut?.isEnabled = true
                 tvCancelCashOut?.isEnabled = true
                 rvBets?.suppressLayout(true)
@@ -1642,7 +1642,7 @@ class CurrentBetFragment : BaseFragment(),
         // The same freeze and unfreeze as the cash-out sheet; closing also drops
         // currentAutoCashOutItem.
         dialogSetupAutoCashOut?.setListeners(
-            prepareListener = {
+            showListener = {
                 rvBets?.suppressLayout(true)
                 swipeToRefreshLayout?.isEnabled = false
             },

@@ -33,11 +33,11 @@ class SummaryBetFragmentModel @Inject constructor() : ISummaryBetFragmentModel {
             }
         return checkNetworkIsConnected(
             service.getSummaryBets(
-                countryZone = zoneId,
+                tz = zoneId,
                 page = (page?.toIntOrNull() ?: 0),
-                searchWithDatesString = date,
-                searchWithYears = perPage,
-                offset = (md ?: 0L)
+                date = date,
+                perPage = perPage,
+                md_days = (md ?: 0L)
             )
         )
             .subscribeOn(Schedulers.io())

@@ -358,10 +358,10 @@ class BetslipRemoteSourceImpl @Inject constructor(
     ): Observable<BaseResponse<SaveSettingsStatusResponse>> {
         return checkNetworkIsConnected(
             betslipService.setSettings(
-                jsonData = settings.toBetslipSettingPostEntity().jsonRepresentation,
-                pushToken = LoginController.push_token ?: "nopushtoken",
+                settings = settings.toBetslipSettingPostEntity().jsonRepresentation,
+                deviceToken = LoginController.push_token ?: "nopushtoken",
                 token = LoginController.token ?: "notoken",
-                app = 2
+                rev = 2
             )
         )
             .doOnNext {
@@ -431,9 +431,9 @@ class BetslipRemoteSourceImpl @Inject constructor(
     ): Observable<ResultOf<BetslipSportItemsResponse>> {
         return checkNetworkIsConnected(
             liveEventsService.getTimeInfoFromLive(
-                eventIds = eventList.joinToString(separator = ","),
-                sportId = 8,
-                lng = "ext"
+                eventsList = eventList.joinToString(separator = ","),
+                rev = 8,
+                strip = "ext"
             )
         )
             .subscribeOn(ioSchedulers)

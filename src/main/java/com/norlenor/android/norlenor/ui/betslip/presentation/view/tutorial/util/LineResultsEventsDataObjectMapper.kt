@@ -30,19 +30,19 @@ class LineResultsEventsDataObjectMapper @Inject constructor(): ILineResultsEvent
         // isLine = false maps the data as live events. The comparators read the shared live filter
         // sort settings when called, so the order follows whatever those hold at that moment.
         return EventMapHelper.mapEvents(
-            arrSp = sportList,
+            sports = sportList,
             isLine = false,
-            getComparatorSportsList = {
+            sportsComparator = {
                 Comparator { o1, o2 ->
                     WidgetNewLiveSportsFilter.sportSorting.comparator(o1, o2)
                 }
             },
-            getComparatorChampList = { sport ->
+            champsComparator = { sport ->
                 Comparator { o1, o2 ->
                     WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, sport).invoke(o1, o2)
                 }
             },
-            getComparatorEventsList = { _, championshipResponse ->
+            eventsComparator = { _, championshipResponse ->
                 Comparator { o1, o2 ->
                     SortHelper.sortEvents(o1, o2, false, championshipResponse.order_type)
                 }
