@@ -294,7 +294,11 @@ class NavigationDrawerActivity :
         const val START_VIDEO_ACTIVITY = 2048
         // Companion fields are shared by every instance of this activity.
         var isVisible = false
+        @get:JvmName("activityReference")
         var activity: WeakReference<NavigationDrawerActivity>? = null
+
+        /** The same reference as [activity], for callers that read it through the getter. */
+        fun getActivity(): WeakReference<NavigationDrawerActivity>? = activity
         var mFirebaseAnalytics: FirebaseAnalytics? = null
         var lastScreenId: Int? = null
         var favoriteUpdater: ((isLoading: Boolean) -> Unit)? = null
