@@ -18,7 +18,7 @@ interface ILiveHelpPresenter : IPresenter<ILiveHelpView, ILiveHelpModel> {
 
     fun getUser(login: String, uid: String, groupid: String, useragent: String, urlhost: String, message: String)
 
-    fun getMessageList(id: String, token: String, message: String?)
+    fun getMessageList(id: String, token: String, message: String? = null)
 
     fun getHistory(id: String, token: String, mail: String)
 

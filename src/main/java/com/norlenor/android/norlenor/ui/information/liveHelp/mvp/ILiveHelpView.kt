@@ -48,11 +48,11 @@ import javax.inject.Inject
 interface ILiveHelpView : IView<ILiveHelpPresenter> {
     fun userMailIsUploaded(response: LiveHelpAddMessageResponse?) = Unit
 
-    fun userMailUploadedFailed(message: String?) = Unit
+    fun userMailUploadedFailed(message: String? = null) = Unit
 
     fun messageListUploaded(response: LiveHelpAddMessageResponse?) = Unit
 
-    fun messageListUploadedFailed(message: String?) = Unit
+    fun messageListUploadedFailed(message: String? = null) = Unit
 
     fun messageSended() = Unit
 

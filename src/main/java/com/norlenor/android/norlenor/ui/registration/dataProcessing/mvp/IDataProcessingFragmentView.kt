@@ -38,7 +38,7 @@ import java.util.Calendar
 interface IDataProcessingFragmentView : IView<IDataProcessingFragmentPresenter> {
     fun formUploaded(accountResponse: AccountReplenishmentSystemResponse?)
 
-    fun registrationFailed(message: String?)
+    fun registrationFailed(message: String? = null)
 
     fun registrationSuccess()
 
