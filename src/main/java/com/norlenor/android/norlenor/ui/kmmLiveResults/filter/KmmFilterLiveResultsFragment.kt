@@ -240,8 +240,8 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
 
                 // Result sports are sent first, then line sports. Both are sent even if only one
                 // list changed.
-                presenter.onSportsResultItemClicked(currentChoiceSports = choiceSports)
-                presenter.onSportsItemClicked(currentChoiceSports = choiceLineSports, type = type)
+                presenter.onSportsResultItemClicked(sports = choiceSports)
+                presenter.onSportsItemClicked(sports = choiceLineSports, type = type)
                 activity?.onBackPressed()
             }
         }
