@@ -261,7 +261,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
             LineFilterController.curLiveResultsFilterObject
         )
         // After closing, the back icon depends on the filter's own state.
-        setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon())
+        setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -337,7 +337,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
      * hidden.
      */
     override fun onBackNavigation(): Boolean? {
-        if (filter.isVisible()) {
+        if (filter.isVisible) {
             filter.onBackPressed()
 
         } else {

@@ -219,7 +219,7 @@ class LiveResultsFragment : BaseFragment(),
         }
         presenter.filterChampionshipsWithSports()
         // Back-icon visibility after closing is left to the filter.
-        isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+        isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
     }
 
     override fun updateViewAfterBetslipShowing() {
@@ -279,7 +279,7 @@ class LiveResultsFragment : BaseFragment(),
      * default handling.
      */
     override fun onBackNavigation(): Boolean? {
-        if (filter.isVisible()) {
+        if (filter.isVisible) {
             filter.onBackPressed()
             return true
         }

@@ -892,7 +892,7 @@ class NavigationDrawerActivity :
                 val activeFragment = navFragment?.childFragmentManager?.fragments?.lastOrNull()
                 when {
                     FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled() -> onBackPressed()
-                    activeFragment is BaseFragment && activeFragment.isNeedBackNavigationIcon() -> {
+                    activeFragment is BaseFragment && activeFragment.isNeedBackNavigationIcon -> {
                         when (activeFragment.onBackNavigation()) {
                             false -> onBackPressed()
                             null -> drawerLayout.openDrawer(

@@ -207,7 +207,7 @@ class NavigationFillDataControllerImpl @Inject constructor(
             // and this method does not touch tvBalance or tvBonus. With it off, they are filled
             // here from the user's money block.
             if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
-                if (BalanceController.isBalanceShowing()) {
+                if (BalanceController.isBalanceShowing) {
                     navigationViewVisibilityController.showNavBalance()
                 } else {
                     navigationViewVisibilityController.hideNavBalance()

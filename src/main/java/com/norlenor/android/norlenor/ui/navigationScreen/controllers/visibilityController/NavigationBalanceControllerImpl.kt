@@ -115,7 +115,7 @@ class NavigationBalanceControllerImpl @Inject constructor(
     private fun updateBalance(balance: Double) {
         // While the balance is hidden this does nothing, so incoming values never overwrite the
         // masked text.
-        if (BalanceController.isBalanceShowing()) {
+        if (BalanceController.isBalanceShowing) {
             // post queues the assignment on the view's UI thread, so callers not on that thread
             // never touch the view directly.
             tvBalance.post {
@@ -127,7 +127,7 @@ class NavigationBalanceControllerImpl @Inject constructor(
     }
 
     private fun updateBonusBalance(bonusBalance: String) {
-        if (BalanceController.isBalanceShowing()) {
+        if (BalanceController.isBalanceShowing) {
             // The string is formatted right away, and only the text assignment waits for the
             // posted call.
             val bonus = context.getString(
