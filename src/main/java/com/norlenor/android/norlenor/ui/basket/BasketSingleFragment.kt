@@ -235,7 +235,7 @@ class BasketSingleFragment: IBasketFragment() {
                             val bought = BasketBought(
                                 type = BASKET_TYPE.SINGLE_TYPE,
                                 singleBetItems = winBets,
-                                isClearBasket = LoginController.isNeedClearBasket()!!,
+                                isClearBasket = LoginController.isNeedClearBasket!!,
                                 winValue = betItems?.filter {
                                     betList?.containsKey(it.id_ev) == true
                                 },
@@ -315,7 +315,7 @@ class BasketSingleFragment: IBasketFragment() {
         }
 
         // исход check box "чистить ли корзину"
-        chbClearBasket?.isChecked = LoginController.isNeedClearBasket() ?: true
+        chbClearBasket?.isChecked = LoginController.isNeedClearBasket ?: true
 
         chbClearBasket?.setOnClickListener {
             LoginController.setNeedClearBasket(chbClearBasket?.isChecked)
@@ -342,7 +342,7 @@ class BasketSingleFragment: IBasketFragment() {
         // vipCheck.
         super.onViewStateRestored(null)
 
-        chbClearBasket?.isChecked = LoginController.isNeedClearBasket() ?: true
+        chbClearBasket?.isChecked = LoginController.isNeedClearBasket ?: true
 
         val isCheckVip = isVipCheckBoxTurnOn(
             "1",
@@ -391,7 +391,7 @@ class BasketSingleFragment: IBasketFragment() {
     }
 
     override fun updateCheckClearBasket() {
-        chbClearBasket?.isChecked = LoginController.isNeedClearBasket() ?: true
+        chbClearBasket?.isChecked = LoginController.isNeedClearBasket ?: true
     }
 
     override fun itemsClear() {

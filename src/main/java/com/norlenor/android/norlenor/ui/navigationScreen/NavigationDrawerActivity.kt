@@ -261,7 +261,7 @@ class NavigationDrawerActivity :
     private val biometricActivityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
-                                LoginController.isBiometricAuthorizationActivated() != true) {
+                                LoginController.isBiometricAuthorizationActivated != true) {
                     val isDeviceCanLogin =
                             bioAuthorizationManager.checkForBioStatusAndAuthorize(
                                 this,

@@ -298,7 +298,7 @@ class PinAndBioAuthorizationFragment : Fragment() {
         // The biometric key is offered only when all of these hold: biometrics are activated for
         // the login, the feature flag is on, the screen is checking or opening the app, and the
         // manager's status check returns 1.
-        val needsBiometricAllowed = LoginController.isBiometricAuthorizationActivated() == true &&
+        val needsBiometricAllowed = LoginController.isBiometricAuthorizationActivated == true &&
                 FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
                 (isPinAndBioNeedsToBeChecked || isOrdinaryStart) &&
                 isAuthActive == 1
@@ -576,7 +576,7 @@ class PinAndBioAuthorizationFragment : Fragment() {
     }
 
     private fun startBioAuthorization() {
-        if (LoginController.isBiometricAuthorizationActivated() == true &&
+        if (LoginController.isBiometricAuthorizationActivated == true &&
             FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
             (isPinAndBioNeedsToBeChecked || isOrdinaryStart)
         ) {
