@@ -138,7 +138,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
 
             /*
             * MOTE: you must not use appComponent before appComponent not init!*/
-            LoginController.bonusesDataStore = bonusesDataStore
+            LoginController.setBonusesDataStore(bonusesDataStore)
 
             saveCall {
                 AppErrorsMonitoringTools().initSntr(this)
