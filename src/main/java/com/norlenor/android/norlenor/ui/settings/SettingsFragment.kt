@@ -168,7 +168,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
     private val tvEnableDisablePinAndBioAuth get() = binding?.tvEnableDisablePinAndBioAuth
     private val tvPinCodeSettingsTitle get() = binding?.tvChangePinAndBio
     private val tvEnableDisableBiometricAuth get() = binding?.tvEnableDisableBiometricAuth
-    private val scEnableDisableBiometricAuth get() = binding?.scEnableDisableBiometricAuth
+    internal val scEnableDisableBiometricAuth get() = binding?.scEnableDisableBiometricAuth
     private var changeApiHost = false
 
     override val navigationParent: NavController get() = findNavController()

@@ -169,7 +169,8 @@ class TimeCheckFragmentPresenter @Inject constructor(
          */
         private var localTimeStamp: Long = 0
 
-        private var timeStamp: Long = 0
+        var timeStamp: Long = 0
+            private set
 
         /**
          * Server seconds plus local seconds elapsed since sync: ts 5000 synced at local 4000, read
