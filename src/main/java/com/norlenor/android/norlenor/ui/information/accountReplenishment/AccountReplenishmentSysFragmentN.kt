@@ -64,7 +64,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
 
         // Each funnel event is logged only while its stored value is not 1. It is saved right
         // after logging, which makes it a one-time event per key.
-        if (isOut()){
+        if (isOut){
             val isLoad = LoginController.getFirebaseEvent("reg_Funnel6step_windowLoaded")
             if (isLoad != 1){
                 AnalyticsEventsManager.logAnalyticsEvent(hashMapOf(
@@ -93,12 +93,12 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         sysNPresenter.attachView(this)
 
         toolbarTextView?.visibility = TextView.GONE
-        (activity as AppCompatActivity?)?.supportActionBar?.title = if(isOut()){
+        (activity as AppCompatActivity?)?.supportActionBar?.title = if(isOut){
             getTranslatableText(R.string.replenishment_out_title)
         } else {
             getTranslatableText(R.string.replenishment_in_title)
         }
-        btnSetBet?.text = if (isOut()){
+        btnSetBet?.text = if (isOut){
             getTranslatableText(R.string.out_cash_create)
         } else{
             getTranslatableText(R.string.confirm_replenishment)
@@ -120,7 +120,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         // Visibility is set again below, depending on how the screen was opened.
         btnOtherReplenishmentMethods?.visibility = Button.VISIBLE
 
-        btnOtherReplenishmentMethods?.setText(if(isOut()){
+        btnOtherReplenishmentMethods?.setText(if(isOut){
             getTranslatableText(R.string.replenishment_other_payment_out_methods)
         }else{
             getTranslatableText(R.string.replenishment_other_payment_in_methods)
@@ -129,7 +129,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         // The same one-time funnel logging is applied to the button tap before navigating to the
         // full list of methods.
         btnOtherReplenishmentMethods?.setOnClickListener {
-            if(isOut()) {
+            if(isOut) {
                 val isLoad = LoginController.getFirebaseEvent("reg_Funnel6step_otherPay_out")
                 if (isLoad != 1){
                     AnalyticsEventsManager.logAnalyticsEvent(hashMapOf(
@@ -208,7 +208,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
     }
 
     private fun setSetButtonText(){
-        if (isOut()) {
+        if (isOut) {
             btnSetBet?.text = getTranslatableText(R.string.out_cash_create)
         } else {
             btnSetBet?.text = getTranslatableText(R.string.replenishment_btn_pay_on_the_website_of_the_payment_system)
@@ -257,7 +257,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         }
         // Reached after handleErrorResponse or a caught exception. It restores the label cleared
         // by showCheckAccountReplenishmentProgress.
-        if (isOut()) {
+        if (isOut) {
             btnSetBet?.text = getTranslatableText(R.string.out_cash_create)
         } else {
             btnSetBet?.text = getTranslatableText(R.string.confirm_replenishment)
@@ -269,7 +269,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         // withdrawal, 0 for deposit). onAccountReplenishmentPreRequestSuccess then fills the
         // fields and calls super.getData().
         if (replenishmentSystem_id == null){
-            if (isOut()){
+            if (isOut){
                 sysNPresenter.accountReplenishmentPreRequest(1)
             }else{
                 sysNPresenter.accountReplenishmentPreRequest(0)
@@ -281,7 +281,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
     }
 
     override fun onAccountReplenishmentPreRequestSuccess(paymentsData: PaymentsBlock?) {
-        if (isOut()) {
+        if (isOut) {
             btnSetBet?.text = getTranslatableText(R.string.out_cash_create)
         } else {
             btnSetBet?.text = getTranslatableText(R.string.confirm_replenishment)
@@ -413,7 +413,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         }
         val requestMap: HashMap<String, String> = HashMap()
         if (isFieldsValid){
-            val keyTypePrefix = if (isOut()){
+            val keyTypePrefix = if (isOut){
                 "out"
             }else{
                 "in"
