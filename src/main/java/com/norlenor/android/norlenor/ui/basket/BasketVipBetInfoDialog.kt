@@ -13,7 +13,7 @@ class BasketVipBetInfoDialog {
      * Nothing is shown when there is no user or no uid.
      */
     fun showVipBetInfoDialog(contextData: Context, sourceView: View) {
-        val user = LoginController.getUser()
+        val user = LoginController.user
         val uid = user?.getUid()
         if (uid != null) {
             // Shown only once per user

@@ -405,7 +405,7 @@ class NavigationDrawerActivity :
         setSupportActionBar(toolbar)
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        val userIdAnalytics = LoginController.getUser()?.analyticsUserId
+        val userIdAnalytics = LoginController.user?.analyticsUserId
         userIdAnalytics?.let {
             if (it.isNotEmpty()) mFirebaseAnalytics?.setUserId(userIdAnalytics)
         }

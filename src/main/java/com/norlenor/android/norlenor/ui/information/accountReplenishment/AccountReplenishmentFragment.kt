@@ -41,7 +41,7 @@ open class AccountReplenishmentFragment : AccountInOutCashFragment(), IdentifySt
         // Assigned before the bar is set up, so the controller is in place when setupIdentifyBar
         // runs.
         identifyNavController = navigationParent
-        setupIdentifyBar(LoginController.getUser())
+        setupIdentifyBar(LoginController.user)
     }
 
     override fun getData() {
@@ -52,7 +52,7 @@ open class AccountReplenishmentFragment : AccountInOutCashFragment(), IdentifySt
         super.accountReplenishmentUploaded(cashResponse)
 
         // A missing user or status falls to the else branch and hides the notifier.
-        val status = LoginController.getUser()?.identStatus?.idCode
+        val status = LoginController.user?.identStatus?.idCode
         // Ident status codes for which the notifier is shown when there are no payment items
         when(status) {
             "1",

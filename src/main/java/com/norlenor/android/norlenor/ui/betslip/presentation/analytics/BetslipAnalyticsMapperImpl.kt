@@ -166,7 +166,7 @@ class BetslipAnalyticsMapperImpl @Inject constructor(
 
     override fun getUserGoogleAnalyticsId(): String? {
         // Null when LoginController has no user.
-        return LoginController.getUser()?.analyticsUserId
+        return LoginController.user?.analyticsUserId
     }
 
     override fun booleanToString(bool: Boolean): String {

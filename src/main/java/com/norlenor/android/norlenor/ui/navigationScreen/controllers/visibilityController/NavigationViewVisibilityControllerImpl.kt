@@ -289,7 +289,7 @@ class NavigationViewVisibilityControllerImpl @Inject constructor(
     private fun setIvPaymentsHasUncompletedOperationsVisibility() {
         // The flag is compared as the string "true". A null user, a null field or any other value
         // hides the icon.
-        ivPaymentsHasUncompleted.isVisible = LoginController.getUser()?.pendingTransactions == "true"
+        ivPaymentsHasUncompleted.isVisible = LoginController.user?.pendingTransactions == "true"
     }
 
     override fun onPause() {}

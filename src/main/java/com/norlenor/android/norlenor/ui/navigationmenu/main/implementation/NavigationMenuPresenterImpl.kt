@@ -61,7 +61,7 @@ class NavigationMenuPresenterImpl
 
     override fun isBalanceControllerStateChangeAvailable(): Boolean {
         // The registration state is read, but no state currently allows the change
-        LoginController.getUser()?.reg_st?.toInt()
+        LoginController.user?.reg_st?.toInt()
         return false
     }
 
@@ -72,13 +72,13 @@ class NavigationMenuPresenterImpl
     override fun checkUserNotAuthorized(): Boolean {
         // Not the plain negation of checkUserAuthorized: an authorized session with no user object
         // also counts as not authorized.
-        return !LoginController.isAuthorized() || LoginController.getUser() == null
+        return !LoginController.isAuthorized() || LoginController.user == null
     }
 
     override fun checkBonusState(bonusTextActionType: Int, isGetBonusFromLoginController: Boolean) {
         fun getBonusBalance(): String {
             return if (isGetBonusFromLoginController) {
-                LoginController.getUser()?.money?.bonus ?: "0"
+                LoginController.user?.money?.bonus ?: "0"
             } else {
                 BalanceController.bonusBalance
             }
@@ -113,7 +113,7 @@ class NavigationMenuPresenterImpl
     }
 
     override fun updateMessagesIcon() {
-        val user = LoginController.getUser()
+        val user = LoginController.user
         // With no user, null differs from "0", so the has-messages icon is shown.
         if (user?.mes_unread_cnt != "0") {
             view?.setMessagesIcon(R.drawable.ic_bell_user_has_messages)

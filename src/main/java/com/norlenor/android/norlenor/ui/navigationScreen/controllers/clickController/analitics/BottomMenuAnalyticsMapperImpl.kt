@@ -152,6 +152,6 @@ class BottomMenuAnalyticsMapperImpl @Inject constructor() : IBottomMenuAnalytics
      * Returns null when no user is logged in or the user has no analytics id.
      */
     override fun getUserAnalyticsId(): String? {
-        return LoginController.getUser()?.analyticsUserId
+        return LoginController.user?.analyticsUserId
     }
 }
