@@ -126,7 +126,7 @@ class BasketExpressFragment: BaseSystemBasketFragment() {
         val vipCheckBoxTurnOn = isVipCheckBoxTurnOn("2", BASKET_TYPE.EXPRESS_TYPE)
         chbVip?.isChecked = vipCheckBoxTurnOn
         if (vipCheckBoxTurnOn) {
-            BasketController.getMaxVipSum()
+            BasketController.maxVipSum
                 ?.let { maxVip -> etCurrentSum?.setText(maxVip) }
         }
     }
@@ -135,13 +135,13 @@ class BasketExpressFragment: BaseSystemBasketFragment() {
         // An express needs 2..20 items. More than 20 shows the max-count message, and 0 or 1 shows
         // the min-count message. The !! throws if the basket is null. An empty or null system list
         // yields a null current system.
-        if (BasketController.getFullBasket()!!.size > 1 && BasketController.getFullBasket()!!.size < 21) {
-            setCurrentSystem(BasketController.getBasketSystems()?.getOrNull(0))
+        if (BasketController.fullBasket!!.size > 1 && BasketController.fullBasket!!.size < 21) {
+            setCurrentSystem(BasketController.basketSystems?.getOrNull(0))
             setCurrentType(BASKET_TYPE.EXPRESS_TYPE)
             setCommonCoef()
             betInfoContainer?.visibility = View.VISIBLE
             tvInfo?.visibility = View.GONE
-        } else if (BasketController.getFullBasket()!!.size > 20) {
+        } else if (BasketController.fullBasket!!.size > 20) {
             tvInfo?.text = getTranslatableText(R.string.basket_express_max_count)
             betInfoContainer?.visibility = View.GONE
             tvInfo?.visibility = View.VISIBLE

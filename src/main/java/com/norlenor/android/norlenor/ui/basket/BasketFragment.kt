@@ -457,15 +457,15 @@ open class BasketFragment : IBasketFragment() {
 
         // Skips the reload while a bet is being placed (setBetIsActive), and when the basket is
         // empty.
-        if (BasketController.getFullBasket() != null &&
-            BasketController.getFullBasket()!!.size > 0 &&
+        if (BasketController.fullBasket != null &&
+            BasketController.fullBasket!!.size > 0 &&
             !BasketPresenter.setBetIsActive.get()
         ) {
             getBasket()
         }
         // A pending bought item takes the user straight to the bought-bet screen on every resume
         // while it is set.
-        LoginController.getBoughtItem()?.let {
+        LoginController.boughtItem?.let {
             navigationParent
                 .navigate(
                     R.id.BASKET_BOUGHT_SCREEN,
@@ -477,7 +477,7 @@ open class BasketFragment : IBasketFragment() {
 
     fun updateBasket() {
         // An empty basket needs no request; the pager is just cleared.
-        if (BasketController.getFullBasket().isNullOrEmpty()) {
+        if (BasketController.fullBasket.isNullOrEmpty()) {
             pagerAdapter?.refresh(null, false)
         } else {
             showLoadingDialog()
@@ -591,7 +591,7 @@ open class BasketFragment : IBasketFragment() {
     override fun itemDelete(position: Int, item: BasketItem) {
         BasketController.basketSystems = null
         BasketController.removeFromMap(item.id_ev!!)
-        if (BasketController.getFullBasket()?.isEmpty() == true)
+        if (BasketController.fullBasket?.isEmpty() == true)
             BasketController.vipCheck.clear()
 
         canEnableVipCheckBox()
@@ -645,7 +645,7 @@ open class BasketFragment : IBasketFragment() {
     }
 
     private fun seClearMenuIcon() {
-        if (BasketController.getFullBasket() != null && !BasketController.getFullBasket()
+        if (BasketController.fullBasket != null && !BasketController.fullBasket
                 .isNullOrEmpty()
         ) {
             clearMenuIcon?.setIcon(R.drawable.ic_cart_delete)
@@ -661,7 +661,7 @@ open class BasketFragment : IBasketFragment() {
         when (item.itemId) {
             // Clearing is ignored on an empty basket, matching the disabled icon set in
             // seClearMenuIcon.
-            R.id.menu_action_clear -> if (BasketController.getFullBasket() != null && !BasketController.getFullBasket()
+            R.id.menu_action_clear -> if (BasketController.fullBasket != null && !BasketController.fullBasket
                     .isNullOrEmpty()
             ) itemsClear()
         }

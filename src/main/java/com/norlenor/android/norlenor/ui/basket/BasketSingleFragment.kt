@@ -127,7 +127,7 @@ class BasketSingleFragment: IBasketFragment() {
 
         ItemTouchHelper(swipeHandler).attachToRecyclerView(rvBets)
 
-        val spinnerAdapter = ArrayAdapter(requireContext(), R.layout.spinner_item, LoginController.getFavoriteBetMap())
+        val spinnerAdapter = ArrayAdapter(requireContext(), R.layout.spinner_item, LoginController.favoriteBetMap)
 
         // The delegate shares the controller maps, so sums, selected types and watchers it edits
         // are saved in onStop.
@@ -148,7 +148,7 @@ class BasketSingleFragment: IBasketFragment() {
             { removeFromBetList(it.id_ev) }
         ))
 
-        adapter?.replaceAll(BasketController.getFullBasket()?.values?.toList() ?: listOf())
+        adapter?.replaceAll(BasketController.fullBasket?.values?.toList() ?: listOf())
 
         btnSetBet?.setOnClickListener { clickedView ->
             KeyboardUtils.hideKeyboard(clickedView)
@@ -166,7 +166,7 @@ class BasketSingleFragment: IBasketFragment() {
                 val badBetSum = betList?.filter {
                     // The matching basket item can be null if no item has this id, and it is
                     // passed on unchanged.
-                    val item = BasketController.getFullBasket()?.values?.find { basketItem ->
+                    val item = BasketController.fullBasket?.values?.find { basketItem ->
                         basketItem.id_ev == it.key
                     }
 
@@ -301,12 +301,12 @@ class BasketSingleFragment: IBasketFragment() {
 
         // True only when no basket item has is_live == 1. VIP can be enabled only then;
         // canEnableVipCheckBox applies the same rule.
-        val isLive = BasketController.getFullBasket()?.values?.find { it.is_live == 1 } == null
+        val isLive = BasketController.fullBasket?.values?.find { it.is_live == 1 } == null
         chbVip?.isEnabled = isLive
 
 
         // устанавливаем надписи на кнопках
-        if (BasketController.getFullBasket()?.values?.find { it.md_st == 1 || it.md_kf == 1 } != null) {
+        if (BasketController.fullBasket?.values?.find { it.md_st == 1 || it.md_kf == 1 } != null) {
             if (chbVip?.isChecked == true) {
                 btnSetBet?.text = getTranslatableText(R.string.basket_make_bet_changed_vip)
             } else {
@@ -333,7 +333,7 @@ class BasketSingleFragment: IBasketFragment() {
     }
 
     fun canEnableVipCheckBox() {
-        chbVip?.isEnabled = BasketController.getFullBasket()?.values?.find { it.is_live == 1 } == null
+        chbVip?.isEnabled = BasketController.fullBasket?.values?.find { it.is_live == 1 } == null
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -405,7 +405,7 @@ class BasketSingleFragment: IBasketFragment() {
     }
 
     override fun itemUpdates(newListItems: List<BasketItem>?, isHandlerUpdate: Boolean) {
-        if (BasketController.getFullBasket()?.values?.find { it.md_st == 1 || it.md_kf == 1 } != null) {
+        if (BasketController.fullBasket?.values?.find { it.md_st == 1 || it.md_kf == 1 } != null) {
             if (chbVip?.isChecked == true) {
                 btnSetBet?.text = getTranslatableText(R.string.basket_make_bet_changed_vip)
             } else {
@@ -434,7 +434,7 @@ class BasketSingleFragment: IBasketFragment() {
 
     fun updatesView() {
         // A null basket counts as empty.
-        val isEmptyItems = (BasketController.getFullBasket()?.size ?: 0) <= 0
+        val isEmptyItems = (BasketController.fullBasket?.size ?: 0) <= 0
 
         when(isEmptyItems) {
             false -> {

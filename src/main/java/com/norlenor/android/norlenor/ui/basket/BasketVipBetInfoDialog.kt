@@ -17,8 +17,8 @@ class BasketVipBetInfoDialog {
         val uid = user?.getUid()
         if (uid != null) {
             // Shown only once per user
-            if (LoginController.getVipBetInfoShownMap()?.get(uid) != true) {
-                var vipBetInfoShownMap = LoginController.getVipBetInfoShownMap()
+            if (LoginController.vipBetInfoShownMap?.get(uid) != true) {
+                var vipBetInfoShownMap = LoginController.vipBetInfoShownMap
                 if (vipBetInfoShownMap == null) {
                     vipBetInfoShownMap = HashMap<String, Boolean>()
                 }

@@ -396,7 +396,7 @@ class NavigationDrawerActivity :
         // !! null".
         FirebaseCrashlytics.getInstance()
             .setUserId(
-            LoginController.ANDROID_ID.toString() + " !! " + LoginController.getCookie()?.value
+            LoginController.ANDROID_ID.toString() + " !! " + LoginController.cookie?.value
         )
 
         AppDistributionInitializer().deepLinkDataAFInit(this)
@@ -410,7 +410,7 @@ class NavigationDrawerActivity :
             if (it.isNotEmpty()) mFirebaseAnalytics?.setUserId(userIdAnalytics)
         }
 
-        val majorVersion = LoginController.getLastUpdateInfo()?.minimalVersion
+        val majorVersion = LoginController.lastUpdateInfo?.minimalVersion
         val currentVersion =
                 packageManager.getPackageInfo(packageName, 0)
                         .versionName
@@ -492,7 +492,7 @@ class NavigationDrawerActivity :
         if (LoginController.isAuthorized()) {
             navigationFillDataController.fillUser()
             // An authorized user is assumed to have a uid; the !! throws otherwise.
-            navigationLoginViewController.updateToken(LoginController.getUid()!!)
+            navigationLoginViewController.updateToken(LoginController.uid!!)
         } else {
             navigationViewVisibilityController.showUserNotAuthorizedState()
         }
@@ -527,7 +527,7 @@ class NavigationDrawerActivity :
 
         gibManager.resetGibHeadersWithValues(
             UserAgentNameGenerator().generateUserAgentName(),
-            "${LoginController.getCookie()?.value ?: "no_cud"}"
+            "${LoginController.cookie?.value ?: "no_cud"}"
         )
         checkPinAndBioAuthorizationData()
     }
@@ -960,7 +960,7 @@ class NavigationDrawerActivity :
         if (isNeedChange) {
             navigationFillDataController.fillNavigationMenu()
             if (LoginController.isAuthorized()) {
-                navigationLoginViewController.updateToken(LoginController.getUid()!!)
+                navigationLoginViewController.updateToken(LoginController.uid!!)
             }
             navigationUpdateViewController.onCreateView(this, drawerLayoutBinding)
         }
@@ -1105,7 +1105,7 @@ class NavigationDrawerActivity :
         // The title is cleared so the logo stands alone. Only RU and EN set a logo; other locales
         // keep any logo set before but still enable it.
         supportActionBar?.title = ""
-        when (LoginController.getLocale()?.localeName) {
+        when (LoginController.locale?.localeName) {
             ApplicationLocale.RU.localeName -> {
                 supportActionBar?.setLogo(R.drawable.ic_logo_ru_toolbar)
             }

@@ -100,7 +100,7 @@ class BasketPresenter @Inject constructor(
             BasketController.lastDestinationArguments =
                 getNavigator()?.currentBackStackEntry?.arguments ?: BasketController.lastDestinationArguments
 
-            if (BasketController.getFullBasket()?.size == 1 && FEATURE_FLAGS.FLAG_LITE_CART.isEnabled){
+            if (BasketController.fullBasket?.size == 1 && FEATURE_FLAGS.FLAG_LITE_CART.isEnabled){
                 LiteBasket.showMakeBetDialog { throwable -> callbackFailed(throwable, false) }
             }
         }
@@ -168,7 +168,7 @@ class BasketPresenter @Inject constructor(
         failedCallback: (Throwable?, Boolean) -> Unit
     ) {
         // The cached basket is delivered at once, before the network refresh. It may be null.
-        successCallback(BasketController.getFullBasket()?.values?.toList())
+        successCallback(BasketController.fullBasket?.values?.toList())
 
         basketHandler?.removeCallbacksAndMessages(null)
         basketRunnable = Runnable {
@@ -199,7 +199,7 @@ class BasketPresenter @Inject constructor(
         val currentRun: Runnable? = basketRunnable
         currentRun?.let {
             basketHandler?.removeCallbacksAndMessages(null)
-            val basket: Map<Long, BasketItem>? = BasketController.getFullBasket()
+            val basket: Map<Long, BasketItem>? = BasketController.fullBasket
             // True when no item is live (every is_live is 0), and also when the basket is null or
             // empty. That picks the 10000 ms poll; any live item picks 5000 ms.
             val isLiveEvent: Boolean = basket?.values?.all { it.is_live == 0 } ?: true
@@ -220,7 +220,7 @@ class BasketPresenter @Inject constructor(
         // An empty basket skips the request but still calls doFinally, so the poll keeps
         // rescheduling itself until the view is destroyed.
         basketHandler?.removeCallbacksAndMessages(null)
-        if (BasketController.getFullBasket()?.isEmpty() == true) {
+        if (BasketController.fullBasket?.isEmpty() == true) {
             doFinally()
             return
         }
@@ -240,7 +240,7 @@ class BasketPresenter @Inject constructor(
 
     // Copies fresh coefficients and messages into the stored basket items and marks coefficient changes
     private fun basketSubscriptionMapper(newItems: List<BasketItem>): List<BasketItem>? {
-        BasketController.getFullBasket()?.forEach { basketItem ->
+        BasketController.fullBasket?.forEach { basketItem ->
             val newItem: BasketItem? =
                 newItems.firstOrNull { newItem -> newItem.id_ev == basketItem.value.id_ev }
             newItem?.let { _item ->
@@ -268,7 +268,7 @@ class BasketPresenter @Inject constructor(
             }
 
         }
-        return BasketController.getFullBasket()?.values?.toList()
+        return BasketController.fullBasket?.values?.toList()
     }
 
     override fun setBet(
@@ -355,7 +355,7 @@ class BasketPresenter @Inject constructor(
                         BasketController.setVipBetSystemType(setBetResponse.id_system)
                         BasketController.setMaxVipSum(setBetResponse.sum_max)
 
-                        if (BasketController.getVipBetType() == "3") {
+                        if (BasketController.vipBetType == "3") {
                             BasketController.setNeedToSetupSystemType(true)
                         }
                         BasketController.setNeedToEnableVip(true)

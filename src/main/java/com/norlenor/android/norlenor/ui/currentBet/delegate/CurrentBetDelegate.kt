@@ -327,7 +327,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
     // The SINGLE theme ignores the requested color and always returns the gray theme color. Every
     // other theme returns the requested color.
     fun getColor(context: Context, @ColorRes color: Int): Int {
-        return when (LoginController.getColorTheme()) {
+        return when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 context.resources.getColor(R.color.app_theme_single_gray_color)
             }
@@ -342,7 +342,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
 
     // As with getColor, except the SINGLE theme always returns black text.
     fun getTextColor(context: Context, @ColorRes color: Int): Int {
-        return when (LoginController.getColorTheme()) {
+        return when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 context.resources.getColor(R.color.app_theme_color_black)
             }

@@ -381,7 +381,7 @@ open class AccountReplenishmentSystemFragment: BaseFragment(), IAccountReplenish
         binding?.tvValue?.text = valueString
         binding?.tvValue?.visibility = if (binding?.tvValue?.text?.isEmpty() == true) View.GONE else View.VISIBLE
 
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.DARK -> binding?.ivPaymentType?.setBackgroundResource(R.drawable.white_placeholder_no_corners)
             else -> binding?.ivPaymentType?.setBackgroundResource(android.R.color.transparent)
         }

@@ -74,7 +74,7 @@ class ReplenishmentTypeItemDelegate(
         // The listener is replaced on every bind so the callback receives the current item.
         holder.view.setOnClickListener { callback(item) }
         // Both themes set a background so a recycled icon never keeps the other theme's backing.
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.DARK -> {
                 holder.ivPaymentType?.setBackgroundResource(R.drawable.white_placeholder_no_corners)
             }

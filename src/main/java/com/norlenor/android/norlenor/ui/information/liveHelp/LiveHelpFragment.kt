@@ -113,7 +113,7 @@ class LiveHelpFragment : BaseFragment(), ILiveHelpView {
                     etMail.text.toString(),
                     etEmail.text.toString(),
                     etName.text.toString(),
-                    LoginController.getUid().toString()
+                    LoginController.uid.toString()
                 )
             }
 
@@ -234,7 +234,7 @@ class LiveHelpFragment : BaseFragment(), ILiveHelpView {
                     etMail.text.toString(),
                     etEmail.text.toString(),
                     etName.text.toString(),
-                    LoginController.getUid().toString()
+                    LoginController.uid.toString()
                 )
             }
         }

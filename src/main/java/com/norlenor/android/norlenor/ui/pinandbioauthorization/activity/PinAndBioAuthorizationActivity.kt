@@ -50,7 +50,7 @@ class PinAndBioAuthorizationActivity: AppCompatActivity() {
         // A saved locale wins. Otherwise EN is chosen when the device language equals EN's
         // localeName, and RU for any other language. That choice is saved, so later launches take
         // the first branch.
-        val locale = LoginController.getLocale()?.let {
+        val locale = LoginController.locale?.let {
             Locale(it.localeName)
         }?: kotlin.run {
             if(TextUtils.equals(Locale.getDefault().language, ApplicationLocale.EN.localeName)) {

@@ -139,7 +139,7 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
 
     private fun setupFields() {
         // Any locale other than EN, including a missing locale, gets the ru logo.
-        when (LoginController.getLocale()?.localeName) {
+        when (LoginController.locale?.localeName) {
             ApplicationLocale.EN.localeName -> ivBonusLogo?.setImageResource(R.drawable.ic_bonus_logo_en)
             else -> ivBonusLogo?.setImageResource(R.drawable.ic_bonus_logo_ru)
         }

@@ -168,9 +168,9 @@ class RegistrationV2Step1Fragment : BaseFragment(), RegistrationV2Step1FragmentV
                 NotificationToast.showFailedToast(getTranslatableText(R.string.registration_v2_step_1_next_button_click_error))
             }
         }
-        LoginController.getPromoCodeRegistration()?.let {
+        LoginController.promoCodeRegistration?.let {
             if (it.isNotEmpty()) {
-                etPromoCode?.setText(LoginController.getPromoCodeRegistration())
+                etPromoCode?.setText(LoginController.promoCodeRegistration)
             }
         }
         tvRulesText?.setOnClickListener {

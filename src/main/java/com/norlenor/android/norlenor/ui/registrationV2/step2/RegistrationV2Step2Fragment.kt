@@ -95,10 +95,10 @@ class RegistrationV2Step2Fragment : BaseFragment(), RegistrationV2Step2FragmentV
 
         // Stored credentials are only a fallback. A value already set in the companion is kept.
         if (loginValue.isEmpty()) {
-            loginValue = LoginController.getCredentials()?.user ?: ""
+            loginValue = LoginController.credentials?.user ?: ""
         }
         if (passwordValue.isEmpty()) {
-            passwordValue = LoginController.getCredentials()?.password ?: ""
+            passwordValue = LoginController.credentials?.password ?: ""
         }
 
         tvLoginValue?.setText(loginValue)

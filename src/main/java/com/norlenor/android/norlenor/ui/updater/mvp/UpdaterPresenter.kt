@@ -130,7 +130,7 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
                         isDownload = false
                         inUpdateProgress = false
                         val tempFile = UpdaterUtil.createTempFile()
-                        if(UpdaterUtil.checkHash(LoginController.getLastUpdateInfo()?.ftp_file_hash ?: "")) {
+                        if(UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.ftp_file_hash ?: "")) {
                             mainScreenView?.updateIsDownload(UpdateService.getService()!!.installFile(tempFile))
                         } else {
                             isDownload = false
@@ -174,7 +174,7 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
         LoginController.setLastActualVersion(l.actualVersion)
         LoginController.setLastUpdateInfo(l)
         // An already downloaded file with a matching hash can be installed directly
-        if(LoginController.getLastUpdateInfo()?.ftp_file_hash != null && UpdaterUtil.checkHash(LoginController.getLastUpdateInfo()?.ftp_file_hash ?: "")   ) {
+        if(LoginController.lastUpdateInfo?.ftp_file_hash != null && UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.ftp_file_hash ?: "")   ) {
             // Strictly newer only; an equal version counts as no update.
             if (downloadedVersion.compareTo(version) > 0) {
                 mainScreenView?.updateIsDownload(UpdaterUtil.installApk(UpdaterUtil.createTempFile(), context))

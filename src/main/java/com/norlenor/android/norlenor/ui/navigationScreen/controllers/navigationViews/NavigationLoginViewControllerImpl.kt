@@ -65,12 +65,12 @@ class NavigationLoginViewControllerImpl @Inject constructor(
         override fun updateFailed() {
             NotificationToast.showToast(activityContext.getTranslatableText(R.string.account_info_update_failed))
             // Retry authorization with the stored credentials
-            if(LoginController.getCredentials()!=null){
-                presenter.auth(LoginController.getCredentials()?.user,
-                    LoginController.getCredentials()?.account_number,
-                    LoginController.getCredentials()?.phone,
-                    LoginController.getCredentials()?.email,
-                    LoginController.getCredentials()!!.password,
+            if(LoginController.credentials!=null){
+                presenter.auth(LoginController.credentials?.user,
+                    LoginController.credentials?.account_number,
+                    LoginController.credentials?.phone,
+                    LoginController.credentials?.email,
+                    LoginController.credentials!!.password,
                     true)
             }
         }

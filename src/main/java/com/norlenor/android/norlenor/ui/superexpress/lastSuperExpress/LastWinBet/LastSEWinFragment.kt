@@ -243,7 +243,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
             this.sportColor?.setBackgroundColor(sportColor)
             // The SINGLE theme uses a gray header with colored text and icon. Every other theme
             // paints the header in the sport color with white text and a white icon.
-            when(LoginController.getColorTheme()) {
+            when(LoginController.colorTheme) {
                 ApplicationColorTheme.SINGLE -> {
                     viewColor?.setBackgroundResource(R.color.app_theme_single_gray_color)
                     tvName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.superExpressTitleColor))

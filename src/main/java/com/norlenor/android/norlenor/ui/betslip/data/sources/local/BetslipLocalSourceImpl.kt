@@ -83,7 +83,7 @@ class BetslipLocalSourceImpl @Inject constructor(
     override fun betslipInJsonFormatWithoutItems(eventIds: List<Long>): String {
         // A null basket gives an empty JSON object. Keys are "<id_ev>_<id_pos>", so event 15 with
         // position 3 becomes "15_3".
-        val newBetslipItems = BasketController.getFullBasket()?.filter { it.value.id_ev !in eventIds }.orEmpty()
+        val newBetslipItems = BasketController.fullBasket?.filter { it.value.id_ev !in eventIds }.orEmpty()
         val basketForGson = hashMapOf<String, Any?>()
         newBetslipItems.values.forEach {
             val key = "${it.id_ev}_${it.id_pos}"
@@ -95,7 +95,7 @@ class BetslipLocalSourceImpl @Inject constructor(
     override fun getBetslip(): BetslipDbEntity {
         return BetslipDbEntity(
             betslipSystemItemsDbEntity = (BasketController.basketSystems ?: emptyList()).toListOfBetslipSystemItemDbEntity(),
-            betslipItemsDbEntity = (BasketController.getFullBasket()?.values?.toList() ?: emptyList()).toListOfBetslipItemDbEntity(
+            betslipItemsDbEntity = (BasketController.fullBasket?.values?.toList() ?: emptyList()).toListOfBetslipItemDbEntity(
                 basketSingleSums = BasketController.singleSumMap,
                 basketSingleBetTypePosition = BasketController.singleBetTypePosition,
             ),
@@ -124,12 +124,12 @@ class BetslipLocalSourceImpl @Inject constructor(
     /**
      * A null basket counts as zero outcomes.
      */
-    override fun getBetslipOutcomesCount(): Int = (BasketController.getFullBasket()?.values ?: emptyList()).size
+    override fun getBetslipOutcomesCount(): Int = (BasketController.fullBasket?.values ?: emptyList()).size
 
     /**
      * A null basket counts as empty.
      */
-    override fun isBetslipEmpty(): Boolean = (BasketController.getFullBasket()?.values ?: emptyList()).isEmpty()
+    override fun isBetslipEmpty(): Boolean = (BasketController.fullBasket?.values ?: emptyList()).isEmpty()
 
     override fun saveBetslipSystem(betslipSystemItems: List<BetslipSystemItemDbEntity>) {
         // System variants are read at spinner position + 1, so the last valid position is size -
@@ -152,7 +152,7 @@ class BetslipLocalSourceImpl @Inject constructor(
         // Inside this block betslip is the basket map, not the parameter. Basket items are matched
         // to updates by event id only, the first match wins, and items with no match are left
         // untouched.
-        BasketController.getFullBasket()?.let { betslip ->
+        BasketController.fullBasket?.let { betslip ->
             betslip.values.forEach { betslipItem ->
                 val newBetslipItemWithEventId = updatedBetslipItems.firstOrNull { it.eventId == betslipItem.id_ev }
                 newBetslipItemWithEventId?.let { updatedBetslipItem ->
@@ -194,7 +194,7 @@ class BetslipLocalSourceImpl @Inject constructor(
      */
     override fun softUpdateLocalBetslip(betslip: BetslipDbEntity) {
         val updatedBetslipItems = betslip.betslipItemsDbEntity
-        BasketController.getFullBasket()?.let { betslip ->
+        BasketController.fullBasket?.let { betslip ->
             betslip.values.forEach { betslipItem ->
                 val newBetslipItemWithEventId = updatedBetslipItems.firstOrNull { it.eventId == betslipItem.id_ev }
                 newBetslipItemWithEventId?.let { updatedBetslipItem ->
@@ -239,7 +239,7 @@ class BetslipLocalSourceImpl @Inject constructor(
     override fun updateLocalBetslip(betslipItemsDbEntity: List<BetslipItemDbEntity>) {
         betslipItemsDbEntity.forEach {
             BasketController.basketMap[it.eventId] = it.toShortBasketItem()
-            BasketController.getFullBasket()?.put(it.eventId, it.toBasketItem())
+            BasketController.fullBasket?.put(it.eventId, it.toBasketItem())
         }
         // Persists only after every item has been written.
         BasketController.saveBasket()

@@ -62,7 +62,7 @@ internal class BetslipSettingsLocalSourceImpl @Inject constructor(
 
     override fun getSettings(): BetslipSettingsDbEntity {
         // Only the first two stored favourite sums are read, all tagged as BALANCE.
-        val favoriteBetSum = LoginController.getFavoriteBet()?.take(2)?.map {
+        val favoriteBetSum = LoginController.favoriteBet?.take(2)?.map {
             FastSumDbEntity(BetTypeDbEntity.BALANCE, false, it)
         } ?: emptyList()
         return BetslipSettingsDbEntity(

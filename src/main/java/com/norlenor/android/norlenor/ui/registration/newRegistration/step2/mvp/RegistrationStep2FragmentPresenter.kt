@@ -77,7 +77,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor():IRegistrationStep
     }
 
     override fun getCode() {
-        val number = LoginController.getRegistrationStepsInfo()
+        val number = LoginController.registrationStepsInfo
             ?.secure
         subscriptions.add(
             model.getCode(number)
