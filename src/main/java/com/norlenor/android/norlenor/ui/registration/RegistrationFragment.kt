@@ -87,7 +87,7 @@ class RegistrationFragment() : BaseFragment(), IRegistrationFragmentView, SmsSub
 
         presenter.getRegistrationForm()
 
-        textFieldLogin?.setInfoImageId(R.drawable.ic_account_box_gray)
+        textFieldLogin?.infoImageId = R.drawable.ic_account_box_gray
 
         if (textFieldLogin != null)
             // Keys must match the PARAM values sent in the form rows. Rows with any other PARAM

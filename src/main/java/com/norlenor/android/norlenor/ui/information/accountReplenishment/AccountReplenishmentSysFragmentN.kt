@@ -461,7 +461,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         val etEmail = promoDialogView.findViewById<CustomTextField>(R.id.etEmail)
         // The email field is shown only in promo-code mode.
         etEmail.visibility = if (isBonusOrPromo) View.GONE else View.VISIBLE
-        etEmail.setHintText(getTranslatableText(R.string.registration_v2_type_email))
+        etEmail.hintText = getTranslatableText(R.string.registration_v2_type_email)
         etEmail.ivInfo?.visibility = View.GONE
         etEmail.setTextFieldType(TextFieldTypes.TEXT)
         etEmail.ivClear?.setOnClickListener { etEmail.etText?.setText("") }

@@ -443,7 +443,7 @@ open class AccountReplenishmentSystemFragment: BaseFragment(), IAccountReplenish
                 params.bottomMargin = params.topMargin
 
                 if (responseItem.PARAM == "amount") {
-                    (customField as? ICustomEditText)?.setInfoImageId(R.drawable.ic_balance_gray)
+                    (customField as? ICustomEditText)?.infoImageId = R.drawable.ic_balance_gray
                     customField.findViewById<EditText?>(R.id.etText)?.apply {
                         inputType =
                             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL

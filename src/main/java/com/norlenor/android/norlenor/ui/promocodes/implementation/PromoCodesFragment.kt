@@ -145,7 +145,7 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
         }
         // The timer label stays hidden until a failure arrives with a blocking time.
         tvTimerBlockText?.visibility = View.GONE
-        etPromoCode?.setInfoText(getTranslatableText(R.string.promo_codes_default_hint))
+        etPromoCode?.infoText = getTranslatableText(R.string.promo_codes_default_hint)
         etPromoCode?.setEditTextInputType(EditTextInputType.TEXT)
         etPromoCode?.setHint(getTranslatableText(R.string.promo_codes_edit_text_hint))
         etPromoCode?.setTextWatcher(object : SimpleTextWatcher() {

@@ -103,7 +103,7 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
         presenter.attachView(this)
 
         if (textFieldCurrentPassword != null && textFieldNewPassword != null && textFieldNewSecondPassword != null) {
-            textFieldCurrentPassword?.setInfoImageId(R.drawable.ic_key)
+            textFieldCurrentPassword?.infoImageId = R.drawable.ic_key
 
             // The keys match the field names the server sends in updatePasswordFailed errors. The
             // map is filled only when all three fields exist; otherwise it stays empty and field

@@ -305,7 +305,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
                 if (textFieldsTagMap.containsKey("promo_code")) {
                     showMessageAfterPromoCodeSuccess()
                 } else {
-                    textFieldsTagMap["amount"]?.setInfoText(context?.getTranslatableText(R.string.registration_account_replenishment_status_2)
+                    textFieldsTagMap["amount"]?.infoText = (context?.getTranslatableText(R.string.registration_account_replenishment_status_2)
                             ?: "")
                 }
                 NavigationDrawerActivity.activity?.get()?.updateUserInfo()
@@ -318,7 +318,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
     }
 
     private fun showMessageAfterPromoCodeSuccess() {
-        textFieldsTagMap["promo_code"]?.setInfoText(
+        textFieldsTagMap["promo_code"]?.infoText = (
                 context?.getTranslatableText(R.string.registration_account_replenishment_status_2_promocode) ?: ""
         )
         NavigationDrawerActivity.activity?.get()?.updateUserInfo()
@@ -715,7 +715,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
     }
 
     private fun checkCommissionText(item: AccountReplenishmentSystemResponse?) {
-        textFieldsTagMap["promo_code"]?.setInfoText("")
+        textFieldsTagMap["promo_code"]?.infoText = ""
         val amountField = textFieldsTagMap["amount"]
         amountField?.let {
             val enteredAmount = (it.getText()).replace(" ", "").replace(",", ".").toDoubleOrNull() ?: 0.0
@@ -728,12 +728,12 @@ class PaymentTabUIControllerImpl @Inject constructor(
                     val formattedTotalAmount = String.format("%.2f", (enteredAmount + commission))
                     val formattedTotalAmountWithSymbol = LoginController.getSumWithCurrencyIco(formattedTotalAmount)
                     val text = context?.getString(R.string.total_sum_with_commission, formattedTotalAmountWithSymbol)
-                    it.setInfoText(text ?: getAmountInfo(item))
+                    it.infoText = text ?: getAmountInfo(item)
                     return
                 }
-                it.setInfoText(getAmountInfo(item))
+                it.infoText = getAmountInfo(item)
             } else {
-                it.setInfoText(getAmountInfo(item))
+                it.infoText = getAmountInfo(item)
             }
         }
     }

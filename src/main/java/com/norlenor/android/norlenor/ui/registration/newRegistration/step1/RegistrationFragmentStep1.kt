@@ -85,13 +85,13 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
         (activity as AppCompatActivity?)?.supportActionBar?.setTitle(getTranslatableText(R.string.nav_drawer_registration))
         presenter.attachView(this)
 
-        textFieldLogin?.setInfoImageId(R.drawable.ic_account_box_gray)
-        textFieldPassword?.setInfoImageId(R.drawable.ic_key)
-        textFieldPasswordRepeat?.setInfoImageId(null)
-        textFieldEmail?.setInfoImageId(R.drawable.ic_action_email)
-        textFieldPhone?.setInfoImageId(R.drawable.ic_phone)
-        selectFieldCountry?.setInfoImageId(R.drawable.ic_gray_map)
-        selectFieldCurrency?.setInfoImageId(R.drawable.ic_balance_gray)
+        textFieldLogin?.infoImageId = R.drawable.ic_account_box_gray
+        textFieldPassword?.infoImageId = R.drawable.ic_key
+        textFieldPasswordRepeat?.infoImageId = null
+        textFieldEmail?.infoImageId = R.drawable.ic_action_email
+        textFieldPhone?.infoImageId = R.drawable.ic_phone
+        selectFieldCountry?.infoImageId = R.drawable.ic_gray_map
+        selectFieldCurrency?.infoImageId = R.drawable.ic_balance_gray
 
         // Keys must match the PARAM names in the form response and the keys of server field
         // errors. Both are looked up in this map.

@@ -94,7 +94,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
             LoginController.registrationStepsInfo?.current_uid
                 ?: LoginController.user?.uid
         )
-        textFieldCode?.setInfoImageId(R.drawable.ic_keyboard)
+        textFieldCode?.infoImageId = R.drawable.ic_keyboard
         // The hint is passed as a JSON tree of a plain string because the field is configured from
         // a server-style row description.
         textFieldCode?.fillComponents(

@@ -77,22 +77,22 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationStep4FragmentView
         // The view is attached before getStep4Form so the form callbacks have a view to reach.
         presenter.attachView(this)
 
-        textFieldSecondName?.setInfoImageId(R.drawable.ic_account_box_gray)
+        textFieldSecondName?.infoImageId = R.drawable.ic_account_box_gray
 
-        textFieldSex?.setHintText(getTranslatableText(R.string.registration_step_4_sex))
+        textFieldSex?.hintText = getTranslatableText(R.string.registration_step_4_sex)
 
-        textFieldBirthDay?.setInfoImageId(R.drawable.ic_cake)
-        textFieldBirthDay?.setHintText(getTranslatableText(R.string.registration_step_4_birthday_day))
+        textFieldBirthDay?.infoImageId = R.drawable.ic_cake
+        textFieldBirthDay?.hintText = getTranslatableText(R.string.registration_step_4_birthday_day)
         textFieldBirthDay?.setMargins(null, 0)
 
-        textFieldBirthMonth?.setHintText(getTranslatableText(R.string.registration_step_4_birthday_month))
+        textFieldBirthMonth?.hintText = getTranslatableText(R.string.registration_step_4_birthday_month)
         textFieldBirthMonth?.setMargins(0, 0)
 
-        textFieldBirthYear?.setHintText(getTranslatableText(R.string.registration_step_4_birthday_year))
+        textFieldBirthYear?.hintText = getTranslatableText(R.string.registration_step_4_birthday_year)
         textFieldBirthYear?.setMargins(0, null)
 
-        textFieldRegion?.setInfoImageId(R.drawable.ic_gray_map)
-        textFieldRegion?.setHintText(getTranslatableText(R.string.registration_step_4_region))
+        textFieldRegion?.infoImageId = R.drawable.ic_gray_map
+        textFieldRegion?.hintText = getTranslatableText(R.string.registration_step_4_region)
 
         // Keys must match the PARAM values in the form response and the keys in errorFields.
         // Fields whose key is missing are never filled, validated or sent.
