@@ -96,7 +96,7 @@ class BetHistoryFragment : BaseFragment(), IHidableAppBar, IChangeableStartPage 
             menu?.findItem(R.id.menu_action_filter)?.isVisible = false
             calendarView?.visibility = View.GONE
             appBarLayout?.visibility = View.GONE
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, {
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
             calendarView?.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class BetHistoryFragment : BaseFragment(), IHidableAppBar, IChangeableStartPage 
                 menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
             }
             getCurrentFilteredFragment()?.getData()
-            setNeedBackNavigationIcon(!SummaryBetFragment.filter.isNeedChangeBackIcon)
+            isNeedBackNavigationIcon = !SummaryBetFragment.filter.isNeedChangeBackIcon
         })
 
         // The adapter survives view recreation, so the same two tab fragments are reused.

@@ -44,7 +44,7 @@ class CompleteReplenishmentFragment : BaseFragment() {
 
         val btnGoBackToGame : AppCompatButton = view.findViewById(R.id.btnGoToGame)
         // No back icon on this screen; leaving goes through the button.
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
 
         btnGoBackToGame.setOnClickListener {
             // Same once-only rule as the load event, keyed separately.
