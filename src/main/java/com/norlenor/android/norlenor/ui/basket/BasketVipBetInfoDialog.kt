@@ -13,12 +13,12 @@ class BasketVipBetInfoDialog {
      * Nothing is shown when there is no user or no uid.
      */
     fun showVipBetInfoDialog(contextData: Context, sourceView: View) {
-        val user = LoginController.getUser()
+        val user = LoginController.user
         val uid = user?.getUid()
         if (uid != null) {
             // Shown only once per user
-            if (LoginController.getVipBetInfoShownMap()?.get(uid) != true) {
-                var vipBetInfoShownMap = LoginController.getVipBetInfoShownMap()
+            if (LoginController.vipBetInfoShownMap?.get(uid) != true) {
+                var vipBetInfoShownMap = LoginController.vipBetInfoShownMap
                 if (vipBetInfoShownMap == null) {
                     vipBetInfoShownMap = HashMap<String, Boolean>()
                 }

@@ -261,7 +261,7 @@ class NavigationDrawerActivity :
     private val biometricActivityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
-                                LoginController.isBiometricAuthorizationActivated() != true) {
+                                LoginController.isBiometricAuthorizationActivated != true) {
                     val isDeviceCanLogin =
                             bioAuthorizationManager.checkForBioStatusAndAuthorize(
                                 this,
@@ -294,7 +294,11 @@ class NavigationDrawerActivity :
         const val START_VIDEO_ACTIVITY = 2048
         // Companion fields are shared by every instance of this activity.
         var isVisible = false
+        @get:JvmName("activityReference")
         var activity: WeakReference<NavigationDrawerActivity>? = null
+
+        /** The same reference as [activity], for callers that read it through the getter. */
+        fun getActivity(): WeakReference<NavigationDrawerActivity>? = activity
         var mFirebaseAnalytics: FirebaseAnalytics? = null
         var lastScreenId: Int? = null
         var favoriteUpdater: ((isLoading: Boolean) -> Unit)? = null
@@ -392,7 +396,7 @@ class NavigationDrawerActivity :
         // !! null".
         FirebaseCrashlytics.getInstance()
             .setUserId(
-            LoginController.ANDROID_ID.toString() + " !! " + LoginController.getCookie()?.value
+            LoginController.ANDROID_ID.toString() + " !! " + LoginController.cookie?.value
         )
 
         AppDistributionInitializer().deepLinkDataAFInit(this)
@@ -401,12 +405,12 @@ class NavigationDrawerActivity :
         setSupportActionBar(toolbar)
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        val userIdAnalytics = LoginController.getUser()?.analyticsUserId
+        val userIdAnalytics = LoginController.user?.analyticsUserId
         userIdAnalytics?.let {
             if (it.isNotEmpty()) mFirebaseAnalytics?.setUserId(userIdAnalytics)
         }
 
-        val majorVersion = LoginController.getLastUpdateInfo()?.minimalVersion
+        val majorVersion = LoginController.lastUpdateInfo?.minimalVersion
         val currentVersion =
                 packageManager.getPackageInfo(packageName, 0)
                         .versionName
@@ -488,7 +492,7 @@ class NavigationDrawerActivity :
         if (LoginController.isAuthorized()) {
             navigationFillDataController.fillUser()
             // An authorized user is assumed to have a uid; the !! throws otherwise.
-            navigationLoginViewController.updateToken(LoginController.getUid()!!)
+            navigationLoginViewController.updateToken(LoginController.uid!!)
         } else {
             navigationViewVisibilityController.showUserNotAuthorizedState()
         }
@@ -523,7 +527,7 @@ class NavigationDrawerActivity :
 
         gibManager.resetGibHeadersWithValues(
             UserAgentNameGenerator().generateUserAgentName(),
-            "${LoginController.getCookie()?.value ?: "no_cud"}"
+            "${LoginController.cookie?.value ?: "no_cud"}"
         )
         checkPinAndBioAuthorizationData()
     }
@@ -888,7 +892,7 @@ class NavigationDrawerActivity :
                 val activeFragment = navFragment?.childFragmentManager?.fragments?.lastOrNull()
                 when {
                     FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled() -> onBackPressed()
-                    activeFragment is BaseFragment && activeFragment.isNeedBackNavigationIcon() -> {
+                    activeFragment is BaseFragment && activeFragment.isNeedBackNavigationIcon -> {
                         when (activeFragment.onBackNavigation()) {
                             false -> onBackPressed()
                             null -> drawerLayout.openDrawer(
@@ -956,7 +960,7 @@ class NavigationDrawerActivity :
         if (isNeedChange) {
             navigationFillDataController.fillNavigationMenu()
             if (LoginController.isAuthorized()) {
-                navigationLoginViewController.updateToken(LoginController.getUid()!!)
+                navigationLoginViewController.updateToken(LoginController.uid!!)
             }
             navigationUpdateViewController.onCreateView(this, drawerLayoutBinding)
         }
@@ -1101,7 +1105,7 @@ class NavigationDrawerActivity :
         // The title is cleared so the logo stands alone. Only RU and EN set a logo; other locales
         // keep any logo set before but still enable it.
         supportActionBar?.title = ""
-        when (LoginController.getLocale()?.localeName) {
+        when (LoginController.locale?.localeName) {
             ApplicationLocale.RU.localeName -> {
                 supportActionBar?.setLogo(R.drawable.ic_logo_ru_toolbar)
             }

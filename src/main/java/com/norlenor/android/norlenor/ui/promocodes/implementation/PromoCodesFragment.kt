@@ -139,13 +139,13 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
 
     private fun setupFields() {
         // Any locale other than EN, including a missing locale, gets the ru logo.
-        when (LoginController.getLocale()?.localeName) {
+        when (LoginController.locale?.localeName) {
             ApplicationLocale.EN.localeName -> ivBonusLogo?.setImageResource(R.drawable.ic_bonus_logo_en)
             else -> ivBonusLogo?.setImageResource(R.drawable.ic_bonus_logo_ru)
         }
         // The timer label stays hidden until a failure arrives with a blocking time.
         tvTimerBlockText?.visibility = View.GONE
-        etPromoCode?.setInfoText(getTranslatableText(R.string.promo_codes_default_hint))
+        etPromoCode?.infoText = getTranslatableText(R.string.promo_codes_default_hint)
         etPromoCode?.setEditTextInputType(EditTextInputType.TEXT)
         etPromoCode?.setHint(getTranslatableText(R.string.promo_codes_edit_text_hint))
         etPromoCode?.setTextWatcher(object : SimpleTextWatcher() {
