@@ -112,11 +112,11 @@ abstract class BaseFragment : Fragment() {
         // Переоределение бургер меню
         // На всех экранах, кроме тех, что выбраны для интеграции навигационного меню меняем иконку
         // бургер меню на стрелочку назад
-        if (!isNeedBackNavigationIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()) {
+        if (!isNeedBackNavigationIcon && !FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled) {
             (activity as? IActionBarDrawerToggleProvider)
                     ?.provideActionBarDrawerToggle()
                     ?.setHomeAsUpIndicator(R.drawable.ic_main_menu)
-        } else if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled() && this is PopularFragment) {
+        } else if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled && this is PopularFragment) {
             // With the navigation menu enabled, the popular screen shows no home indicator at all.
             isNeedBackNavigationIcon = true
             (this.activity as? IActionBarDrawerToggleProvider)

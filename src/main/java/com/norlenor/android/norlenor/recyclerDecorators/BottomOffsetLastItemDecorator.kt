@@ -36,7 +36,7 @@ class BottomOffsetLastItemDecorator: RecyclerView.ItemDecoration() {
     }
 
     private fun isNeedAddBottomOffset(itemViewAdapterPosition: Int, itemsCount: Int, viewHolder: RecyclerView.ViewHolder?) =
-        FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()
+        FEATURE_FLAGS.FLAG_BETSLIP.isEnabled
                 && isNotNoPosition(itemViewAdapterPosition) && isLastItemPosition(itemViewAdapterPosition, itemsCount)
                 && isNotNewLiveLastItemDelegate(viewHolder) && BasketController.basketMap.isEmpty().not()
 

@@ -525,7 +525,7 @@ object LoginController {
     var eventViewType: ApplicationEventViewType? = null
         @JvmName("getEventViewTypeValue")
         get() {
-            if (!FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()) {
+            if (!FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled) {
                 return null
             }
             if (field == null) {
@@ -537,7 +537,7 @@ object LoginController {
             return field
         }
         set(value) {
-            if (!FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()) {
+            if (!FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled) {
                 return
             }
             field = value

@@ -13,7 +13,7 @@ data class BetScrollEventAnalyticsData(
     val currentDestinationId: Int?,
     val type: String = "outcome_scroll",
     val status: String =
-        if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled() &&
+        if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled &&
             LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             "tab" }
         else {

@@ -14,7 +14,7 @@ data class LineAnalyticsDisplayingScreenData(
     val currentDestinationId: Int? = null,
     // "tab" only when the redesigned event card is on and the user chose the table view
     val type: String = if (
-        FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled() &&
+        FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled &&
         LoginController.eventViewType == ApplicationEventViewType.TABLE
     ) "tab" else "list"
 )

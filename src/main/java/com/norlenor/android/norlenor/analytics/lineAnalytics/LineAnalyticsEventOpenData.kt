@@ -15,7 +15,7 @@ data class LineAnalyticsEventOpenData(
     val eventType: LineAnalyticsConst.EventOpen.EventType,
     // "tab" only when the redesigned event card is on and the user chose the table view
     val type: String = if (
-        FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled() &&
+        FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled &&
         LoginController.eventViewType == ApplicationEventViewType.TABLE
     ) "tab" else "list"
 )

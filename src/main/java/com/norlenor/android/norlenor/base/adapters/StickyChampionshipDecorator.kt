@@ -39,7 +39,8 @@ class StickyChampionshipDecorator(
         val items = getItems()
         val parentElement = items.getOrNull(parentPosition)
         if (parentElement != null && lastParentElement != parentElement) {
-            delegate.onBindViewHolder(headerViewHolder, items, parentPosition)
+            @Suppress("UNCHECKED_CAST")
+            delegate.onBindViewHolder(headerViewHolder, items as List<Any>, parentPosition)
             lastParentElement = parentElement
         }
         // Zero-height children are skipped so a collapsed row cannot push the header.

@@ -118,10 +118,10 @@ object BetSortedHelper {
         // The key is the smallest templIndex among the section's templates. Null indexes and a
         // missing list count as Int.MAX_VALUE. For example, indexes 3 and null give 3.
         val section1TemplIndex: Int =
-            section1.templates?.minOfOrNull { template -> template.templIndex ?: Int.MAX_VALUE }
+            section1.templates?.minOfOrNull { template -> template.templIndex?.toIntOrNull() ?: Int.MAX_VALUE }
                 ?: Int.MAX_VALUE
         val section2TemplIndex: Int =
-            section2.templates?.minOfOrNull { template -> template.templIndex ?: Int.MAX_VALUE }
+            section2.templates?.minOfOrNull { template -> template.templIndex?.toIntOrNull() ?: Int.MAX_VALUE }
                 ?: Int.MAX_VALUE
         // Int.MAX_VALUE means "no index", so a real index of that value also skips this key.
         if (section1TemplIndex !=

@@ -17,7 +17,7 @@ object GlideCacheRemoverController {
     private val currentTime = System.currentTimeMillis()
 
     private fun getLastTimeCacheChecked(): Long {
-        return Prefs.load<Long>("IMAGE_CACHE_DATE_LAST_CHECK") ?: run {
+        return Prefs.load("IMAGE_CACHE_DATE_LAST_CHECK", Long::class.java) ?: run {
             val currentTime = currentTime
             Prefs.save("IMAGE_CACHE_DATE_LAST_CHECK", currentTime)
             currentTime

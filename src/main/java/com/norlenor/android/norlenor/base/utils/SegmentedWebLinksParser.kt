@@ -8,7 +8,7 @@ import javax.inject.Inject
 class SegmentedWebLinksParser @Inject constructor() : ISegmentedWebLinksParser {
 
     override fun provideRegistrationPage(): Int =
-        if (FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) {
             R.id.REGISTRATION_NET_V2_STEP_1
         } else {
             R.id.NEW_REGISTRATION_SCREEN

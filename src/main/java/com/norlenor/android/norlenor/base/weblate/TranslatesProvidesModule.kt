@@ -17,7 +17,7 @@ class TranslatesProvidesModule {
     ): TranslatesRemoteSource {
         // The flag is read when a TranslatesRemoteSource is provided. TranslatesManagerImpl gets
         // it through Lazy, so this happens on the first get().
-        return if (FEATURE_FLAGS.FLAG_WEBLATE.isEnabled()) {
+        return if (FEATURE_FLAGS.FLAG_WEBLATE.isEnabled) {
             weblateTranslatesRemoteSource
         } else {
             serverTranslatesRemoteSource

@@ -147,8 +147,7 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
         presenter.attachView(this)
     }
 
-    override val navigationParent: NavController?
-        get() = findNavController()
+    override fun getNavigationParent(): NavController? = findNavController()
 
     override fun setWidgetListener(listener: WidgetDocumentsLoaderListener) {
         this.widgetDocumentsLoaderListener = listener

@@ -61,11 +61,11 @@ class OldDeepLinkParser @Inject constructor(
             // `also` runs even when the URL fails to parse or has no "vr" parameter. In that case
             // the navigator gets a response whose fields are all null.
             url?.queryParameter("vr").also {
+                // "b" is the VIP request id, as in VipBetDeepLinkParser; "vr" has no field.
                 val response = VipSocketResponse(
-                    matchId = matchId,
-                    vr = it,
-                    bn = url?.queryParameter("bn"),
-                    sportId = url?.queryParameter("s")
+                    idVipRequest = matchId,
+                    bNum = url?.queryParameter("bn"),
+                    status = url?.queryParameter("s")
                 )
                 VipNavigator(
                     vipSocketResponse = response,
@@ -418,7 +418,7 @@ class OldDeepLinkParser @Inject constructor(
             // Either a non-empty champ segment or any sport segment opens a filtered live list.
             // FLAG_NEW_LIVE picks which screen.
             if (champListIds?.isNotEmpty() == true || sportId != null) {
-                if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                     navigateToScreen(
                         R.id.NEW_LIVE_BET_SCREEN,
                         NewLiveBetFragment.getDataBundle(
@@ -438,7 +438,7 @@ class OldDeepLinkParser @Inject constructor(
                     )
                 }
             } else {
-                if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
                     navigateToScreen(R.id.NEW_LIVE_BET_SCREEN)
                 } else {
                     navigateToScreen(R.id.LIVE_BET_SCREEN)

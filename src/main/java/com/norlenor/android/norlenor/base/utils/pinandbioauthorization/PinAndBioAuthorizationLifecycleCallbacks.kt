@@ -27,7 +27,7 @@ class PinAndBioAuthorizationLifecycleCallbacks : Application.ActivityLifecycleCa
     override fun onActivityStarted(activity: Activity) {
         setCurrentActivityName(activity)
         if (activity is NavigationDrawerActivity &&
-            FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled() &&
+            FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled &&
             LoginController.isPinAndBioAuthorizationActivated() == true &&
             LoginController.isAuthorized() &&
             navActivityStopTime != 0L &&
@@ -48,7 +48,7 @@ class PinAndBioAuthorizationLifecycleCallbacks : Application.ActivityLifecycleCa
     override fun onActivityStopped(activity: Activity) {
         if (
             LoginController.isPinAndBioAuthorizationActivated() == true &&
-            FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled() &&
+            FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled &&
             activity is NavigationDrawerActivity &&
             activity::class.simpleName == currentActivityName
         ) {

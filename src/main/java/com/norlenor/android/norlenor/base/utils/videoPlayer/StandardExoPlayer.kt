@@ -287,7 +287,7 @@ class StandardExoPlayer : IVideoPlayer, IVideoPlayerLoggingUtil {
 
             private fun handlePlaybackExceptionWithErrorCodeBehindLiveWindow(error: PlaybackException, errorCode: Int) {
                 // логируем ошибку на сервер
-                if (FEATURE_FLAGS.VIDEO_ERROR_LOGGING.isEnabled()) {
+                if (FEATURE_FLAGS.VIDEO_ERROR_LOGGING.isEnabled) {
                     // lastPlayerData is null when no load completed before the error. Server
                     // reporting depends on the feature flag, but the retry below runs either way.
                     ErrorLogger.recordExceptionToServer(

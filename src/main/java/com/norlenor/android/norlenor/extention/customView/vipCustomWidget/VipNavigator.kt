@@ -34,8 +34,8 @@ class VipNavigator(
                         // because authorisation was already checked above.
                         vipSocketResponse.idVipRequest?.toLongOrNull()?.let { idVipRequest ->
                             vipBetslipPresenter?.addVipBetToBetslip(
-                                idVipRequest = idVipRequest,
-                                checkAuth = false
+                                vipBetId = idVipRequest,
+                                needClearBetslip = false
                             )
                         }
                     } else {

@@ -128,11 +128,9 @@ class WidgetTutorial @Inject constructor(
     private var beforeShowCallBack: (() -> Unit)? = null
     private var dismissCallback: (() -> Unit)? = null
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
-    override val navigationParent: NavController
-        get() = navController
+    override fun getNavigationParent(): NavController = navController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) {
         viewBinding = DialogWidgetTutorialBinding.inflate(inflater, container, false)

@@ -157,7 +157,6 @@ class WidgetConfirmPhonePresenter : IWidgetConfirmPhonePresenter {
     /**
     @return navigation parent of the attached view
      */
-    override val navigator: NavController?
-        get() = view?.let { it.navigationParent }
+    override fun getNavigator(): NavController? = view?.let { it.navigationParent }
 
 }

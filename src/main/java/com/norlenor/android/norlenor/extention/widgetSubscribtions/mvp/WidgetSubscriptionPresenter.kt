@@ -34,8 +34,7 @@ class WidgetSubscriptionPresenter @Inject constructor(
     /**
      * Null while no view is attached.
      */
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     /*Subscribe to news*/
     override fun subscribeToNews() {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class LiveDeepLinkParser @Inject constructor(
     private val model: ILiveBetWebLinksParserModel,
-    private val isNewLiveEnabled: Boolean = FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()
+    private val isNewLiveEnabled: Boolean = FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled
 ) : DeepLinkParser {
     override val deepLinkPath: String = "/live"
 

@@ -17,7 +17,7 @@ const val ACCOUNT_PAYMENTS_TAB_KEY = "ACCOUNT_PAYMENTS_TAB_KEY"
 
 class ReplenishmentWebLinkParser(
     private val segmentedWebLinksParser: ISegmentedWebLinksParser,
-    private val featureFlag: Boolean = FEATURE_FLAGS.FLAG_PAYMENT_V1.isEnabled()
+    private val featureFlag: Boolean = FEATURE_FLAGS.FLAG_PAYMENT_V1.isEnabled
 ) : IReplenishmentWebLinkParser {
 
     override val deepLinkPath: String = "account/pslist/in"

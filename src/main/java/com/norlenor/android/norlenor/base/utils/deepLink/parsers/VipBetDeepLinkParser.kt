@@ -16,7 +16,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Handles "/vipd" links. Query parameters map to VipSocketResponse as b→idVipRequest,
- * vr→vipRequest, s→status and bn→data.
+ * s→status and bn→bNum; vr is read but VipSocketResponse has no field for it.
  */
 class VipBetDeepLinkParser : DeepLinkParser {
     override val deepLinkPath: String = "/vipd"
@@ -31,8 +31,7 @@ class VipBetDeepLinkParser : DeepLinkParser {
             val data = urlParser?.queryParameter("bn")
             val vipSocketResponse = VipSocketResponse(
                 idVipRequest = idVipRequest,
-                vipRequest = vipRequest,
-                data = data,
+                bNum = data,
                 status = status
             )
 
@@ -55,13 +54,13 @@ class VipBetDeepLinkParser : DeepLinkParser {
 
                             // With the betslip flag on, the bet is added to the betslip without
                             // opening it. The link itself never navigates anywhere.
-                            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                                 vipSocketResponse.idVipRequest
                                     ?.toLongOrNull()
                                     ?.let {
                                         NavigationDrawerActivity.activity?.get()?.betslipUnifyingController?.presenter?.addVipBetToBetslip(
                                             vipBetId = it,
-                                            needToOpenBetslip = false
+                                            needClearBetslip = false
                                         )
                                     }
                                 // This runs even when the id is missing or not a number, or when
@@ -74,7 +73,7 @@ class VipBetDeepLinkParser : DeepLinkParser {
                                 when (NavigationDrawerActivity.activity?.get()?.navigatorController?.currentBackStackEntry?.destination?.id) {
                                     R.id.BASKET_SCREEN -> {
                                         BasketFragment.weakReferenceOnFragment?.get()?.navigateFromVipNotificationOrCurrentBet(
-                                            vipSocketResponse = vipSocketResponse
+                                            vipDataFromCurrentBet = vipSocketResponse
                                         )
                                         // This is emitted even if the fragment reference is
                                         // already cleared, so the link is then dropped without

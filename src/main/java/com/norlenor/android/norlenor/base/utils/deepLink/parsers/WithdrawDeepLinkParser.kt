@@ -61,7 +61,7 @@ class WithdrawDeepLinkParser(
         bundle.putString("OPEN_PAYMENT_SYSTEM_KEY", paymentSystem)
         // The withdraw tab index is only added under FLAG_PAYMENT_V1. Otherwise the target screen
         // gets just the payment system.
-        if (FEATURE_FLAGS.FLAG_PAYMENT_V1.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_PAYMENT_V1.isEnabled) {
             bundle.putInt("ACCOUNT_PAYMENTS_TAB_KEY", AccountPaymentTabs.WITHDRAW_TAB.position)
         }
         return bundle

@@ -13,7 +13,7 @@ interface IVideoPlayerLoggingUtil {
      * включён и баланс не меньше 10.0
      */
     fun logLackOfBalanceError(playerData: VideoPlayerData?) {
-        if (FEATURE_FLAGS.VIDEO_ERROR_LOGGING.isEnabled()){
+        if (FEATURE_FLAGS.VIDEO_ERROR_LOGGING.isEnabled){
             // A total that does not parse as a number is reported on its own and treated as no
             // balance, so no lack-of-balance exception is logged for it.
             val userBalance = LoginController.user?.money?.total.run {

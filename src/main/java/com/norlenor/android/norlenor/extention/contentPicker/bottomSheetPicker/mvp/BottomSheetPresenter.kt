@@ -21,8 +21,7 @@ internal class BottomSheetPresenter @Inject constructor(
 
     override var view: BottomSheetPickerView? = null
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
 
 

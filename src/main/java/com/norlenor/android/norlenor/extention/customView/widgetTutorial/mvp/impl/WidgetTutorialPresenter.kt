@@ -16,7 +16,7 @@ class WidgetTutorialPresenter @Inject constructor(
     ): IWidgetTutorialPresenter {
 
     override var view: IWidgetTutorialViewInner? = null
-    override val navigator: NavController? = null
+    override fun getNavigator(): NavController? = null
 
     override fun attachView(view: IWidgetTutorialViewInner) {
         this.view = view
