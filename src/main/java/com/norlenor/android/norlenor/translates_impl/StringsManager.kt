@@ -26,8 +26,10 @@ class StringsManager @Inject constructor(
         // stored language keep their earlier values.
         return translatesLocalSource.getTranslatesWithLanguage(language).flatMapCompletable { translates ->
             Completable.create { emitter ->
+                // Rows without a key or a value are skipped.
                 translates.forEach {
-                    translateMap[it.translateKey] = it.translateValue
+                    val key = it.translateKey ?: return@forEach
+                    translateMap[key] = it.translateValue ?: return@forEach
                 }
                 emitter.onComplete()
             }
@@ -38,7 +40,7 @@ class StringsManager @Inject constructor(
         val completable = Single.create<List<TranslateValueDTO>> { emitter ->
             translateMap.clear()
             translateMap.putAll(translates)
-            emitter.onSuccess(translates.map { TranslateValueDTO(translateKey = it.key, translateValue = it.value, language = language) })
+            emitter.onSuccess(translates.map { TranslateValueDTO(translateKey = it.key, translateValue = it.value, translateLanguageKey = language) })
         }
             .flatMapCompletable {
                 translatesLocalSource.writeTranslatesToDB(it)

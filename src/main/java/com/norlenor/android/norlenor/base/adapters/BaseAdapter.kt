@@ -26,6 +26,11 @@ abstract class BaseAdapter<ModelT, ViewHolderT : RecyclerView.ViewHolder> :
 
     fun getAdapterItems() = items
 
+    // The same list for callers that read it as a property; the JVM name keeps it apart from
+    // getAdapterItems().
+    val adapterItems: MutableList<ModelT>
+        @JvmName("adapterItemsList") get() = items
+
 
     @JvmOverloads
     open fun add(item: ModelT, startPosition: Int = items.size) {

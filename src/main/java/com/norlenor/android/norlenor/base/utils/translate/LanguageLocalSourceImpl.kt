@@ -7,8 +7,7 @@ import javax.inject.Inject
 
 class LanguageLocalSourceImpl @Inject constructor() : LanguageLocalSource {
 
-    override fun getLanguage(): String {
-        // Falls back to the default navigation locale when LoginController has no locale set.
-        return (LoginController.getLocale() ?: NavigationScreenItemsInfo.DEFAULT_LOCALE).localeName
-    }
+    // Falls back to the default navigation locale when LoginController has no locale set.
+    override val language: String
+        get() = (LoginController.getLocale() ?: NavigationScreenItemsInfo.DEFAULT_LOCALE).localeName
 }

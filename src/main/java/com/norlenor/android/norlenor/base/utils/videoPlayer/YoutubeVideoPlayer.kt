@@ -175,12 +175,12 @@ class YoutubeVideoPlayer: IVideoPlayer, IVideoPlayerLoggingUtil {
             videoControllerForUma?.findViewById<View>(R.id.chbFullScreen)?.setOnClickListener {
                 // Fullscreen toggling is ignored only while a fast bet is both enabled and in
                 // progress.
-                if (!FastBetController.isFastBetEnabled || !FastBetController.isFastBetInProgress)
+                if (!FastBetController.isFastBetEnabled() || !FastBetController.isFastBetInProgress())
                     onBackPressCallback?.invoke()
             }
         } else {
             videoControllerForUma?.findViewById<View>(R.id.chbFullScreen)?.setOnClickListener {
-                if (!FastBetController.isFastBetEnabled || !FastBetController.isFastBetInProgress) {
+                if (!FastBetController.isFastBetEnabled() || !FastBetController.isFastBetInProgress()) {
                     val intent = Intent(context, FullscreenVideoActivity::class.java)
                     intent.putExtra("video_url", this.videoUrl)
                     intent.putExtra("eventId", currentEventID)

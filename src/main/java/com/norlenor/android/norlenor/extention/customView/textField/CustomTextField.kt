@@ -373,7 +373,7 @@ open class CustomTextField @JvmOverloads constructor(context: Context, attrs: At
 
     open fun showSelectDialog() {
         val rvView = RecyclerView(context)
-        val adapter = DelegationAdapter<OptionItemResponse>()
+        val adapter = DelegationAdapter<Any>()
         rvView.adapter = adapter
         adapter.addAll(selectionItems)
 

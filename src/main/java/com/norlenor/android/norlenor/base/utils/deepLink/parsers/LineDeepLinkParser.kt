@@ -178,7 +178,7 @@ class LineDeepLinkParser @Inject constructor(
             return Single.error { NoParselableLinkThrowable() }
 
         // Known sport names map to an ID; otherwise the raw segment is passed on as is.
-        val sport = parseLink.getOrNull(index + 1)?.getSportIdByName() ?: parseLink.getOrNull(
+        val sport = parseLink.getOrNull(index + 1)?.let { getSportIdByName(it) } ?: parseLink.getOrNull(
             index + 1
         )
         val champ = parseLink.getOrNull(index + 2)

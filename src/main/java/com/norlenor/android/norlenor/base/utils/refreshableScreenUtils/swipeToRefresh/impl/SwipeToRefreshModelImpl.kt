@@ -24,7 +24,7 @@ class SwipeToRefreshModelImpl @Inject constructor(private val authRestApiService
                 checkGlobalError(it.data)
                 it
             }
-            .map { it.data?.money }
+            .map { it.data?.money ?: throw NullPointerException("The balance reply has no money") }
             .observeOn(AndroidSchedulers.mainThread())
     }
 }
