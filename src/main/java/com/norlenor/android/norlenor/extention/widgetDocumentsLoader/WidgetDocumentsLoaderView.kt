@@ -170,11 +170,11 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
 
     private val documentManagerCallback = object : DocumentManagerCallback {
 
-        override fun onDocumentImageReady(document: IDocument, imageUri: Uri?, imagePath: String) {
+        override fun onDocumentImageReady(document: IDocument, imageUri: Uri, imagePath: String) {
             if (document is SegmentRegistrationDocument) {
                 // Compresses the file at the path recorded by the last `createImageFile` call, not
                 // `imagePath`; that path is null if `takePhoto` never created a file.
-                presenter.compressImage(imageUri, this@WidgetDocumentsLoaderView.currentPhotoPath, context, document.docType)
+                presenter.compressImage(imageUri, this@WidgetDocumentsLoaderView.currentPhotoPath, context, document.getDocType())
             }
         }
 

@@ -9,7 +9,7 @@ import java.util.HashMap
 interface IWidgetDocumentsLoaderPresenter : IPresenter<IWidgetDocumentsLoaderView, IWidgetDocumentsLoaderModel> {
     fun getDocuments()
     fun loadDocumentOnServer(file: MultipartBody.Part, code:Int)
-    fun compressImage( uri: Uri,  photoPath:String,  context: Context,  requestCode:Int)
+    fun compressImage( uri: Uri?,  photoPath:String?,  context: Context,  requestCode:Int)
     fun removeFile(code: Int)
     fun addFile(code: Int, file: MultipartBody.Part)
     fun getFiles(): HashMap<Int,MultipartBody.Part>

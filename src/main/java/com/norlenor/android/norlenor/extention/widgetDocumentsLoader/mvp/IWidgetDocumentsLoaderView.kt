@@ -8,10 +8,10 @@ import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.WidgetDocum
 import com.norlenor.android.norlenor.extention.widgetDocumentsLoader.viewEntites.WidgetDocumentsLoaderEntity
 
 interface IWidgetDocumentsLoaderView: IView<IWidgetDocumentsLoaderPresenter> {
-    fun init(packageManager: PackageManager, fragment: Fragment)
+    fun init(packageManager: PackageManager?, fragment: Fragment)
 
     fun getDocumentSuccess(widgetDocumentsLoaderEntity:WidgetDocumentsLoaderEntity)
-    fun getDocumentFailed(message:String)
+    fun getDocumentFailed(message:String?)
     fun loadDocuments()
     fun takePhoto(code:Int)
     fun showLoadingItems(code:Int)
@@ -22,7 +22,7 @@ interface IWidgetDocumentsLoaderView: IView<IWidgetDocumentsLoaderPresenter> {
 
     fun documentsOnChangeListener(changeFunc: (Boolean) -> Unit)
     fun loadDocumentToServerSuccess(code: Int)
-    fun loadDocumentToServerFailed(code: Int, loadDocumentStatusType: Int?, msg: String)
+    fun loadDocumentToServerFailed(code: Int, loadDocumentStatusType: Int?, msg: String?)
 
     fun compressImageSuccess(code: Int)
     fun compressImageFailed(code: Int)

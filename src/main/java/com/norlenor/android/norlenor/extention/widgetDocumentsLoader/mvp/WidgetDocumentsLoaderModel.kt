@@ -17,9 +17,9 @@ import java.security.MessageDigest
 
 class WidgetDocumentsLoaderModel : IWidgetDocumentsLoaderModel {
     private val hashUid = "HASH_SALT_PLACEHOLDER"
-    private val service: DocumentReceiverService = createService(DocumentReceiverService::class)
+    private val service: DocumentReceiverService = createService(DocumentReceiverService::class.java)
     private val documentLoaderService: IDocumentLoaderService = createService(
-        IDocumentLoaderService::class,
+        IDocumentLoaderService::class.java,
         isZippingAdditionalLoggingEnabled = true
     )
 

@@ -41,9 +41,10 @@ class WidgetDocumentsLoaderPresenter : IWidgetDocumentsLoaderPresenter {
     private val daggerComponent: IWidgetDocumentsLoaderComponent =
         DaggerIWidgetDocumentsLoaderComponent.builder().build()
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override var model: IWidgetDocumentsLoaderModel = daggerComponent.getModel()
+    override var model: IWidgetDocumentsLoaderModel = daggerComponent.model
     override val subscriptions = dependencyComponent.subscriptions
-    override val files = HashMap<Int, MultipartBody.Part>()
+    private val files = HashMap<Int, MultipartBody.Part>()
+    override fun getFiles() = files
     val nameOfDocs = HashMap<Int, String>()
 
     override fun getNavigator(): NavController? {
@@ -87,7 +88,7 @@ class WidgetDocumentsLoaderPresenter : IWidgetDocumentsLoaderPresenter {
                             // A document without a type is keyed as the identity document, and one
                             // without an upload type gets "main". Duplicate types keep the last
                             // entry.
-                            nameOfDocs[it.type ?: IDENTITY_DOCUMENT.docType] = it.uplType ?: "main"
+                            nameOfDocs[it.type ?: IDENTITY_DOCUMENT.getDocType()] = it.uplType ?: "main"
                         }
                         view?.getDocumentSuccess(documentsResponse.toWidgetDocumentsLoaderEntity())
                     }
@@ -181,7 +182,7 @@ class WidgetDocumentsLoaderPresenter : IWidgetDocumentsLoaderPresenter {
                         // The funnel event is logged only while the stored flag for this key is
                         // not 1. The flag is saved right after logging.
                         if(LoginController.getFirebaseEvent("reg_Funnel7step_loadingDocuments")!=1){
-                            val params: HashMap<String?, String?> = HashMap()
+                            val params: HashMap<String, String> = HashMap()
                             params["event"] = "autoEvent"
                             params["eventCategory"] = "registrationFunnel"
                             params["eventAction"] = "7step"
