@@ -16,6 +16,13 @@ class AdapterManager<T> {
     }
 
     /**
+     * Drops every delegate, so a screen that binds again does not register them twice.
+     */
+    fun clearDelegates() {
+        delegates.clear()
+    }
+
+    /**
      * Lets the delegate be asked first, e.g. an empty-state delegate before the others.
      */
     fun moveToFront(delegate: AdapterDelegate<T>) {

@@ -91,8 +91,8 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
             getPairAndInitViewWithDefaultData(
                 KEY_VIEW_NAME,
                 context.getTranslatableText(R.string.personal_data_phone_number),
-                textFiledType = TextFieldTypes.TEXT,
-                iconResource = R.drawable.ic_phone
+                textFieldType = TextFieldTypes.TEXT,
+                drawableRes = R.drawable.ic_phone
             ) {
                 // The request button is enabled only while the field holds at least one character.
                 // A null text counts as 0.
@@ -117,7 +117,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
                 onChangeFunc?.invoke()
             }
         }
-        phoneView?.apply { setPhoneTextFiledType(this) }
+        phoneView?.apply { setPhoneTextFiledType() }
         // Returning false leaves the touch unconsumed, so the field still receives focus and
         // cursor handling.
         phoneView?.etText?.setOnTouchListener { _, _ ->
@@ -253,14 +253,14 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
         if (confirmEmailOrPhoneDialog == null) {
             confirmEmailOrPhoneDialog = ConfirmationEmailPhoneDialogBuilder(
                 context = context,
-                navigationView = this
+                viewGroup = this
             )
                 .setDescriptionText(message)
                 .setEmailPhoneValue(emailPhoneValue)
                 .setSecondsOfTimer(secondsOfTimer)
-                .setConfirmationDialogType(isEmailConfirmation = true)
-                .setOnRefreshClickListener { presenter.personalDataConfirmationPhoneNumberRequest(phoneNumber = emailPhoneValue) }
-                .setOnConfirmClickListener { code -> presenter.personalDataConfirmationSMSCodeRequest(phoneNumber = emailPhoneValue, code = code) }
+                .setConfirmationDialogType(isPhone = true)
+                .setOnRefreshClickListener { presenter.personalDataConfirmationPhoneNumberRequest(phoneNumberValue = emailPhoneValue) }
+                .setOnConfirmClickListener { code -> presenter.personalDataConfirmationSMSCodeRequest(phoneNumberValue = emailPhoneValue, smsCodeValue = code) }
                 .setOnDismissListener {
                     btnConfirmPhone?.text = context.getTranslatableText(
                         R.string.personal_data_phone_number_confirm
@@ -290,7 +290,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
     private fun showCodeRequestFailDialog(personalDataErrorsForViewClass: PersonalDataErrorsForViewClass) {
         // Every dialog call here is skipped when no dialog is open, e.g. when the first code
         // request fails. The field still gets the error.
-        confirmEmailOrPhoneDialog?.confirmationButtonText(confirmationText = context.getTranslatableText(R.string.registration_v2_step_3_confirm))
+        confirmEmailOrPhoneDialog?.confirmationButtonText(buttonText = context.getTranslatableText(R.string.registration_v2_step_3_confirm))
 
         val defaultMessage = context.getTranslatableText(R.string.personal_data_email_confirm_default_error_msg)
         // A null or empty server message falls back to the default text.
@@ -301,7 +301,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
         }
 
         phoneView?.setError(message)
-        confirmEmailOrPhoneDialog?.showErrorMessage(message = message)
+        confirmEmailOrPhoneDialog?.showErrorMessage(errorMessage = message)
         // Per-field errors are applied after the general message, so the last field's error (or
         // the default) is what the field shows.
         personalDataErrorsForViewClass.fields?.forEach {
@@ -310,7 +310,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
     }
 
     private fun setConfirmedPhoneViews(helpText: String) {
-        phoneView?.apply { setFieldConfirmed(phoneView = this, helpText = helpText) }
+        phoneView?.apply { setFieldConfirmed(helpText = helpText) }
         btnConfirmPhone?.visibility = View.GONE
         // Replaces the request listener so a click on the hidden button does nothing.
         btnConfirmPhone?.setOnClickListener { }

@@ -159,8 +159,8 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
     private fun createDocumentManager() {
         widgetDocumentsLoaderListener?.let { widgetDocumentsLoaderListener ->
             documentManager.run {
-                listener = widgetDocumentsLoaderListener.cameraGalleryListener
-                permissionListener = widgetDocumentsLoaderListener.permissionListener
+                widgetDocumentsLoaderListener.cameraGalleryListener?.let { setListener(it) }
+                widgetDocumentsLoaderListener.permissionListener?.let { setPermissionListener(it) }
                 addDocumentManagerCallback(documentManagerCallback)
                 initManager()
                 widgetDocumentsLoaderListener.addObserver(documentManager.galleryLifecycleObserver)

@@ -55,7 +55,7 @@ class WidgetConfirmEmailPresenter : IWidgetConfirmEmailPresenter {
                         data?.secondsRemain?.toLong()?.times(1000) ?: 15000L
                     )
                 } else if (data?.status != PersonalDataEmailRequestStatus.BAD.status) {
-                    view?.failedEmailCodeRequest(toPersonalDataErrorsForViewClass(data?.error))
+                    view?.failedEmailCodeRequest(data?.error.toPersonalDataErrorsForViewClass())
                 } else {
                     // data is non-null here because its status matched BAD. The dialog timer is
                     // refreshed only when the server sends a remaining time.
@@ -63,14 +63,14 @@ class WidgetConfirmEmailPresenter : IWidgetConfirmEmailPresenter {
                         val secondsRemain = it.toLong() * 1000
                         view?.updateDialogTimer(secondsRemain)
                     }
-                    view?.failedEmailCodeRequest(toPersonalDataErrorsForViewClass(data.error))
+                    view?.failedEmailCodeRequest(data.error.toPersonalDataErrorsForViewClass())
                 }
             }, { throwable ->
                 checkError(throwable)
                 // Transport failures still reach the view, as an empty error response, so the
                 // dialog never waits without feedback.
                 view?.failedEmailCodeRequest(
-                    toPersonalDataErrorsForViewClass(PersonalDataErrorResponse())
+                    PersonalDataErrorResponse().toPersonalDataErrorsForViewClass()
                 )
             })
         )
@@ -101,23 +101,19 @@ class WidgetConfirmEmailPresenter : IWidgetConfirmEmailPresenter {
                     // Any status other than OK, repeat or BAD, including a missing body, ends
                     // here.
                     view?.showEmailCodeVerificationFailedDialog(
-                        toPersonalDataErrorsForViewClass(
-                            data?.error
-                        )
+                        data?.error.toPersonalDataErrorsForViewClass()
                     )
                 } else {
 
                     view?.showEmailCodeVerificationFailedDialog(
-                        toPersonalDataErrorsForViewClass(
-                            data.error
-                        )
+                        data.error.toPersonalDataErrorsForViewClass()
                     )
 
                 }
             }, { throwable ->
                 checkError(throwable)
                 view?.showEmailCodeVerificationFailedDialog(
-                    toPersonalDataErrorsForViewClass(PersonalDataErrorResponse())
+                    PersonalDataErrorResponse().toPersonalDataErrorsForViewClass()
                 )
             })
         )

@@ -29,7 +29,7 @@ class WidgetConfirmPhonePresenter : IWidgetConfirmPhonePresenter {
     /**
     @return model of the phone confirmation widget
      */
-    override var model: IWidgetConfirmPhoneModel = modelComponent.model
+    override var model: IWidgetConfirmPhoneModel = modelComponent.getModel()
 
     /**
     @return subscriptions for all model calls
