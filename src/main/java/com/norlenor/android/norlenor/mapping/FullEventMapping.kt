@@ -27,7 +27,7 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true, isDep: Boolean 
             // Null when orderType is absent. The same strategy sorts both the group's bets and
             // each row's items.
             val strategy = betItem.orderType?.toOrderTypeSortableStrategiesProvider()?.strategiesList
-            val betList = IBetMapHelper.placeBet(betItem.bets ?: mutableListOf(), strategy)
+            val betList = IBetMapHelper.placeBet(betItem.bets ?: arrayListOf(), strategy)
             // A rebuilt copy holds the sorted bets and the isDep flag, and the input item is left
             // unmodified.
             val fullBet = FullBetDataClass(
@@ -53,7 +53,7 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true, isDep: Boolean 
 
                 if (betMap is RowInEvent) {
                     val extItemList = mutableListOf<ResultBetMapInExt>()
-                    extItemList.addAll(IBetMapHelper.placeBet(betMap.rowItems ?: mutableListOf(), strategy))
+                    extItemList.addAll(IBetMapHelper.placeBet(betMap.rowItems ?: arrayListOf(), strategy))
                     // A row with no items adds neither its header nor any items.
                     if (extItemList.isNotEmpty()) {
                         list.add(

@@ -70,7 +70,7 @@ private fun BetResponse.toSummaryBetFullItem(): SummaryBetFullItem {
  */
 fun SummaryBetsListFullItem.toBetsResponse(): BetsResponse {
     val list = summaryBetsListEntity
-    val restored = summaryBetFullItemList.orEmpty().map { it.toBetResponse() }
+    val restored = summaryBetFullItemList.orEmpty().mapNotNull { it.toBetResponse() }
     return BetsResponse().apply {
         show_message_for_bel = list?.show_message_for_bel
         show_message_for_bel2 = list?.show_message_for_bel2
@@ -80,13 +80,14 @@ fun SummaryBetsListFullItem.toBetsResponse(): BetsResponse {
         per_page = list?.per_page
         md = list?.md
         dayBets = list?.date
-        bets = HashMap(restored.filter { it.is_vip != VIP_BET }.associateBy { it.id_bt.toString() })
-        vip_bets = HashMap(restored.filter { it.is_vip == VIP_BET }.associateBy { it.id_bt.toString() })
+        bets = HashMap(restored.filter { it.is_vip != VIP_BET }.associateBy { it.id_bt?.toInt() ?: 0 })
+        vip_bets = HashMap(restored.filter { it.is_vip == VIP_BET }.associateBy { it.id_bt?.toInt() ?: 0 })
     }
 }
 
-private fun SummaryBetFullItem.toBetResponse(): BetResponse {
-    val bet = summaryBetEntity
+// An item without its bet row gives nothing.
+private fun SummaryBetFullItem.toBetResponse(): BetResponse? {
+    val bet = summaryBetEntity ?: return null
     val events = summaryBetEventEntityList.orEmpty().map { event ->
         BetEvent(
             event.betId, event.id_bt, event.id_ev, event.dt_ev, event.name_ev, event.name_ch,
@@ -99,7 +100,7 @@ private fun SummaryBetFullItem.toBetResponse(): BetResponse {
         bet.kf, bet.kf_str, bet.id_type, bet.id_num, bet.id_pos, bet.symb, bet.is_live, bet.fora,
         bet.order, bet.st, bet.summa, bet.win, bet.bonus, bet.bonus_win, bet.bonus_prc,
         bet.bonus_flag, bet.bonus_dengi, HashMap(events.associateBy { it.id_ev.toString() }),
-        events, bet.sys_hs, bet.cashOutValue, bet.id_head, bet.st_co, bet.cashOutStatus, null,
+        ArrayList(events), bet.sys_hs, bet.cashOutValue, bet.id_head, bet.st_co, bet.cashOutStatus, null,
         null, bet.st_co_au
     ).also {
         it.id_bt = bet.id_bt

@@ -225,7 +225,7 @@ object BasketController {
             }
         }
 
-        inProgressAddBets[item.idEvent] = item
+        item.idEvent?.let { inProgressAddBets[it] = item }
     }
 
     fun getInProgressAddBets(eventId: Long?): Pair<Int?, String?>? {
@@ -330,7 +330,7 @@ object BasketController {
                     putAll(it)
                 }
             }
-            basketMap[event.id_ev] = ShortBasketItem(
+            basketMap[event.id_ev!!] = ShortBasketItem(
                 event.id_pos,
                 getLvt(event),
                 event.id_ev_update,
@@ -344,7 +344,7 @@ object BasketController {
                     fullBasket?.clear()
                     fullBasket?.putAll(it)
                 }
-            fullBasket?.put(event.id_ev, event)
+            fullBasket?.put(event.id_ev!!, event)
 
             // Runs after fullBasket changes, so the single sum of a replaced event is dropped. The
             // last-bet fill below can then add one for the new id.
@@ -352,7 +352,7 @@ object BasketController {
 
             if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                 setLastBetSumInSinglesExpressAndSystem(
-                    eventId = event.id_ev,
+                    eventId = event.id_ev!!,
                     isLastBetRemember = LoginController.setttings?.remember_bet
                         .toBooleanStr(),
                     lastBet = LoginController.lastBet
@@ -483,7 +483,7 @@ object BasketController {
                 event.value.let {
                     map["bets[${this.id_ev}_${this.id_pos}]"] = it.sum.toString()
 
-                    if (it.isBonusBet) {
+                    if (it.isBonus) {
                         map["bonus[${this.id_ev}_${this.id_pos}]"] = it.sum.toString()
                         map["fb[${this.id_ev}_${this.id_pos}]"] = "2"
                     }

@@ -94,7 +94,8 @@ object LoginController {
             Prefs.edit().putString(EXTRA_UPDATE_LIST_URL_TIME, jsonObject).apply()
         }
 
-    private var bonusesDataStore: BonusesDataStore? = null
+    var bonusesDataStore: BonusesDataStore? = null
+        private set
     private var handler: Handler? = null
     private var runnable: Runnable? = null
 
@@ -1147,7 +1148,7 @@ object LoginController {
         wasAuthorized = true
 
         // Each flag keeps its previous value when the settings lack it.
-        this.removeKfByRepeatClick = setttings?.remove_kf_by_repeat_click
+        this.removeKfByRepeatClick = setttings?.remove_kf_by_repeat_click?.toIntOrNull()
             ?: this.removeKfByRepeatClick
         this.showEventNum = setttings?.show_events_number?.toBooleanStr() ?: this.showEventNum
         this.showTestEvent = setttings?.show_test_bets?.toBooleanStr() ?: this.showTestEvent

@@ -21,7 +21,7 @@ abstract class AdapterDelegate<T> {
      */
     open fun onBindViewHolder(holder: RecyclerView.ViewHolder,
                               position: Int,
-                              payloads: List<Any>,
+                              payloads: MutableList<Any>,
                               item: T) {
         // optional
     }

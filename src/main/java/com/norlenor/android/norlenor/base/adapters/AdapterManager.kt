@@ -42,7 +42,7 @@ class AdapterManager<T> {
         delegates.getOrNull(holder.itemViewType)?.onBindViewHolder(holder, items, position)
     }
 
-    fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: T?) {
+    fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: T?) {
         if (item == null) return
         delegates.getOrNull(holder.itemViewType)?.onBindViewHolder(holder, position, payloads, item)
     }

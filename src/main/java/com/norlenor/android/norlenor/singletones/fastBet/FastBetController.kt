@@ -69,7 +69,7 @@ object FastBetController {
     const val isFastBetWaitingEnabled = true
 
     val presenter: IFastBetFragmentPresenter =
-        DaggerFastBetScreenComponent.builder().build().getPresenter()
+        DaggerFastBetScreenComponent.builder().build().presenter
 
     /**
      * After a success this is cleared, not disposed, so it can take new subscriptions.

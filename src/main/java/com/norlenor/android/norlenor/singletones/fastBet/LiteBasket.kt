@@ -296,7 +296,7 @@ object LiteBasket {
                 betTypeSpinner.selectedItemPosition == 2
             )
             // The request carries only this single event, keyed by its id_ev.
-            val map = hashMapOf(item.id_ev to bet)
+            val map = HashMap<Long, BasketSingleBet>().apply { item.id_ev?.let { put(it, bet) } }
             presenter.setBet(
                 BasketController.getBasketBetGson(map),
                 false,

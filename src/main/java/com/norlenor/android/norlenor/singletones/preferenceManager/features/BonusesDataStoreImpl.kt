@@ -24,6 +24,24 @@ class BonusesDataStoreImpl @Inject constructor(
             )
     }
 
+    override suspend fun bonusConfigurationUpdate(
+        visible: Boolean,
+        label_color: String,
+        label_bgcolor: String,
+        no_logo_ico: String,
+        no_bonus_live: Boolean,
+        no_bonus_line: Boolean,
+        list: List<String>
+    ) {
+        prefsDataStoreManager.savePreference(BONUSES_VISIBLE_KEY, visible)
+        prefsDataStoreManager.savePreference(BONUSES_LABEL_COLOR_KEY, label_color)
+        prefsDataStoreManager.savePreference(BONUSES_LABEL_BGCOLOR_KEY, label_bgcolor)
+        prefsDataStoreManager.savePreference(BONUSES_NO_LOGO_ICO_KEY, no_logo_ico)
+        prefsDataStoreManager.savePreference(BONUSES_NO_BONUS_LIVE_KEY, no_bonus_live)
+        prefsDataStoreManager.savePreference(BONUSES_NO_BONUS_LINE_KEY, no_bonus_line)
+        prefsDataStoreManager.savePreference(BONUSES_LIST_KEY, list.joinToString(","))
+    }
+
     /**
      * A missing key becomes defValue here, so the flow never emits null. The default is not
      * written back to storage.
