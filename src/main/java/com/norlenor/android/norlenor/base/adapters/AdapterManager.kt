@@ -16,6 +16,13 @@ class AdapterManager<T> {
     }
 
     /**
+     * Drops every delegate, so a screen that binds again does not register them twice.
+     */
+    fun clearDelegates() {
+        delegates.clear()
+    }
+
+    /**
      * Lets the delegate be asked first, e.g. an empty-state delegate before the others.
      */
     fun moveToFront(delegate: AdapterDelegate<T>) {
@@ -35,7 +42,7 @@ class AdapterManager<T> {
         delegates.getOrNull(holder.itemViewType)?.onBindViewHolder(holder, items, position)
     }
 
-    fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: T?) {
+    fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: T?) {
         if (item == null) return
         delegates.getOrNull(holder.itemViewType)?.onBindViewHolder(holder, position, payloads, item)
     }

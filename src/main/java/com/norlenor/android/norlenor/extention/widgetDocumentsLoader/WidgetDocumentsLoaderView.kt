@@ -147,8 +147,7 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
         presenter.attachView(this)
     }
 
-    override val navigationParent: NavController?
-        get() = findNavController()
+    override fun getNavigationParent(): NavController? = findNavController()
 
     override fun setWidgetListener(listener: WidgetDocumentsLoaderListener) {
         this.widgetDocumentsLoaderListener = listener
@@ -160,8 +159,8 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
     private fun createDocumentManager() {
         widgetDocumentsLoaderListener?.let { widgetDocumentsLoaderListener ->
             documentManager.run {
-                listener = widgetDocumentsLoaderListener.cameraGalleryListener
-                permissionListener = widgetDocumentsLoaderListener.permissionListener
+                widgetDocumentsLoaderListener.cameraGalleryListener?.let { setListener(it) }
+                widgetDocumentsLoaderListener.permissionListener?.let { setPermissionListener(it) }
                 addDocumentManagerCallback(documentManagerCallback)
                 initManager()
                 widgetDocumentsLoaderListener.addObserver(documentManager.galleryLifecycleObserver)
@@ -171,11 +170,11 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
 
     private val documentManagerCallback = object : DocumentManagerCallback {
 
-        override fun onDocumentImageReady(document: IDocument, imageUri: Uri?, imagePath: String) {
+        override fun onDocumentImageReady(document: IDocument, imageUri: Uri, imagePath: String) {
             if (document is SegmentRegistrationDocument) {
                 // Compresses the file at the path recorded by the last `createImageFile` call, not
                 // `imagePath`; that path is null if `takePhoto` never created a file.
-                presenter.compressImage(imageUri, this@WidgetDocumentsLoaderView.currentPhotoPath, context, document.docType)
+                presenter.compressImage(imageUri, this@WidgetDocumentsLoaderView.currentPhotoPath, context, document.getDocType())
             }
         }
 

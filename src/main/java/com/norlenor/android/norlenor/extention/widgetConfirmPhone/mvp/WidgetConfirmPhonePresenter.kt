@@ -29,7 +29,7 @@ class WidgetConfirmPhonePresenter : IWidgetConfirmPhonePresenter {
     /**
     @return model of the phone confirmation widget
      */
-    override var model: IWidgetConfirmPhoneModel = modelComponent.model
+    override var model: IWidgetConfirmPhoneModel = modelComponent.getModel()
 
     /**
     @return subscriptions for all model calls
@@ -157,7 +157,6 @@ class WidgetConfirmPhonePresenter : IWidgetConfirmPhonePresenter {
     /**
     @return navigation parent of the attached view
      */
-    override val navigator: NavController?
-        get() = view?.let { it.navigationParent }
+    override fun getNavigator(): NavController? = view?.let { it.navigationParent }
 
 }
