@@ -25,7 +25,8 @@ class ShadowHostApplication : ShadowApplication() {
         info.providers?.forEach { provider ->
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(provider.name) as Class<ContentProvider>
-            Robolectric.setupContentProvider(type, provider.authority)
+            // The manifest's own ProviderInfo, so its attributes (FileProvider's grantUriPermissions) reach attachInfo
+            Robolectric.buildContentProvider(type).create(provider)
         }
     }
 }
