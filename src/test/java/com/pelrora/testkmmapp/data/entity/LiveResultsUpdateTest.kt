@@ -75,6 +75,7 @@ class LiveResultsUpdateTest {
     fun mergeKeepsTheNewerEventAndFillsOnlyGivenFields() {
         val stored = event(1, 1, score = "1:0", md = 5, time = "18:00")
         assertSame(stored, stored.merge(event(1, 1, score = "9:9", md = 3)))
+        assertSame(stored, stored.merge(event(1, 1, score = "9:9", md = 5)))
 
         val merged = stored.merge(event(1, null, score = "2:0", md = 6, time = ""))
         assertEquals("2:0", merged.sc_ev)
