@@ -30,7 +30,8 @@ object Routes {
         "settings/ts" to { _ -> ok(j("ts" to nowSec().toString())) },
         "settings/version" to { req -> version(req) },
         "settings/sources" to { req -> ok(j("main" to req.host.ifEmpty { "mp.sportsbook.example" }, "ws" to "ws.sportsbook.example")) },
-        "_server_check" to { _ -> ok(j("code" to "0", "ts" to nowSec())) },
+        // ServerCheckService reads CodeResponse {code} straight from the body, without the envelope.
+        "_server_check" to { _ -> Answer.Raw(j("code" to "0").toString().toByteArray(), "application/json") },
         "bets/templates" to { _ -> ok(templates()) },
         "banners/all" to { req -> ok(banners(req)) },
         "bets/popular" to { _ -> ok(S.sportsJson(popular(S.lineEvents()))) },
@@ -74,15 +75,20 @@ object Routes {
         "live/symb" to { req -> symb(req) },
         "video/link" to { req -> video(req) },
         "account/video/open" to { req -> auth(req) { video(req) } },
-        "result/event" to { req -> S.events[req.q("id")?.toLongOrNull()]?.let { ok(S.sportsJson(listOf(it), false)) } ?: err(404, "No such event") },
+        "result/event" to { req -> S.events[req.q("id")?.toLongOrNull()]?.let { ok(resultsJson(listOf(it))) } ?: err(404, "No such event") },
         "results" to { req -> results(req, req.ids("ids_sp"), req.ids("ids_ch")) },
         "outcome/sports" to { req -> results(req, emptyList(), emptyList(), onlySports = true) },
         "outcome/competions" to { req -> results(req, req.ids("ids_sp"), emptyList(), onlySports = true) },
-        "mstat" to { req -> S.events[req.q("p")?.toLongOrNull()]?.let { ok(j("html" to statPage(it), "text" to statPage(it), "name_ev" to "${it.home} - ${it.away}", "name_ch" to S.champs[it.champId]?.name, "name_sp" to S.sport(it).name, "id_sp" to S.sport(it).id.toString(), "dt_ev" to fmtDate(it.start))) } ?: err(404, "No statistics") },
+        "mstat" to { req -> S.events[req.q("p")?.toLongOrNull()]?.let { ok(j("html" to statPage(it), "text" to statPage(it), "base_site" to "https://m.bookmaker.example/", "name_ev" to "${it.home} - ${it.away}",
+            "name_ch" to S.champs[it.champId]?.name, "name_sp" to S.sport(it).name, "id_ht" to it.home.hashCode().toLong().and(0xffffff).toString(), "id_sp" to S.sport(it).id.toString(),
+            "dt_ev" to fmtDate(it.start), "status_line_live" to when { it.finished -> "finished"; it.live -> "live"; else -> "line" })) } ?: err(404, "No statistics") },
         "pages/get" to { req -> S.seed.getAsJsonObject("pages").get(req.q("p") ?: "")?.let { ok(j("html" to it.asString, "text" to it.asString, "base_site" to "https://m.bookmaker.example/", "css" to "body{font-family:sans-serif}")) } ?: err(404, "No such page") },
-        "pages/payments" to { _ -> ok(j("items" to jArr(S.seed.getAsJsonArray("payment_systems").map { paySystem(it.asJsonObject, false) }))) },
+        "pages/payments" to { _ -> ok(paymentsPage()) },
         "news/list" to { req -> ok(newsList(req.q("cat")?.toIntOrNull(), req.q("lim")?.toIntOrNull() ?: 20, req.q("pg")?.toIntOrNull() ?: 1)) },
-        "news/one" to { req -> S.seed.getAsJsonArray("news").map { it.asJsonObject }.firstOrNull { it.s("id") == req.q("id") }?.let { ok(j("id_nw" to it.i("id"), "news" to it, "last_news" to newsList(null, 3, 1).get("news"))) } ?: err(404, "No such news") },
+        "news/one" to { req -> S.seed.getAsJsonArray("news").map { it.asJsonObject }.firstOrNull { it.s("id") == req.q("id") }?.let {
+            ok(j("news" to j("name_nw" to it.s("title"), "dt_nw" to it.s("date"), "pic_file" to newsPic(it), "snippet" to it.s("text").take(60), "body" to "<p>${it.s("text")}</p>"),
+                "last_news" to newsList(null, 3, 1).get("news"), "categories" to newsCategories()))
+        } ?: err(404, "No such news") },
         // ---------------------------------------------------------------- login
         "login/auth" to { req -> login(req) },
         "login/update" to { req -> refresh(req) },
@@ -97,28 +103,29 @@ object Routes {
             "selected_currency_id" to 1, "banner_main" to regBanner(0), "banner_get_promo" to regBanner(2), "banner_deposit" to regBanner(1))) },
         "account/reg/create" to { req -> regCreate(req) },
         "account/reg/send/login" to { req -> auth(req) { acc -> sendEmail(acc, req.f("email"), "login ${acc.login}, password ${acc.password}") } },
-        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = S.seed.getAsJsonArray("promo_codes")[0].asJsonObject.s("code"); ok(j("status" to 1, "email" to it)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
+        "account/promo/email/send" to { req -> req.f("email")?.takeIf { it.contains('@') }?.let { S.emailCodes[it.lowercase()] = S.seed.getAsJsonArray("promo_codes")[0].asJsonObject.s("code"); ok(j("status" to 1)) } ?: fieldErr("Wrong e-mail", "email" to "Wrong e-mail") },
         "account/reg/step1" to { req -> regStep1(req) },
-        "account/reg/code" to { req -> S.registrations[req.q("secure")]?.let { r -> sendSms(r.phone).let { r.code = it }; ok(regInfo(r, 2)) } ?: err(404, "Registration not found") },
+        "account/reg/code" to { req -> S.registrations[req.q("secure")]?.let { r -> sendSms(r.phone).let { r.code = it }; ok(regInfo(r)) } ?: err(404, "Registration not found") },
         "account/reg/step2" to { req -> regStep2(req) },
         "account/reg/step3" to { req -> regStep3(req) },
         "registration" to { req -> registration(req) },
         "verification" to { req -> registration(req) },
         "user/reg/phone" to { req -> req.f("account[phone]")?.let { sendSms(it); ok(j("status" to 1, "status_text" to "Code sent", "success" to 1)) } ?: fieldErr("Phone required", "phone" to "Required") },
-        "account/phone/verify" to { req -> req.p("phone")?.let { sendSms(it); ok(j("status" to 1, "success" to 1)) } ?: fieldErr("Phone required", "phone" to "Required") },
-        "account/phone/check" to { req -> checkSms(req.p("phone"), req.p("code"))?.let { ok(j("status" to 1, "success" to 1)) } ?: fieldErr("Wrong code", "code" to "Wrong code") },
-        "user/callback/reg" to { req -> S.reports += "callback ${req.q("type")} ${req.q("phone")} ${req.q("date")}"; ok(j("status" to 1)) },
+        "account/phone/verify" to { req -> req.p("phone")?.let { sendSms(it); ok(j("status" to 1, "status_text" to "Code sent", "success" to 1)) } ?: fieldErr("Phone required", "phone" to "Required") },
+        "account/phone/check" to { req -> checkSms(req.p("phone"), req.p("code"))?.let { ok(j("status" to 1, "status_text" to "Phone confirmed", "success" to 1)) } ?: fieldErr("Wrong code", "code" to "Wrong code") },
+        "user/callback/reg" to { req -> S.reports += "callback ${req.q("type")} ${req.q("phone")} ${req.q("date")}"; ok(j("status" to "1", "success" to "1")) },
         "user/ext/activate" to { req -> activateEmail(req.f("uid"), req.f("verify_code")) },
-        "account/confirm/email/link" to { req -> req.q("data")?.let { d -> activateEmail(d.substringBefore(':'), d.substringAfter(':')) } ?: err(1, "No data") },
+        "account/confirm/email/link" to { req -> req.q("data")?.let { d -> activateEmail(d.substringBefore(':'), d.substringAfter(':')) } ?: err(1, "No data") },  // ConfirmationEmailByLinkResponse {status}
         // ---------------------------------------------------------------- personal data and account
         "account/reg/get/user" to { req -> auth(req) { ok(personal(it)) } },
         "account/reg/save/user" to { req -> auth(req) { acc -> savePersonal(req, acc) } },
         "account/reg/confirm/phone" to { req -> auth(req) { acc -> confirmPhone(req, acc) } },
         "account/reg/confirm/email" to { req -> auth(req) { acc -> confirmEmail(req, acc) } },
-        "account/details/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc) } },
-        "account/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc) } },
-        "account/paypass/reset" to { req -> auth(req) { acc -> setPaypass(acc) } },
-        "account/details/get" to { req -> auth(req) { ok(personal(it).apply { add("money", S.moneyJson(it)); addProperty("sub_news", it.subNews); addProperty("push_sub", it.subPush) }) } },
+        "account/details/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "code" to "0")) } },
+        "account/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "msg" to "The payment password has been sent by SMS to ${acc.phone}")) } },
+        "account/paypass/reset" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "msg" to "A new payment password has been sent by SMS to ${acc.phone}")) } },
+        "account/details/get" to { req -> auth(req) { acc -> ok(j("details" to j("login" to acc.login, "name" to acc.firstName, "surname" to acc.lastName, "phone" to acc.phone,
+            "phone_confirmed" to acc.phoneConfirmed, "mail" to acc.email, "mail_confirmed" to acc.emailConfirmed, "reg_info_ok" to regInfoOk(acc), "paypass_code_status" to if (acc.paypass != null) 1 else 0))) } },
         "account/details/update/password" to { req -> auth(req) { acc -> changePassword(acc, req.f("password"), req.f("new_password"), req.f("password_repeat")) } },
         "account/details_api" to { req -> auth(req) { acc ->
             if (req.method == "POST" && req.f("account[new_password]") != null) changePassword(acc, req.f("account[password]"), req.f("account[new_password]"), req.f("account[password_repeat]"))
@@ -126,11 +133,11 @@ object Routes {
         } },
         "account/update" to { req -> auth(req) { acc -> applyFields(acc, req.form); ok(form(acc)) } },
         "account/ipcontrollist" to { req -> auth(req) { acc -> ok(j("auth_list" to jArr(acc.logins.take(req.q("cnt")?.toIntOrNull() ?: 10)))) } },
-        "account/subscribe" to { req -> auth(req) { acc -> acc.subNews = req.f("sub")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub" to acc.subNews)) } },
-        "account/details/update/news" to { req -> auth(req) { acc -> acc.subNews = req.f("sub_news")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "sub_news" to acc.subNews, "success_msg" to if (acc.subNews == 1) "You are subscribed to news" else "You are unsubscribed from news")) } },
-        "account/details/update/push" to { req -> auth(req) { acc -> acc.subPush = req.f("push_sub")?.toIntOrNull() ?: acc.subPush; ok(j("status" to 1, "push_sub" to acc.subPush, "success_msg" to if (acc.subPush == 1) "Push notifications on" else "Push notifications off")) } },
+        "account/subscribe" to { req -> auth(req) { acc -> acc.subNews = req.f("sub")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "status_text" to if (acc.subNews == 1) "Subscribed" else "Unsubscribed", "success" to 1)) } },
+        "account/details/update/news" to { req -> auth(req) { acc -> acc.subNews = req.f("sub_news")?.toIntOrNull() ?: acc.subNews; ok(j("status" to 1, "success_msg" to if (acc.subNews == 1) "You are subscribed to news" else "You are unsubscribed from news")) } },
+        "account/details/update/push" to { req -> auth(req) { acc -> acc.subPush = req.f("push_sub")?.toIntOrNull() ?: acc.subPush; ok(j("status" to 1, "success_msg" to if (acc.subPush == 1) "Push notifications on" else "Push notifications off")) } },
         "account/settings/update" to { req -> auth(req) { acc -> saveSettings(req, acc) } },
-        "account/settings/check_co" to { req -> auth(req) { acc -> ok(j("status" to acc.autoCashOutEnabled, "enabled" to acc.autoCashOutEnabled)) } },
+        "account/settings/check_co" to { req -> auth(req) { acc -> ok(j("status" to acc.autoCashOutEnabled)) } },
         "account/details/docs" to { req -> auth(req) { acc -> ok(j("status" to 1, "doc_status" to acc.identStatus,
             "info" to jArr(listOf(j("id_type" to 1, "title" to "Passport", "text" to "The page with your photo"), j("id_type" to 2, "title" to "Selfie", "text" to "You holding the passport"))),
             "documents" to jArr(listOf(1 to "Passport", 2 to "Selfie").map { (type, name) ->
@@ -139,7 +146,12 @@ object Routes {
                     "need_doc" to if (up == null) 1 else 0, "name" to name, "icon" to "https://stf.cdn-bookmaker.example/static/docs/$type.png")
             }))) } },
         "upload/document" to { req -> auth(req) { acc -> upload(req, acc) } },
-        "upload/docs" to { req -> auth(req) { acc -> upload(req, acc) } },
+        // AuthRestApiService.setDocument reads a bare StatusResponse {status, status_text, success}, without the envelope.
+        "upload/docs" to { req -> auth(req) { acc -> upload(req, acc) }.let { a ->
+            val st = if (a is Answer.Ok) j("status" to 1, "status_text" to "The document has been uploaded", "success" to 1)
+                else j("status" to 0, "status_text" to ((a as? Answer.Err)?.msg ?: "Upload failed"), "success" to 0)
+            Answer.Raw(st.toString().toByteArray(), "application/json")
+        } },
         // ---------------------------------------------------------------- bet slip
         "cart/list" to { req -> auth(req) { acc -> cart(req, acc) } },
         "cart/add" to { req -> auth(req) { acc ->
@@ -156,21 +168,21 @@ object Routes {
             }
         } },
         // ---------------------------------------------------------------- my bets and cash-out
-        "account/current" to { req -> auth(req) { acc -> betsPage(req, S.bets.filter { it.uid == acc.uid && it.status == 0 }) } },
+        "account/current" to { req -> auth(req) { acc -> betsPage(req, S.bets.filter { it.uid == acc.uid && it.status == 0 }, acc.uid) } },
         "account/calculated" to { req -> auth(req) { acc ->
             val days = req.q("md_days")?.toLongOrNull() ?: 30
-            betsPage(req, S.bets.filter { it.uid == acc.uid && it.status > 0 && it.placed >= nowSec() - days * 86400 })
+            betsPage(req, S.bets.filter { it.uid == acc.uid && it.status > 0 && it.placed >= nowSec() - days * 86400 }, acc.uid)
         } },
         "client/check_co" to { req -> auth(req) { acc -> cashOutValues(req, acc) } },
         "account/cashout" to { req -> auth(req) { acc -> performCashOut(req, acc) } },
         "account/cashout/auto" to { req -> auth(req) { acc ->
             S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") && it.status == 0 }?.let { b ->
                 b.autoMin = req.f("min")?.toDoubleOrNull(); b.autoMax = req.f("max")?.toDoubleOrNull()
-                ok(j("status" to 1, "id" to b.id, "min" to b.autoMin, "max" to b.autoMax))
+                ok(j("status" to 1))
             } ?: err(404, "No such bet")
         } },
         "account/cashout/cancel" to { req -> auth(req) { acc ->
-            S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") }?.let { b -> b.autoMin = null; b.autoMax = null; ok(j("status" to 1, "id" to b.id)) } ?: err(404, "No such bet")
+            S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") }?.let { b -> b.autoMin = null; b.autoMax = null; ok(j("status" to 1)) } ?: err(404, "No such bet")
         } },
         // ---------------------------------------------------------------- payments
         "account/payment/in/list" to { req -> auth(req) { ok(payList(false, it)) } },
@@ -188,31 +200,32 @@ object Routes {
         } },
         "account/cards/remove" to { req -> auth(req) { acc ->
             val cc = req.f("out[cc]")
-            if (cc == null || !acc.cards.remove(cc)) err(404, "No such card") else ok(j("status" to 1, "success" to "1", "cards" to acc.cards))
+            if (cc == null || !acc.cards.remove(cc)) err(404, "No such card") else ok(j("success" to "1"))
         } },
         "account/payments" to { req -> auth(req) { acc -> paymentsPage(req, S.payments.filter { it.uid == acc.uid && it.status == 0 }) } },
         "account/payments/done" to { req -> auth(req) { acc -> paymentsPage(req, S.payments.filter { it.uid == acc.uid && it.status != 0 }) } },
         "account/payments/cancel" to { req -> auth(req) { acc ->
             S.payments.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id") && it.status == 0 }?.let { pay ->
-                pay.status = 2; if (pay.out) acc.balance += pay.amount; Sockets.pushBalance(acc); ok(j("status" to 1, "id" to pay.id))
+                pay.status = 2; if (pay.out) acc.balance += pay.amount; Sockets.pushBalance(acc); ok(j("status" to 1))
             } ?: err(1, "The order can't be cancelled")
         } },
-        "acc/pays" to { req -> auth(req) { acc -> S.payments.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id") }?.let { ok(paymentJson(it)) } ?: err(404, "No such order") } },
-        "cashbox/list" to { _ -> ok(j("list" to jArr(listOf(j("id" to 1, "name" to "Main office", "address" to "1 Example street"))))) },
+        // InteractiveBetInTsupis {url}: the receipt page of the order.
+        "acc/pays" to { req -> auth(req) { acc -> S.payments.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id") }?.let { ok(j("url" to "https://m.bookmaker.example/pay/${it.id}")) } ?: err(404, "No such order") } },
+        "cashbox/list" to { _ -> ok(j("list" to jArr(listOf(j("city" to "Moscow", "address" to "1 Example street", "time" to "09:00-21:00"))))) },
         // ---------------------------------------------------------------- push and telemetry
         "push/subscribe" to { req -> req.q("device_token")?.let { S.pushTokens[it] = req.account?.uid }; ok(j("status" to 1)) },
         "push/unsubscribe" to { req -> req.q("device_token")?.let { S.pushTokens.remove(it) }; ok(j("status" to 1)) },
         "push/token/update" to { req -> (req.q("device_token") ?: req.q("new_token"))?.let { S.pushTokens[it] = req.account?.uid }; ok(j("status" to 1)) },
         "notify/received" to { req -> S.notifications += j("task_id" to req.q("task_id"), "state" to "received"); ok(j("status" to 1)) },
         "notify/seen" to { req -> S.notifications += j("task_id" to req.q("task_id"), "state" to "seen"); ok(j("status" to 1)) },
-        "follow/one" to { req -> S.reports += "follow ${req.form}"; ok(j("st" to "1", "refcode" to req.f("refcode"))) },
+        "follow/one" to { req -> S.reports += "follow ${req.form}"; ok(j("st" to "1")) },
         "live/report" to { req -> S.reports += "report ${req.f("msg")}"; ok(j("status" to 1)) },
-        "service/loadreport" to { req -> S.reports += "log ${req.body.size} bytes"; ok(j("status" to 1, "size" to req.body.size)) },
+        "service/loadreport" to { req -> S.reports += "log ${req.body.size} bytes"; ok(j("status" to "1", "result" to "${req.body.size} bytes received")) },
         // ---------------------------------------------------------------- toto
         "toto/lists/current" to { req -> totoList(req, true) },
         "toto/lists/archive" to { req -> totoList(req, false) },
         "toto/one" to { req -> S.totoDraws[req.q("id")?.toLongOrNull()]?.let { ok(totoOne(it, req.account)) } ?: err(404, "No such draw") },
-        "toto/win" to { req -> S.totoDraws[req.q("id")?.toLongOrNull()]?.let { ok(totoOne(it, req.account).apply { add("results", jArr(totoWinners(it))) }) } ?: err(404, "No such draw") },
+        "toto/win" to { req -> S.totoDraws[req.q("id")?.toLongOrNull()]?.let { ok(totoOne(it, req.account)) } ?: err(404, "No such draw") },
         "toto/bet" to { req -> auth(req) { acc -> totoBet(req, acc) } },
         // ---------------------------------------------------------------- live help (support host, path api/v1/?action=...)
         "" to { req -> liveHelp(req) }
@@ -221,18 +234,33 @@ object Routes {
     // ================================================================ start path
     private fun version(req: Req): Answer {
         val file = S.updateFile()
-        return ok(j("actualVersion" to S.actualVersion, "minimalVersion" to S.minimalVersion, "description" to S.versionDescription,
-            "urls" to listOf("https://mp.sportsbook.example/api/v1/update/tortavan-${S.actualVersion}.apk"),
-            "ftp_file_hash" to S.md5(file), "size" to file.size, "level" to (req.q("level") ?: "0")))
+        // VersionResponse {data: String}: the UpdateInfo {actual_version, minimal_version, description, urls, hash} as JSON text.
+        val info = j("actual_version" to S.actualVersion, "minimal_version" to S.minimalVersion, "description" to S.versionDescription,
+            "urls" to listOf("https://mp.sportsbook.example/api/v1/update/tortavan-${S.actualVersion}${if (req.q("level").isNullOrEmpty() || req.q("level") == "release") "" else "-" + req.q("level")}.apk"),
+            "hash" to S.md5(file))
+        return ok(j("data" to info.toString()))
     }
 
+    /**
+     * MainTemplatesResponse: templates / v_templates {template id: {name, items: [{width, left: [{tag, pre}], rigth, uses_id, templ_index}],
+     * visual_groups: {groups}}}, visual_groups {id: {name, order}}, sc_board {sports: {id_sp: {gts: {n: {main, ext}}}}}, ms {sports: {id_sp: [{name, tmpl, order}]}}.
+     * One template per market; an item shows one outcome ("<template>.<outcome key>", as the event's blocks hold it).
+     */
     private fun templates(): JsonObject {
         val t = JsonObject()
         S.markets.forEach { m ->
-            t.add(m.id.toString(), j("id" to m.id, "name" to m.name, "order" to m.order,
-                "items" to jArr(m.outcomes.map { j("templ_index" to m.id, "key" to it.key, "name" to it.symb, "ps" to it.ps) })))
+            val id = m.id.toString()
+            t.add(id, j("name" to m.name, "visual_groups" to j("groups" to listOf(1)),
+                "items" to jArr(m.outcomes.map { j("width" to (100 / m.outcomes.size).toString(), "left" to jArr(listOf(j("tag" to "$id.${it.key}", "pre" to it.symb))),
+                    "rigth" to "$id.${it.key}", "uses_id" to id, "templ_index" to id) })))
         }
-        return j("templates" to t, "v_templates" to t, "visual_groups" to j("1" to j("id" to 1, "name" to "Main", "templates" to S.markets.map { it.id })))
+        val ids = S.markets.sortedBy { it.order }.map { it.id.toString() }
+        val board = JsonObject(); val ms = JsonObject()
+        S.sports.values.forEach { sp ->
+            board.add(sp.id.toString(), j("gts" to j("1" to j("main" to ids, "ext" to emptyList<String>()))))
+            ms.add(sp.id.toString(), jArr(S.markets.map { j("name" to it.name, "tmpl" to it.id.toString(), "order" to it.order) }))
+        }
+        return j("templates" to t, "v_templates" to t, "visual_groups" to j("1" to j("name" to "Main", "order" to 1)), "sc_board" to j("sports" to board), "ms" to j("sports" to ms))
     }
 
     /** BannerResponse list: an event banner carries event {ids, main} (the app builds its link), a championship banner ids_ch, others a link. */
@@ -242,7 +270,7 @@ object Routes {
         val ch = b.get("champ")?.let { S.champs[it.asLong] }
         j("cap" to b.s("cap"), "webp" to b.s("webp"), "pos_sort" to b.i("pos_sort"), "hd_au" to b.i("hd_au"),
             "link" to b.s("link").ifEmpty { null },
-            "event" to ev?.let { j("ids" to listOf(it.id), "main" to S.mainJson(it), "name_ht" to it.home, "name_at" to it.away, "is_live" to if (it.live) 1 else 0) },
+            "event" to ev?.let { j("id_ev" to it.id, "ids" to listOf(it.id), "main" to S.mainJson(it)) },
             "ids_ch" to (ch?.let { listOf(it.id) } ?: ev?.let { listOf(it.champId) }),
             "id_sp" to (ev?.let { S.sport(it).id } ?: ch?.sportId),
             "name_bt" to ev?.let { "${it.home} - ${it.away}" })
@@ -255,9 +283,27 @@ object Routes {
         S.sportJson(sp).apply { addProperty("cnt", list.size); addProperty("next_ev", list.minOf { it.start }) }
     }.sortedBy { it.get("ord_pop").asInt }
 
+    /** NewsListResponse {categories: [{id_cat, name_cat, path}], news: [{id_nw, id_cat, name_nw, dt_nw, pic_file, snippet}], pager: {page, count}}. */
     private fun newsList(cat: Int?, lim: Int, page: Int): JsonObject {
         val all = S.seed.getAsJsonArray("news").map { it.asJsonObject }.filter { cat == null || it.i("cat") == cat }.sortedByDescending { it.s("date") }
-        return j("news" to jArr(all.drop((page - 1) * lim).take(lim)), "total" to all.size, "total_pages" to (all.size + lim - 1) / lim)
+        return j("categories" to newsCategories(), "news" to jArr(all.drop((page - 1) * lim).take(lim).map {
+            j("id_nw" to it.l("id"), "id_cat" to it.l("cat"), "name_nw" to it.s("title"), "dt_nw" to it.s("date"), "pic_file" to newsPic(it), "snippet" to it.s("text").take(60))
+        }), "pager" to j("page" to page, "count" to (all.size + lim - 1) / lim))
+    }
+
+    private fun newsCategories() = jArr(listOf(1L to "Sport", 2L to "Promotions").map { (id, name) -> j("id_cat" to id, "name_cat" to name, "path" to name.lowercase()) })
+    private fun newsPic(n: JsonObject) = "https://m.bookmaker.example/img/news-${n.s("id")}.webp"
+
+    /** PaymentsResponse {in/out: [{name, order, pss: [{name_ps, icon, curr, com, min, max, time, time_info {caption}, rule, order}]}], currencies [{iso_name, name}], countries, geo}. */
+    private fun paymentsPage(): JsonObject {
+        val codes = S.seed.getAsJsonArray("currencies").map { it.asJsonObject.s("code") }
+        fun group(out: Boolean) = jArr(listOf(j("name" to if (out) "Withdrawal" else "Deposit", "order" to 1, "pss" to jArr(paySystems(out).mapIndexed { i, ps ->
+            j("name_ps" to ps.s("name"), "name_ps2" to ps.s("gw"), "icon" to logo(ps), "curr" to codes, "com" to "${ps.d("commission")}%", "min" to ps.d("min").toString(),
+                "max" to ps.d("max").toString(), "time" to if (out) "up to 1 minute" else "at once", "time_info" to j("caption" to "Processing time"),
+                "rule" to "From ${ps.d("min")} to ${ps.d("max")}", "cntr_allow" to emptyList<String>(), "cntr_deny" to emptyList<String>(), "order" to i + 1)
+        }))))
+        return j("in" to group(false), "out" to group(true), "currencies" to jArr(S.seed.getAsJsonArray("currencies").map { j("iso_name" to it.asJsonObject.s("code"), "name" to it.asJsonObject.s("name")) }),
+            "countries" to JsonObject().apply { S.seed.getAsJsonArray("countries").forEach { addProperty(it.asJsonObject.s("id"), it.asJsonObject.s("name")) } }, "geo" to "1")
     }
 
     private fun translationsFile(lang: String): Answer = Answer.Raw(S.seed.getAsJsonObject("translations").getAsJsonObject(lang).toString().toByteArray(), "application/json")
@@ -280,37 +326,56 @@ object Routes {
             ("${it.home} ${it.away} ${S.champs[it.champId]?.name}").lowercase().contains(txt) }
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val shown = found.drop((page - 1) * per).take(per)
-        val withMarkets = req.q("strip") != "1"
-        return ok(j("result" to j("offline" to S.sportsJson(shown.filter { !it.live }, withMarkets).get("sports"), "live" to S.sportsJson(shown.filter { it.live }, withMarkets).get("sports")),
-            "total" to found.size, "total_pages" to (found.size + per - 1) / per, "page" to page))
+        fun bySport(evs: List<Event>): JsonObject = JsonObject().apply {
+            evs.groupBy { S.sport(it).id }.forEach { (sp, list) ->
+                add(sp.toString(), j("chmps" to JsonObject().apply {
+                    list.groupBy { it.champId }.forEach { (ch, l) ->
+                        add(ch.toString(), j("id_ch" to ch, "name_ch" to S.champs[ch]?.name, "cn_ch" to l.size, "next_ev" to l.minOf { it.start }.toString(),
+                            "fut" to if (l.any { it.start - nowSec() > 86400 }) "1" else "0",
+                            "evts" to JsonObject().apply { l.forEach { e -> add(e.id.toString(), j("id_ev" to e.id, "id_ch" to e.champId, "id_sp" to sp, "name_ev" to "${e.home} - ${e.away}", "date_ev_str" to fmtDate(e.start))) } }))
+                    }
+                }))
+            }
+        }
+        // SearchResponse {message, result: {offline, live}}: sports by id, each {chmps: {id_ch: {id_ch, name_ch, cn_ch, next_ev, fut, evts}}}.
+        return ok(j("result" to j("offline" to bySport(shown.filter { !it.live }), "live" to bySport(shown.filter { it.live }))))
     }
 
     private fun symb(req: Req): Answer {
         val ev = S.events[(req.q("id_ev") ?: req.q("id"))?.toLongOrNull()] ?: return err(404, "No such event")
         val ps = req.q("pos")?.toIntOrNull() ?: return err(1, "No position")
-        return ok(j("id_ev" to ev.id, "pos" to ps, "symb" to S.outcomeName(ev, ps), "kf" to S.odds(ev, ps), "name_ev" to "${ev.home} - ${ev.away}", "is_live" to if (ev.live) 1 else 0))
+        return ok(j("symb" to S.outcomeName(ev, ps)))
     }
 
     private fun video(req: Req): Answer {
         val ev = S.events[(req.q("m") ?: req.q("p"))?.toLongOrNull()]?.takeIf { it.live } ?: return err(404, "No video for this event")
         val key = S.sha("video:${ev.id}:${req.account?.uid}").take(16)
-        return ok(j("url" to "https://m.bookmaker.example/video/${ev.id}/index.m3u8?k=$key", "type" to "hls", "eventId" to ev.id, "id_ev" to ev.id, "k" to key, "t" to "hls", "title" to "${ev.home} - ${ev.away}"))
+        return ok(j("url" to "https://m.bookmaker.example/video/${ev.id}/index.m3u8?k=$key", "type" to "hls", "k" to key, "t" to "hls"))
     }
 
     private fun results(req: Req, sp: List<Long>, ch: List<Long>, onlySports: Boolean = false): Answer {
         val date = req.q("date")
         val done = S.events.values.filter { it.finished && (date == null || fmtDate(it.start).startsWith(date)) &&
             (sp.isEmpty() || S.sport(it).id in sp) && (ch.isEmpty() || it.champId in ch) }
-        if (!onlySports) return ok(S.sportsJson(done, false))
-        return ok(j("date" to (date ?: fmtDate(nowSec()).take(10)), "sports" to S.sportsJson(done, false).get("sports")))
+        return ok(resultsJson(done))
+    }
+
+    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree, where an event's is_live is a boolean. */
+    private fun resultsJson(evs: Collection<Event>): JsonObject = S.sportsJson(evs, false).apply {
+        getAsJsonObject("sports").entrySet().forEach { sp -> sp.value.asJsonObject.getAsJsonObject("chmps").entrySet().forEach { ch ->
+            ch.value.asJsonObject.getAsJsonObject("evts").entrySet().forEach { e -> e.value.asJsonObject.let { o -> o.addProperty("is_live", o.i("is_live") == 1); o.addProperty("num_sort", o.s("num_sort")) } }
+        } }
+        remove("ntime")
     }
 
     private fun statPage(ev: Event): String = "<h1>${ev.home} - ${ev.away}</h1><p>${S.champs[ev.champId]?.name}</p>" +
         "<p>Expected goals: ${ev.rateHome} - ${ev.rateAway}</p>" + (if (ev.live || ev.finished) "<p>Score ${ev.scoreHome}:${ev.scoreAway}, minute ${ev.minute}</p>" else "<p>Starts ${fmtDate(ev.start)} UTC</p>")
 
     // ================================================================ login
+    /** AuthResponse {login, uid, token, sc, k, sign, bs, expire (seconds of life), info: UserInfo, settings: SettingsInfo, reg_step}. */
     private fun authReply(acc: Account, s: Session, withInfo: Boolean = true) = j(
         "login" to acc.login, "uid" to acc.uid, "token" to s.token, "expire" to S.ttl(), "sc" to acc.accountNumber,
+        "k" to S.sha("k:${s.token}").take(16), "sign" to S.sha("sign:${acc.uid}:${s.token}").take(32), "bs" to "0",
         "info" to if (withInfo) S.userInfo(acc) else null, "settings" to acc.settings,
         "reg_step" to if (acc.firstName.isEmpty()) "personal" else "done")
 
@@ -336,7 +401,7 @@ object Routes {
         val acc = S.findAccount(null, null, req.f("phone"), req.f("email")) ?: return fieldErr("Account not found", (if (req.f("phone") != null) "phone" else "email") to "Not found")
         val code = S.newCode()
         if (req.f("phone") != null) S.smsCodes[acc.phone] = code else S.emailCodes[acc.email.lowercase()] = code
-        return ok(j("st" to 1, "message" to "A code has been sent", "uid" to acc.uid))
+        return ok(j("st" to 1, "message" to "A code has been sent", "new_code" to "1", "uid" to acc.uid))
     }
 
     private fun changeByCode(req: Req): Answer {
@@ -352,8 +417,8 @@ object Routes {
 
     private fun messages(acc: Account): JsonObject {
         val list = S.messages.filter { it.uid == acc.uid }.sortedByDescending { it.id }
-        return j("msgs" to jArr(list.map { j("id" to it.id, "name" to it.title, "text" to it.text, "dt" to fmtDate(it.created), "date_create" to fmtDate(it.created), "seen" to if (it.seen) 1 else 0) }),
-            "unread" to list.count { !it.seen })
+        // UserMessagesResponse {msgs: [{date_create, dt, id, name, text, ofd_link}]}.
+        return j("msgs" to jArr(list.map { j("date_create" to fmtDate(it.created), "dt" to fmtDate(it.created), "id" to it.id, "name" to it.title, "text" to it.text) }))
     }
 
     // ================================================================ registration
@@ -362,7 +427,7 @@ object Routes {
     private fun sendEmail(acc: Account, email: String?, text: String): Answer {
         if (email.isNullOrEmpty() || !email.contains('@')) return fieldErr("Wrong e-mail", "email" to "Wrong e-mail")
         S.emailCodes[email.lowercase()] = text
-        return ok(j("status" to 1, "email" to email, "uid" to acc.uid))
+        return ok(j("status" to "1"))
     }
 
     private fun regBanner(i: Int) = S.seed.getAsJsonArray("banners").let { if (i < it.size()) it[i].asJsonObject else null }?.let { b -> j("link" to b.s("link").ifEmpty { null }, "cap" to b.s("cap"), "img" to b.s("webp"), "webp" to b.s("webp")) }
@@ -374,10 +439,12 @@ object Routes {
     private fun regCreate(req: Req): Answer {
         val acc = S.createAccount("", "", null, null, currencyCode(req.f("currency_id")), promoBonus(req.f("promo")))
         val s = S.newSession(acc, null, null)
-        return ok(j("login" to acc.login, "password" to acc.password, "uid" to acc.uid, "token" to s.token, "expire" to S.ttl(), "step" to 2, "account_number" to acc.accountNumber))
+        return ok(j("success" to "1", "status" to "1", "username" to acc.login, "login" to acc.login, "password" to acc.password, "currency" to acc.currency,
+            "uid" to acc.uid, "token" to s.token, "expire" to S.ttl(), "sc" to acc.accountNumber, "info" to S.userInfo(acc), "settings" to acc.settings, "reg_step" to "personal"))
     }
 
-    private fun regInfo(r: Registration, step: Int) = j("secure" to r.secure, "phone" to r.phone, "step" to step, "code_length" to 6, "resend_after" to 60)
+    /** RegistrationStepsInfo: all strings (success, status, secure, phone, ...), expire a number, info/settings objects. */
+    private fun regInfo(r: Registration) = j("success" to "1", "status" to "1", "secure" to r.secure, "phone" to r.phone)
 
     private fun regStep1(req: Req): Answer {
         val phone = S.digits(req.f("phone"))
@@ -386,14 +453,14 @@ object Routes {
         val r = Registration(S.sha("reg:$phone:${S.nextId()}").take(24), phone, req.f("birthday"), req.f("promo"))
         r.code = sendSms(phone)
         S.registrations[r.secure] = r
-        return ok(regInfo(r, 2))
+        return ok(regInfo(r))
     }
 
     private fun regStep2(req: Req): Answer {
         val r = S.registrations[req.f("secure")] ?: return err(404, "Registration not found")
         if (req.f("check_code") != r.code) return fieldErr("Wrong code", "check_code" to "Wrong code")
         r.codeChecked = true
-        return ok(regInfo(r, 3))
+        return ok(regInfo(r))
     }
 
     private fun regStep3(req: Req): Answer {
@@ -407,7 +474,8 @@ object Routes {
         acc.birthDate = r.birthday.orEmpty(); acc.subNews = req.f("sub_news")?.toIntOrNull() ?: 0
         S.registrations.remove(r.secure)
         val s = S.newSession(acc, null, null)
-        return ok(j("step" to 4, "uid" to acc.uid, "login" to acc.login, "token" to s.token, "expire" to S.ttl()))
+        return ok(j("success" to "1", "status" to "1", "username" to acc.login, "login" to acc.login, "uid" to acc.uid, "token" to s.token, "expire" to S.ttl(),
+            "sc" to acc.accountNumber, "info" to S.userInfo(acc), "settings" to acc.settings, "reg_step" to "done"))
     }
 
     private fun formErr(vararg fields: Pair<String, String>): Answer = ok(j("errors" to j(*fields), "status" to "0", "success" to "0"))
@@ -484,10 +552,14 @@ object Routes {
     }
 
     // ================================================================ personal data
-    private fun personal(acc: Account) = j("first_name" to acc.firstName, "last_name" to acc.lastName, "second_name" to acc.secondName,
-        "birth_date" to acc.birthDate, "email" to acc.email, "phone" to acc.phone, "country_id" to acc.countryId, "currency" to acc.currency,
-        "is_email_confirmed" to acc.emailConfirmed, "is_phone_confirmed" to acc.phoneConfirmed, "ident_status" to acc.identStatus, "paypass_status" to if (acc.paypass != null) 1 else 0,
-        "reg_info_ok" to if (acc.firstName.isNotEmpty() && acc.birthDate.isNotEmpty() && acc.emailConfirmed == 1 && acc.phoneConfirmed == 1) 1 else 0, "status" to 1,
+    private fun regInfoOk(acc: Account) = if (acc.firstName.isNotEmpty() && acc.birthDate.isNotEmpty() && acc.emailConfirmed == 1 && acc.phoneConfirmed == 1) 1 else 0
+
+    /** PersonalDataPreRequestResponse {status, first_name, second_name, birth_date, email, is_email_confirmed, phone, is_phone_confirmed, paypass_status, reg_info_ok, country_id, currency_id, paysystem, detected_country_id, countries}. */
+    private fun personal(acc: Account) = j("status" to 1, "first_name" to acc.firstName, "second_name" to acc.secondName,
+        "birth_date" to acc.birthDate, "email" to acc.email, "phone" to acc.phone, "country_id" to acc.countryId,
+        "is_email_confirmed" to acc.emailConfirmed, "is_phone_confirmed" to acc.phoneConfirmed, "paypass_status" to (if (acc.paypass != null) 1 else 0),
+        "reg_info_ok" to regInfoOk(acc), "paysystem" to paySystems(false).first().let { ps -> j("status" to "1", "key" to ps.s("gw"), "desc" to ps.s("name"), "name" to ps.s("name"),
+            "order" to 1, "logo_url" to logo(ps), "max" to ps.d("max"), "min" to ps.d("min")) },
         "currency_id" to S.seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("code") == acc.currency }?.i("id"), "detected_country_id" to 1,
         "countries" to JsonObject().apply { S.seed.getAsJsonArray("countries").forEach { addProperty(it.asJsonObject.s("id"), it.asJsonObject.s("name")) } })
 
@@ -505,32 +577,31 @@ object Routes {
         req.f("email")?.takeIf { it != acc.email }?.let { acc.email = it; acc.emailConfirmed = 0 }
         req.f("phone")?.let { S.digits(it) }?.takeIf { it.isNotEmpty() && it != acc.phone }?.let { acc.phone = it; acc.phoneConfirmed = 0 }
         if (!draft && acc.identStatus == 0) acc.identStatus = 1
-        return ok(personal(acc).apply { addProperty("status", 1) })
+        return ok(j("status" to 1, "msg" to "Your data has been saved"))
     }
 
     private fun confirmPhone(req: Req, acc: Account): Answer {
         val phone = S.digits(req.f("phone") ?: acc.phone)
         val code = req.f("code")
-        if (code == null) { sendSms(phone); return ok(j("status" to 1, "phone" to phone, "resend_after" to 60)) }
+        if (code == null) { sendSms(phone); return ok(j("status" to 1, "seconds_remain" to 60, "message" to "A code has been sent to $phone")) }
         if (S.smsCodes[phone] != code) return fieldErr("Wrong code", "code" to "Wrong code")
         acc.phone = phone; acc.phoneConfirmed = 1; S.smsCodes.remove(phone)
-        return ok(j("status" to 1, "phone" to phone, "confirmed" to 1))
+        return ok(j("status" to 1, "seconds_remain" to 0, "message" to "The phone is confirmed"))
     }
 
     private fun confirmEmail(req: Req, acc: Account): Answer {
         val email = (req.f("email") ?: acc.email).lowercase()
         if (!email.contains('@')) return fieldErr("Wrong e-mail", "email" to "Wrong e-mail")
         val code = req.f("code")
-        if (code == null) { S.emailCodes[email] = S.newCode(); return ok(j("status" to 1, "email" to email)) }
+        if (code == null) { S.emailCodes[email] = S.newCode(); return ok(j("status" to 1, "seconds_remain" to 60)) }
         if (S.emailCodes[email] != code) return fieldErr("Wrong code", "code" to "Wrong code")
         acc.email = email; acc.emailConfirmed = 1; S.emailCodes.remove(email)
-        return ok(j("status" to 1, "email" to email, "confirmed" to 1))
+        return ok(j("status" to 1, "seconds_remain" to 0))
     }
 
     /** A new payment password, sent by SMS to the account's phone. */
-    private fun setPaypass(acc: Account): Answer {
+    private fun setPaypass(acc: Account) {
         val pp = S.newCode(); acc.paypass = pp; S.smsCodes[acc.phone] = pp
-        return ok(j("status" to 1, "phone" to acc.phone))
     }
 
     private fun changePassword(acc: Account, old: String?, new: String?, repeat: String?): Answer = when {
@@ -557,9 +628,10 @@ object Routes {
 
     private fun saveSettings(req: Req, acc: Account): Answer {
         val sent = runCatching { JsonParser.parseString(req.f("settings").orEmpty()).asJsonObject }.getOrNull() ?: return fieldErr("Wrong settings", "settings" to "Not JSON")
-        sent.entrySet().forEach { acc.settings.add(it.key, it.value) }
-        sent.get("auto_cashout")?.let { runCatching { acc.autoCashOutEnabled = it.asInt } }
-        return ok(j("status" to 1, "settings" to acc.settings))
+        // Kept as SettingsInfo reads them: flags as "1"/"0" strings (the bet slip sends remember_bet as a boolean).
+        sent.entrySet().forEach { (k, v) -> acc.settings.add(k, if (v.isJsonPrimitive && v.asJsonPrimitive.isBoolean) gson.toJsonTree(if (v.asBoolean) "1" else "0") else v) }
+        sent.get("co_auto")?.let { v -> runCatching { acc.autoCashOutEnabled = v.asString.toIntOrNull() ?: (if (v.asBoolean) 1 else 0) } }
+        return ok(j("status" to 1, "message" to "Settings saved"))
     }
 
     private fun upload(req: Req, acc: Account): Answer {
@@ -584,14 +656,17 @@ object Routes {
         return acc.cart
     }
 
-    private fun itemJson(ev: Event, ps: Int, seenKf: Double, sum: Double?): JsonObject {
+    /** BetslipItemResponse / BasketItem: one outcome of the slip; the live clock fields only for a live event. */
+    private fun itemJson(ev: Event, ps: Int, seenKf: Double): JsonObject {
         val kf = S.odds(ev, ps)
-        return j("id_ev" to ev.id, "id_ev_update" to ev.id, "name_ev" to "${ev.home} - ${ev.away}", "is_live" to if (ev.live) 1 else 0,
+        return j("id_ev" to ev.id, "id_ev_update" to ev.id, "name_ev" to "${ev.home} - ${ev.away}", "name_ch" to S.champs[ev.champId]?.name, "is_live" to (if (ev.live) 1 else 0),
             "id_pos" to ps, "symb" to S.outcomeName(ev, ps), "max" to S.limit("max_bet"), "kf" to (kf ?: 0.0),
-            "lvt" to "", "lv" to "", "md_kf" to (if (kf != null && seenKf > 0 && kf != seenKf) 1 else 0), "md_st" to if (kf == null) 1 else 0,
+            "lvt" to "", "lv" to "", "md_kf" to (if (kf != null && seenKf > 0 && kf != seenKf) 1 else 0), "md_st" to (if (kf == null) 1 else 0),
             "st_ev" to (if (kf == null) "2" else "1"), "single" to 1, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
-            "t" to ev.md.toString(), "sc_ev" to if (ev.live) "${ev.scoreHome}:${ev.scoreAway}" else null, "date_ev_str" to fmtDate(ev.start),
-            "name_ch" to S.champs[ev.champId]?.name, "sum" to sum)
+            "t" to ev.md.toString(), "sc_ev" to (if (ev.live) "${ev.scoreHome}:${ev.scoreAway}" else null), "date_ev_str" to fmtDate(ev.start), "rb" to 0).apply {
+            if (ev.live) { addProperty("time_name", "${ev.minute}'"); addProperty("min", ev.minute.toString()); addProperty("md_min", ev.minute.toString())
+                addProperty("t_md_min", ev.minute.toString()); addProperty("time_type", 1); addProperty("time_type_fl", 1) }
+        }
     }
 
     private fun legsOf(keys: Collection<String>): List<Pair<Event, Int>> = keys.mapNotNull { k ->
@@ -601,19 +676,25 @@ object Routes {
 
     private fun systems(legs: List<Leg>): List<JsonObject> {
         if (legs.size < 2 || legs.map { it.eventId }.distinct().size != legs.size) return emptyList()
-        val express = j("id" to 2, "name" to "Express", "kf" to money(legs.fold(1.0) { a, l -> a * l.kf }), "max" to S.limit("max_bet"), "k" to legs.size, "n" to legs.size)
-        val sys = (2 until legs.size).map { k -> j("id" to 100 + k, "name" to "System $k/${legs.size}", "kf" to S.systemKf(legs, k), "max" to S.limit("max_bet"), "k" to k, "n" to legs.size) }
+        // BetslipSystemItemResponse / BasketSystem {id, name, var_num (variants), bets_cnt (outcomes), kf, ex_cnt (outcomes per variant), max, min}.
+        val n = legs.size
+        val express = j("id" to 2, "name" to "Express", "var_num" to "1", "bets_cnt" to n.toString(), "kf" to money(legs.fold(1.0) { a, l -> a * l.kf }),
+            "ex_cnt" to n.toString(), "max" to S.limit("max_bet"), "min" to S.limit("min_bet"))
+        val sys = (2 until n).map { k -> j("id" to 100 + k, "name" to "System $k/$n", "var_num" to binomial(n, k).toString(), "bets_cnt" to n.toString(),
+            "kf" to S.systemKf(legs, k), "ex_cnt" to k.toString(), "max" to S.limit("max_bet"), "min" to S.limit("min_bet") * binomial(n, k)) }
         return listOf(express) + sys
     }
 
+    private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { a, i -> a * (n - k + i) / i }.toInt()
+
     private fun slip(acc: Account, out: List<JsonObject> = emptyList(), outBets: List<JsonObject> = emptyList(), message: String? = null, status: Int = 1): JsonObject {
         val legs = legsOf(acc.cart.keys)
-        val items = legs.map { (ev, ps) -> itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0, null) }
+        val items = legs.map { (ev, ps) -> itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0) }
         val open = legs.mapNotNull { (ev, ps) -> S.odds(ev, ps)?.let { Leg(ev.id, ps, it) } }
         val sys = systems(open)
         return j("status" to status, "sstms" to jArr(sys), "bsks" to jArr(items), "bsks_out" to jArr(out), "bsks_out_bets" to jArr(outBets),
             "ts" to S.md.get(), "message" to message, "id_type_bet" to (if (legs.size > 1) 2 else 1), "id_system" to sys.firstOrNull()?.get("id")?.asLong,
-            "sum_max" to minOf(S.limit("max_bet"), acc.balance), "interval" to "5", "wm" to 0, "money" to S.moneyJson(acc))
+            "sum_max" to minOf(S.limit("max_bet"), acc.balance), "interval" to "5", "wm" to 0, "req_interval" to 5.0)
     }
 
     private fun cart(req: Req, acc: Account): Answer { cartKeys(req, acc); return ok(slip(acc)) }
@@ -622,8 +703,8 @@ object Routes {
     private fun checkout(req: Req, acc: Account): Answer {
         cartKeys(req, acc)
         val f = req.form
-        // Accepting odds changes: "2"/"any" any change, "1"/"up" only higher odds, anything else none.
-        val acceptChanges = (req.q("type") ?: f["type"] ?: "0").lowercase().let { if (it in setOf("2", "any", "all")) "2" else if (it in setOf("1", "up", "higher", "increase")) "1" else "0" }
+        // Odds changes the user accepts (ApplicationChangeRate.basketType): all, none, up (only higher), up_10_down (higher, or lower by at most 10%).
+        val acceptChanges = (req.q("type") ?: f["type"] ?: "all").lowercase()
         val isVip = (req.q("vip") ?: f["vip"]) == "1"
         val singles = f.filterKeys { it.startsWith("bets[") }.mapKeys { it.key.removePrefix("bets[").removeSuffix("]") }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
         val systemsSent = f.filterKeys { it.startsWith("systems[") }.mapKeys { it.key.removePrefix("systems[").removeSuffix("]").toIntOrNull() ?: 0 }.mapValues { it.value.toDoubleOrNull() ?: 0.0 }
@@ -632,7 +713,8 @@ object Routes {
         fun check(ev: Event, ps: Int): Double? {
             val kf = S.odds(ev, ps) ?: return null
             val seen = acc.cart["${ev.id}_$ps"] ?: 0.0
-            if (seen > 0 && kf != seen && !(acceptChanges == "2" || (acceptChanges == "1" && kf > seen))) return null
+            val accepted = when (acceptChanges) { "all" -> true; "up" -> kf > seen; "up_10_down" -> kf > seen || kf >= seen * 0.9; else -> false }
+            if (seen > 0 && kf != seen && !accepted) return null
             return kf
         }
         fun place(legs: List<Leg>, sum: Double, k: Int?, item: String, ids: Int): String? {
@@ -648,8 +730,8 @@ object Routes {
                 S.bets += bet; made += bet
                 legs.forEach { l -> S.events[l.eventId]?.let { it.betCount++ } }
             }
-            outBets += j("sum" to sum, "bonus_sum" to if (bonus) sum else 0.0, "bonus_type" to if (bonus) 2 else 1, "item" to item, "ids" to ids,
-                "id_bt" to bet.id, "id_vip_request" to if (bet.isVip) bet.id else null, "kf" to kf)
+            // BetslipOutBetsItem {sum, bonus_sum, bonus_type (2 bonus money), item, ids}.
+            outBets += j("sum" to sum, "bonus_sum" to (if (bonus) sum else 0.0), "bonus_type" to (if (bonus) 2 else 1), "item" to item, "ids" to ids)
             return null
         }
 
@@ -657,7 +739,7 @@ object Routes {
         singles.forEach { (key, sum) ->
             val (ev, ps) = legsOf(listOf(key)).firstOrNull() ?: return@forEach
             val kf = check(ev, ps) ?: run { errors += "Odds changed: ${ev.home} - ${ev.away}"; return@forEach }
-            place(listOf(Leg(ev.id, ps, kf, S.lineFor(ev, ps))), sum, null, key, 0)?.let { errors += it } ?: run { out += itemJson(ev, ps, kf, sum); acc.cart.remove(key) }
+            place(listOf(Leg(ev.id, ps, kf, S.lineFor(ev, ps))), sum, null, key, 0)?.let { errors += it } ?: run { out += itemJson(ev, ps, kf); acc.cart.remove(key) }
         }
         systemsSent.forEach { (id, sum) ->
             val pairs = legsOf(acc.cart.keys)
@@ -665,7 +747,7 @@ object Routes {
             if (legs.size != pairs.size || legs.size < 2) { errors += "Odds changed or too few events"; return@forEach }
             val k = if (id == 2) null else id - 100
             place(legs, sum, k, id.toString(), id)?.let { errors += it } ?: run {
-                pairs.forEach { (ev, ps) -> out += itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0, null) }; acc.cart.clear()
+                pairs.forEach { (ev, ps) -> out += itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0) }; acc.cart.clear()
             }
         }
         if (made.isEmpty() && outBets.isEmpty()) return err(1, errors.firstOrNull() ?: "Nothing to bet on", slip(acc, status = 0))
@@ -679,7 +761,7 @@ object Routes {
         val key = "${ev.id}_$ps"
         acc.cart[key] = req.f("k")?.toDoubleOrNull() ?: 0.0
         val sum = req.f("sum")?.toDoubleOrNull() ?: 0.0
-        val form = mapOf("bets[$key]" to sum.toString(), "type" to (req.f("type") ?: "0"))
+        val form = mapOf("bets[$key]" to sum.toString(), "type" to (req.f("type") ?: "all"))
         val others = acc.cart.filterKeys { it != key }
         acc.cart.clear(); acc.cart[key] = req.f("k")?.toDoubleOrNull() ?: 0.0
         val answer = checkout(Req(req.rec, form + ("vip" to (req.f("vip") ?: "0"))), acc)
@@ -688,27 +770,43 @@ object Routes {
     }
 
     // ================================================================ my bets
+    /**
+     * BetResponse: BetResponseTop {id_bt, id, dt_bt, system_info, is_vip, st_vip, id_sstm, bnum, id_vip_request} and {kf, id_type (1 single,
+     * 2 express, 3 system), symb, is_live, st, summa, win, evts {n: BetEvent}, sys_hs, co_sum, id_head, st_co, co_status, co_min, co_max, st_co_au}.
+     * st: 0 open, 1 won, 2 lost, 3 cashed out; an event's st: 0 open, 1 won, 2 lost.
+     */
     private fun betJson(b: Bet): JsonObject {
-        val legs = b.legs.map { l ->
+        val evts = JsonObject()
+        b.legs.forEachIndexed { i, l ->
             val ev = S.events[l.eventId]
-            j("id_ev" to l.eventId, "name_ev" to ev?.let { "${it.home} - ${it.away}" }, "symb" to ev?.let { S.outcomeName(it, l.ps, l.line) }, "id_pos" to l.ps,
-                "kf" to l.kf, "sc_ev" to ev?.takeIf { it.live || it.finished }?.let { "${it.scoreHome}:${it.scoreAway}" },
-                "st" to (l.result ?: -1), "co_hs" to S.sha("${l.eventId}:${ev?.md}").take(12), "is_live" to if (ev?.live == true) 1 else 0, "date_ev_str" to ev?.let { fmtDate(it.start) }, "id_sp" to ev?.let { S.sport(it).id })
+            evts.add(i.toString(), j("betId" to b.id, "id_bt" to b.id, "id_ev" to l.eventId.toString(), "dt_ev" to ev?.let { fmtDate(it.start) }, "name_ev" to ev?.let { "${it.home} - ${it.away}" },
+                "name_ch" to ev?.let { S.champs[it.champId]?.name }, "kf" to l.kf, "st" to when (l.result) { 1 -> 1; 0 -> 2; else -> 0 }, "symb" to ev?.let { S.outcomeName(it, l.ps, l.line) },
+                "sc_ev" to ev?.takeIf { it.live || it.finished }?.let { "${it.scoreHome}:${it.scoreAway}" }, "order" to (i + 1).toString(),
+                "is_live" to (if (ev?.live == true) 1 else 0), "live" to (if (ev?.live == true) 1 else 0), "id_sp" to ev?.let { S.sport(it).id }, "type_ch" to 0L,
+                "is_vip" to (if (b.isVip) 1 else 0), "st_vip" to 0, "id_sstm" to sstm(b), "co_hs" to S.sha("${l.eventId}:${ev?.md}").take(12)))
         }
         val co = S.cashOutValue(b)
-        return j("id_bt" to b.id, "id_head" to b.id, "sys_hs" to sysHash(b), "cashOutValue" to co, "coMaxSum" to co, "coMinSum" to co?.let { money(it * 0.1) },
-            "cashOutStatus" to when { co == null -> 0; co == 0.0 -> 1; else -> 2 }, "dt_bt" to fmtDate(b.placed), "sum" to b.sum, "kf" to b.kf, "win" to b.win, "st" to b.status,
-            "possible_win" to money(b.sum * b.kf), "id_sstm" to (b.systemK?.let { 100 + it } ?: if (b.legs.size > 1) 2 else 0),
-            "system_info" to b.systemK?.let { "System ${it}/${b.legs.size}" }, "is_vip" to if (b.isVip) 1 else 0, "st_vip" to 0,
-            "co_sum" to co, "co_min_sum" to co?.let { money(it * 0.1) }, "co_max_sum" to co, "co_status" to if (co != null) 1 else 0,
-            "cashed_out" to b.cashedOut, "auto_co_min" to b.autoMin, "auto_co_max" to b.autoMax, "evts" to jArr(legs))
+        val single = b.legs.size == 1
+        return j("id_bt" to b.id, "id" to b.id, "dt_bt" to fmtDate(b.placed), "system_info" to b.systemK?.let { "System $it/${b.legs.size}" }, "is_vip" to (if (b.isVip) 1 else 0),
+            "st_vip" to 0, "id_sstm" to sstm(b), "bnum" to b.id, "id_vip_request" to (if (b.isVip) b.id else null),
+            "kf" to b.kf, "id_type" to when { single -> "1"; b.systemK == null -> "2"; else -> "3" }, "id_pos" to (if (single) b.legs[0].ps.toString() else null),
+            "symb" to (if (single) S.events[b.legs[0].eventId]?.let { S.outcomeName(it, b.legs[0].ps, b.legs[0].line) } else null),
+            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to b.status, "summa" to b.sum, "win" to b.win,
+            "bonus" to (if (b.bonus) "1" else "0"), "evts" to evts, "sys_hs" to sysHash(b), "co_sum" to co, "id_head" to b.id,
+            "st_co" to (if (co != null) 1 else 0), "co_status" to (if (co != null) 1 else 0), "co_min" to co?.let { money(it * 0.1) }, "co_max" to co,
+            "st_co_au" to if (b.autoMin != null || b.autoMax != null) 1 else 0)
     }
 
-    private fun betsPage(req: Req, list: List<Bet>): Answer {
+    private fun sstm(b: Bet) = (b.systemK?.let { 100 + it } ?: if (b.legs.size > 1) 2 else 0).toString()
+
+    /** BetsResponse {bets {n: BetResponse}, vip_bets {n: BetResponse}, total_pages, total_items, per_page (string), md_days}. */
+    private fun betsPage(req: Req, list: List<Bet>, uid: String): Answer {
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val sorted = list.sortedByDescending { it.id }
-        return ok(j("bets" to jArr(sorted.drop((page - 1) * per).take(per).map(::betJson)), "total_pages" to (sorted.size + per - 1) / per, "total" to sorted.size,
-            "vip_bets" to jArr(S.vipRequests.values.filter { it.uid == list.firstOrNull()?.uid && it.status == -1 }.map(::betJson))))
+        fun byIndex(bets: List<Bet>) = JsonObject().apply { bets.forEachIndexed { i, b -> add(i.toString(), betJson(b)) } }
+        return ok(j("bets" to byIndex(sorted.drop((page - 1) * per).take(per)), "total_pages" to (sorted.size + per - 1) / per, "total_items" to sorted.size,
+            "per_page" to per.toString(), "md_days" to req.q("md_days"),
+            "vip_bets" to byIndex(S.vipRequests.values.filter { it.uid == uid && it.status == -1 })))
     }
 
     /** client/check_co: form `data` = JSON list of {bet id, sys_hs, co_hs of each event}; reply {sum_co: {id_bt: value}} (0 when cash-out is closed or the hashes are stale). */
@@ -722,7 +820,7 @@ object Routes {
             sums.addProperty(id.toString(), if (fresh) S.cashOutValue(bet) ?: 0.0 else 0.0)
         }
         if (asked.isEmpty()) S.bets.filter { it.uid == acc.uid && it.status == 0 }.forEach { sums.addProperty(it.id.toString(), S.cashOutValue(it) ?: 0.0) }
-        return ok(j("sum_co" to sums, "status" to 1))
+        return ok(j("sum_co" to sums))
     }
 
     /** The bet's state hash: changes when any of its events moves on, so old cash-out requests are refused. */
@@ -736,14 +834,12 @@ object Routes {
         if (req.q("type") != "1" && asked != null && asked > value + 0.01) return err(2, "The cash-out value changed", j("co_sum" to value))
         val paid = S.cashOut(bet, if (req.q("type") == "1") asked else null) ?: return err(1, "Cash-out is not available")
         Sockets.pushBalance(acc)
-        return ok(j("status" to 1, "id_bt" to bet.id, "sum" to paid, "bet" to betJson(bet), "money" to S.moneyJson(acc)))
+        return ok(j("status" to 1, "sum_co" to paid))
     }
 
     // ================================================================ payments
     private fun paySystems(out: Boolean) = S.seed.getAsJsonArray("payment_systems").map { it.asJsonObject }.filter { it.get(if (out) "out" else "in").asBoolean }
     private fun logo(ps: JsonObject) = "https://stf.cdn-bookmaker.example/static/pay/${ps.s("gw")}.png"
-    private fun paySystem(ps: JsonObject, out: Boolean) = j("gw" to ps.s("gw"), "id" to ps.s("gw"), "name" to ps.s("name"), "min" to ps.d("min"), "max" to ps.d("max"),
-        "commission" to ps.d("commission"), "type" to if (out) "out" else "in")
 
     /** AccountReplenishmentsResponse: {payments: {gw: {id, desc, logo_url, max, min, name, order, commission_rate}}, msg_descr, btn, code}. */
     private fun payList(out: Boolean, acc: Account): JsonObject {
@@ -757,13 +853,14 @@ object Routes {
             "btn" to if (needIdent) "Confirm identity" else null, "code" to if (needIdent) 1 else 0)
     }
 
+    /** RowItemsSystemResponse {TYPE, PARAM, DEFAULT, OPTIONS [{VAL, TXT}], MIN, MAX (strings), PLACEHOLDER, HINT {TXT}}; the row carries the LABEL. */
     private fun item(type: String, param: String, label: String, default: String? = null, options: List<Pair<String, String>>? = null, min: Double? = null, max: Double? = null) =
-        j("TYPE" to type, "PARAM" to param, "LABEL" to label, "HINT" to label, "PLACEHOLDER" to label, "DEFAULT" to default,
-            "OPTIONS" to options?.let { o -> jArr(o.map { j("VAL" to it.first, "TXT" to it.second) }) }, "MIN" to min, "MAX" to max)
+        j("TYPE" to type, "PARAM" to param, "PLACEHOLDER" to label, "HINT" to j("TXT" to label), "DEFAULT" to default,
+            "OPTIONS" to options?.let { o -> jArr(o.map { j("VAL" to it.first, "TXT" to it.second) }) }, "MIN" to min?.toString(), "MAX" to max?.toString())
 
-    /** AccountReplenishmentSystemResponse: COMMISSION, ROWS [{ITEMS [{TYPE, PARAM, LABEL, DEFAULT, OPTIONS [{VAL, TXT}], MIN, MAX}]}], DESC, TEXT, SUB_URL, TITLE, PREFIX. */
+    /** AccountReplenishmentSystemResponse: COMMISSION {RATE_F, RATE_P, MIN}, ROWS [{LABEL, ITEMS [item]}], DESC {TXT}, TEXT {TXT}, SUB_URL, TITLE, PREFIX, errors, details, success, status. */
     private fun formOf(prefix: String?, title: String, items: List<JsonObject>, extra: JsonObject? = null): JsonObject =
-        j("ROWS" to jArr(items.map { j("ITEMS" to jArr(listOf(it))) }), "TITLE" to title, "PREFIX" to prefix).apply { extra?.entrySet()?.forEach { add(it.key, it.value) } }
+        j("ROWS" to jArr(items.map { j("LABEL" to it.get("PLACEHOLDER"), "ITEMS" to jArr(listOf(it))) }), "TITLE" to title, "PREFIX" to prefix).apply { extra?.entrySet()?.forEach { add(it.key, it.value) } }
 
     private fun payForm(gw: String?, acc: Account, out: Boolean): Answer {
         val ps = paySystems(out).firstOrNull { it.s("gw") == gw } ?: return err(404, "No such payment system")
@@ -780,7 +877,7 @@ object Routes {
         items += item("BUTTON-SUBMIT", "submit", if (out) "Withdraw" else "Deposit")
         return ok(formOf(if (out) "out" else "in", ps.s("name"), items, j(
             "COMMISSION" to j("RATE_F" to 0.0, "RATE_P" to ps.d("commission"), "MIN" to ps.d("min")),
-            "DESC" to j("TEXT" to "From ${ps.d("min")} to $max ${acc.currency}"), "TEXT" to j("TEXT" to ps.s("name")),
+            "DESC" to j("TXT" to "From ${ps.d("min")} to $max ${acc.currency}"), "TEXT" to j("TXT" to ps.s("name")),
             "SUB_URL" to if (out && gw == "card") "account/cards/remove" else null)))
     }
 
@@ -798,7 +895,7 @@ object Routes {
         req.f("in[promo_code]")?.takeIf { it.isNotBlank() }?.let { promo(acc, it) }
         Sockets.pushBalance(acc)
         return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "url" to "https://m.bookmaker.example/pay/${pay.id}",
-            "site_url" to "https://m.bookmaker.example", "site_name" to "Stand-in bank", "money" to S.moneyJson(acc)))
+            "site_url" to "https://m.bookmaker.example", "site_name" to "Stand-in bank", "code" to 0))
     }
 
     private fun payOut(req: Req, acc: Account, gw: String): Answer {
@@ -811,7 +908,7 @@ object Routes {
         val pay = Payment(S.nextId(), acc.uid, true, gw, amount, nowSec())
         S.payments += pay; acc.balance -= amount
         Sockets.pushBalance(acc)
-        return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "timer" to "60", "money" to S.moneyJson(acc)))
+        return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "timer" to "60", "code" to 0))
     }
 
     private fun promo(acc: Account, code: String?): Answer {
@@ -821,13 +918,13 @@ object Routes {
         if (key in S.reports) return fieldErr("The promo code is already used", "promo_code" to "Already used")
         S.reports += key; acc.bonus += bonus
         Sockets.pushBalance(acc)
-        return ok(j("status" to 1, "code" to "0", "bonus" to bonus, "money" to S.moneyJson(acc)))
+        // CheckAccountReplenishmentResponse (in/promo_code) and PromoCodesResponse {code, promo_code} (promo/simple_activate).
+        return ok(j("status" to 1, "success" to "1", "code" to 0, "promo_code" to code.uppercase(), "promo_name" to "Bonus $bonus"))
     }
 
-    /** InteractiveBet: id, st, sum, dt_op, id_type (1 deposit, 2 withdrawal), bl (balance after), comm (comment). */
-    private fun paymentJson(p: Payment) = j("id" to p.id, "gw" to p.gw, "sum" to p.amount, "id_type" to if (p.out) 2 else 1, "st" to p.status, "status" to p.status,
-        "dt_op" to fmtDate(p.created), "bl" to S.accounts[p.uid]?.balance, "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}",
-        "is_bonus" to 0, "can_cancel" to if (p.out && p.status == 0) 1 else 0)
+    /** InteractiveBet {id, id_type (1 deposit, 2 withdrawal), name_type, dt_op, sum, st, bl (whole balance now), comm, is_bonus (string)}. */
+    private fun paymentJson(p: Payment) = j("id" to p.id, "id_type" to (if (p.out) 2 else 1), "name_type" to if (p.out) "Withdrawal" else "Deposit", "dt_op" to fmtDate(p.created),
+        "sum" to p.amount, "st" to p.status, "bl" to S.accounts[p.uid]?.balance?.toInt(), "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}", "is_bonus" to "0")
 
     private fun paymentsPage(req: Req, list: List<Payment>): Answer {
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
@@ -836,41 +933,57 @@ object Routes {
     }
 
     // ================================================================ toto
+    /** SuperExpressResponse {cur, cur_ico, groups {n: {id_sp, name}}, page, per_page (string), total_current, total_items, total_page, totos [TotosSuperExpressItem]}. */
     private fun totoList(req: Req, current: Boolean): Answer {
         val list = S.totoDraws.values.filter { it.open == current }
         val per = 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val acc = req.account
-        return ok(j("totos" to jArr(list.drop((page - 1) * per).take(per).map { j("id_tt" to it.id, "name" to it.name, "j_type" to 1, "v_j_type" to 1, "min_bet" to it.minBet,
-                "jackpot" to it.jackpot, "cnt" to it.events.size, "results" to it.results) }),
-            "groups" to j("1" to j("id" to 1, "name" to "Super express", "cnt" to list.size)), "page" to page, "per_page" to per.toString(),
-            "total_page" to (list.size + per - 1) / per, "total_items" to list.size, "total_current" to list.size,
-            "cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽")))
+        return ok(j("cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "groups" to j("1" to j("id_sp" to 1, "name" to "Super express")),
+            "page" to page, "per_page" to per.toString(), "total_current" to S.totoDraws.values.count { it.open }, "total_items" to list.size, "total_page" to (list.size + per - 1) / per,
+            "totos" to jArr(list.drop((page - 1) * per).take(per).map { totoItem(it) })))
     }
 
-    /** SuperExpressResponseOne: {toto: {id_tt, name_tt, dt_tt, id_type, pool, jackpot, bcount, jcomment, win_list, outItems: [{id_tt (event line), id_ev, id_ch, id_sp, name_ch, name_ev, order, data}]}, min_bet, cur_ico, hash, ...}. */
-    private fun totoOne(d: TotoDraw, acc: Account?): JsonObject {
+    /**
+     * TotosSuperExpressItem {id_tt, id_type, name_tt, dt_tt, pool, jackpot, j_type, v_j_type, jcomment, bcount, win_list [{num, bcount, bet_sum, pay}],
+     * out [{id_tt (the event's line in the draw), id_sp, id_ch, name_ch, order, name_ev, dt_bet, id_bl, pwin_first, pdraw, pwin_second, is_in_line, is_in_live}]}.
+     */
+    private fun totoItem(d: TotoDraw): JsonObject {
         val evs = d.events.mapNotNull { S.events[it] }
-        val stake = S.totoBets.filter { it.drawId == d.id }.sumOf { it.sum }
-        return j("toto" to j("id_tt" to d.id, "name_tt" to d.name, "dt_tt" to fmtDate(evs.minOfOrNull { it.start } ?: nowSec()), "id_type" to 1, "j_type" to 1, "v_j_type" to 1,
-            "pool" to money(stake * 0.8), "jackpot" to money(d.jackpot + stake * 0.1), "bcount" to S.totoBets.count { it.drawId == d.id }, "jcomment" to "Guess all ${evs.size} results",
-            "win_list" to jArr(totoWinners(d)),
-            "outItems" to jArr(evs.mapIndexed { i, e -> j("id_tt" to e.id, "id_ev" to e.id, "id_ch" to e.champId, "id_sp" to S.sport(e).id, "name_ch" to S.champs[e.champId]?.name,
-                "name_ev" to "${e.home} - ${e.away}", "order" to i + 1, "dt_ev" to fmtDate(e.start),
-                "data" to j("p1" to money(S.probability(e, 1) * 100), "x" to money(S.probability(e, 2) * 100), "p2" to money(S.probability(e, 3) * 100)),
-                "result" to d.results?.getOrNull(i)) }),
-            "my_bets" to jArr(S.totoBets.filter { it.drawId == d.id && it.uid == acc?.uid }.map { j("id" to it.id, "sum" to it.sum, "dt_bet" to fmtDate(it.created)) })),
-            "min_bet" to d.minBet, "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "hash" to totoHash(d),
-            "results" to d.results, "total_current" to stake, "total_page" to 1)
+        val bets = S.totoBets.filter { it.drawId == d.id }
+        val stake = bets.sumOf { it.sum }
+        return j("id_tt" to d.id, "id_type" to 1, "name_tt" to d.name, "dt_tt" to fmtDate(evs.minOfOrNull { it.start } ?: nowSec()),
+            "pool" to money(stake * 0.8), "jackpot" to money(d.jackpot + stake * 0.1), "j_type" to 1, "v_j_type" to 1, "jcomment" to "Guess all ${evs.size} results",
+            "bcount" to bets.size.toDouble(), "win_list" to jArr(totoWinList(d)),
+            "out" to jArr(evs.mapIndexed { i, e -> j("id_tt" to e.id, "id_sp" to S.sport(e).id, "id_ch" to e.champId, "name_ch" to S.champs[e.champId]?.name, "order" to i + 1,
+                "name_ev" to "${e.home} - ${e.away}", "dt_bet" to fmtDate(e.start), "id_bl" to e.id,
+                "pwin_first" to money(S.probability(e, 1) * 100).toString(), "pdraw" to money(S.probability(e, 2) * 100).toString(), "pwin_second" to money(S.probability(e, 3) * 100).toString(),
+                "is_in_line" to if (!e.live && !e.finished) "1" else "0", "is_in_live" to if (e.live) "1" else "0") }))
+    }
+
+    /** SuperExpressResponseOne {toto, cur_ico, hash, min_bet, results {hits: {bcount, mark, sum, sum_cur_ico, to_pay, to_pay_cur_ico}}, total_current, total_page}. */
+    private fun totoOne(d: TotoDraw, acc: Account?): JsonObject {
+        val ico = acc?.let { S.curIco(it.currency) } ?: "₽"
+        val results = JsonObject()
+        totoHits(d).groupBy { it.second }.forEach { (hits, l) ->
+            val pay = if (hits == d.events.size) d.jackpot else 0.0
+            results.add(hits.toString(), j("bcount" to l.size.toString(), "mark" to hits.toString(), "sum" to money(l.sumOf { it.first.sum }).toString(), "sum_cur_ico" to ico,
+                "to_pay" to money(pay * l.size).toString(), "to_pay_cur_ico" to ico))
+        }
+        return j("toto" to totoItem(d), "cur_ico" to ico, "hash" to totoHash(d), "min_bet" to d.minBet, "results" to results,
+            "total_current" to S.totoDraws.values.count { it.open }, "total_page" to 1)
     }
 
     private fun totoHash(d: TotoDraw) = S.sha("${d.id}:${d.events}").take(16)
 
-    private fun totoWinners(d: TotoDraw): List<JsonObject> {
+    /** Each coupon of a played draw with its number of right guesses. */
+    private fun totoHits(d: TotoDraw): List<Pair<TotoBet, Int>> {
         val res = d.results ?: return emptyList()
-        return S.totoBets.filter { it.drawId == d.id }.map { b ->
-            val hits = d.events.withIndex().count { (i, e) -> b.picks[e]?.contains(res[i]) == true }
-            j("id" to b.id, "hits" to hits, "win" to if (hits == d.events.size) d.jackpot else 0.0, "dt_bet" to fmtDate(b.created))
-        }.sortedByDescending { it.get("hits").asInt }
+        return S.totoBets.filter { it.drawId == d.id }.map { b -> b to d.events.withIndex().count { (i, e) -> b.picks[e]?.contains(res[i]) == true } }
+    }
+
+    /** WinListResponse per number of right guesses: coupons, their stakes and what each is paid. */
+    private fun totoWinList(d: TotoDraw): List<JsonObject> = totoHits(d).groupBy { it.second }.toSortedMap(reverseOrder()).map { (hits, l) ->
+        j("num" to hits, "bcount" to l.size, "bet_sum" to money(l.sumOf { it.first.sum }), "pay" to if (hits == d.events.size) d.jackpot else 0.0)
     }
 
     /** A coupon: b<column>[<event line id>]=1 (column 1 home, 2 draw, 3 away), betsum, hash; stake = betsum, at least min bet times the variants. */
@@ -895,16 +1008,17 @@ object Routes {
         val chatId = req.q("id") ?: req.q("uid")?.let { "u$it" } ?: "guest${S.supportChats.size + 1}"
         fun chatReply(chat: List<JsonObject>) = j("id" to chatId, "token" to S.sha("chat:$chatId").take(16), "login" to req.q("login"), "istate" to "1",
             "userAgent" to req.q("useragent"), "userName" to req.q("login"), "urlhost" to req.q("urlhost"), "id_group" to req.q("groupid"),
-            "message" to chat.lastOrNull()?.s("msg"), "posts" to JsonObject().apply { chat.forEach { add(it.s("id"), it) } })
+            "message" to chat.lastOrNull()?.s("tmessage"), "posts" to JsonObject().apply { chat.forEach { add(it.s("id"), it) } })
         return when (action) {
-            "operators" -> ok(j("operators" to true, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.i("id"), "name" to g.asJsonObject.s("name")) })))
+            "operators" -> ok(j("operators" to true, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.s("id"), "name" to g.asJsonObject.s("name")) })))
             "user", "send" -> {
                 if (action == "send" && req.q("token") != S.sha("chat:$chatId").take(16)) return err(1, "Wrong chat token")
                 val chat = S.supportChats.getOrPut(chatId) { ArrayList() }
                 val text = req.f("message").orEmpty()
                 if (text.isNotBlank()) {
-                    chat += j("id" to chat.size + 1, "ikind" to "0", "msg" to text, "dt" to fmtDate(nowSec()), "name" to (req.q("login") ?: "You"))
-                    chat += j("id" to chat.size + 1, "ikind" to "2", "msg" to operatorAnswer(text), "dt" to fmtDate(nowSec()), "name" to "Operator")
+                    // LiveHelpMessage {ikind, tname, tmessage, dtmcreated, date_created}; posts are keyed by their number.
+                    chat += j("id" to chat.size + 1, "ikind" to "0", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
+                    chat += j("id" to chat.size + 1, "ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
                 }
                 ok(chatReply(chat))
             }

@@ -62,7 +62,9 @@ class Account(
     var birthDate: String, var currency: String, var countryId: Int, var balance: Double, var bonus: Double,
     var identStatus: Int, var emailConfirmed: Int, var phoneConfirmed: Int
 ) {
-    var settings: JsonObject = j("remember_bet" to 0, "remove_kf_by_repeat_click" to 1, "show_events_number" to 0, "show_test_bets" to 0, "bonuses" to 0)
+    /** SettingsInfo: numbers fsum_1..3, flags as strings, bonuses a list of names. */
+    var settings: JsonObject = j("fsum_1" to 100.0, "fsum_2" to 500.0, "fsum_3" to 1000.0, "lng" to "en", "remember_bet" to "0", "remove_kf_by_repeat_click" to "1",
+        "show_events_number" to "0", "show_test_bets" to "0", "co_auto" to "1", "bonuses" to emptyList<String>())
     var subNews = 1
     var subPush = 1
     var paypass: String? = null
@@ -199,7 +201,10 @@ object ServerState {
         val token = sha("${acc.uid}:${nextId()}:${System.nanoTime()}").take(32)
         val s = Session(token, acc.uid, nowSec() + ttl(), deviceToken)
         sessions[token] = s
-        acc.logins.add(0, j("ip" to (ip ?: "127.0.0.1"), "dt" to fmtDate(nowSec()), "device" to "Android"))
+        // AccountLastAuthItem: browser, browser_id, os, ip, ico, md (time), is_active.
+        acc.logins.forEach { it.addProperty("is_active", false) }
+        acc.logins.add(0, j("browser" to "Android app", "browser_id" to nextId(), "os" to "Android", "ip" to (ip ?: "127.0.0.1"), "ico" to "android",
+            "md" to fmtDate(nowSec()), "is_active" to true))
         return s
     }
 
@@ -227,13 +232,15 @@ object ServerState {
 
     fun curIco(code: String): String = seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("code") == code }?.s("cur_ico") ?: code
 
+    /** UserInfo: ident_status is an object {code, msg}; mes_unread_cnt and reg_st are strings. */
     fun userInfo(acc: Account): JsonObject = j(
-        "uid" to acc.uid, "login" to acc.login, "account_number" to acc.accountNumber, "phone" to acc.phone, "email" to acc.email,
-        "first_name" to acc.firstName, "last_name" to acc.lastName, "second_name" to acc.secondName, "birth_date" to acc.birthDate,
-        "money" to moneyJson(acc), "identStatus" to acc.identStatus, "ident_status" to acc.identStatus,
-        "email_status" to acc.emailConfirmed, "phone_status" to acc.phoneConfirmed,
+        "uid" to acc.uid, "login" to acc.login, "money" to moneyJson(acc),
+        "reg_st" to (if (acc.firstName.isEmpty()) "1" else "2"), "full_reg_info" to (if (acc.firstName.isNotEmpty() && acc.birthDate.isNotEmpty()) "1" else "0"),
+        "ident_status" to j("code" to acc.identStatus, "msg" to when (acc.identStatus) { 2 -> "Identity confirmed"; 1 -> "Documents on review"; else -> "Identity not confirmed" }),
         "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
-        "analyticsUserId" to sha(acc.uid).take(16), "block_status" to 0, "unread_messages" to messages.count { it.uid == acc.uid && !it.seen }
+        "analytics_uid" to sha(acc.uid).take(16), "is_test" to 0, "min_bet_live" to limit("min_bet"), "min_bet_line" to limit("min_bet"),
+        "is_push_sub" to acc.subPush, "mes_unread_cnt" to messages.count { it.uid == acc.uid && !it.seen }.toString(), "block_status" to 0,
+        "pending_transactions" to payments.count { it.uid == acc.uid && it.out && it.status == 0 }.toString()
     )
 
     // ---------------------------------------------------------------- odds
@@ -424,16 +431,16 @@ object ServerState {
         val o = j(
             "id_ev" to ev.id, "id_sp" to sp.id, "id_ch" to ev.champId, "name_ht" to ev.home, "name_at" to ev.away,
             "id_ht" to ev.home.hashCode().toLong().and(0xffffff), "id_at" to ev.away.hashCode().toLong().and(0xffffff),
-            "date" to ev.start, "dt_ev" to fmtDate(ev.start), "date_ev_str" to fmtDate(ev.start),
-            "num_sort" to ev.id, "order" to ev.id, "md" to ev.md, "is_live" to if (ev.live) 1 else 0,
+            "dt_ev" to fmtDate(ev.start), "date_ev" to fmtDate(ev.start).take(10), "date_ev_str" to fmtDate(ev.start),
+            "num_sort" to ev.id, "order" to ev.id.toString(), "md" to ev.md, "is_live" to (if (ev.live) 1 else 0), "is_line" to if (ev.live || ev.finished) 0 else 1,
             "st_ev" to when { ev.finished -> 3; ev.live -> 1; else -> 0 },
             "stat_link" to "https://m.sportsbook.example/en/stats/${ev.id}",
-            "cnt_ext" to markets.sumOf { it.outcomes.size }
+            "cnt_dops" to markets.sumOf { it.outcomes.size }.toString()
         )
         if (ev.live || ev.finished) {
             o.addProperty("sc_ev", "${ev.scoreHome}:${ev.scoreAway}")
             o.addProperty("sc_add_ev", if (ev.minute * 2 >= sp.minutes) "half 2" else "half 1")
-            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toString()); o.addProperty("t_md_min", ev.minute.toString())
+            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toLong()); o.addProperty("t_md_min", ev.minute.toString())
             o.addProperty("time_name", if (ev.finished) "Finished" else "${ev.minute}'")
             o.addProperty("time_type", if (ev.finished) 0 else 1); o.addProperty("time_type_fl", if (ev.finished) 0 else 1)
         }
@@ -441,24 +448,23 @@ object ServerState {
         return o
     }
 
-    /** Markets of an event: group -> {order, name, is_open, data: {market id -> {order, curr_gives, blocks: {template id -> {outcome key -> {kf, ps, symb, md}, id_event}}}}}. */
+    /**
+     * EventResponse.main: template id (= market id) -> MainDataLineEvent {order, name, is_open, data: {block id -> ExtDataLineEvent
+     * {order, blocks: {template id -> {outcome key -> ResultBet {kf, ps, symb, md, id_ev}, id_event}}}}}. The app looks the
+     * layout up in bets/templates under the blocks key and keeps the items whose uses_id is the main key.
+     */
     fun mainJson(ev: Event): JsonObject {
-        val groups = JsonObject()
-        markets.groupBy { it.group }.forEach { (group, ms) ->
-            val data = JsonObject()
-            ms.forEach { m ->
-                val block = JsonObject()
-                m.outcomes.forEach { oc ->
-                    val kf = odds(ev, oc.ps)
-                    block.add(oc.key, j("kf" to kf, "ps" to oc.ps, "symb" to outcomeName(ev, oc.ps), "md" to ev.md))
-                }
-                block.addProperty("id_event", ev.id)
-                val gives = when (m.id) { 2 -> totalLine(ev); 3 -> handicapLine(ev); else -> null }
-                data.add(m.id.toString(), j("order" to m.order, "name" to m.name, "curr_gives" to gives, "blocks" to j(m.id.toString() to block)))
+        val main = JsonObject()
+        markets.forEach { m ->
+            val block = JsonObject()
+            m.outcomes.forEach { oc ->
+                block.add(oc.key, j("kf" to odds(ev, oc.ps), "ps" to oc.ps.toString(), "symb" to outcomeName(ev, oc.ps), "md" to ev.md, "id_ev" to ev.id))
             }
-            groups.add(group, j("order" to 1, "name" to group, "is_open" to 1, "data" to data))
+            block.addProperty("id_event", ev.id)
+            val id = m.id.toString()
+            main.add(id, j("order" to m.order, "name" to m.name, "is_open" to 1, "data" to j(id to j("order" to m.order, "blocks" to j(id to block)))))
         }
-        return groups
+        return main
     }
 
     /** SportsResponse: {sports: {id_sp: {id_sp, name_sp, col_sp, ord_pop, chmps: {id_ch: {id_ch, id_sp, name_ch, order, cn_ch, type_ch, evts: {id_ev: event}}}}}}. */
@@ -485,8 +491,8 @@ object ServerState {
     /** The KMM live results decode with a strict kotlinx Json: only the keys its classes declare may be sent. */
     fun kmmStrip(sportsResponse: JsonObject): JsonObject {
         val spKeys = setOf("id_sp", "col_sp", "chmps", "ord_pop", "name_sp")
-        val chKeys = setOf("id_sp", "id_ch", "name_ch", "cn_ch", "evts", "type_ch")
-        val evKeys = setOf("id_sp", "id_ch", "id_ev", "sc_ev", "sc_add_ev", "st_ev", "stat_link", "dt_ev", "name_ht", "name_at", "id_ht", "id_at", "num_sort", "md")
+        val chKeys = setOf("id_ch", "name_ch", "cn_ch", "evts", "type_ch")
+        val evKeys = setOf("id_ev", "sc_ev", "sc_add_ev", "st_ev", "stat_link", "dt_ev", "name_ht", "name_at", "id_ht", "id_at", "num_sort", "md")
         fun keep(o: JsonObject, keys: Set<String>) = JsonObject().apply { o.entrySet().filter { it.key in keys }.forEach { add(it.key, it.value) } }
         val sportsOut = JsonObject()
         sportsResponse.getAsJsonObject("sports").entrySet().forEach { (spId, sp) ->

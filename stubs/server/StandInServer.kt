@@ -72,9 +72,9 @@ sealed class Answer {
 
 fun ok(reply: Any?): Answer = Answer.Ok(reply)
 fun err(error: Any, msg: String? = null, extra: JsonObject? = null): Answer = Answer.Err(error, msg, extra)
-/** A form error: {error: {msg, fields: {name: message}}} as the forms read it. */
+/** A form error: {error: {msg, code, fields: [{field, error}]}} (PersonalDataErrorResponse / AccountDetailsDataErrorResponse). */
 fun fieldErr(msg: String, vararg fields: Pair<String, String>): Answer =
-    Answer.Err(j("msg" to msg, "fields" to j(*fields)), msg)
+    Answer.Err(j("msg" to msg, "code" to 1, "fields" to jArr(fields.map { (f, e) -> j("field" to f, "error" to e) })), msg)
 
 object StandInServer {
     private var server: MockWebServer? = null
@@ -172,6 +172,8 @@ object Sockets {
         var ws: WebSocket? = null
         var uid: String? = null
         var counter = 0L
+        var balance = false
+        var lastPong = 0L
         fun send(o: JsonObject) { counter++; o.addProperty("counter", counter); o.addProperty("md", ServerState.md.get()); ws?.send(o.toString()) }
     }
     private val conns = CopyOnWriteArrayList<Conn>()
@@ -218,7 +220,11 @@ object Sockets {
         j("type" to 2, "ok" to true, "reply" to j("main" to j(ev.id.toString() to ServerState.mainJson(ev)), "ext" to JsonObject(), "counter" to ServerState.md.get()))
     )
 
-    /** Client messages on the users socket: check_token binds the session, a keep-alive answer or anything else asks for the balance, a VIP acknowledgement is recorded. */
+    /**
+     * Client messages on the users socket (AppSocketManager): {act: check_token, token, device_token} binds the session,
+     * {keep_alive: 1} is the pong, {act: get_balance} subscribes to balance messages (type 8, sent at once),
+     * {act: vip_received, id_bet} acknowledges a VIP answer.
+     */
     private fun fromClient(c: Conn, text: String) {
         if (c.kind != "users") return
         val msg = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
@@ -227,15 +233,15 @@ object Sockets {
                 val s = ServerState.sessions[msg.s("token")]
                 if (s == null || s.expires < nowSec()) { c.ws?.send(j("keep_alive" to 0).toString()); return }
                 c.uid = s.uid
-                ServerState.accounts[s.uid]?.let { pushBalance(it) }
             }
-            msg.has("id_bet") -> ServerState.vipRequests[msg.l("id_bet")]?.let { ServerState.reports += "vip ack ${msg.l("id_bet")}" }
-            else -> c.uid?.let { ServerState.accounts[it] }?.let { pushBalance(it) }
+            msg.s("act") == "vip_received" -> ServerState.vipRequests[msg.s("id_bet").toLongOrNull()]?.let { ServerState.reports += "vip ack ${msg.s("id_bet")}" }
+            msg.s("act") == "get_balance" -> { c.balance = true; c.uid?.let { ServerState.accounts[it] }?.let { pushBalance(it) } }
+            msg.has("keep_alive") -> c.lastPong = nowSec()
         }
     }
 
     fun pushBalance(acc: Account) {
-        conns.filter { it.kind == "users" && it.uid == acc.uid }.forEach { it.send(j("type" to 8, "ok" to true, "reply" to ServerState.userInfo(acc))) }
+        conns.filter { it.kind == "users" && it.uid == acc.uid && it.balance }.forEach { it.send(j("type" to 8, "ok" to true, "reply" to ServerState.userInfo(acc))) }
     }
 
     fun pushVip(uid: String, reply: JsonObject) {
