@@ -280,7 +280,7 @@ object Routes {
     private fun popular(evs: List<Event>): List<Event> = evs.sortedWith(compareByDescending<Event> { it.popular }.thenByDescending { it.betCount }.thenBy { it.start }).take(6)
 
     private fun sportsOf(evs: List<Event>): List<JsonObject> = evs.groupBy { S.sport(it) }.map { (sp, list) ->
-        S.sportJson(sp).apply { addProperty("cnt", list.size); addProperty("next_ev", list.minOf { it.start }) }
+        S.sportJson(sp).apply { addProperty("next_ev", list.minOf { it.start }) }
     }.sortedBy { it.get("ord_pop").asInt }
 
     /** NewsListResponse {categories: [{id_cat, name_cat, path}], news: [{id_nw, id_cat, name_nw, dt_nw, pic_file, snippet}], pager: {page, count}}. */
@@ -360,10 +360,15 @@ object Routes {
         return ok(resultsJson(done))
     }
 
-    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree, where an event's is_live is a boolean. */
+    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree; an event is a ResultEventResponse, whose is_live is a boolean. */
     private fun resultsJson(evs: Collection<Event>): JsonObject = S.sportsJson(evs, false).apply {
+        val keep = setOf("id_ev", "dt_ev", "name_ht", "name_at", "sc_ev", "sc_add_ev", "st_ev", "stat_link")
         getAsJsonObject("sports").entrySet().forEach { sp -> sp.value.asJsonObject.getAsJsonObject("chmps").entrySet().forEach { ch ->
-            ch.value.asJsonObject.getAsJsonObject("evts").entrySet().forEach { e -> e.value.asJsonObject.let { o -> o.addProperty("is_live", o.i("is_live") == 1); o.addProperty("num_sort", o.s("num_sort")) } }
+            ch.value.asJsonObject.getAsJsonObject("evts").let { evts -> evts.entrySet().toList().forEach { (id, e) ->
+                val o = e.asJsonObject
+                evts.add(id, JsonObject().apply { o.entrySet().filter { it.key in keep }.forEach { add(it.key, it.value) }
+                    addProperty("num_sort", o.s("num_sort")); addProperty("is_live", o.i("is_live") == 1) })
+            } }
         } }
         remove("ntime")
     }
@@ -1008,7 +1013,7 @@ object Routes {
         val chatId = req.q("id") ?: req.q("uid")?.let { "u$it" } ?: "guest${S.supportChats.size + 1}"
         fun chatReply(chat: List<JsonObject>) = j("id" to chatId, "token" to S.sha("chat:$chatId").take(16), "login" to req.q("login"), "istate" to "1",
             "userAgent" to req.q("useragent"), "userName" to req.q("login"), "urlhost" to req.q("urlhost"), "id_group" to req.q("groupid"),
-            "message" to chat.lastOrNull()?.s("tmessage"), "posts" to JsonObject().apply { chat.forEach { add(it.s("id"), it) } })
+            "message" to chat.lastOrNull()?.s("tmessage"), "posts" to JsonObject().apply { chat.forEachIndexed { i, m -> add((i + 1).toString(), m) } })
         return when (action) {
             "operators" -> ok(j("operators" to true, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.s("id"), "name" to g.asJsonObject.s("name")) })))
             "user", "send" -> {
@@ -1017,8 +1022,8 @@ object Routes {
                 val text = req.f("message").orEmpty()
                 if (text.isNotBlank()) {
                     // LiveHelpMessage {ikind, tname, tmessage, dtmcreated, date_created}; posts are keyed by their number.
-                    chat += j("id" to chat.size + 1, "ikind" to "0", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
-                    chat += j("id" to chat.size + 1, "ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
+                    chat += j("ikind" to "0", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
+                    chat += j("ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
                 }
                 ok(chatReply(chat))
             }

@@ -440,7 +440,7 @@ object ServerState {
         if (ev.live || ev.finished) {
             o.addProperty("sc_ev", "${ev.scoreHome}:${ev.scoreAway}")
             o.addProperty("sc_add_ev", if (ev.minute * 2 >= sp.minutes) "half 2" else "half 1")
-            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toLong()); o.addProperty("t_md_min", ev.minute.toString())
+            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toLong())
             o.addProperty("time_name", if (ev.finished) "Finished" else "${ev.minute}'")
             o.addProperty("time_type", if (ev.finished) 0 else 1); o.addProperty("time_type_fl", if (ev.finished) 0 else 1)
         }
