@@ -59,10 +59,7 @@ object Routes {
                 (sp.isEmpty() || S.sport(e).id in sp) && (ch.isEmpty() || e.champId in ch) && (ev.isEmpty() || e.id in ev)
             }))
         },
-        "live/soon/list" to { req ->
-            val days = if (req.q("fut") == "1") 7 else 1
-            ok(S.sportsJson(S.lineEvents().filter { it.start - nowSec() < days * 86400 }, false))
-        },
+        "live/soon/list" to { req -> liveCalendar(req) },
         "live/results" to { req -> S.sportsJson(S.events.values.filter { it.live || it.finished }, false).let { ok(if (req.host.contains("bookmaker.example")) S.kmmStrip(it) else it) } },
         "ev/check" to { req ->
             val ln = req.p("ln_ev_ids").orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
@@ -314,6 +311,31 @@ object Routes {
         val groups = S.seed.getAsJsonObject("translations").getAsJsonObject(lang) ?: return err(404, "No language $lang")
         val flat = JsonObject(); groups.entrySet().forEach { g -> g.value.asJsonObject.entrySet().forEach { flat.add(it.key, it.value) } }
         return ok(flat)
+    }
+
+    /**
+     * The live calendar: the coming events as SportsResponse, with dates_groups {day: {hour: {id_sp: {id_ch: {cnt}}}}} (epoch seconds of
+     * the Moscow day and of the hour) and group [{dt (yyyy-MM-dd), cnt_bt, cnt_vd, cnt_tv, cnt_ls}] for every day that has events.
+     */
+    private fun liveCalendar(req: Req): Answer {
+        val days = if (req.q("fut") == "1") 7 else 1
+        val all = S.lineEvents().filter { it.start - nowSec() < days * 86400 }
+        val date = req.q("date")?.takeIf { d -> all.any { fmtDate(it.start).startsWith(d) } }
+        val shown = all.filter { date == null || fmtDate(it.start).startsWith(date) }
+        val msk = 3 * 3600L
+        val groups = java.util.TreeMap<Long, JsonObject>()
+        shown.forEach { e ->
+            val day = (e.start + msk) / 86400 * 86400 - msk; val hour = e.start / 3600 * 3600
+            val h = groups.getOrPut(day) { JsonObject() }.let { d -> d.getAsJsonObject(hour.toString()) ?: JsonObject().also { d.add(hour.toString(), it) } }
+            val sp = h.getAsJsonObject(S.sport(e).id.toString()) ?: JsonObject().also { h.add(S.sport(e).id.toString(), it) }
+            val cnt = (sp.getAsJsonObject(e.champId.toString())?.s("cnt")?.toIntOrNull() ?: 0) + 1
+            sp.add(e.champId.toString(), j("cnt" to cnt.toString()))
+        }
+        return ok(S.sportsJson(shown, false).apply {
+            add("dates_groups", JsonObject().apply { groups.forEach { (d, o) -> add(d.toString(), o) } })
+            add("group", jArr(all.groupBy { fmtDate(it.start).take(10) }.toSortedMap().map { (d, l) ->
+                j("dt" to d, "cnt_bt" to l.size.toString(), "cnt_vd" to "0", "cnt_tv" to "0", "cnt_ls" to "0") }))
+        })
     }
 
     // ================================================================ line helpers
@@ -811,6 +833,7 @@ object Routes {
         fun byIndex(bets: List<Bet>) = JsonObject().apply { bets.forEachIndexed { i, b -> add(i.toString(), betJson(b)) } }
         return ok(j("bets" to byIndex(sorted.drop((page - 1) * per).take(per)), "total_pages" to (sorted.size + per - 1) / per, "total_items" to sorted.size,
             "per_page" to per.toString(), "md_days" to req.q("md_days"),
+            "all_days" to jArr(list.groupBy { fmtDate(it.placed).take(10) }.toSortedMap(reverseOrder()).map { (d, l) -> j("dt" to d, "cnt_bt" to l.size.toString()) }),
             "vip_bets" to byIndex(S.vipRequests.values.filter { it.uid == uid && it.status == -1 })))
     }
 

@@ -35,7 +35,8 @@ fun money(v: Double): Double = round(v * 100) / 100
 
 fun nowSec(): Long = System.currentTimeMillis() / 1000
 
-private val dateFmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+/** Server times are Moscow time (UTC+3), as the app reads them (MOSCOW_TIME_ZONE). */
+private val dateFmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT+03:00") }
 fun fmtDate(sec: Long): String = synchronized(dateFmt) { dateFmt.format(Date(sec * 1000)) }
 
 class Sport(val id: Long, val name: String, val ordPop: Int, val col: Int, val minutes: Int)
