@@ -439,7 +439,7 @@ object Routes {
         if (pw.length < 6) return fieldErr("Password too short", "password" to "At least 6 characters")
         acc.password = pw
         S.smsCodes.remove(acc.phone); S.emailCodes.remove(acc.email.lowercase())
-        return ok(j("st" to 2, "message" to "The password has been changed", "uid" to acc.uid, "login" to acc.login))
+        return ok(j("st" to 2, "message" to "The password has been changed", "uid" to acc.uid))
     }
 
     private fun messages(acc: Account): JsonObject {
@@ -525,7 +525,7 @@ object Routes {
             val acc = S.accounts[f["current_uid"]] ?: req.account ?: return err(401, "Authorization required")
             applyFields(acc, f)
             f["currency"]?.let { acc.currency = currencyCode(it) }
-            return ok(regForm(acc).apply { addProperty("step", "3"); addProperty("status", "1"); addProperty("success", "1") })
+            return ok(regForm(acc).apply { addProperty("status", "1"); addProperty("success", "1") })
         }
         val phone = S.digits(f["phone"])
         val login = f["login"].orEmpty(); val pw = f["password"].orEmpty()
@@ -545,7 +545,7 @@ object Routes {
         val r = Registration(S.sha("reg:$phone:${S.nextId()}").take(24), phone, null, f["promo"])
         r.fields.putAll(f); r.code = sendSms(phone)
         S.registrations[r.secure] = r
-        return ok(regForm(null, r.secure, r.secure).apply { addProperty("step", "2"); addProperty("status", "1"); addProperty("success", "1") })
+        return ok(regForm(null, r.secure, r.secure).apply { addProperty("status", "1"); addProperty("success", "1") })
     }
 
     private fun makeAccount(f: Map<String, String>, phone: String): Answer {
@@ -553,7 +553,7 @@ object Routes {
         applyFields(acc, f)
         S.smsCodes.remove(phone)
         val s = S.newSession(acc, null, null)
-        return ok(regForm(acc, s.token, null).apply { addProperty("step", "2"); addProperty("uid", acc.uid); addProperty("token", s.token); addProperty("status", "1"); addProperty("success", "1") })
+        return ok(regForm(acc, s.token, null).apply { addProperty("status", "1"); addProperty("success", "1") })
     }
 
     /** The registration form (AccountReplenishmentSystemResponse); token, current_uid and verify ride in ITEMS as DEFAULT values. */
@@ -858,9 +858,12 @@ object Routes {
         val bet = S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.q("id_bet") } ?: return err(404, "No such bet")
         val value = S.cashOutValue(bet) ?: return err(1, "Cash-out is not available")
         val asked = req.q("sum")?.toDoubleOrNull()
-        // type 0: full; 1: partial. A full cash-out asked at an older, higher value is refused when the value fell.
-        if (req.q("type") != "1" && asked != null && asked > value + 0.01) return err(2, "The cash-out value changed", j("co_sum" to value))
-        val paid = S.cashOut(bet, if (req.q("type") == "1") asked else null) ?: return err(1, "Cash-out is not available")
+        // sum below the value: a partial cash-out of that sum. sum above it (the value fell since it was shown): the change is
+        // accepted by type (ApplicationChangeRate.basketType): all, up_10_down (at most 10% lower), up and none refuse a fall.
+        val fell = asked != null && asked > value + 0.01
+        val accepted = !fell || when (req.q("type")) { "all" -> true; "up_10_down" -> value >= asked!! * 0.9; else -> false }
+        if (!accepted) return err(2, "The cash-out value changed", j("status" to 0, "sum_co" to value))
+        val paid = S.cashOut(bet, if (asked != null && asked < value - 0.01) asked else null) ?: return err(1, "Cash-out is not available")
         Sockets.pushBalance(acc)
         return ok(j("status" to 1, "sum_co" to paid))
     }
@@ -1027,7 +1030,7 @@ object Routes {
         acc.balance -= sum
         S.totoBets += TotoBet(S.nextId(), acc.uid, d.id, picks, sum, nowSec())
         Sockets.pushBalance(acc)
-        return ok(totoOne(d, acc).apply { addProperty("status", 1); addProperty("sum", sum) })
+        return ok(totoOne(d, acc))
     }
 
     // ================================================================ live help

@@ -8,6 +8,7 @@
 // -Dstandin.tickSeconds=<n> (one live match minute per tick, default 5; 0 = only by StandInServer.tick()).
 package stubs.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -145,7 +146,10 @@ object StandInServer {
             is Answer.Raw -> MockResponse().setResponseCode(answer.code).setHeader("Content-Type", answer.type).setBody(Buffer().write(answer.body))
             is Answer.Ok -> json(envelope(true, answer.reply as? JsonElement ?: gson.toJsonTree(answer.reply)))
             is Answer.Err -> json(envelope(false, (answer.extra ?: JsonObject()).apply {
-                add("error", answer.error as? JsonElement ?: gson.toJsonTree(answer.error)); answer.msg?.let { addProperty("msg", it) }
+                val e = answer.error as? JsonElement ?: gson.toJsonTree(answer.error)
+                // The personal-data answers (PersonalDataErrorable) read error as an object {msg, code, fields}: a bare code is wrapped there.
+                add("error", if (req.path in objectErrorPaths && e.isJsonPrimitive) j("msg" to answer.msg, "code" to e, "fields" to JsonArray()) else e)
+                answer.msg?.let { addProperty("msg", it) }
             }))
         }
     }
@@ -159,6 +163,8 @@ object StandInServer {
             ServerState.compareVersions(clientVersion, ServerState.minimalVersion) < 0) return err(600, "Please update the app to ${ServerState.actualVersion}")
         return null
     }
+
+    private val objectErrorPaths = setOf("account/reg/get/user", "account/reg/save/user", "account/reg/confirm/phone", "account/reg/confirm/email")
 
     private fun envelope(ok: Boolean, reply: JsonElement): JsonObject =
         j("ok" to ok, "reply" to reply, "md" to ServerState.md.get(), "counter" to ServerState.counter.incrementAndGet())
