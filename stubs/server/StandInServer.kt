@@ -174,7 +174,7 @@ object StandInServer {
 
 /** The WebSockets: live lists (id=live), one live event (id=live&add=ls&id_ev), live results (id=liveres), users. */
 object Sockets {
-    class Conn(val kind: String, val sportId: Long?, val eventId: Long?, val kmm: Boolean) {
+    class Conn(val kind: String, val sportId: Long?, val eventId: Long?, val kmm: Boolean, val ka: Boolean = false) {
         var ws: WebSocket? = null
         var uid: String? = null
         var counter = 0L
@@ -191,7 +191,8 @@ object Sockets {
         val kind = when { id == "live" && add.contains("ls") -> "fullEvent"; id == "live" -> "live"; id == "liveres" -> "liveres"; id == "users" -> "users"; else -> "unknown" }
         // The KMM live results (ktor, strict kotlinx Json) come to the *.bookmaker.example host: no "type", only declared keys.
         val kmm = (rec.getHeader("Host") ?: "").contains("bookmaker.example")
-        val conn = Conn(kind, url?.queryParameter("id_sp")?.toLongOrNull(), url?.queryParameter("id_ev")?.toLongOrNull(), kmm)
+        // is_ka=1 (the live sockets): the client wants keep-alive frames; it counts any frame as a sign of life.
+        val conn = Conn(kind, url?.queryParameter("id_sp")?.toLongOrNull(), url?.queryParameter("id_ev")?.toLongOrNull(), kmm, url?.queryParameter("is_ka") == "1")
         return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 conn.ws = webSocket; conns += conn
@@ -265,7 +266,7 @@ object Sockets {
         }
     }
 
-    fun keepAlive() = conns.filter { it.kind == "users" }.forEach { it.ws?.send(j("keep_alive" to 1).toString()) }
+    fun keepAlive() = conns.filter { it.kind == "users" || it.ka }.forEach { it.ws?.send(j("keep_alive" to 1).toString()) }
 
     fun closeAll() { conns.forEach { it.ws?.close(1001, "server stops") }; conns.clear() }
 }
