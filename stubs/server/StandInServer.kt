@@ -8,6 +8,7 @@
 // -Dstandin.tickSeconds=<n> (one live match minute per tick, default 5; 0 = only by StandInServer.tick()).
 package stubs.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -72,9 +73,9 @@ sealed class Answer {
 
 fun ok(reply: Any?): Answer = Answer.Ok(reply)
 fun err(error: Any, msg: String? = null, extra: JsonObject? = null): Answer = Answer.Err(error, msg, extra)
-/** A form error: {error: {msg, fields: {name: message}}} as the forms read it. */
+/** A form error: {error: {msg, code, fields: [{field, error}]}} (PersonalDataErrorResponse / AccountDetailsDataErrorResponse). */
 fun fieldErr(msg: String, vararg fields: Pair<String, String>): Answer =
-    Answer.Err(j("msg" to msg, "fields" to j(*fields)), msg)
+    Answer.Err(j("msg" to msg, "code" to 1, "fields" to jArr(fields.map { (f, e) -> j("field" to f, "error" to e) })), msg)
 
 object StandInServer {
     private var server: MockWebServer? = null
@@ -145,7 +146,10 @@ object StandInServer {
             is Answer.Raw -> MockResponse().setResponseCode(answer.code).setHeader("Content-Type", answer.type).setBody(Buffer().write(answer.body))
             is Answer.Ok -> json(envelope(true, answer.reply as? JsonElement ?: gson.toJsonTree(answer.reply)))
             is Answer.Err -> json(envelope(false, (answer.extra ?: JsonObject()).apply {
-                add("error", answer.error as? JsonElement ?: gson.toJsonTree(answer.error)); answer.msg?.let { addProperty("msg", it) }
+                val e = answer.error as? JsonElement ?: gson.toJsonTree(answer.error)
+                // The personal-data answers (PersonalDataErrorable) read error as an object {msg, code, fields}: a bare code is wrapped there.
+                add("error", if (req.path in objectErrorPaths && e.isJsonPrimitive) j("msg" to answer.msg, "code" to e, "fields" to JsonArray()) else e)
+                answer.msg?.let { addProperty("msg", it) }
             }))
         }
     }
@@ -160,6 +164,8 @@ object StandInServer {
         return null
     }
 
+    private val objectErrorPaths = setOf("account/reg/get/user", "account/reg/save/user", "account/reg/confirm/phone", "account/reg/confirm/email")
+
     private fun envelope(ok: Boolean, reply: JsonElement): JsonObject =
         j("ok" to ok, "reply" to reply, "md" to ServerState.md.get(), "counter" to ServerState.counter.incrementAndGet())
 
@@ -168,10 +174,12 @@ object StandInServer {
 
 /** The WebSockets: live lists (id=live), one live event (id=live&add=ls&id_ev), live results (id=liveres), users. */
 object Sockets {
-    class Conn(val kind: String, val sportId: Long?, val eventId: Long?, val kmm: Boolean) {
+    class Conn(val kind: String, val sportId: Long?, val eventId: Long?, val kmm: Boolean, val ka: Boolean = false) {
         var ws: WebSocket? = null
         var uid: String? = null
         var counter = 0L
+        var balance = false
+        var lastPong = 0L
         fun send(o: JsonObject) { counter++; o.addProperty("counter", counter); o.addProperty("md", ServerState.md.get()); ws?.send(o.toString()) }
     }
     private val conns = CopyOnWriteArrayList<Conn>()
@@ -183,7 +191,8 @@ object Sockets {
         val kind = when { id == "live" && add.contains("ls") -> "fullEvent"; id == "live" -> "live"; id == "liveres" -> "liveres"; id == "users" -> "users"; else -> "unknown" }
         // The KMM live results (ktor, strict kotlinx Json) come to the *.bookmaker.example host: no "type", only declared keys.
         val kmm = (rec.getHeader("Host") ?: "").contains("bookmaker.example")
-        val conn = Conn(kind, url?.queryParameter("id_sp")?.toLongOrNull(), url?.queryParameter("id_ev")?.toLongOrNull(), kmm)
+        // is_ka=1 (the live sockets): the client wants keep-alive frames; it counts any frame as a sign of life.
+        val conn = Conn(kind, url?.queryParameter("id_sp")?.toLongOrNull(), url?.queryParameter("id_ev")?.toLongOrNull(), kmm, url?.queryParameter("is_ka") == "1")
         return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 conn.ws = webSocket; conns += conn
@@ -218,7 +227,11 @@ object Sockets {
         j("type" to 2, "ok" to true, "reply" to j("main" to j(ev.id.toString() to ServerState.mainJson(ev)), "ext" to JsonObject(), "counter" to ServerState.md.get()))
     )
 
-    /** Client messages on the users socket: check_token binds the session, a keep-alive answer or anything else asks for the balance, a VIP acknowledgement is recorded. */
+    /**
+     * Client messages on the users socket (AppSocketManager): {act: check_token, token, device_token} binds the session,
+     * {keep_alive: 1} is the pong, {act: get_balance} subscribes to balance messages (type 8, sent at once),
+     * {act: vip_received, id_bet} acknowledges a VIP answer.
+     */
     private fun fromClient(c: Conn, text: String) {
         if (c.kind != "users") return
         val msg = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
@@ -227,15 +240,15 @@ object Sockets {
                 val s = ServerState.sessions[msg.s("token")]
                 if (s == null || s.expires < nowSec()) { c.ws?.send(j("keep_alive" to 0).toString()); return }
                 c.uid = s.uid
-                ServerState.accounts[s.uid]?.let { pushBalance(it) }
             }
-            msg.has("id_bet") -> ServerState.vipRequests[msg.l("id_bet")]?.let { ServerState.reports += "vip ack ${msg.l("id_bet")}" }
-            else -> c.uid?.let { ServerState.accounts[it] }?.let { pushBalance(it) }
+            msg.s("act") == "vip_received" -> ServerState.vipRequests[msg.s("id_bet").toLongOrNull()]?.let { ServerState.reports += "vip ack ${msg.s("id_bet")}" }
+            msg.s("act") == "get_balance" -> { c.balance = true; c.uid?.let { ServerState.accounts[it] }?.let { pushBalance(it) } }
+            msg.has("keep_alive") -> c.lastPong = nowSec()
         }
     }
 
     fun pushBalance(acc: Account) {
-        conns.filter { it.kind == "users" && it.uid == acc.uid }.forEach { it.send(j("type" to 8, "ok" to true, "reply" to ServerState.userInfo(acc))) }
+        conns.filter { it.kind == "users" && it.uid == acc.uid && it.balance }.forEach { it.send(j("type" to 8, "ok" to true, "reply" to ServerState.userInfo(acc))) }
     }
 
     fun pushVip(uid: String, reply: JsonObject) {
@@ -253,7 +266,7 @@ object Sockets {
         }
     }
 
-    fun keepAlive() = conns.filter { it.kind == "users" }.forEach { it.ws?.send(j("keep_alive" to 1).toString()) }
+    fun keepAlive() = conns.filter { it.kind == "users" || it.ka }.forEach { it.ws?.send(j("keep_alive" to 1).toString()) }
 
     fun closeAll() { conns.forEach { it.ws?.close(1001, "server stops") }; conns.clear() }
 }
