@@ -34,7 +34,7 @@ class BetsDelegateR1(
         hashCodeByHolder: Long,
         betClickAnalyticsData: BetClickAnalyticsData
     ) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
+    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (hashCode: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf<String, DelegateBetEventListener>(),
     private val event: LineResultsEventsDataObject,
