@@ -114,7 +114,7 @@ class LineEventsPresenter @Inject constructor(
         }
     }
 
-    private fun filterFavouriteEvents(source: Observable<MutableList<Any>>): Observable<MutableList<Any>> {
+    private fun filterFavouriteEvents(source: Observable<List<Any>>): Observable<List<Any>> {
         // Filtering applies only while the favourites mode is active; for any other mode the list
         // passes through unchanged, including when called from filterEvents.
         return source.map { evtsAll ->
@@ -236,7 +236,7 @@ class LineEventsPresenter @Inject constructor(
      * Runs func on a new thread and delivers its single result on the main thread. An exception
      * thrown by func reaches the error branch, and no completion is emitted.
      */
-    private fun <T, K> invokeFunInOtherThread(item: K, func: (item: K) -> T, callback: (result: T) -> Unit) {
+    private fun <T : Any, K> invokeFunInOtherThread(item: K, func: (item: K) -> T, callback: (result: T) -> Unit) {
         subscriptions.add(
             Observable.create<T> {
                 it.onNext(func.invoke(item))
