@@ -50,7 +50,7 @@ interface IBetClickAnalyticsMapper {
         eventType: BetClickAnalytics.EventType,
         currentTimeName: String?,
         startEventTime: String?
-    ): String?
+    ): String
 
     /**
      * Получение названия ставки по id_ev и id_pos

@@ -191,7 +191,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
      * Переопределенные методы
      *******************************************************/
 
-    override fun onItemsLoaded(items: List<Any?>?, isFiltered: Boolean) {
+    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean) {
         // Re-enables the item that showLoadingDialog disabled.
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = true
         // Filled only when empty: a non-empty adapter keeps its items unless a caller clears it

@@ -6,6 +6,6 @@ interface ISportsFragmentView : IView<ISportsFragmentPresenter> {
     /**
      * isFiltered tells whether items are a filtered subset.
      */
-    fun onItemsLoaded(items: List<Any>,isFiltered: Boolean)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean)
     fun onItemsLoadedFailed()
 }
