@@ -99,7 +99,7 @@ class FilterFullEvent : IFilterFragment {
                 // "All" counts as checked exactly when no group is stored in checkFilterList.
                 checkFilterList.any { it.id == item.id }
             } else checkFilterList.isEmpty()
-        }, { getFavouriteBetsCount?.invoke() },
+        }, { getFavouriteBetsCount?.invoke() ?: 0 },
             ClickFilterAnalyticsProvider { filterId ->
                 checkedFilterGroupId = filterId
             }))
