@@ -5,9 +5,9 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 private class GetPureEventsFilteredSocketHandler(
         private val eventsType: EVENTS_TYPE,
         private val model: LiveBetEventsModel,
-        private val itemUpdatesCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        private val itemInsertCallback: (Int, Any, List<Any>) -> Unit,
-        private val itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit
+        private val itemUpdatesCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        private val itemInsertCallback: (Int, Any?, List<Any>) -> Unit,
+        private val itemExtUpdatedCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit
 ) : Function1<ArrayList<LineResultsEventsDataObject>, Unit> {
     override fun invoke(it: ArrayList<LineResultsEventsDataObject>) {
         // Popular and favorite updates pass through filterExtraEvents first; every other type is

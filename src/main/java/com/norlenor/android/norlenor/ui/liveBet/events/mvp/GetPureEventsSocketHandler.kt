@@ -5,8 +5,8 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 private class GetPureEventsSocketHandler(
         private val eventsType: EVENTS_TYPE,
         private val model: LiveBetEventsModel,
-        private val itemUpdatesCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        private val itemInsertCallback: (Int, Any, List<Any>) -> Unit) : Function1<ArrayList<LineResultsEventsDataObject>, Unit> {
+        private val itemUpdatesCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        private val itemInsertCallback: (Int, Any?, List<Any>) -> Unit) : Function1<ArrayList<LineResultsEventsDataObject>, Unit> {
     override fun invoke(it: ArrayList<LineResultsEventsDataObject>) {
         // This when is an expression without else, so it must cover every EVENTS_TYPE; a new enum
         // value will not compile until handled here.

@@ -45,11 +45,11 @@ interface ILiveBetEventsModel : IModel {
         sportsId: String,
         champsId: String,
         itemsUpdatesCallback: (List<Any>, Boolean) -> Unit,
-        itemUpdateCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        itemInsertCallback: (Int, Any, List<Any>) -> Unit,
-        itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        subscribeEvents: (Observable<MutableList<Any>>) -> Unit
-    ): Observable<MutableList<Any>>
+        itemUpdateCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        itemInsertCallback: (Int, Any?, List<Any>) -> Unit,
+        itemExtUpdatedCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        subscribeEvents: (Observable<List<Any>>) -> Unit
+    ): Observable<List<Any>>
 
 
     /**
@@ -58,11 +58,11 @@ interface ILiveBetEventsModel : IModel {
     fun getFavoritesEvents(
         champsId: String,
         itemsUpdatesCallback: (List<Any>, Boolean) -> Unit,
-        itemUpdateCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        itemInsertCallback: (Int, Any, List<Any>) -> Unit,
-        itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        subscribeEvents: (Observable<MutableList<Any>>) -> Unit
-    ): Observable<MutableList<Any>>
+        itemUpdateCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        itemInsertCallback: (Int, Any?, List<Any>) -> Unit,
+        itemExtUpdatedCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        subscribeEvents: (Observable<List<Any>>) -> Unit
+    ): Observable<List<Any>>
 
     /**
      * Takes the same callbacks as getFavoritesEvents.
@@ -70,11 +70,11 @@ interface ILiveBetEventsModel : IModel {
     fun getPopular(
         champsId: String,
         itemsUpdatesCallback: (List<Any>, Boolean) -> Unit,
-        itemUpdateCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        itemInsertCallback: (Int, Any, List<Any>) -> Unit,
-        itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
-        subscribeEvents: (Observable<MutableList<Any>>) -> Unit
-    ): Observable<MutableList<Any>>
+        itemUpdateCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        itemInsertCallback: (Int, Any?, List<Any>) -> Unit,
+        itemExtUpdatedCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
+        subscribeEvents: (Observable<List<Any>>) -> Unit
+    ): Observable<List<Any>>
 
 
     fun filterPopularEvents(): Observable<List<Any>>

@@ -687,7 +687,7 @@ open class LiveBetEventsModel @Inject constructor(
             Observable<List<Any>> {
         return thisObservable
             .subscribeOn(Schedulers.io())
-            .map {
+            .map<List<Any>> {
                 it.data?.error
                 checkGlobalError(it.data)
 

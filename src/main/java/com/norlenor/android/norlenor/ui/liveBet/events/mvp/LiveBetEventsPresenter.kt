@@ -185,7 +185,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
      * Returns copies of events and championships, so the diff compares snapshots rather than
      * objects the model keeps changing. Items of any other type are added as they are.
      */
-    private fun cloneEventsList(oldList: MutableList<Any>, isNeedFilterBetTypes: Boolean = true): MutableList<Any> {
+    private fun cloneEventsList(oldList: List<Any>, isNeedFilterBetTypes: Boolean = true): MutableList<Any> {
         val newList = mutableListOf<Any>()
 
         for (item in oldList) {
@@ -472,7 +472,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
         )
     }
 
-    private fun <T, K> invokeFunInOtherThread(inputData: K, func: (K) -> T, callback: (T)-> Unit){
+    private fun <T : Any, K> invokeFunInOtherThread(inputData: K, func: (K) -> T, callback: (T)-> Unit){
         subscriptions.add(
                 Observable.create<T> {
                     val result = func.invoke(inputData)
