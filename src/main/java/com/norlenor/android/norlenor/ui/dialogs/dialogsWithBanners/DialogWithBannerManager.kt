@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.dialogs.dialogsWithBanners
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.builders.dialogBuilders.IDialog
@@ -72,5 +73,10 @@ class DialogWithBannerManager @Inject constructor(
     override fun hideBannerDialog() {
         bannerDialog?.dismiss()
         bannerDialog = null
+    }
+
+    // The dialog belongs to the observed view, so it goes away with it.
+    override fun onDestroy(owner: LifecycleOwner) {
+        hideBannerDialog()
     }
 }
