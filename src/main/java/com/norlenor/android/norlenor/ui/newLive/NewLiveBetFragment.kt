@@ -108,7 +108,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     private val changesBundle = Bundle()
     private val needExpandedChamps = true
-    val currentBetCancelCallback = hashMapOf<Long, (() -> Unit)?>()
+    val currentBetCancelCallback = hashMapOf<Long, () -> Unit>()
 
     @Inject
     lateinit var bannerDialogManager: IDialogWithBannerManager

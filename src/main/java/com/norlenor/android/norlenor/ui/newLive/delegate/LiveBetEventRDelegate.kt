@@ -453,7 +453,7 @@ open class LiveBetEventRDelegate(
 
         val mainList = IBetMapHelper.getLineBetRDelegates(
             item.idEvent ?: 0L, callback, currentBetCancelCallback,
-            { eventId -> presenter.cancelBetRequests(eventId) }, eventBetListeners, item,
+            { eventId -> eventId?.let { presenter.cancelBetRequests(it) } }, eventBetListeners, item,
             HashMap(), 1
         )
 
