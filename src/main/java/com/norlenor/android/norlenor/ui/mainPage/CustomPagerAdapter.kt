@@ -80,11 +80,11 @@ class CustomPagerAdapter(
                 tvTotoTitleTop.text = mContext?.getString(R.string.main_page_toto_title, topSuperExpress.name)
                 // The prize text is prefix, then the formatted jp, then cur_ico, and the result is
                 // parsed as HTML. Missing parts add nothing.
-                tvTotoPrizeTop.text = toHtmlText(StringBuilder()
+                tvTotoPrizeTop.text = StringBuilder()
                     .append(topSuperExpress.prefix ?: "")
                     .append(TextFormatUtils.replenishmentFormat(topSuperExpress.jp ?: 0.00))
                     .append(topSuperExpress.cur_ico ?: "").toString()
-                )
+                    .toHtmlText()
             } else {
                 tvTotoTitleTop.visibility = View.GONE
                 tvTotoPrizeTop.visibility = View.GONE
@@ -95,11 +95,11 @@ class CustomPagerAdapter(
                 tvTotoPrizeBottom.visibility = View.VISIBLE
 
                 tvTotoTitleBottom.text = mContext?.getString(R.string.main_page_toto_title, bottomSuperExpress.name)
-                tvTotoPrizeBottom.text = toHtmlText(StringBuilder()
+                tvTotoPrizeBottom.text = StringBuilder()
                     .append(bottomSuperExpress.prefix ?: "")
                     .append(TextFormatUtils.replenishmentFormat(bottomSuperExpress.jp ?: 0.00))
                     .append(bottomSuperExpress.cur_ico ?: "").toString()
-                )
+                    .toHtmlText()
 
             } else {
                 tvTotoTitleBottom.visibility = View.GONE
@@ -289,7 +289,7 @@ class CustomPagerAdapter(
                 // logs the analytics event.
                 val linkTmp = item?.link ?: item?.extraLink
                 linkTmp?.also {
-                    openUrl(it, mContext)
+                    it.openUrl(mContext)
                 }
             }
         }

@@ -929,11 +929,11 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     override fun updateViewAfterBetslipShowing() {
-        reDrawLastItemDecorator(rvBets)
+        rvBets.reDrawLastItemDecorator()
     }
 
     override fun updateViewAfterBetslipGone() {
-        reDrawLastItemDecorator(rvBets)
+        rvBets.reDrawLastItemDecorator()
     }
 
     override fun viewIsUploaded(items: List<Any>, isSorted: Boolean, isFromDb: Boolean) {

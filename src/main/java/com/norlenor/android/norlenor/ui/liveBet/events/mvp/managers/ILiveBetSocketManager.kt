@@ -13,7 +13,7 @@ interface ILiveBetSocketManager {
         updateMdCallback: (md: Long) -> Unit,
         updateCounterCallback: (counter: Long) -> Unit,
         socketFailedCallback: () -> Unit,
-        socketClosedCallback: () -> Unit
+        socketClosedCallback: () -> Unit = {}
     )
 
     fun subscribeToSocket(presenterCallback: (arrayList: ArrayList<LineResultsEventsDataObject>) -> Unit)
