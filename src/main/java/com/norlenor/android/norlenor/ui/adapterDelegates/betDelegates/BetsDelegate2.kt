@@ -61,7 +61,7 @@ class BetsDelegate2(
         // This unchecked cast holds only because isForViewType accepted the item. Any other type
         // throws ClassCastException.
         val ext = item as ResultBetMapInExt
-        super<BetDelegateHelper>.onBindViewHolder(
+        onBindViewHolder(
             holder = holder,
             eventId = eventId,
             ext = ext,

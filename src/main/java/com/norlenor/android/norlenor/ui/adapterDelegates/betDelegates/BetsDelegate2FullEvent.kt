@@ -64,7 +64,7 @@ class BetsDelegate2FullEvent(
         // NO_POSITION (-1) while an update is pending. This runs before the full bind.
         checkNextItem(holder.view, holder.adapterPosition, items)
 
-        super<BetDelegateHelper>.onBindViewHolder(
+        onBindViewHolder(
             holder = holder,
             eventId = eventId,
             ext = ext,
@@ -102,7 +102,7 @@ class BetsDelegate2FullEvent(
         // Only the presence of the key counts, not its value. If the item is not a
         // ResultBetMapInExt, the cast is null and the rebind is skipped. No analytics argument is
         // passed here, unlike the full bind.
-        if (bundle.containsKey("LIVE_FULL_EVENT_COEF_ARE_DIFF_TAG") && cast != null) super<BetDelegateHelper>.onBindViewHolder(
+        if (bundle.containsKey("LIVE_FULL_EVENT_COEF_ARE_DIFF_TAG") && cast != null) onBindViewHolder(
             holder = holder,
             eventId = eventId,
             ext = cast,
