@@ -82,7 +82,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
                 // and valueOf then throws IllegalArgumentException.
                 screenInfo = ChampionshipsInfo.valueOf(screenComponentString ?: "")
                 screenComponent = screenInfo.component
-                presenter = screenComponent.presenter
+                presenter = screenComponent.getPresenter()
             }
         }
         // Needed so onCreateOptionsMenu is called and the filter and refresh items exist.
@@ -91,7 +91,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(screenComponent.title)
+        (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(screenComponent.getTitle())
         // A fresh adapter for every view, so fillAdapterDelegates registers its delegates on an
         // empty manager when the view is recreated.
         adapter = DelegationAdapter(isSticky())

@@ -65,7 +65,7 @@ class FilterLineDialogFragment(filterType: FilterSportType = FilterSportType.SOR
         get() = binding?.filterLayout
 
     init {
-        presenter = screenComponent.getPresenter()
+        presenter = screenComponent.presenter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) : View? {

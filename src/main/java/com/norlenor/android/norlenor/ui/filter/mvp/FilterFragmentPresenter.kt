@@ -29,7 +29,7 @@ class FilterFragmentPresenter @Inject constructor() : IFilterFragmentPresenter {
             .build()
 
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
-    override var model: IFilterFragmentModel = screenComponent.getModel() as IFilterFragmentModel
+    override var model: IFilterFragmentModel = screenComponent.model as IFilterFragmentModel
 
     override val navigator: NavController?
         get() = view?.navigationParent
