@@ -137,5 +137,5 @@ class HorizontalBetDelegate4FullEvent(
         onViewRecycledHelper(holder = holder)
     }
 
-    override fun getBetItemBackgroundInfo(): BetItemBackgroundInfo = BetItemBackgroundInfo.VIDEO
+    override val betItemBackgroundInfo: BetItemBackgroundInfo = BetItemBackgroundInfo.VIDEO
 }

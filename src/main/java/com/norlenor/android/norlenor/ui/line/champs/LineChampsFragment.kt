@@ -213,8 +213,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         // first creation these are current on and long off.
         LineChampsFragmentPresenter.checkCurrentFilter = isBtnCurrentSelected
         LineChampsFragmentPresenter.checkLongFilter = isBtnLongTimeSelected
-        filter.setLineAnalyticsManager(lineAnalyticsManager)
-        filter.setNeedChangeBackIcon(false)
+        filter.lineAnalyticsManager = lineAnalyticsManager
+        filter.isNeedChangeBackIcon = false
         // First callback: while the filter screen is open, the card, tabs, date bar and filter
         // menu item are hidden.
         filter.onViewCreated(savedInstanceState, activity, {

@@ -97,7 +97,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
         // the fragment.
         viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController)
 
-        filter.setLineAnalyticsManager(lineAnalyticsManager)
+        filter.lineAnalyticsManager = lineAnalyticsManager
         // The first callback runs when the filter opens and hides the list, tabs and filter item;
         // the second restores them, sets the icon from the current sort and filters again.
         filter.onViewCreated(savedInstanceState, activity, {
