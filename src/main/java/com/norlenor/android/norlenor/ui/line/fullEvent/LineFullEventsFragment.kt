@@ -1073,9 +1073,9 @@ class LineFullEventsFragment : BaseFragment(),
             tvEventInfo?.isVisible = false
         } else {
             // True only when the first checked filter item is a LiveBetFilterItem with id -2.
-            val isActiveFilter = filter.getCheckFilterList().firstOrNull() != null && filter.getCheckFilterList()
+            val isActiveFilter = filter.checkFilterList.firstOrNull() != null && filter.checkFilterList
                 .firstOrNull() as LiveBetFilterItem? != null
-                    && (filter.getCheckFilterList().firstOrNull() as LiveBetFilterItem).id == -2L
+                    && (filter.checkFilterList.firstOrNull() as LiveBetFilterItem).id == -2L
 
             // In that filter case, with no search text and a pre-start event, the prompt to pick
             // templates is shown instead of an empty-state message.
