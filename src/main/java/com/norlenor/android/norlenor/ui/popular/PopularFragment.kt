@@ -461,7 +461,7 @@ class PopularFragment : LiveBetEventsFragment(),
     }
 
     private fun fillNews() {
-        getPresenter().attachView(this)
+        presenter.attachView(this)
         rvNews?.adapter = newsAdapter
         rvNews?.layoutManager = LinearLayoutManager(context)
         rvNews?.setHasFixedSize(true)
