@@ -102,7 +102,7 @@ class LineDepEventRDelegate(
                             outcome,
                             isLive,
                             symb,
-                            oddWasZero,
+                            oddWasZero == true,
                             { listBasketFull -> callbackSuccess(listBasketFull) },
                             callbackFailed,
                             callbackComplete

@@ -261,7 +261,7 @@ class LineEventDelegate(
                         lvt = matchName,
                         isLive = 0,
                         symb = symb,
-                        unCombinableOutcome = isPersonal,
+                        unCombinableOutcome = isPersonal == true,
                         callbackSuccess = {
                             betClickAnalyticsData.basketItemsList = (it)
                             BetClickAnalyticsManager.logBetClickEvent(betClickAnalyticsData)

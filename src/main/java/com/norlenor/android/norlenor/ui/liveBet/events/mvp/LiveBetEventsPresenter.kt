@@ -82,7 +82,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     diffUtilQueueManager?.moveToNextItem()
                 },
                 { position, item, events ->
-                    view?.insertItem(position, item, events)
+                    item?.let { view?.insertItem(position, it, events) }
                 }, { position, item, events ->
             view?.updateItemExt(position, item, events)
         },
@@ -301,7 +301,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     diffUtilQueueManager?.addValueToQueue(QueueManagerContainer(cloneEventsList(events)))
                     diffUtilQueueManager?.moveToNextItem()
                 }, { position, item, events ->
-            view?.insertItem(position, item, events)
+            item?.let { view?.insertItem(position, it, events) }
         }, { position, item, events ->
             view?.updateItemExt(position, item, events)
         },
@@ -371,7 +371,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                         diffUtilQueueManager?.addValueToQueue(QueueManagerContainer(cloneEventsList(events)))
                         diffUtilQueueManager?.moveToNextItem()
                     }, { position, item, events ->
-                view?.insertItem(position, item, events)
+                item?.let { view?.insertItem(position, it, events) }
             }, { position, item, events ->
                 view?.updateItemExt(position, item, events)
             },
@@ -383,7 +383,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     .doAfterTerminate{
                         view?.dismissLoadingDialog()
                     }
-                    .map { events: MutableList<Any> ->
+                    .map { events: List<Any> ->
                         val eventsLineSize = events.filterIsInstance<EventResponse>().size
                         val eventsFavoritesSize = FavoritesController.getLiveBetFavorites().size
                         // The cleanup runs only when the count of EventResponse items differs from
