@@ -102,8 +102,9 @@ class WidgetTutorial @Inject constructor(
 
     private val bottomButtonsSettings: MutableList<WidgetTutorialBottomButtonEntity> = mutableListOf()
 
-    override var isShowing: Boolean = false
-        private set
+    private var showing: Boolean = false
+
+    override fun isShowing(): Boolean = showing
 
     private var viewBinding: DialogWidgetTutorialBinding? = null
     /**
@@ -169,7 +170,7 @@ class WidgetTutorial @Inject constructor(
         tabLayout?.clearOnTabSelectedListeners()
         tutorialViewPager?.adapter = null
         bottomButtonsSettings.clear()
-        isShowing = false
+        showing = false
         dismissCallback = null
         beforeShowCallBack = null
         // This must stay last, because the cleanup calls above still read views through the
@@ -180,7 +181,7 @@ class WidgetTutorial @Inject constructor(
     override fun showTutorialSuccess() {
         // A repeated success while the dialog is open does not re-run the show steps or the
         // callbacks.
-        if (!isShowing) {
+        if (!showing) {
             show()
         }
     }
@@ -211,7 +212,7 @@ class WidgetTutorial @Inject constructor(
     private fun dismiss() {
         dismissCallback?.invoke()
         alertDialog?.dismiss()
-        isShowing = false
+        showing = false
     }
 
     private fun initTabBar() {
@@ -350,7 +351,7 @@ class WidgetTutorial @Inject constructor(
             hideKeyboard()
         }
         alertDialog?.show()
-        isShowing = true
+        showing = true
     }
 
     private fun controlTabVisibility() {
