@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.analytics.lineAnalytics.LineAnalyticsDestinationProvider
+import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.adapters.StickyChampionshipDecorator
 import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
 import com.norlenor.android.norlenor.base.utils.DepEventsExpandedListener
