@@ -401,13 +401,12 @@ class MoneyOutConfirmAlertDialog(
         paymentPasswordField.hideError()
     }
 
-    override fun showSMSTabError(errorMessage: String?) {
-        // A null message is shown as an empty error.
-        smsCodeField.setError(errorMessage ?: "")
+    override fun showSMSTabError(errorMessage: String) {
+        smsCodeField.setError(errorMessage)
     }
 
-    override fun showPaymentPasswordTabError(errorMessage: String?) {
-        paymentPasswordField.setError(errorMessage ?: "")
+    override fun showPaymentPasswordTabError(errorMessage: String) {
+        paymentPasswordField.setError(errorMessage)
     }
 
     override fun showCompleteDialog(completeMessage: String) {

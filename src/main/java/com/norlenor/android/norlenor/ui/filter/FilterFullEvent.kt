@@ -215,7 +215,7 @@ class FilterFullEvent : IFilterFragment {
     override fun onBackPressed() {
     }
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
     }
 
     override fun dismissLoadingDialog() {

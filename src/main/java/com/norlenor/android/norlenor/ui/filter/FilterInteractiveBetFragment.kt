@@ -143,7 +143,7 @@ class FilterInteractiveBetFragment: IFilterFragment {
         throw RuntimeException("navigation parent")
     }
 
-    override fun onItemsLoaded(items: List<*>) {
+    override fun onItemsLoaded(items: List<Any>?) {
     }
 
     override fun getLoadingView(): ProgressBar? {

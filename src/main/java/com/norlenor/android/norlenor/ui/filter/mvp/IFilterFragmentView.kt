@@ -6,5 +6,5 @@ interface IFilterFragmentView: IView<IFilterFragmentPresenter> {
     /**
      * Takes List<Any> because it receives either sport or result-sport lists.
      */
-    fun onItemsLoaded(items: List<Any>)
+    fun onItemsLoaded(items: List<Any>?)
 }

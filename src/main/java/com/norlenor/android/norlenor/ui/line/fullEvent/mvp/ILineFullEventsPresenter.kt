@@ -13,8 +13,8 @@ interface ILineFullEventsPresenter : IPresenter<ILineFullEventsView, ILineFullEv
 
     fun filterDepEventBets(
         filter: FilterFullEvent,
-        event: LineResultsEventsDataObject,
-        searchValue: String
+        event: LineResultsEventsDataObject?,
+        searchValue: String?
     ) : List<Any>
 
     fun findFavouriteBetsCount(
@@ -44,8 +44,8 @@ interface ILineFullEventsPresenter : IPresenter<ILineFullEventsView, ILineFullEv
      */
     fun filterFavouriteBets(
         fullEvents: List<Any>,
-        event: LineResultsEventsDataObject,
-        uniqueKey: String
+        event: LineResultsEventsDataObject?,
+        uniqueKey: String?
     ): List<Any>
 
 

@@ -312,7 +312,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
         subscribeEvents(popularEventsObservable, true)
     }
 
-    override fun checkIdentical(items: MutableList<Any>) {
+    override fun checkIdentical(items: List<Any>) {
         model.checkIdentical(items) { arrayList, isSortTypeChanged ->
             view?.viewIsUploaded(
                 arrayList,
