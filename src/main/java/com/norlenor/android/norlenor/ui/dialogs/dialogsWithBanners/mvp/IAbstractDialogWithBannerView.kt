@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.network.response.RegistrationStep1PreReques
 interface IAbstractDialogWithBannerView : IView<IAbstractDialogWithBannerPresenter> {
     fun onPreRequestFail()
 
-    fun onPreRequestSuccess(reply: RegistrationStep1PreRequestResponse)
+    fun onPreRequestSuccess(reply: RegistrationStep1PreRequestResponse?)
 
     /**
      * Promo-code callbacks default to no-ops, so only dialogs that request a promo code need to
