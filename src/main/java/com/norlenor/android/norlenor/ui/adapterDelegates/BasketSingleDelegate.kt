@@ -53,7 +53,7 @@ class BasketSingleDelegate(
     private val setupIsNeedToFillSumValueCallback: (Boolean) -> Unit,
     private val navController: NavController,
     private val removeBetInListCallback: (BasketItem) -> Unit
-) : AbstractAdapterDelegate<BasketItem, BasketSingleHolder>() {
+) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketSingleHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): BasketSingleHolder {
         val binding = ItemBasketSingleBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -687,7 +687,7 @@ open class LiveBetEventsModel @Inject constructor(
             Observable<List<Any>> {
         return thisObservable
             .subscribeOn(Schedulers.io())
-            .map<List<Any>> {
+            .map {
                 it.data?.error
                 checkGlobalError(it.data)
 
@@ -696,7 +696,7 @@ open class LiveBetEventsModel @Inject constructor(
             .map {
                 return@map it.data?.sports?.toList()?.map { item -> item.second } ?: ArrayList()
             }
-            .map {
+            .map<List<Any>> {
                 fullEventList =
                     EventMapHelper
                         .mapEvents(
