@@ -22,7 +22,7 @@ interface IChampionshipsFragmentModel: IModel {
     /**
      * doSomething defaults to a no-op.
      */
-    fun filterChampionships(isCur: Boolean, isLongTime: Boolean, doSomething: (Any?) -> Unit = {}): Observable<List<Any>> =throw NotImplementedError("not implemented")
+    fun filterChampionships(isCur: Boolean, isLongTime: Boolean, doSomething: (Any) -> Unit = {}): Observable<List<Any>> =throw NotImplementedError("not implemented")
     fun filterChampionshipsWithSport(): Observable<List<Any>> = throw NotImplementedError("not implemented")
     fun detachModel():Unit = throw NotImplementedError("not implemented")
 }
