@@ -207,7 +207,7 @@ interface BetDelegateHelper {
                                             // starts. That gives it the animated background, and a
                                             // second tap on it takes the cancel branch.
                                             BasketController.addInProgressAddBets(ShortBasketItem(ev?.ps, ev?.lvt, mEventId, eventId))
-                                            betItemBackgroundInfo.getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.setBackgroundResource(betItemBackgroundInfo.getAnimationBetBackground())
+                                            betItemBackgroundInfo.getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.setBackgroundResource(betItemBackgroundInfo.animationBetBackground)
                                             // If the background is not an AnimationDrawable, the
                                             // exception is printed and the cell keeps its static
                                             // background.
@@ -361,10 +361,10 @@ interface BetDelegateHelper {
         val nextElement = items.getOrNull(adapterPosition.inc())
         val subLine = view.findViewById<View?>(R.id.delimiterView)
         if ((nextElement is FullBetDataClass && nextElement !is FullRowBetDataClass) || nextElement == null) {
-            view.setBackgroundResource(betItemBackgroundInfo.getBackgroundSideView())
+            view.setBackgroundResource(betItemBackgroundInfo.backgroundSideView)
             subLine?.visibility = View.GONE
         } else {
-            view.setBackgroundResource(betItemBackgroundInfo.getBackgroundCenterView())
+            view.setBackgroundResource(betItemBackgroundInfo.backgroundCenterView)
             if (nextElement !is FullRowBetDataClass) {
                 subLine?.visibility = View.VISIBLE
             } else {
@@ -432,17 +432,17 @@ interface BetDelegateHelper {
                 // this cell.
                 currentBetCancelCallback[mEventId] = getCurrentBetCancelCallback(mEventId, item, ev, tvCoeff, tvName, containers, tvIndicator, currentBetCancelCallback)
                 val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
-                checkoutView?.setBackgroundResource(betItemBackgroundInfo.getCheckoutBetBottomBackgroundResource())
+                checkoutView?.setBackgroundResource(betItemBackgroundInfo.checkoutBetBottomBackgroundResource)
                 context?.let {
-                    tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorCheckOut()))
-                    tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorCheckOut()))
+                    tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.betTextColor.getColorCheckOut()))
+                    tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.nameTextColor.getColorCheckOut()))
                 }
             } else {
                 val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
-                checkoutView?.setBackgroundResource(betItemBackgroundInfo.getAnimationBetBackground())
+                checkoutView?.setBackgroundResource(betItemBackgroundInfo.animationBetBackground)
                 context?.let {
-                    tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorCheckOut()))
-                    tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorCheckOut()))
+                    tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.betTextColor.getColorCheckOut()))
+                    tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.nameTextColor.getColorCheckOut()))
                 }
                 (betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)?.background as AnimationDrawable).start()
             }
@@ -454,10 +454,10 @@ interface BetDelegateHelper {
             if (item.isChanged.size > i && item.isChanged.getOrNull(i) == true && getResultBetMd(ev)){
                 if (item.changeParameters.getOrNull(i) == true) {
                     val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
-                    checkoutView?.setBackgroundResource(betItemBackgroundInfo.getLessBetBackground())
+                    checkoutView?.setBackgroundResource(betItemBackgroundInfo.lessBetBackground)
                     context?.let {
-                        tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorLess()))
-                        tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorLess()))
+                        tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.betTextColor.getColorLess()))
+                        tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.nameTextColor.getColorLess()))
                     }
                     runnableMap[id] = Runnable {
                         setRightBackground(mEventId, tvCoeff, tvName, containers, item, i, tvIndicator, ev, currentBetCancelCallback)
@@ -465,10 +465,10 @@ interface BetDelegateHelper {
                     }
                 } else if (item.changeParameters.getOrNull(i) == false) {
                     val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
-                    checkoutView?.setBackgroundResource(betItemBackgroundInfo.getSuccessBetBackground())
+                    checkoutView?.setBackgroundResource(betItemBackgroundInfo.successBetBackground)
                     context?.let {
-                        tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorIncrease()))
-                        tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorIncrease()))
+                        tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.betTextColor.getColorIncrease()))
+                        tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.nameTextColor.getColorIncrease()))
                     }
                     runnableMap[id] = Runnable {
                         setRightBackground(mEventId, tvCoeff, tvName, containers, item, i, tvIndicator, ev, currentBetCancelCallback)
@@ -494,10 +494,10 @@ interface BetDelegateHelper {
                 return
             }
             val checkoutView = betItemBackgroundInfo.getCheckoutView(tvBet, tvBetName, container)
-            checkoutView?.setBackgroundResource(betItemBackgroundInfo.getRightBetBackgroundColor())
+            checkoutView?.setBackgroundResource(betItemBackgroundInfo.rightBetBackgroundColor)
             context?.let {
-                tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getBetTextColor().getColorNormal()))
-                tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.getNameTextColor().getColorNormal()))
+                tvBet?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.betTextColor.getColorNormal()))
+                tvBetName?.setTextColor(ContextCompat.getColor(it, betItemBackgroundInfo.nameTextColor.getColorNormal()))
             }
         }
     }
@@ -544,7 +544,7 @@ interface BetDelegateHelper {
 
                 tvName.getOrNull(i)?.let {
                     (it.parent as ViewGroup?)?.setBackgroundResource(
-                        betItemBackgroundInfo.getDefaultGradientBackground()
+                        betItemBackgroundInfo.defaultGradientBackground
                     )
                 }
 
@@ -569,7 +569,7 @@ interface BetDelegateHelper {
                 delimiterView.getOrNull(i)?.visibility = View.GONE
                 tvName.getOrNull(i)?.let {
                     (it.parent as ViewGroup?)?.setBackgroundResource(
-                        betItemBackgroundInfo.getTotalsBorderWithoutGradient()
+                        betItemBackgroundInfo.totalsBorderWithoutGradient
                     )
                 }
             }
