@@ -472,7 +472,7 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
 
     private fun searchEnteredText() {
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val activity: WeakReference<NavigationDrawerActivity>? = NavigationDrawerActivity.getActivity()
+        val activity: WeakReference<NavigationDrawerActivity>? = NavigationDrawerActivity.activity
         // If the activity reference is gone the token is null, and the keyboard stays up.
         imm.hideSoftInputFromWindow(activity?.get()?.currentFocus?.windowToken, 0)
         etSearchText?.dismissDropDown()

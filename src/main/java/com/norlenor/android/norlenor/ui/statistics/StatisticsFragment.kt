@@ -79,7 +79,7 @@ class StatisticsFragment : BaseFragment(), IStatisticsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        NavigationDrawerActivity.getActivity()?.get()?.changeLocale(false)
+        NavigationDrawerActivity.activity?.get()?.changeLocale(false)
 
         (activity as? AppCompatActivity)?.supportActionBar?.title = when (type) {
             STATISTIC_TYPE.LINE -> getTranslatableText(R.string.nav_drawer_statistics)

@@ -370,7 +370,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
             LineChampsFragmentPresenter.checkCurrentFilter = true
             LineChampsFragmentPresenter.checkLongFilter = false
             LineFilterController.curLineFilterObject = LineFilterController.FilterHourStates.STATE_ALL
-            presenter.getChampionships(getSportId())
+            presenter.getChampionships(sportId)
         }
 
         if (tvLong != null && btnLongTime != null) {

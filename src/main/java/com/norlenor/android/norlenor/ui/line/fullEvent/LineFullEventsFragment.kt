@@ -250,7 +250,7 @@ class LineFullEventsFragment : BaseFragment(),
         // Applying a filter selection rebuilds the list and scrolls back to the top.
         filter.onViewCreated(savedInstanceState, activity, {}) { showEvents(true) }
 
-        filter.setGetFavouriteBetsCount {
+        filter.getFavouriteBetsCount = {
             presenter.findFavouriteBetsCount(
                 fullEvents,
                 screenItem
@@ -259,7 +259,7 @@ class LineFullEventsFragment : BaseFragment(),
 
         // The comment is stored so eventUploaded can use it later. If the event is already shown,
         // the info text is rebuilt immediately.
-        filter.setGetDepEventComment {
+        filter.getDepEventComment = {
             depEventComment = it
             screenItem?.let { screenItem -> setupInfoText(screenItem, it) }
         }

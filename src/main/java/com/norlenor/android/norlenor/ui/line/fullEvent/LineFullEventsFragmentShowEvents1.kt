@@ -8,7 +8,7 @@ private class LineFullEventsFragmentShowEvents1(
         // Skips the scroll when the adapter is empty; if getRvBets or its layoutManager is null,
         // the call is skipped too.
         if (scrollToTop && !fragment.adapter.isEmpty()) {
-            fragment.getRvBets()?.layoutManager?.scrollToPosition(0)
+            fragment.rvBets?.layoutManager?.scrollToPosition(0)
         }
     }
 }

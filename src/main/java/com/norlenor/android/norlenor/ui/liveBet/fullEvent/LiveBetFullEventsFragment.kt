@@ -350,7 +350,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         filter.onViewCreated(savedInstanceState, activity, {}, {
             adapterBetsDelegate?.showEvents()
         })
-        filter.setGetFavouriteBetsCount {
+        filter.getFavouriteBetsCount = {
             var count = 0
             adapterBetsDelegate?.fullEvents?.let {
                 count += presenter.findFavouriteBetsCount(it)

@@ -96,7 +96,7 @@ class PopularFragmentModel @Inject constructor(
                             return@mapIndexed if(index in 0..2) {
                                 parsedBannerResponse
                             } else {
-                                NavigationDrawerActivity.getActivity()?.get()?.applicationContext?.let {
+                                NavigationDrawerActivity.activity?.get()?.applicationContext?.let {
                                     GlideApp.with(it).asBitmap().load(parsedBannerResponse.img)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 }
