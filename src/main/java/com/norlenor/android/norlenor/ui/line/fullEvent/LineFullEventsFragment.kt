@@ -473,7 +473,7 @@ class LineFullEventsFragment : BaseFragment(),
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
         // openFilter must run before showEvents. It hands the filter the current items and
         // visual-group map that filterElem then reads.
-        fullEvents = items.getMapItems()
+        fullEvents = getMapItems(items)
 
         openFilter()
 
