@@ -81,9 +81,10 @@ class LineChampsFragmentModel @Inject constructor(
 
     override fun filterChampionships(isCur: Boolean, isLongTime: Boolean, doSomething: (Any) -> Unit): Observable<List<Any>> {
         // Sorts again because the sort setting may have changed since the response was loaded.
+        // Before any response there is nothing to sort, and an empty list is filtered.
         return Observable.just(sports?.sortedWith(Comparator { o1, o2 ->
             return@Comparator LineFilterController.curLineSortObject.comparator.invoke(o1!!, o2!!)
-        }))
+        }).orEmpty())
             .subscribeOn(Schedulers.io())
             .map{sportList ->
                 val champsList: MutableList<Any> = LinkedList<Any>()
