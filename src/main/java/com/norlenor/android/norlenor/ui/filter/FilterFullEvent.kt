@@ -99,7 +99,7 @@ class FilterFullEvent : IFilterFragment {
                 // "All" counts as checked exactly when no group is stored in checkFilterList.
                 checkFilterList.any { it.id == item.id }
             } else checkFilterList.isEmpty()
-        }, { getFavouriteBetsCount?.invoke() },
+        }, { getFavouriteBetsCount?.invoke() ?: 0 },
             ClickFilterAnalyticsProvider { filterId ->
                 checkedFilterGroupId = filterId
             }))
@@ -215,7 +215,7 @@ class FilterFullEvent : IFilterFragment {
     override fun onBackPressed() {
     }
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
     }
 
     override fun dismissLoadingDialog() {

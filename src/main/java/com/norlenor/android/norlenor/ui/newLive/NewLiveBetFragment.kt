@@ -108,7 +108,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
      */
     private val changesBundle = Bundle()
     private val needExpandedChamps = true
-    val currentBetCancelCallback = hashMapOf<Long, (() -> Unit)?>()
+    val currentBetCancelCallback = hashMapOf<Long, () -> Unit>()
 
     @Inject
     lateinit var bannerDialogManager: IDialogWithBannerManager
@@ -929,11 +929,11 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     override fun updateViewAfterBetslipShowing() {
-        reDrawLastItemDecorator(rvBets)
+        rvBets.reDrawLastItemDecorator()
     }
 
     override fun updateViewAfterBetslipGone() {
-        reDrawLastItemDecorator(rvBets)
+        rvBets.reDrawLastItemDecorator()
     }
 
     override fun viewIsUploaded(items: List<Any>, isSorted: Boolean, isFromDb: Boolean) {
@@ -992,7 +992,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             tutorialWidget.showTutorial()
             // When the tutorial is showing, the banner dialog waits for the tutorial's dismiss
             // callback set in onViewCreated.
-            if (!tutorialWidget.isShowing) {
+            if (!tutorialWidget.isShowing()) {
                 showBannerDialog()
             }
         }

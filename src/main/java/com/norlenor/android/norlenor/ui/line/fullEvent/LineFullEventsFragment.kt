@@ -250,7 +250,7 @@ class LineFullEventsFragment : BaseFragment(),
         // Applying a filter selection rebuilds the list and scrolls back to the top.
         filter.onViewCreated(savedInstanceState, activity, {}) { showEvents(true) }
 
-        filter.setGetFavouriteBetsCount {
+        filter.getFavouriteBetsCount = {
             presenter.findFavouriteBetsCount(
                 fullEvents,
                 screenItem
@@ -259,7 +259,7 @@ class LineFullEventsFragment : BaseFragment(),
 
         // The comment is stored so eventUploaded can use it later. If the event is already shown,
         // the info text is rebuilt immediately.
-        filter.setGetDepEventComment {
+        filter.getDepEventComment = {
             depEventComment = it
             screenItem?.let { screenItem -> setupInfoText(screenItem, it) }
         }
@@ -473,7 +473,7 @@ class LineFullEventsFragment : BaseFragment(),
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
         // openFilter must run before showEvents. It hands the filter the current items and
         // visual-group map that filterElem then reads.
-        fullEvents = items.getMapItems()
+        fullEvents = getMapItems(items)
 
         openFilter()
 
@@ -1073,9 +1073,9 @@ class LineFullEventsFragment : BaseFragment(),
             tvEventInfo?.isVisible = false
         } else {
             // True only when the first checked filter item is a LiveBetFilterItem with id -2.
-            val isActiveFilter = filter.getCheckFilterList().firstOrNull() != null && filter.getCheckFilterList()
+            val isActiveFilter = filter.checkFilterList.firstOrNull() != null && filter.checkFilterList
                 .firstOrNull() as LiveBetFilterItem? != null
-                    && (filter.getCheckFilterList().firstOrNull() as LiveBetFilterItem).id == -2L
+                    && (filter.checkFilterList.firstOrNull() as LiveBetFilterItem).id == -2L
 
             // In that filter case, with no search text and a pre-start event, the prompt to pick
             // templates is shown instead of an empty-state message.

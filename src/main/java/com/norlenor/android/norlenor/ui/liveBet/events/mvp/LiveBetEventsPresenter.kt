@@ -82,7 +82,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     diffUtilQueueManager?.moveToNextItem()
                 },
                 { position, item, events ->
-                    view?.insertItem(position, item, events)
+                    item?.let { view?.insertItem(position, it, events) }
                 }, { position, item, events ->
             view?.updateItemExt(position, item, events)
         },
@@ -185,7 +185,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
      * Returns copies of events and championships, so the diff compares snapshots rather than
      * objects the model keeps changing. Items of any other type are added as they are.
      */
-    private fun cloneEventsList(oldList: MutableList<Any>, isNeedFilterBetTypes: Boolean = true): MutableList<Any> {
+    private fun cloneEventsList(oldList: List<Any>, isNeedFilterBetTypes: Boolean = true): MutableList<Any> {
         val newList = mutableListOf<Any>()
 
         for (item in oldList) {
@@ -301,7 +301,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     diffUtilQueueManager?.addValueToQueue(QueueManagerContainer(cloneEventsList(events)))
                     diffUtilQueueManager?.moveToNextItem()
                 }, { position, item, events ->
-            view?.insertItem(position, item, events)
+            item?.let { view?.insertItem(position, it, events) }
         }, { position, item, events ->
             view?.updateItemExt(position, item, events)
         },
@@ -312,7 +312,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
         subscribeEvents(popularEventsObservable, true)
     }
 
-    override fun checkIdentical(items: MutableList<Any>) {
+    override fun checkIdentical(items: List<Any>) {
         model.checkIdentical(items) { arrayList, isSortTypeChanged ->
             view?.viewIsUploaded(
                 arrayList,
@@ -371,7 +371,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                         diffUtilQueueManager?.addValueToQueue(QueueManagerContainer(cloneEventsList(events)))
                         diffUtilQueueManager?.moveToNextItem()
                     }, { position, item, events ->
-                view?.insertItem(position, item, events)
+                item?.let { view?.insertItem(position, it, events) }
             }, { position, item, events ->
                 view?.updateItemExt(position, item, events)
             },
@@ -383,7 +383,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     .doAfterTerminate{
                         view?.dismissLoadingDialog()
                     }
-                    .map { events: MutableList<Any> ->
+                    .map { events: List<Any> ->
                         val eventsLineSize = events.filterIsInstance<EventResponse>().size
                         val eventsFavoritesSize = FavoritesController.getLiveBetFavorites().size
                         // The cleanup runs only when the count of EventResponse items differs from
@@ -472,7 +472,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
         )
     }
 
-    private fun <T, K> invokeFunInOtherThread(inputData: K, func: (K) -> T, callback: (T)-> Unit){
+    private fun <T : Any, K> invokeFunInOtherThread(inputData: K, func: (K) -> T, callback: (T)-> Unit){
         subscriptions.add(
                 Observable.create<T> {
                     val result = func.invoke(inputData)
