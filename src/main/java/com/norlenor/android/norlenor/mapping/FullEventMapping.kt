@@ -91,9 +91,9 @@ fun getEvent(data: LiveBetMainResponse?): ArrayList<LineResultsEventsDataObject>
     data?.main?.forEach { mainDataLineEvent ->
         evts.add(
             LineResultsEventsDataObject(
-                    iD = mainDataLineEvent.key,
+                    idEvent = mainDataLineEvent.key,
             ).also {
-                it.mainList = IBetMapHelper.getListExtBlockFromMain(mainDataLineEvent.value, true, evid = mainDataLineEvent.key).let {
+                it.mainList = IBetMapHelper.getListExtBlockFromMain(mainDataLineEvent.value, true, eventId = mainDataLineEvent.key).let {
                     IBetMapHelper.getListResultBetMapInExtFromExtBlock(it)
                 }
             })

@@ -94,8 +94,9 @@ object LoginController {
             Prefs.edit().putString(EXTRA_UPDATE_LIST_URL_TIME, jsonObject).apply()
         }
 
+    // Assigned directly or through setBonusesDataStore; the JVM name keeps the two apart.
     var bonusesDataStore: BonusesDataStore? = null
-        private set
+        @JvmName("assignBonusesDataStore") set
     private var handler: Handler? = null
     private var runnable: Runnable? = null
 

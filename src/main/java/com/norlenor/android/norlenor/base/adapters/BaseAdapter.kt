@@ -10,9 +10,11 @@ abstract class BaseAdapter<ModelT, ViewHolderT : RecyclerView.ViewHolder> :
 
     /**
      * getItems and getAdapterItems return this same list. Edits made through them send no
-     * notification; the methods below each send their own.
+     * notification; the methods below each send their own. Subclasses read it as items or
+     * getItems(); the JVM name keeps the two apart.
      */
-    private val items: MutableList<ModelT> = Collections.synchronizedList(ArrayList())
+    @get:JvmName("itemsList")
+    protected val items: MutableList<ModelT> = Collections.synchronizedList(ArrayList())
 
     protected fun getItems() = items
 
