@@ -7,5 +7,5 @@ import androidx.appcompat.app.ActionBarDrawerToggle
  */
 interface IActionBarDrawerToggleProvider {
 
-    fun provideActionBarDrawerToggle(): ActionBarDrawerToggle
+    fun provideActionBarDrawerToggle(): ActionBarDrawerToggle?
 }

@@ -7,12 +7,12 @@ import com.norlenor.android.norlenor.base.utils.permissionManager.permissions.Pe
 import com.norlenor.android.norlenor.extention.contentPicker.ContentPicker
 
 /**
- * Every parameter and property here is nullable, so both implementations and callers must handle
- * null.
+ * The properties are nullable, so callers must handle null; the observer and the picker passed in
+ * are always present.
  */
 interface WidgetDocumentsLoaderListener {
-    fun addObserver(lifecycleObserver: LifecycleObserver?)
-    fun onShowContentDialog(contentPicker: ContentPicker?)
+    fun addObserver(lifecycleObserver: LifecycleObserver)
+    fun onShowContentDialog(contentPicker: ContentPicker)
     val permissionListener: PermissionListener?
     val cameraGalleryListener: CameraGalleryBottomSheetDocumentManagerListener?
 }

@@ -30,7 +30,7 @@ interface IdentifyStatusVisibility: IVerificationStatusVisibility {
     val identifyUserLayoutBinding: IdentifyUserLayoutBinding?
 
     var identifyUserInfo: UserInfo?
-    var identifyNavController: NavController?
+    val identifyNavController: NavController?
 
     fun setupIdentifyBar(identifyUserInfo: UserInfo?){
         // This only stores the info. The bar is not redrawn until setupIdentifyBarImplementation
