@@ -57,16 +57,19 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true, isDep: Boolean 
                     // A row with no items adds neither its header nor any items.
                     if (extItemList.isNotEmpty()) {
                         list.add(
+                                // The row header shows the row's own name; the group's name and
+                                // template id go to fullBetName and secondTemplateId. Groups past
+                                // EXPANDED_BET_COUNT start collapsed, so their rows start hidden.
                                 FullRowBetDataClass(
-                                        name = fullBet.name,
+                                        fullBetName = fullBet.name,
+                                        secondTemplateId = fullBet.templateId,
+                                        name = betMap.name,
                                         templateId = betMap.templateId,
-                                        templateRowName = betMap.name,
-                                        groupId = fullBet.templateId,
-                                        extItemList = extItemList,
+                                        bets = ArrayList(extItemList),
                                         order = fullBet.order,
-                                        isExpand = betCount >= EXPANDED_BET_COUNT && isNeedExtItem,
-                                        isExtSFValue = betMap.isoFValue,
-                                        isExtSSValue = betMap.isoSValue,
+                                        isHide = betCount >= EXPANDED_BET_COUNT && isNeedExtItem,
+                                        isoFValue = betMap.isoFValue,
+                                        isoSValue = betMap.isoSValue,
                                         is_open = betMap.is_open
                                 )
                         )
