@@ -1128,6 +1128,14 @@ object LoginController {
     }
 
     /**
+     * Callers assign a login answer here to apply it as setAuthData does; reading gives the last
+     * stored authResponse.
+     */
+    var authData: AuthResponse?
+        get() = authResponse
+        @JvmName("assignAuthData") set(value) = setAuthData(value)
+
+    /**
      * token, user and uid are replaced only when the response carries them. Otherwise the current
      * value is assigned back, which re-persists it and, for user, refreshes the balances.
      */

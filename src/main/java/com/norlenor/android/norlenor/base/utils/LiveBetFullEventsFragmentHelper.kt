@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.R
 object LiveBetFullEventsFragmentHelper {
 
     /**
-     * Always returns the same TV drawable id.
+     * Always the same TV drawable id.
      */
-    fun getRes(): Int = R.drawable.ic_tv
+    val res: Int = R.drawable.ic_tv
 }

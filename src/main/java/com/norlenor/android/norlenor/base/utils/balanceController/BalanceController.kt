@@ -67,9 +67,13 @@ class BalanceController : IBalanceControllerWithBonus {
         private const val BALANCE_VISIBILITY = "balance_visibility"
         private var isBalanceShowingPrefValue: Boolean = false
 
-        val balanceChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
+        private val balanceChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
 
-        val bonusChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
+        private val bonusChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
+
+        fun getBalanceChangeListenerCompat(): PublishSubject<Double> = balanceChangeListenerCompat
+
+        fun getBonusChangeListenerCompat(): PublishSubject<Double> = bonusChangeListenerCompat
 
         /**
          * The initial value is read from LoginController once, when the companion object is first
