@@ -5,7 +5,10 @@ import com.norlenor.android.norlenor.R
 object LiveBetFullEventsFragmentHelper {
 
     /**
-     * Always the same TV drawable id.
+     * Always the same TV drawable id, read as res or getRes().
      */
-    val res: Int = R.drawable.ic_tv
+    val res: Int
+        @JvmName("resId") get() = R.drawable.ic_tv
+
+    fun getRes(): Int = res
 }

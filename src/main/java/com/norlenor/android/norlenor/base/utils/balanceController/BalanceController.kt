@@ -67,9 +67,12 @@ class BalanceController : IBalanceControllerWithBonus {
         private const val BALANCE_VISIBILITY = "balance_visibility"
         private var isBalanceShowingPrefValue: Boolean = false
 
-        private val balanceChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
+        // Read as a property or through the functions below; the JVM names keep the two apart.
+        @get:JvmName("balanceChangeSubject")
+        val balanceChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
 
-        private val bonusChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
+        @get:JvmName("bonusChangeSubject")
+        val bonusChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
 
         fun getBalanceChangeListenerCompat(): PublishSubject<Double> = balanceChangeListenerCompat
 
