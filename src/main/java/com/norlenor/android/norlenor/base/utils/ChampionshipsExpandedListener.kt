@@ -5,7 +5,7 @@ open class ChampionshipsExpandedListener<T> : IChampionshipsExpandedListener<T> 
     private val itemExpanded = HashMap<T, Boolean>()
     private val subscribers: ArrayList<(T) -> Unit> = arrayListOf()
 
-    override fun isExpanded(itemId: T): Boolean = itemExpanded[itemId] ?: true
+    override fun isExpanded(champId: T): Boolean = itemExpanded[champId] ?: true
 
     override fun setExpanded(itemId: T?) {
         itemId?.let {

@@ -5,7 +5,7 @@ package com.norlenor.android.norlenor.base.utils
  */
 interface IChampionshipsExpandedListener<T> {
     /** Groups never toggled are expanded. */
-    fun isExpanded(itemId: T): Boolean
+    fun isExpanded(champId: T): Boolean
 
     fun setExpanded(itemId: T?)
 

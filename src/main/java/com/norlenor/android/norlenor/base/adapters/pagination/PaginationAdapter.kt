@@ -10,14 +10,14 @@ import com.norlenor.android.norlenor.base.adapters.AdapterDelegate
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 
 /**
- * A list that asks its loader for more rows when the user scrolls within visibleThreshold rows of
- * the end. Below the rows it shows a footer while a page loads, or an error with a retry when the
+ * A list that asks its loader for more rows when the user scrolls within recyclerPaginationToEnd
+ * rows of the end. Below the rows it shows a footer while a page loads, or an error with a retry when the
  * load failed. A page that adds no rows means the end of the list (endText is shown then).
  */
 open class PaginationAdapter<T>(
     private val loader: Loader,
     private val endText: String,
-    private val visibleThreshold: Int
+    private val recyclerPaginationToEnd: Int
 ) : DelegationAdapter<T>() {
 
     fun interface Loader {
@@ -121,7 +121,7 @@ open class PaginationAdapter<T>(
     }
 
     private fun checkLoadMore(position: Int) {
-        if (loadDetectorState && !isLoading && position >= dataCount() - visibleThreshold) {
+        if (loadDetectorState && !isLoading && position >= dataCount() - recyclerPaginationToEnd) {
             isLoading = true
             loader.onLoadMore(dataCount())
         }
