@@ -183,6 +183,10 @@ open class FormattedEditText : AutoCompleteTextView {
     /**
      * Text without grouping separators; the decimal separator is kept.
      */
+    // Read as string or getString(); the JVM name keeps the two apart.
+    val string: String
+        @JvmName("stringValue") get() = getString()
+
     fun getString(): String {
         return this.text.toString()
             .replace(GROUPING_SEPARATOR.toString(), "")

@@ -14,7 +14,11 @@ open class DelegationAdapter<T>(
 ) : BaseAdapter<T, RecyclerView.ViewHolder>(),
     StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
+    // Read as manager or getManager(); the JVM name keeps the two apart.
+    @get:JvmName("delegatesManager")
     val manager = AdapterManager<T>()
+
+    fun getManager() = manager
 
     /**
      * Maps a row position in the filtered list to a pair of header id and header item. Rows

@@ -19,6 +19,10 @@ abstract class CustomTextFieldView : ConstraintLayout, ICustomTextField {
     override var textFieldType = TextFieldTypes.TEXT
     var descriptorValue: RowItemsSystemResponse? = null
 
+    // The field's text, read as text or getText(); the JVM name keeps the two apart.
+    val text: String
+        @JvmName("textValue") get() = getText()
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
