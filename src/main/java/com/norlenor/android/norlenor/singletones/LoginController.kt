@@ -717,6 +717,10 @@ object LoginController {
         return userMoneyDouble != 0.0
     }
 
+    // The same check for callers that read it as a property.
+    val isNeedShowBonus: Boolean
+        @JvmName("isNeedShowBonusValue") get() = isNeedShowBonus()
+
     var token: String? = null
         get() {
             // An empty token is treated as not loaded and reread from Prefs.
