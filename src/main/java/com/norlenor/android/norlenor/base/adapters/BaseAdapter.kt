@@ -20,6 +20,10 @@ abstract class BaseAdapter<ModelT, ViewHolderT : RecyclerView.ViewHolder> :
 
     fun isEmpty() = items.isEmpty()
 
+    // The same check for callers that read it as a property.
+    val isEmpty: Boolean
+        @JvmName("isEmptyValue") get() = items.isEmpty()
+
     override fun getItemCount(): Int = items.size
 
     open fun getItem(position: Int): ModelT? = if (position in items.indices) {
