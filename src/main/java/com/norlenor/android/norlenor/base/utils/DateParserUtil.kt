@@ -61,9 +61,9 @@ class DateParserUtil : IDateParser {
                         val tempTime = getLocalDate(date)
                         val zonedDateTime =
                             LocalDateTime.ofEpochSecond(
-                                TimeCheckFragmentPresenter.timeStamp,
+                                TimeCheckFragmentPresenter.getTimeStamp(),
                                 0,
-                                (LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION).getTimeZoneViewNames()
+                                getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION)
                             )
                             .toLocalTime()
                         val currentLastLocalDateTime = LocalDateTime.of(tempTime, zonedDateTime)

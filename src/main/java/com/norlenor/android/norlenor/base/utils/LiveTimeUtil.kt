@@ -78,12 +78,12 @@ object LiveTimeUtil {
             dateParserUtil.getLocalDateTime(modifyMin)
         } else {
             // Without a modify time, the stored server timestamp is the base.
-            LocalDateTime.ofEpochSecond(TimeCheckFragmentPresenter.timeStamp, 0, zoneOffset)
+            LocalDateTime.ofEpochSecond(TimeCheckFragmentPresenter.getTimeStamp(), 0, zoneOffset)
         }
 
         val updateTimerNow: Long =
-            if (TimeCheckFragmentPresenter.timeStamp == 0L) LocalDateTime.now()
-                .toEpochSecond(zoneOffset) else TimeCheckFragmentPresenter.timeStamp
+            if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) LocalDateTime.now()
+                .toEpochSecond(zoneOffset) else TimeCheckFragmentPresenter.getTimeStamp()
 
         // Elapsed is now plus minutes minus modify. Minutes "12" with modify 90 s ago: 720 + 90 =
         // 810 s, giving minute 13 and second 30.
@@ -104,7 +104,7 @@ object LiveTimeUtil {
         // A stopped clock is measured up to its stop moment, not to now.
         val now: ZonedDateTime? = if (!stopMin.isNullOrEmpty()) {
             TimeUtil.getZonedDateTimeWithSeconds(stopMin, MOSCOW_TIME_ZONE)
-        } else if (TimeCheckFragmentPresenter.timeStamp == 0L) {
+        } else if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) {
             ZonedDateTime.now(ZoneId.ofOffset("UTC", ZoneOffset.ofHours(3)))
         } else TimeUtil.getNow()
 

@@ -74,7 +74,7 @@ object TimeUtil {
     fun getEventTime(context: Context, dateEvent: String, pattern: String = TIME_FORMAT, timeZone: ZoneOffset = MOSCOW_TIME_ZONE): String {
         dateEvent.let { date ->
             val time = getZonedDateTime(date, timeZone)
-            val timeNow = getZonedDateTime(TimeCheckFragmentPresenter.timeStamp)
+            val timeNow = getZonedDateTime(TimeCheckFragmentPresenter.getTimeStamp())
             // The labels apply only when both dates share year and month. Otherwise the plain
             // pattern is used. Both sides are at the user's offset, so the day fields are
             // comparable.
@@ -117,7 +117,7 @@ object TimeUtil {
     fun getEventTimeLastAuth(context: Context, dateEvent: String, pattern: String = TIME_FORMAT, timeZone: ZoneOffset = MOSCOW_TIME_ZONE): String {
         dateEvent.let { date ->
             val time = getZonedDateTime(date, timeZone, pattern)
-            val timeNow = getZonedDateTime(TimeCheckFragmentPresenter.timeStamp)
+            val timeNow = getZonedDateTime(TimeCheckFragmentPresenter.getTimeStamp())
             val yesterdayResult: Boolean =
                 (time?.year == timeNow.year
                         && time.month == timeNow.month
@@ -256,7 +256,7 @@ object TimeUtil {
         val zonedTime = ZonedDateTime.ofInstant(
             LocalDateTime.of(
                 datePart, LocalDateTime.ofEpochSecond(
-                    TimeCheckFragmentPresenter.timeStamp, 0,
+                    TimeCheckFragmentPresenter.getTimeStamp(), 0,
                     getTimeZoneViewNames(MOSCOW_OFFSET_POSITION)
                 ).toLocalTime()
             ), timeZone, moscowZoneId
@@ -385,14 +385,14 @@ object TimeUtil {
         val startTime = if (!item.timeMinutesMd.isNullOrEmpty()){
             item.timeMinutesMd?.let { dateParserUtil.getLocalDateTime(it) }
         } else {
-            LocalDateTime.ofEpochSecond(TimeCheckFragmentPresenter.timeStamp, 0, offset)
+            LocalDateTime.ofEpochSecond(TimeCheckFragmentPresenter.getTimeStamp(), 0, offset)
         }
         // A zero server timestamp means it has not been received yet, so the device clock read at
         // +03:00 is used instead.
-        val currentTimeMillis = if (TimeCheckFragmentPresenter.timeStamp == 0L) {
+        val currentTimeMillis = if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) {
             LocalDateTime.now().toEpochSecond(offset)
         } else {
-            TimeCheckFragmentPresenter.timeStamp
+            TimeCheckFragmentPresenter.getTimeStamp()
         }
         // currentTimeMillis holds epoch seconds. Example: minutes "45" and a start 90 s ago gives
         // 2700 + 90 = 2790 s, shown as 46:30.
@@ -411,7 +411,7 @@ object TimeUtil {
         var startTime = if (!item.stopMin.isNullOrEmpty()) {
             getZonedDateTimeWithSeconds(item.stopMin, MOSCOW_TIME_ZONE)
         } else {
-            if (TimeCheckFragmentPresenter.timeStamp == 0L) {
+            if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) {
                 ZonedDateTime.now(ZoneId.ofOffset("UTC", ZoneOffset.ofHours(3)))
             } else {
                 getNow()
@@ -447,7 +447,7 @@ object TimeUtil {
      */
     fun getNow(outOffsetPosition: Int = MOSCOW_OFFSET_POSITION): ZonedDateTime = ZonedDateTime.of(
         LocalDateTime.ofEpochSecond(
-            TimeCheckFragmentPresenter.timeStamp,
+            TimeCheckFragmentPresenter.getTimeStamp(),
             0,
             getTimeZoneViewNames(MOSCOW_OFFSET_POSITION)
         ),
