@@ -93,7 +93,7 @@ class PushNotificationService : FirebaseMessagingService() {
         sendRegistrationToServer(token)
     }
 
-    private fun sendRegistrationToServer(token: String?) {
+    private fun sendRegistrationToServer(token: String) {
         // The token is stored locally before the upload, so it is kept even if the server call
         // fails.
         LoginController.push_token = token
