@@ -94,8 +94,9 @@ object LoginController {
             Prefs.edit().putString(EXTRA_UPDATE_LIST_URL_TIME, jsonObject).apply()
         }
 
+    // Assigned directly or through setBonusesDataStore; the JVM name keeps the two apart.
     var bonusesDataStore: BonusesDataStore? = null
-        private set
+        @JvmName("assignBonusesDataStore") set
     private var handler: Handler? = null
     private var runnable: Runnable? = null
 
@@ -716,6 +717,10 @@ object LoginController {
         return userMoneyDouble != 0.0
     }
 
+    // The same check for callers that read it as a property.
+    val isNeedShowBonus: Boolean
+        @JvmName("isNeedShowBonusValue") get() = isNeedShowBonus()
+
     var token: String? = null
         get() {
             // An empty token is treated as not loaded and reread from Prefs.
@@ -1125,6 +1130,14 @@ object LoginController {
         Prefs.edit().putString(key, Prefs.gson.toJson(newPrefValue, object : TypeToken<Int>() {}.type))
             .apply()
     }
+
+    /**
+     * Callers assign a login answer here to apply it as setAuthData does; reading gives the last
+     * stored authResponse.
+     */
+    var authData: AuthResponse?
+        get() = authResponse
+        @JvmName("assignAuthData") set(value) = setAuthData(value)
 
     /**
      * token, user and uid are replaced only when the response carries them. Otherwise the current

@@ -10,13 +10,19 @@ abstract class BaseAdapter<ModelT, ViewHolderT : RecyclerView.ViewHolder> :
 
     /**
      * getItems and getAdapterItems return this same list. Edits made through them send no
-     * notification; the methods below each send their own.
+     * notification; the methods below each send their own. Subclasses read it as items or
+     * getItems(); the JVM name keeps the two apart.
      */
-    private val items: MutableList<ModelT> = Collections.synchronizedList(ArrayList())
+    @get:JvmName("itemsList")
+    protected val items: MutableList<ModelT> = Collections.synchronizedList(ArrayList())
 
     protected fun getItems() = items
 
     fun isEmpty() = items.isEmpty()
+
+    // The same check for callers that read it as a property.
+    val isEmpty: Boolean
+        @JvmName("isEmptyValue") get() = items.isEmpty()
 
     override fun getItemCount(): Int = items.size
 

@@ -67,9 +67,16 @@ class BalanceController : IBalanceControllerWithBonus {
         private const val BALANCE_VISIBILITY = "balance_visibility"
         private var isBalanceShowingPrefValue: Boolean = false
 
+        // Read as a property or through the functions below; the JVM names keep the two apart.
+        @get:JvmName("balanceChangeSubject")
         val balanceChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
 
+        @get:JvmName("bonusChangeSubject")
         val bonusChangeListenerCompat: PublishSubject<Double> = PublishSubject.create()
+
+        fun getBalanceChangeListenerCompat(): PublishSubject<Double> = balanceChangeListenerCompat
+
+        fun getBonusChangeListenerCompat(): PublishSubject<Double> = bonusChangeListenerCompat
 
         /**
          * The initial value is read from LoginController once, when the companion object is first
