@@ -171,8 +171,8 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
     internal val scEnableDisableBiometricAuth get() = binding?.scEnableDisableBiometricAuth
     private var changeApiHost = false
 
-    override val navigationParent: NavController get() = findNavController()
-    override val loadingView: ProgressBar? get() = progressBar
+    override fun getNavigationParent(): NavController = findNavController()
+    override fun getLoadingView(): ProgressBar? = progressBar
 
 
     companion object {
@@ -327,7 +327,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
         // The event view type row exists only with FLAG_REDESIGN_EVENTCARD on. Without it,
         // currentEventViewType keeps its stored value.
-        if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_REDESIGN_EVENTCARD.isEnabled) {
             frameLayoutEventViewType?.visibility = View.VISIBLE
             ivEventViewType?.visibility = View.VISIBLE
 
@@ -627,17 +627,17 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // Rate and cash-out rows are shown only to authorized users. The rate-change row and
         // remember-bet box are hidden whenever FLAG_BETSLIP is on.
         val isShowView = if (LoginController.isAuthorized == true) View.VISIBLE else View.GONE
-        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
             binding?.view175?.visibility = View.GONE
         }
         view6?.visibility = isShowView
         textView13?.visibility = isShowView
         frameLayoutChangeRate?.visibility =
-            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) View.GONE else isShowView
+            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) View.GONE else isShowView
         ivCoef2?.visibility =
-            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) View.GONE else isShowView
+            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) View.GONE else isShowView
         chbRememberLastSum?.visibility =
-            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) View.GONE else isShowView
+            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) View.GONE else isShowView
         frameLayoutChangeRateCashout?.visibility = isShowView
         textView87?.visibility = isShowView
         ivChangeRateCashout?.visibility = isShowView
@@ -813,9 +813,9 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
         // Favorite bets are editable only for authorized users and only while FLAG_BETSLIP is off.
         clFavouritesBets?.visibility =
-            if (LoginController.isAuthorized == true && !FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) View.VISIBLE else View.GONE
+            if (LoginController.isAuthorized == true && !FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) View.VISIBLE else View.GONE
 
-        if (LoginController.isAuthorized == true && FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled()) {
+        if (LoginController.isAuthorized == true && FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled) {
             clShowCashOutBlock?.visibility = View.VISIBLE
             // co_auto counts as on unless it is exactly "false". A null co_auto, or no settings at
             // all, also leaves the switch checked, because equals on a null receiver returns false
@@ -926,7 +926,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         LoginController.setttings?.show_events_number = LoginController.showEventNum.toInt().toString()
         LoginController.setttings?.show_test_bets = LoginController.showTestEvent.toInt().toString()
 
-        if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled) {
             val oldvalue = LoginController.setttings?.co_auto?.toBooleanStr() ?: false
 
             // Compared with the stored co_auto before it is overwritten, so the toggle event fires
@@ -1097,7 +1097,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
     }
 
     override fun checkAutoCashOutFailed(errorMessage: String) {
-        if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled) {
             scEnableCashOut?.isChecked = true
         }
         // An empty error message falls back to the generic network error text.
@@ -1211,13 +1211,13 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
      */
     private fun initPinAndBioBlock() {
         viewPinAndBioDelimiter?.visibility =
-            if (LoginController.isAuthorized == true && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled()) {
+            if (LoginController.isAuthorized == true && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         clPinAndBioAuthSettings?.visibility =
-            if (LoginController.isAuthorized == true && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled()) {
+            if (LoginController.isAuthorized == true && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -1311,7 +1311,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         val biometricStatus = getBiometricState()
         // The biometric row needs the flag, a state other than 3, and active pin protection. In
         // every other case both views are hidden.
-        if (biometricStatus != 3 && FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled()) {
+        if (biometricStatus != 3 && FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled) {
             tvEnableDisableBiometricAuth?.visibility = if (LoginController.isPinAndBioAuthorizationActivated == true) View.VISIBLE else View.GONE
             scEnableDisableBiometricAuth?.visibility = if (LoginController.isPinAndBioAuthorizationActivated == true) View.VISIBLE else View.GONE
         } else {

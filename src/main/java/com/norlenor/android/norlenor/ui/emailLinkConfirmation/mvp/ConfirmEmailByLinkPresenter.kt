@@ -31,7 +31,7 @@ class ConfirmEmailByLinkPresenter @Inject constructor() : IConfirmEmailByLinkPre
      * result.
      */
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
-    override val navigator: NavController? = null
+    override fun getNavigator(): NavController? = null
 
     /**
      * Each outcome ends in exactly one view callback; with no view attached, the result is

@@ -32,8 +32,8 @@ open class AccountReplenishmentFragment : AccountInOutCashFragment(), IdentifySt
     /**
      * Throws if called while binding is null, before the view exists or after it is gone.
      */
-    override fun getIdentifyUserLayoutBinding(): IdentifyUserLayoutBinding =
-        binding!!.includeIdentifyUserLayout
+    override val identifyUserLayoutBinding: IdentifyUserLayoutBinding
+        get() = binding!!.includeIdentifyUserLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Explicitly runs the fragment base's onViewCreated, not the interface one.
@@ -48,7 +48,7 @@ open class AccountReplenishmentFragment : AccountInOutCashFragment(), IdentifySt
         presenter.getAccountReplenishment()
     }
 
-    override fun accountReplenishmentUploaded(cashResponse: List<AccountReplenishmentResponse>) {
+    override fun accountReplenishmentUploaded(cashResponse: List<AccountReplenishmentResponse>?) {
         super.accountReplenishmentUploaded(cashResponse)
 
         // A missing user or status falls to the else branch and hides the notifier.

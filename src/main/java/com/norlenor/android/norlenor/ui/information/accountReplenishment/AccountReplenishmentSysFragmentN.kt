@@ -280,7 +280,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
 
     }
 
-    override fun onAccountReplenishmentPreRequestSuccess(paymentsData: PaymentsBlock?) {
+    override fun onAccountReplenishmentPreRequestSuccess(paymentsData: PaymentsBlock) {
         if (isOut) {
             btnSetBet?.text = getTranslatableText(R.string.out_cash_create)
         } else {
@@ -355,7 +355,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
     }
 
     override fun smsCodeRequestFailed(errorMessage: String?) {
-        moneyOutDialog?.showSMSTabError(errorMessage)
+        moneyOutDialog?.showSMSTabError(errorMessage ?: "")
     }
 
     override fun showSMSCodeVerificationProgress() {
@@ -387,7 +387,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
     }
 
     override fun paymentPasswordVerificationFailed(errorMessage: String?) {
-        moneyOutDialog?.showPaymentPasswordTabError(errorMessage)
+        moneyOutDialog?.showPaymentPasswordTabError(errorMessage ?: "")
     }
 
     override fun showCompleteRequestOrderDialog(completeMessage: String) {
@@ -421,7 +421,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
             // Keys are wrapped with the mode prefix, e.g. tag "amount" in withdrawal mode becomes
             // "out[amount]".
             textFieldsTagMap.forEach { (keyValueTag, t) ->
-                var valueText = t.text
+                var valueText = t.getText()
                 // Phone formatting is stripped, e.g. "+7 (912) 345-67-89" becomes "+79123456789".
                 if (keyValueTag == "phone"){
                     valueText = valueText.replace("(", "").replace(")", "").replace("-", "").replace(" ", "")
@@ -463,7 +463,7 @@ class AccountReplenishmentSysFragmentN: AccountReplenishmentSystemFragment(), Ac
         etEmail.visibility = if (isBonusOrPromo) View.GONE else View.VISIBLE
         etEmail.hintText = getTranslatableText(R.string.registration_v2_type_email)
         etEmail.ivInfo?.visibility = View.GONE
-        etEmail.setTextFieldType(TextFieldTypes.TEXT)
+        etEmail.textFieldType = TextFieldTypes.TEXT
         etEmail.ivClear?.setOnClickListener { etEmail.etText?.setText("") }
 
         val skvLoadingIndicator = promoDialogView.findViewById<SpinKitView>(R.id.skvLoadingIndicator)

@@ -86,7 +86,7 @@ class ReplenishmentTypeItemDelegate(
         // The placeholder branch also clears a logo left from an earlier bound item.
         item.logo_url?.let {
             FlagsSetterUtil.loadSvgToView(
-                sourceImageView = holder.ivPaymentType as ImageView?,
+                sourceImageView = holder.ivPaymentType ?: return@let,
                 svgUrl = it,
                 placeHolderIcon = R.drawable.ic_launcher_placeholder,
                 errorPlaceHolderIcon = R.drawable.ic_launcher_placeholder

@@ -93,7 +93,7 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
         rvBets?.adapter = adapter
         rvBets?.setHasFixedSize(true)
         rvBets?.addItemDecoration(NewsDecorator())
-        adapter?.getManager()?.addDelegate(CompanyNewsItemDelegate {
+        adapter?.manager?.addDelegate(CompanyNewsItemDelegate {
             getNavigationParent().navigate(R.id.COMPANY_NEWS_ITEM_SCREEN, CompanyNewsItemFragment.getDataBundle(it.id_nw))
         })
         presenter.attachView(this)
@@ -218,7 +218,7 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
     override fun companyNewsUploadedFailed(error: Throwable) {
         (activity as NavigationDrawerActivity?)?.setReloadNetworkErrorListener {
             // With no categories list available, the retry falls back to category 1L.
-            presenter.getCompanyNews(cat = presenter.getCategoriesList()?.getOrNull(tabLayout?.selectedTabPosition ?: 0)?.id_cat ?: 1L)
+            presenter.getCompanyNews(cat = presenter.categoriesList?.getOrNull(tabLayout?.selectedTabPosition ?: 0)?.id_cat ?: 1L)
         }
         // Once some items are shown, the error appears inside the list. Otherwise a full-screen
         // network error is shown.

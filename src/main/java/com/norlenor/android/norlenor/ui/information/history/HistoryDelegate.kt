@@ -57,7 +57,7 @@ class HistoryDelegate : AbstractAdapterDelegate<Any, Any, InteractiveBetDelegate
             // get a fixed suffix instead of the account currency icon.
             val getSum = { sum: Double? ->
                 if (sum == null) "" else {
-                    if (interactiveBet.is_bonus == "1") {
+                    if (interactiveBet.is_bonus() == "1") {
                         val sumStr = TextFormatUtils.interactiveBetsFormat(sum).plus(" \uD83C\uDD51")
                         sumStr
                     } else {

@@ -69,14 +69,9 @@ class HistoryFragment : BaseFragment(), IHistoryView {
      */
     private var isNeedBuildTabLayout = true
     private var menu: Menu? = null
-    private var isNeedBackNavigationIcon: Boolean = true
+    override var isNeedBackNavigationIcon: Boolean = true
 
 
-    override fun isNeedBackNavigationIcon() = isNeedBackNavigationIcon
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
     override fun dismissLoadingDialog() {
         super<IHistoryView>.dismissLoadingDialog()
     }

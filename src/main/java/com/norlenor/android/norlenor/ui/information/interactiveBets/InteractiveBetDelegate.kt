@@ -73,7 +73,7 @@ class InteractiveBetDelegate(
                 0 -> {
                     backgroundColor = R.color.grayColor
                     statusImage = R.drawable.ic_interactive_wait
-                    val text = getTranslatableText(context, R.string.history_in_progress)
+                    val text = context.getTranslatableText(R.string.history_in_progress)
                     // Only pending bets of type 2 that are not blocked can be cancelled
                     if (interactiveBet.st == 0 && interactiveBet.bl == 0 && interactiveBet.id_type == 2) {
                         holder.ivCancel.setVisibility(View.VISIBLE)
@@ -86,15 +86,15 @@ class InteractiveBetDelegate(
                     backgroundColor = R.color.eventScoreColor
                     statusImage = R.drawable.ic_bet_less
                     holder.ivCancel.setVisibility(View.GONE)
-                    getTranslatableText(context, R.string.history_canceled)
+                    context.getTranslatableText(R.string.history_canceled)
                 }
                 3 -> {
                     holder.ivCancel.setVisibility(View.GONE)
-                    getTranslatableText(context, R.string.history_completed)
+                    context.getTranslatableText(R.string.history_completed)
                 }
                 else -> {
                     holder.ivCancel.setVisibility(View.GONE)
-                    getTranslatableText(context, R.string.history_completed)
+                    context.getTranslatableText(R.string.history_completed)
                 }
             }
 

@@ -141,7 +141,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                             // A null id is sent as 0.
                             presenter.interactiveBetCancel(interactiveInfo.id ?: 0, loadTask,
                                 parseInteractiveBetCancelResponse(
-                                    this, dialog, interactiveInfo, loadTask
+                                    dialog, interactiveInfo, loadTask
                                 )
                             )
                         }
@@ -216,7 +216,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                     // retry gets the same status handling.
                     presenter.interactiveBetCancel(
                         interactiveInfo.id ?: 0, loadTask,
-                        parseInteractiveBetCancelResponse(this, dialog, interactiveInfo, loadTask)
+                        parseInteractiveBetCancelResponse(dialog, interactiveInfo, loadTask)
                     )
                 }
 
@@ -309,7 +309,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
             } ?: emptyList()
         )
 
-        if (adapter.isEmpty) {
+        if (adapter.isEmpty()) {
             tvInfo?.visibility = View.VISIBLE
 
             // With a filter set, the tabs stay visible on an empty page so another page can still

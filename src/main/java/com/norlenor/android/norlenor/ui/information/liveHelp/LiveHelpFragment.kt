@@ -66,8 +66,7 @@ class LiveHelpFragment : BaseFragment(), ILiveHelpView {
         }
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun getLoadingView(): ProgressBar? = null
 

@@ -126,7 +126,7 @@ class LiveHelpMessagesFragment : BaseFragment(), ILiveHelpView {
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(R.string.nav_drawer_live_help)
         // The version part falls back to a literal text when VERSION_NAME is null, so userAgent is
         // never left without a version part.
-        userAgent = "ANAN${LoginController.VERSION_NAME?.getVersion() ?: "versionName == null"}"
+        userAgent = "ANAN${LoginController.VERSION_NAME?.let { getVersion(it) } ?: "versionName == null"}"
         presenter.attachView(this)
         rvMessages?.layoutManager = LinearLayoutManager(context)
         rvMessages?.adapter = adapter

@@ -14,8 +14,7 @@ class LoggerFragmentPresenter @Inject constructor() : ILoggerFragmentPresenter {
 
     override val subscriptions: CompositeDisposable = CompositeDisposable()
 
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 
     /**
      * Only the latest filter's answer reaches the view; a slower earlier query is dropped.

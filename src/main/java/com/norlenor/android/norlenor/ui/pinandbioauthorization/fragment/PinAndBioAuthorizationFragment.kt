@@ -299,7 +299,7 @@ class PinAndBioAuthorizationFragment : Fragment() {
         // the login, the feature flag is on, the screen is checking or opening the app, and the
         // manager's status check returns 1.
         val needsBiometricAllowed = LoginController.isBiometricAuthorizationActivated == true &&
-                FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
+                FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled &&
                 (isPinAndBioNeedsToBeChecked || isOrdinaryStart) &&
                 isAuthActive == 1
 
@@ -577,7 +577,7 @@ class PinAndBioAuthorizationFragment : Fragment() {
 
     private fun startBioAuthorization() {
         if (LoginController.isBiometricAuthorizationActivated == true &&
-            FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
+            FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled &&
             (isPinAndBioNeedsToBeChecked || isOrdinaryStart)
         ) {
             val performOnAuthResultActions = object : IPerformOnAuthResultActions {

@@ -24,8 +24,7 @@ class PromoCodesPresenterImplementation @Inject constructor(
 
     override var view: IPromoCodesView? = null
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     private val successCode = 1
     private val blockCode = "7701"

@@ -509,10 +509,8 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
     /**
      * The controller is looked up on every access.
      */
-    override val navigationParent: NavController
-        get() = findNavController()
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getNavigationParent(): NavController = findNavController()
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     override fun addObserver(lifecycleObserver: LifecycleObserver) {
         lifecycle.addObserver(lifecycleObserver)

@@ -110,8 +110,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
 
     private var binding: FragmentAuthBinding? = null
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -278,7 +277,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         }
 
         tvReg?.setOnClickListener {
-            if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
+            if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) {
                 navigationParent.navigate(R.id.REGISTRATION_NET_V2_STEP_1)
             } else {
                 navigationParent.navigate(R.id.NEW_REGISTRATION_SCREEN)
@@ -452,7 +451,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
                     tvError?.visibility = View.VISIBLE
                 }
                 "7" -> {
-                    if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
+                    if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) {
                         navigationParent.navigate(R.id.REGISTRATION_NET_V2_STEP_1)
                     } else {
                         navigationParent.navigate(R.id.NEW_REGISTRATION_SCREEN)

@@ -40,8 +40,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
 
     override var presenter: IDataProcessingFragmentPresenter = screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     private var binding: FragmentDataProcessingBinding? = null
 

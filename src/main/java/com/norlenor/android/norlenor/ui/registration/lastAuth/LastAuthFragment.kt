@@ -135,8 +135,7 @@ class LastAuthFragment : BaseFragment(),
         tvReload?.visibility = View.GONE
     }
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     override fun onDestroyView() {
         // Drops the pending reload reveal so it cannot fire after the view is gone or on a

@@ -615,8 +615,8 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
      * The controller is looked up on each access, so this needs the fragment to be in a navigation
      * host.
      */
-    override val navigationParent: NavController get() = findNavController();
-    override val loadingView: ProgressBar? get() = tvLoading
+    override fun getNavigationParent(): NavController = findNavController();
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     override fun onDestroyView() {
         // The presenter is detached before the binding is dropped. After this, every view getter

@@ -62,8 +62,8 @@ class RegistrationV2Step1Fragment : BaseFragment(), RegistrationV2Step1FragmentV
 
     var currentSelectedCurrency = ""
 
-    override val loadingView: ProgressBar? get() = null
-    override val navigationParent: NavController get() = findNavController()
+    override fun getLoadingView(): ProgressBar? = null
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Injection happens only when the application implements RegistrationV2Step1ComponentProvider.

@@ -244,8 +244,7 @@ class SettingFragmentPresenter @Inject constructor(
         )
     }
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override fun clearAllTables() {
         subscriptions.add(
@@ -352,7 +351,7 @@ class SettingFragmentPresenter @Inject constructor(
                     ErrorLogger.recordExceptionToServer(it)
                     // The error is logged and sent to the server first. With the flag off, the
                     // view is told the load succeeded, so the locale change still goes ahead.
-                    if(FEATURE_FLAGS.FLAG_IS_NEED_PROCESS_TRANSLATE_ERROR.isEnabled()) {
+                    if(FEATURE_FLAGS.FLAG_IS_NEED_PROCESS_TRANSLATE_ERROR.isEnabled) {
                         view?.translatesLoadedFailed(it.message)
                     } else {
                         view?.translatesLoadedSuccess(applicationLocale = newLocale)

@@ -38,8 +38,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
     HistoryTabUIController {
     override fun getLoadingView(): ProgressBar? = null
 
-    override val navigationParent: NavController
-        get() = this.navigationController
+    override fun getNavigationParent(): NavController = this.navigationController
 
     private var context: Context? = null
 
@@ -64,7 +63,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         this.filterBinding = null
         this.binding = null
         presenter.onDestroyView()
-        super.onDestroy(owner)
+        super<TabControllerImpl>.onDestroy(owner)
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -177,7 +176,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
     override fun paymentsProviderSuccess(url: String) {
         // With the flag on, the URL opens in the in-app payment screen. Otherwise it goes to an
         // external browser, and nothing starts if checkSecure returns null.
-        if (FEATURE_FLAGS.FLAG_PAYMENT_WV.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_PAYMENT_WV.isEnabled) {
             presenter.openPaymentWebViewScreen(url)
         } else {
             val launchBrowser = Intent(Intent.ACTION_VIEW).apply {

@@ -12,5 +12,5 @@ interface PaymentTabUIController : TabUIController, IAccountReplenishmentView {
      */
     fun onViewCreated(paymentsLayout: FragmentAccountPaymentsPsLayoutBinding?)
     fun setSelectedPaymentSystem(paymentSystem: String?)
-    fun loadData(paymentPrefix: String?)
+    fun loadData(paymentPrefix: String)
 }

@@ -91,7 +91,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
 
     override fun onDestroy(owner: LifecycleOwner) {
         presenter.onDestroyView()
-        super.onDestroy(owner)
+        super<TabControllerImpl>.onDestroy(owner)
     }
 
     override fun onViewCreated(paymentsLayout: FragmentAccountPaymentsPsLayoutBinding?) {
@@ -280,7 +280,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
         }
         // With the flag on, the URL opens in the in-app web view. Otherwise it opens externally,
         // and only if checkSecure returns an intent.
-        val isFeatureEnable = FEATURE_FLAGS.FLAG_PAYMENT_WV.isEnabled()
+        val isFeatureEnable = FEATURE_FLAGS.FLAG_PAYMENT_WV.isEnabled
         if (isFeatureEnable) {
             NavigationDrawerActivity.activity?.get()?.updateUserInfo()
             item?.url?.let {
@@ -575,13 +575,13 @@ class PaymentTabUIControllerImpl @Inject constructor(
         val removeBtn = dialogBinding.tvAgreeRemove
         // The dialog names the card currently selected in the "cc" field. Its VAL, found by
         // matching TXT among the options, is the id sent for removal.
-        val txt = textFieldsTagMap["cc"]?.getSelectedItem()?.TXT
+        val txt = textFieldsTagMap["cc"]?.selectedItem?.TXT
         descriptionText.text = context?.getString(R.string.account_out_cash_remove_card, txt)
         cancelBtn.setOnClickListener {
             dialog.cancel()
         }
         removeBtn.setOnClickListener {
-            textFieldsTagMap["cc"]?.getDescriptorValue()?.OPTIONS?.forEach {
+            textFieldsTagMap["cc"]?.descriptorValue?.OPTIONS?.forEach {
                 if (it.TXT != null && it.TXT == txt) {
                     if (it.VAL != null && item != null && item.SUB_URL != null) {
                         val subUrl = item.SUB_URL ?: return@forEach

@@ -65,7 +65,7 @@ class AccountReplenishmentExtendedPresenter @Inject constructor(
                         .subscribe({ response ->
                             val parsedResponse = parseCheckAccountReplenishmentResponse(response)
                             if (parsedResponse != null) {
-                                when (parsedResponse.status.statusByCode()) {
+                                when (statusByCode(parsedResponse.status)) {
                                     // These statuses need one more step from the user, so the
                                     // confirmation dialog receives the whole response instead of
                                     // an error.
@@ -120,7 +120,7 @@ class AccountReplenishmentExtendedPresenter @Inject constructor(
                         .subscribe({ response ->
                             val parsedResponse = parseCheckAccountReplenishmentResponse(response)
                             if (parsedResponse != null) {
-                                when (parsedResponse.status.statusByCode()) {
+                                when (statusByCode(parsedResponse.status)) {
                                     AccountReplenishmentResponseCodes.REPLENISHMENT_CHECK_COMPLETE
                                     -> {
                                         view?.checkAccountReplenishmentSuccess(parsedResponse)
@@ -154,7 +154,7 @@ class AccountReplenishmentExtendedPresenter @Inject constructor(
                         .subscribe({ response ->
                             val parsedResponse = parseCheckAccountReplenishmentResponse(response)
                             if (parsedResponse != null) {
-                                when (parsedResponse.status.statusByCode()) {
+                                when (statusByCode(parsedResponse.status)) {
                                     AccountReplenishmentResponseCodes.SMS_CODE_SEND_SUCCESSFUL -> {
                                         // The server's timer is taken as seconds and falls back to
                                         // 15 when absent; the view gets milliseconds, so 15
@@ -195,7 +195,7 @@ class AccountReplenishmentExtendedPresenter @Inject constructor(
                         .subscribe({ response ->
                             val parsedResponse = parseCheckAccountReplenishmentResponse(response)
                             if (parsedResponse != null) {
-                                when (parsedResponse.status.statusByCode()) {
+                                when (statusByCode(parsedResponse.status)) {
                                     // A plain payment-system OK is accepted as a confirmed code as
                                     // well.
                                     AccountReplenishmentResponseCodes.PAYMENT_SYSTEM_OK_RESPONSE,
@@ -234,7 +234,7 @@ class AccountReplenishmentExtendedPresenter @Inject constructor(
                         .subscribe({ response ->
                             val parsedResponse = parseCheckAccountReplenishmentResponse(response)
                             if (parsedResponse != null) {
-                                when (parsedResponse.status.statusByCode()) {
+                                when (statusByCode(parsedResponse.status)) {
                                     AccountReplenishmentResponseCodes.PAYMENT_SYSTEM_OK_RESPONSE,
                                     AccountReplenishmentResponseCodes.PAYMENT_PASSWORD_CONFIRMED -> {
                                         view?.paymentPasswordVerificationComplete(

@@ -50,16 +50,15 @@ open class AccountReplenishmentPresenter @Inject constructor(
      * entry is replayed without a network call until this presenter is gone, because nothing shown
      * here ever removes it.
      */
-    private val cachePSIn: HashMap<String, BaseResponse<AccountReplenishmentSystemResponse?>?> =
+    private val cachePSIn: HashMap<String, BaseResponse<AccountReplenishmentSystemResponse>?> =
         HashMap()
-    private val cachePSOut: HashMap<String, BaseResponse<AccountReplenishmentSystemResponse?>?> =
+    private val cachePSOut: HashMap<String, BaseResponse<AccountReplenishmentSystemResponse>?> =
         HashMap()
 
 
     override var view: IAccountReplenishmentView? = null
 
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 
     /**
      * Deposit list. The branch order matters: the identification check wins over a blocked-user
@@ -134,7 +133,7 @@ open class AccountReplenishmentPresenter @Inject constructor(
             } else {
                 // Replays the cached response as a single emission followed by completion. If the
                 // entry is null by now, it only completes and the view gets no form.
-                Observable.create<BaseResponse<AccountReplenishmentSystemResponse?>> {
+                Observable.create<BaseResponse<AccountReplenishmentSystemResponse>> {
                     cachePSIn[gw]?.let { it1 -> it.onNext(it1) }
                     it.onComplete()
                 }
@@ -207,7 +206,7 @@ open class AccountReplenishmentPresenter @Inject constructor(
             if (cachePSOut[gw] == null) {
                 model.getAccountOutForm(gw)
             } else {
-                Observable.create<BaseResponse<AccountReplenishmentSystemResponse?>> {
+                Observable.create<BaseResponse<AccountReplenishmentSystemResponse>> {
                     cachePSOut[gw]?.let { it1 -> it.onNext(it1) }
                     it.onComplete()
                 }
@@ -288,7 +287,7 @@ open class AccountReplenishmentPresenter @Inject constructor(
                     when (accountReplenishmentResponse?.serverCode) {
                         CODE_USER_SHOULD_PLAY -> showUIUserShouldMoreDebt(accountReplenishmentResponse, gw)
                         ERROR_CODE_OVER_DEPOSIT -> showUIOverUserDeposit(accountReplenishmentResponse, gw)
-                        ERROR_CODE_CASH_OUT_LIMIT -> if (FEATURE_FLAGS.FLAG_WITHDRAWAL_LIMIT.isEnabled()) {
+                        ERROR_CODE_CASH_OUT_LIMIT -> if (FEATURE_FLAGS.FLAG_WITHDRAWAL_LIMIT.isEnabled) {
                             showUICashOutLimit(accountReplenishmentResponse)
                         } else {
                             runDefaultCheckAccountOutLogic(accountReplenishmentResponse)

@@ -20,7 +20,7 @@ class AccountReplenishmentSysNPresenter @Inject constructor(
     private val jsonUtil: JsonUtil
 ) : IAccountReplenishmentSysNPresenter {
     override var view: AccountReplenishmentSysFragmentNView? = null
-    override val navigator: NavController? = null
+    override fun getNavigator(): NavController? = null
 
     override fun accountReplenishmentPreRequest(paymentSystemType: Int?) {
         // The subscription is tracked so detachView can cancel a request that is still pending.

@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IPresenter
+import com.norlenor.android.norlenor.ui.information.VerificationStatuses
 
 interface IAccountReplenishmentPresenter :
         IPresenter<IAccountReplenishmentView, IAccountReplenishmentModel> {
@@ -35,6 +36,18 @@ interface IAccountReplenishmentPresenter :
     fun openUploadDocumentsVerificationScreen()
 
     fun openUploadDocumentsIdentificationScreen()
+
+    /**
+     * The verification panel's button: the document-upload screen when the code asks for
+     * documents, otherwise the popular screen.
+     */
+    fun openUserVerification(verificationCode: Int?) {
+        if (VerificationStatuses.isNeedUploadDocumentForVerification(verificationCode)) {
+            openUploadDocumentsVerificationScreen()
+        } else {
+            openPopularScreen()
+        }
+    }
 
     fun openAddEmailScreen()
 

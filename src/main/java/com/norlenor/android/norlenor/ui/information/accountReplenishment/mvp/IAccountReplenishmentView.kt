@@ -22,7 +22,7 @@ interface IAccountReplenishmentView : IView<IAccountReplenishmentPresenter> {
     fun showUserNeedMoreDebt(title: String, message:String, btnText: String){}
     fun showUIOverUserDeposit(title: String, message:String, btnText: String){}
 
-    fun accountBlocked(msg:String, msgDescr:String)
+    fun accountBlocked(msg:String?, msgDescr:String?)
     fun accountReplenishmentFormUploaded(item: AccountReplenishmentSystemResponse?){}
     fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>?){}
     fun accountReplenishmentUploadedFailed(message: String?)

@@ -78,7 +78,7 @@ class CompanyNewsItemFragment: BaseFragment(), ICompanyNewsItemView{
     @Inject
     override lateinit var presenter: ICompanyNewsItemPresenter
 
-    private var isNeedBackNavigationIcon = true
+    override var isNeedBackNavigationIcon: Boolean = true
 
     private val adapter = DelegationAdapter<Any>()
 
@@ -159,10 +159,10 @@ class CompanyNewsItemFragment: BaseFragment(), ICompanyNewsItemView{
             binding?.ivNews?.visibility = View.GONE
         }
         // Snippet and body are joined with no separator and rendered as one HTML text.
-        binding?.tvNewsData?.text = toHtmlText(
+        binding?.tvNewsData?.text = (
                 (news?.snippet ?: "") +
                 (news?.body ?: "")
-        )
+        ).toHtmlText()
         binding?.tvNewsData?.setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.blue_color_for_all_themes))
         // Needed so links in the HTML text respond to taps.
         binding?.tvNewsData?.movementMethod = LinkMovementMethod.getInstance()
@@ -189,13 +189,6 @@ class CompanyNewsItemFragment: BaseFragment(), ICompanyNewsItemView{
         (activity as NavigationDrawerActivity?)?.showNetworkError()
     }
 
-    override fun isNeedBackNavigationIcon(): Boolean {
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
 
     /**
      * These getters return null whenever binding is null.

@@ -32,6 +32,9 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
     private val addCatParameter = "cat"
     private val newsLimitCount = 5
 
+    // The chained form of IModel.checkNetworkIsConnected used by the requests below.
+    private fun <T> Observable<T>.checkNetworkIsConnected(): Observable<T> = checkNetworkIsConnected(this)
+
     override fun getNews(page: Int, cat: Long?, path:String?): Observable<BaseResponse<NewsListResponse>> {
         // A page past the pager's count returns the cached categories and pager with an empty news
         // list, so no request is made.

@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.companyNews.mvp
 
 import androidx.navigation.NavController
+import com.norlenor.android.norlenor.network.response.NewsCategory
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -12,8 +13,7 @@ import javax.inject.Inject
 class CompanyNewsPresenter @Inject constructor(override var model: ICompanyNewsModel,
                                                override val subscriptions: CompositeDisposable): ICompanyNewsPresenter {
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override var view: ICompanyNewsView? = null
 

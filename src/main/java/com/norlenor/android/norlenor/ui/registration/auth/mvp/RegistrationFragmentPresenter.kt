@@ -26,7 +26,7 @@ class RegistrationFragmentPresenter @Inject constructor() : IRegistrationFragmen
      * Resolved from the current view on each access, so after detach it is null and navigation
      * calls are skipped.
      */
-    override val navigator get() = view?.getNavigationParent()
+    override fun getNavigator() = view?.getNavigationParent()
 
     /**
      * The model comes from the screen component at construction, so the lateinit property is set

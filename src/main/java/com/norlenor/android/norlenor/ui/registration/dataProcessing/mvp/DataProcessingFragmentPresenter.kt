@@ -99,8 +99,7 @@ class DataProcessingFragmentPresenter @Inject constructor():
     /**
      * Null while no view is attached.
      */
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override fun attachView(view: IDataProcessingFragmentView) {
         this.view = view

@@ -39,8 +39,7 @@ import com.google.android.material.textfield.TextInputLayout
  */
 class EnterNewPasswordFragment : BaseFragment(), IEnterNewPasswordFragmentView {
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     private val screenComponent: IEnterNewPasswordComponent =
         DaggerIEnterNewPasswordComponent.create()

@@ -58,8 +58,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
     private val loadingLayout: LinearLayout? get() = binding?.loadingLayout
     private val tvLoading: ProgressBar? get() = binding?.tvLoading
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     init {
         presenter = screenComponent.getPresenter()

@@ -47,8 +47,7 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
     /**
      * Reads through the binding, so it is null once the view is destroyed.
      */
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
     private var binding: FragmentRegistrationStep2ErrorBinding? = null
     private val tvPhone: TranslatableTextView? get() = binding?.tvPhone
     private val btnRestorePassword: TranslatableButton? get() = binding?.btnRestorePassword

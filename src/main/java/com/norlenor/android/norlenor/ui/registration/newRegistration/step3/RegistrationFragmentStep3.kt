@@ -51,8 +51,7 @@ class RegistrationFragmentStep3: BaseFragment(), IRegistrationStep3FragmentView 
     private val tvLoading: ProgressBar?
         get() = binding?.tvLoading
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRegistrationStep3Binding.inflate(inflater, container, false)
         return binding?.root;

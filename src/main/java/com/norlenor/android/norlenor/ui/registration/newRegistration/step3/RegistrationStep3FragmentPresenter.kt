@@ -63,16 +63,16 @@ class RegistrationStep3FragmentPresenter @Inject constructor() : IRegistrationSt
 
                     response?.userInfo = AccountDetailsResponse(
                         email = email,
-                        firstName = firstName,
-                        lastName = lastName,
+                        first_name = firstName,
+                        last_name = lastName,
                         login = login,
-                        phoneNumber = response?.phone,
-                        secondName = secondName,
-                        sendMessages = subNews,
-                        userId = 0,
-                        personalId = "нужно получить с сервера!",
-                        cashboxId = "нужно получить с сервера!",
-                        limits = null
+                        phone = response?.phone,
+                        second_name = secondName,
+                        subscription = subNews,
+                        is_push_sub = null,
+                        uid = "0",
+                        doc_load = null,
+                        needMail = null
                     )
                     response?.step = 3
                     // An error string that is null or fails to parse yields a null error, so no

@@ -35,7 +35,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationStep4FragmentView
     /**
      * This is null after onDestroyView, when the binding is cleared.
      */
-    override val loadingView: ProgressBar? get() = binding?.tvLoading
+    override fun getLoadingView(): ProgressBar? = binding?.tvLoading
     private var accountData: AccountReplenishmentSystemResponse? = null
     private var textFieldsTagMap: HashMap<String, ICustomTextField?> = hashMapOf()
 

@@ -32,8 +32,7 @@ class PersonalDataUploadPresenter @Inject constructor(
     /**
      * Null while no view is attached.
      */
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override fun personalDataPreRequest() {
         view?.showScreenLoading()

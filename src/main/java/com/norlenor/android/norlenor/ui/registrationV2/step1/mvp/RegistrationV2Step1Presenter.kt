@@ -115,7 +115,6 @@ class RegistrationV2Step1Presenter @Inject constructor(
         subscriptions.clear()
     }
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
 }

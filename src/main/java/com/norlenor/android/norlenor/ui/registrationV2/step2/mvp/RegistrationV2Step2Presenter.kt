@@ -13,7 +13,7 @@ class RegistrationV2Step2Presenter @Inject constructor(
 
     override var view: RegistrationV2Step2FragmentView? = null
 
-    override val navigator get() = view?.getNavigationParent()
+    override fun getNavigator() = view?.getNavigationParent()
 
     override fun attachView(view: RegistrationV2Step2FragmentView) {
         this.view = view

@@ -7,7 +7,7 @@ interface ICompanyNewsItemView: IView<ICompanyNewsItemPresenter> {
     /**
      * Receives data with category names filled in and body links made absolute.
      */
-    fun companyNewsUploaded(item: NewsListItemResponse)
+    fun companyNewsUploaded(item: NewsListItemResponse?)
     fun companyNewsUploadedFailed()
     fun openCompanyNewsFragment()
 }

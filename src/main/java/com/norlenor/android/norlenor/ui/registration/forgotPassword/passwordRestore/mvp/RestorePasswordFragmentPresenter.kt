@@ -13,8 +13,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
     override var view: IRestorePasswordFragmentView? = null
 
     override val subscriptions: CompositeDisposable
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override var model: IRestorePasswordFragmentModel
 

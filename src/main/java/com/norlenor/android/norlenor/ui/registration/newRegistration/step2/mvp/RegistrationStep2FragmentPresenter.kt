@@ -133,8 +133,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor():IRegistrationStep
         subscriptions.clear()
     }
 
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 
 
 }
