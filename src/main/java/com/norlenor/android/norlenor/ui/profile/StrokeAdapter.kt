@@ -20,13 +20,13 @@ class StrokeAdapter : ListAdapter<IStrokeData, StrokeAdapter.StrokeViewHolder>(S
 
     private val strokeFactory = StrokeFactory()
 
-    class StrokeViewHolder(val stroke: IStrokeItem) : RecyclerView.ViewHolder(stroke.getStrokeView())
+    class StrokeViewHolder(val stroke: IStrokeItem) : RecyclerView.ViewHolder(stroke.strokeView!!)
 
     override fun getItemViewType(position: Int): Int = getItem(position).type.viewType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrokeViewHolder {
         val stroke = strokeFactory.createStroke(viewType.strokeType(), parent.context)
-        stroke.getStrokeView().layoutParams = RecyclerView.LayoutParams(
+        stroke.strokeView?.layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

@@ -64,8 +64,8 @@ class UserProfileFragment : BaseFragment() {
                 // valueState.isLink changes, and the rest of the state is carried over from
                 // getState().
                 data["user_email"] = it.copy(
-                    localState = it.getState().copy(
-                        valueState = it.getState().valueState.copy(isLink = true)
+                    state = it.state.copy(
+                        valueState = it.state.valueState.copy(isLink = true)
                     )
                 )
             }
@@ -84,8 +84,8 @@ class UserProfileFragment : BaseFragment() {
         override fun onStrokeIconClick() {
             (data["user_email"] as? IStatebleData)?.let {
                 data["user_email"] = it.copy(
-                    localState = it.getState().copy(
-                        valueState = it.getState().valueState.copy(isLink = false)
+                    state = it.state.copy(
+                        valueState = it.state.valueState.copy(isLink = false)
                     )
                 )
             }
@@ -103,10 +103,10 @@ class UserProfileFragment : BaseFragment() {
      * rows use ALL_RADIUS.
      */
     val data: MutableMap<String, IStrokeData> = mutableMapOf(
-        "divider" to EmptyItemData(padding = 24),
+        "divider" to EmptyItemData(heightInDP = 24),
         "account_info" to TitleItemData(
             state = StrokeState(
-                valueState = StrokeValueState(text = "РЕКВИЗИТЫ СЧЕТА")
+                valueState = StrokeValueState(value = "РЕКВИЗИТЫ СЧЕТА")
             ),
             type = StrokeType.UPPER_CASE_TITLE
         ),
@@ -114,54 +114,54 @@ class UserProfileFragment : BaseFragment() {
             type = StrokeType.VALUE,
             state = StrokeState(
                 title = "Логин",
-                valueState = StrokeValueState(text = "USER000000000A"),
-                radius = StrokeRadius.TOP_RADIUS
+                valueState = StrokeValueState(value = "USER000000000A"),
+                strokeRadius = StrokeRadius.TOP_RADIUS
             ),
-            listener = clickListener
+            strokeClickListener = clickListener
         ),
         "user_account" to StrokeItemData(
             type = StrokeType.VALUE_ICON,
             state = StrokeState(
                 title = "Номер счета",
-                valueState = StrokeValueState(text = "13434421"),
-                iconResource = R.drawable.ic_copy_data
+                valueState = StrokeValueState(value = "13434421"),
+                iconResID = R.drawable.ic_copy_data
             ),
-            iconListener = copyClickListener
+            strokeIconClickListener = copyClickListener
         ),
         "user_second_name" to StrokeItemData(
             type = StrokeType.VALUE,
             state = StrokeState(
                 title = "Фамилия",
-                valueState = StrokeValueState(text = "Румянцев-Задунайский")
+                valueState = StrokeValueState(value = "Румянцев-Задунайский")
             )
         ),
         "user_name" to StrokeItemData(
             type = StrokeType.VALUE,
             state = StrokeState(
                 title = "Имя",
-                valueState = StrokeValueState(text = "Петр")
+                valueState = StrokeValueState(value = "Петр")
             )
         ),
         "user_name1" to StrokeItemData(
             type = StrokeType.VALUE,
             state = StrokeState(
                 title = "Отчество",
-                valueState = StrokeValueState(text = "Сергеевич")
+                valueState = StrokeValueState(value = "Сергеевич")
             )
         ),
         "user_phone" to StrokeItemData(
             type = StrokeType.VALUE,
             state = StrokeState(
                 title = "Номер телефона",
-                valueState = StrokeValueState(text = "+7 900 000 00 00")
+                valueState = StrokeValueState(value = "+7 900 000 00 00")
             )
         ),
         "user_email" to StrokeItemData(
             type = StrokeType.VALUE_ARROW,
             state = StrokeState(
                 title = "E-mail",
-                valueState = StrokeValueState(text = "Подтвердите e-mail", isLink = true),
-                radius = StrokeRadius.BOTTOM_RADIUS
+                valueState = StrokeValueState(value = "Подтвердите e-mail", isLink = true),
+                strokeRadius = StrokeRadius.BOTTOM_RADIUS
             )
         ),
         "divider1" to EmptyItemData(24),
@@ -169,7 +169,7 @@ class UserProfileFragment : BaseFragment() {
             type = StrokeType.ARROW,
             state = StrokeState(
                 title = "Смена пароля",
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             )
         ),
         "divider2" to EmptyItemData(24),
@@ -177,13 +177,13 @@ class UserProfileFragment : BaseFragment() {
             type = StrokeType.SWITCH,
             state = StrokeState(
                 title = "Подписка на новости",
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             )
         ),
         "news_subtitle" to TitleItemData(
             state = StrokeState(
                 valueState = StrokeValueState(
-                    text = "Вы подписаны на нашу рассылку. Подписка позволяет получать самую актуальную информацию максимально оперативно."
+                    value = "Вы подписаны на нашу рассылку. Подписка позволяет получать самую актуальную информацию максимально оперативно."
                 )
             ),
             type = StrokeType.SUBTITLE_TITLE
@@ -193,13 +193,13 @@ class UserProfileFragment : BaseFragment() {
             type = StrokeType.SWITCH,
             state = StrokeState(
                 title = "Подписка на push-уведомления",
-                radius = StrokeRadius.ALL_RADIUS
+                strokeRadius = StrokeRadius.ALL_RADIUS
             )
         ),
         "push_subtitle" to TitleItemData(
             state = StrokeState(
                 valueState = StrokeValueState(
-                    text = "Вы не подписаны на push-уведомления. Подпишитесь и узнавайте об акциях и важных событиях первым!"
+                    value = "Вы не подписаны на push-уведомления. Подпишитесь и узнавайте об акциях и важных событиях первым!"
                 )
             ),
             type = StrokeType.SUBTITLE_TITLE
@@ -207,24 +207,24 @@ class UserProfileFragment : BaseFragment() {
         "divider4" to EmptyItemData(24),
         "history_info" to TitleItemData(
             state = StrokeState(
-                valueState = StrokeValueState(text = "ИСТОРИЯ АКТИВНОСТИ")
+                valueState = StrokeValueState(value = "ИСТОРИЯ АКТИВНОСТИ")
             ),
             type = StrokeType.UPPER_CASE_TITLE
         ),
         "history_view" to StrokeItemData(
             type = StrokeType.ARROW_TWO_SUBTITLES,
             state = StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Samsung Galaxy s23",
-                radius = StrokeRadius.ALL_RADIUS,
-                subtitle = "Сейчас в сети",
-                additional_subtitle = "203.0.113.10"
+                strokeRadius = StrokeRadius.ALL_RADIUS,
+                subtitle1 = "Сейчас в сети",
+                subtitle2 = "203.0.113.10"
             )
         ),
         "history_subtitle" to TitleItemData(
             state = StrokeState(
                 valueState = StrokeValueState(
-                    text = "История активности — это информация о том, с каких устройств и когда Вы заходили на сайт или мобильное приложение."
+                    value = "История активности — это информация о том, с каких устройств и когда Вы заходили на сайт или мобильное приложение."
                 )
             ),
             type = StrokeType.SUBTITLE_TITLE
@@ -234,7 +234,7 @@ class UserProfileFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNeedBackNavigationIcon(true)
+        isNeedBackNavigationIcon = true
     }
 
     override fun onCreateView(
@@ -287,16 +287,16 @@ class UserProfileFragment : BaseFragment() {
                 title = "Заголовок"
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок"
             ),
             StrokeState(
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк"
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                showDivider = false
+                isShowDivider = false
             )
         )
         // A new StrokeDefault is made for each state and appended to strokeContainer in list
@@ -320,20 +320,20 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                radius = StrokeRadius.TOP_RADIUS
+                strokeRadius = StrokeRadius.TOP_RADIUS
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок"
             ),
             StrokeState(
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк"
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                showDivider = false,
-                radius = StrokeRadius.BOTTOM_RADIUS
+                isShowDivider = false,
+                strokeRadius = StrokeRadius.BOTTOM_RADIUS
             )
         )
         states.forEach { state ->
@@ -352,28 +352,28 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                radius = StrokeRadius.TOP_RADIUS,
-                subtitle = "Дополнительный текст",
-                additional_subtitle = "Дополнительный текст"
+                strokeRadius = StrokeRadius.TOP_RADIUS,
+                subtitle1 = "Дополнительный текст",
+                subtitle2 = "Дополнительный текст"
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                subtitle = "Дополнительный текст",
-                additional_subtitle = "Дополнительный текст"
+                subtitle1 = "Дополнительный текст",
+                subtitle2 = "Дополнительный текст"
             ),
             StrokeState(
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                subtitle = "Дополнительный текст",
-                additional_subtitle = "Дополнительный текст"
+                subtitle1 = "Дополнительный текст",
+                subtitle2 = "Дополнительный текст"
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                showDivider = false,
-                radius = StrokeRadius.BOTTOM_RADIUS,
-                subtitle = "Дополнительный текст",
-                additional_subtitle = "Дополнительный текст"
+                isShowDivider = false,
+                strokeRadius = StrokeRadius.BOTTOM_RADIUS,
+                subtitle1 = "Дополнительный текст",
+                subtitle2 = "Дополнительный текст"
             )
         )
         // The four states are shown with StrokeDefaultOneSubtitle, then again with
@@ -399,10 +399,10 @@ class UserProfileFragment : BaseFragment() {
         // nothing follows it in the group.
         val states = listOf(
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                showDivider = false,
-                radius = StrokeRadius.ALL_RADIUS
+                isShowDivider = false,
+                strokeRadius = StrokeRadius.ALL_RADIUS
             )
         )
         states.forEach { state ->
@@ -424,9 +424,9 @@ class UserProfileFragment : BaseFragment() {
                 title = "Заголовок"
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                showDivider = false
+                isShowDivider = false
             )
         )
         states.forEach{ state ->
@@ -443,22 +443,22 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                valueState = StrokeValueState(text = "Value")
+                valueState = StrokeValueState(value = "Value")
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                valueState = StrokeValueState(text = "Value")
+                valueState = StrokeValueState(value = "Value")
             ),
             StrokeState(
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                valueState = StrokeValueState(text = "Value")
+                valueState = StrokeValueState(value = "Value")
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                valueState = StrokeValueState(text = "Value"),
-                showDivider = false
+                valueState = StrokeValueState(value = "Value"),
+                isShowDivider = false
             )
         )
 
@@ -474,13 +474,13 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                iconResource = R.drawable.ic_error
+                iconResID = R.drawable.ic_error
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                iconResource = R.drawable.ic_error,
-                showDivider = false
+                iconResID = R.drawable.ic_error,
+                isShowDivider = false
             )
         )
         states.forEach{ state ->
@@ -495,13 +495,13 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                iconResource = R.drawable.ic_error
+                iconResID = R.drawable.ic_error
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                iconResource = R.drawable.ic_error,
-                showDivider = false
+                iconResID = R.drawable.ic_error,
+                isShowDivider = false
             )
         )
         states.forEach{ state ->
@@ -516,22 +516,22 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                valueState = StrokeValueState(text = "Value")
+                valueState = StrokeValueState(value = "Value")
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                valueState = StrokeValueState(text = "Value")
+                valueState = StrokeValueState(value = "Value")
             ),
             StrokeState(
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                valueState = StrokeValueState(text = "Value")
+                valueState = StrokeValueState(value = "Value")
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                valueState = StrokeValueState(text = "Value"),
-                showDivider = false
+                valueState = StrokeValueState(value = "Value"),
+                isShowDivider = false
             )
         )
         states.forEach{ state ->
@@ -548,26 +548,26 @@ class UserProfileFragment : BaseFragment() {
         val states = listOf(
             StrokeState(
                 title = "Заголовок",
-                valueState = StrokeValueState(text = "Value", isLink = true),
-                iconResource = R.drawable.ic_error
+                valueState = StrokeValueState(value = "Value", isLink = true),
+                iconResID = R.drawable.ic_error
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Заголовок",
-                valueState = StrokeValueState(text = "Value"),
-                iconResource = R.drawable.ic_error
+                valueState = StrokeValueState(value = "Value"),
+                iconResID = R.drawable.ic_error
             ),
             StrokeState(
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                valueState = StrokeValueState(text = "Value", isLink = true),
-                iconResource = R.drawable.ic_error
+                valueState = StrokeValueState(value = "Value", isLink = true),
+                iconResID = R.drawable.ic_error
             ),
             StrokeState(
-                imageResource = R.drawable.ic_settings,
+                leftIconResID = R.drawable.ic_settings,
                 title = "Пример использования очень длинного текста в блоке элемента списка. Текст занимает доступное ему место и формирует несколько строк",
-                valueState = StrokeValueState(text = "Value"),
-                iconResource = R.drawable.ic_error,
-                showDivider = false
+                valueState = StrokeValueState(value = "Value"),
+                iconResID = R.drawable.ic_error,
+                isShowDivider = false
             )
         )
         states.forEach{ state ->
