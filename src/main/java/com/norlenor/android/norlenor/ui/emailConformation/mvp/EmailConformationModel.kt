@@ -32,7 +32,7 @@ class EmailConformationModel @Inject constructor(
                     val error = dataR.error
                 }
                 // The response is emitted unchanged after checkGlobalError runs on its data.
-                it.data.checkGlobalError()
+                checkGlobalError(it.data)
                 it
             }
     }

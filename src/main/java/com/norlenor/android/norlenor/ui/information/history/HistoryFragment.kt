@@ -85,7 +85,7 @@ class HistoryFragment : BaseFragment(), IHistoryView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is set before super.onViewCreated, so it is already false during the base call.
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
 
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(R.string.nav_drawer_operations)

@@ -167,7 +167,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
         dialog: AlertDialog,
         interactiveInfo: InteractiveBet,
         loadTask: () -> Unit
-    ) = { status: Int ->
+    ): (Int) -> Unit = { status: Int ->
 
         when (status) {
             -1 -> {

@@ -24,7 +24,7 @@ class StringsCheckFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNeedBackNavigationIcon(true)
+        isNeedBackNavigationIcon = true
     }
 
     private var binding : FragmentStringsCheckBinding? = null

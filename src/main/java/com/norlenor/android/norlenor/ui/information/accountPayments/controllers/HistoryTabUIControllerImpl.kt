@@ -82,7 +82,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         // if needed.
         if (this.currentPage > this.totalPageCount && this.totalPageCount != -1) {
             checkIsNoData()
-            this.adapter.setLoadDetectorState(false)
+            this.adapter.loadDetectorState = false
         } else if (InteractiveBetFilterController.curFilterObject == InteractiveBetFilterController.FilterInteractiveStates.STATE_PENDING){
             if (this.currentPage == 1) {
                 presenter.getInteractiveBet(this.currentPage, isRefresh)
@@ -150,7 +150,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         // all.
         this.totalPageCount = item?.total_pages ?: 0
 
-        adapter.addAll(list = items ?: listOf(), position = adapter.itemCount)
+        adapter.addAll(items ?: listOf(), adapter.itemCount)
         // The status filter can drop rows from a page, so pages keep loading until at least 15
         // rows are shown or the page count runs out. If each page keeps 4 rows, four pages are
         // fetched to reach 16 rows.

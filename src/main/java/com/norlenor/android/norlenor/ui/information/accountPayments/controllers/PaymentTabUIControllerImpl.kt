@@ -368,7 +368,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
             // is appended. For example, message "x" with status "2" gives "x : 2".
             error = context?.getTranslatableText(R.string.registration_account_replenishment_error)
                     ?: ""
-            if (item?.msgServerMessage != null) error = item.msgServerMessage
+            item?.msgServerMessage?.let { error = it }
             if (item?.status != null) error += " : ${item.status}"
         }
         if (error.isNotEmpty()) showErrorInformationView(error)

@@ -116,7 +116,7 @@ class AuthFragmentModel @Inject constructor(): IAuthFragmentModel{
                     // A blocked account is logged out
                     if ((it.data as AuthResponse?)?.info?.block_status == 1) NavigationDrawerActivity.activity?.get()?.logOut()
                     // RxJava 2 map cannot return null, so null data ends the stream with an error.
-                    it.data as AuthResponse?
+                    it.data as AuthResponse
                 }
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -137,7 +137,7 @@ class AuthFragmentModel @Inject constructor(): IAuthFragmentModel{
                     // A blocked account is logged out
                     if ((it.data as UserInfo?)?.block_status == 1) NavigationDrawerActivity.activity?.get()?.logOut()
                     // As above, null user info ends the stream with an error instead of emitting.
-                    it.data as UserInfo?
+                    it.data as UserInfo
                 }
                 .observeOn(AndroidSchedulers.mainThread())
     }

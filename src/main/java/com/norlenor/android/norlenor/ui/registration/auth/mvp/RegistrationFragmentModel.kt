@@ -40,7 +40,7 @@ class RegistrationFragmentModel @Inject constructor(): IRegistrationFragmentMode
                 }
                 .map {
                     // Returning null from map in RxJava 2 ends the stream with an error.
-                    it.data
+                    it.data!!
                 }
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -75,7 +75,7 @@ class RegistrationFragmentModel @Inject constructor(): IRegistrationFragmentMode
                     it
                 }
                 .map {
-                    it.data
+                    it.data!!
                 }
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -117,7 +117,7 @@ class RegistrationFragmentModel @Inject constructor(): IRegistrationFragmentMode
                     it
                 }
                 .map {
-                    it.data
+                    it.data!!
                 }
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -26,7 +26,7 @@ class LastAuthFragmentModel @Inject constructor() : ILastAuthFragmentModel {
         // thread for view updates.
         return checkNetworkIsConnected(service.getLastAuth(cnt = LAST_AUTH_SIZE))
             .subscribeOn(Schedulers.io())
-            .map { it.data }
+            .map { it.data!! }
             .observeOn(AndroidSchedulers.mainThread())
     }
 

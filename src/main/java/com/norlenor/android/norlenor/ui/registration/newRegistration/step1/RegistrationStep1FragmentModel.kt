@@ -63,7 +63,7 @@ class RegistrationStep1FragmentModel @Inject constructor() : IRegistrationStep1F
                 // the error, or just "error : " when both are null.
                 bundle.putString("status", it.data?.success ?: "error : ${it.data?.error ?: ""}")
                 NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_1st_step", bundle)
-                type
+                type!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }

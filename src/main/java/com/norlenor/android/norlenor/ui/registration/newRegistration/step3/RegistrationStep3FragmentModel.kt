@@ -26,7 +26,7 @@ class RegistrationStep3FragmentModel @Inject constructor(): IRegistrationStep3Fr
                 .map {
                     it.data?.error
                     // If this check ends the stream with an error, no analytics event is logged.
-                    it.data.checkGlobalError()
+                    checkGlobalError(it.data)
                     it
                 }
                 .map {
@@ -38,7 +38,7 @@ class RegistrationStep3FragmentModel @Inject constructor(): IRegistrationStep3Fr
                     bundle.putString("status", it.data?.status ?: "error : ${it.data?.error ?: ""}")
                     NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_3rd_step", bundle)
                     // A null payload fails the stream, since RxJava 2 map may not emit null.
-                    data
+                    data!!
                 }.observeOn(AndroidSchedulers.mainThread())
     }
 

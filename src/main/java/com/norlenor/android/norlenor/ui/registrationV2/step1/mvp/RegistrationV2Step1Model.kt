@@ -27,7 +27,7 @@ class RegistrationV2Step1Model @Inject constructor(): IRegistrationV2Step1Model 
         return checkNetworkIsConnected(service.registrationStep1PreRequest()).subscribeOn(Schedulers.io())
                 .map {
                     it.data?.error
-                    (it.data as ErrorDataResponse?).checkGlobalError()
+                    checkGlobalError(it.data as ErrorDataResponse?)
                     it
                 }
                 .map { it }
@@ -38,10 +38,10 @@ class RegistrationV2Step1Model @Inject constructor(): IRegistrationV2Step1Model 
         return checkNetworkIsConnected(service.registrationStep1Register(currencyId, promoCode)).subscribeOn(Schedulers.io())
                 .map {
                     it.data?.error
-                    (it.data as ErrorDataResponse?).checkGlobalError()
+                    checkGlobalError(it.data as ErrorDataResponse?)
                     it
                 }
-                .map { it.data }
+                .map { it.data!! }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 

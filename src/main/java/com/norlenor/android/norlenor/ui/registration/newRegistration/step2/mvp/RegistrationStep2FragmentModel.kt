@@ -64,8 +64,8 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
         return serverResponse
     }
 
-    private fun mapRegistrationStep2Response(it: BaseResponse<*>): AccountReplenishmentSystemResponse? {
-        val result = it.data as AccountReplenishmentSystemResponse?
+    private fun mapRegistrationStep2Response(it: BaseResponse<*>): AccountReplenishmentSystemResponse {
+        val result = it.data as AccountReplenishmentSystemResponse
         val params = Bundle()
         // Logs success when present, else "error : " plus the error text, which is just "error : "
         // when both are null.
@@ -94,8 +94,8 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
         return serverResponse
     }
 
-    private fun mapGetCodeResponse(it: BaseResponse<*>): RegistrationStepsInfo? {
-        val result = it.data as RegistrationStepsInfo?
+    private fun mapGetCodeResponse(it: BaseResponse<*>): RegistrationStepsInfo {
+        val result = it.data as RegistrationStepsInfo
         val params = Bundle()
         params.putString("status", (it.data as RegistrationStepsInfo?)?.status
                 ?: "error : " + ((it.data as RegistrationStepsInfo?)?.error ?: ""))

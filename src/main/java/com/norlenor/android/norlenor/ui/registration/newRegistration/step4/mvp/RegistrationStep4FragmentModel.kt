@@ -37,7 +37,7 @@ class RegistrationStep4FragmentModel @Inject constructor() : IRegistrationStep4F
             .map {
                 // RxJava 2 rejects null from map, so a missing data field ends the stream with
                 // NullPointerException rather than emitting.
-                it.data
+                it.data!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -53,7 +53,7 @@ class RegistrationStep4FragmentModel @Inject constructor() : IRegistrationStep4F
                 serverResponse
             }
             .map {
-                it.data
+                it.data!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -83,7 +83,7 @@ class RegistrationStep4FragmentModel @Inject constructor() : IRegistrationStep4F
                 // Logging is skipped when the analytics instance is null, and runs on the io
                 // thread.
                 NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_callback", logData)
-                iterable
+                iterable!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -97,7 +97,7 @@ class RegistrationStep4FragmentModel @Inject constructor() : IRegistrationStep4F
                 serverResponse
             }
             .map {
-                it.data
+                it.data!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
