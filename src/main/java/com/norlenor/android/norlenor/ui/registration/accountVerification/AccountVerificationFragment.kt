@@ -118,7 +118,7 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
         // requireActivity throws if the fragment is no longer attached.
         widgetDocumentLoader?.init(
             packageManager = requireActivity().packageManager,
-            documentLoaderFragment = this,
+            fragment = this,
         )
 
         presenter.getForm()
@@ -132,10 +132,10 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
 
             // Before details load, or when login is unknown, "empty_login" is sent as the login.
             presenter.updatePassword(
-                textFieldCurrentPassword?.text ?: "",
+                textFieldCurrentPassword?.getText() ?: "",
                 currentLogin ?: "empty_login",
-                textFieldNewPassword?.text ?: "",
-                textFieldNewSecondPassword?.text ?: ""
+                textFieldNewPassword?.getText() ?: "",
+                textFieldNewSecondPassword?.getText() ?: ""
             )
         }
 
@@ -202,9 +202,9 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 tvAccountChangePassword ?: return
                 tvAccountChangePassword!!.isEnabled =
-                    !textFieldCurrentPassword?.text.isNullOrEmpty()
-                            && !textFieldNewPassword?.text.isNullOrEmpty()
-                            && !textFieldNewSecondPassword?.text.isNullOrEmpty()
+                    !textFieldCurrentPassword?.getText().isNullOrEmpty()
+                            && !textFieldNewPassword?.getText().isNullOrEmpty()
+                            && !textFieldNewSecondPassword?.getText().isNullOrEmpty()
             }
         }.also { watcher ->
             textFieldCurrentPassword?.etText?.addTextChangedListener(watcher)
@@ -512,8 +512,8 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
     override fun getNavigationParent(): NavController = findNavController()
     override fun getLoadingView(): ProgressBar? = tvLoading
 
-    override fun addObserver(lifecycleObserver: LifecycleObserver) {
-        lifecycle.addObserver(lifecycleObserver)
+    override fun addObserver(lifecycleObserver: LifecycleObserver?) {
+        lifecycleObserver?.let { lifecycle.addObserver(it) }
     }
 
     /**
@@ -533,12 +533,12 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
 
     private var textFieldsTagMap: HashMap<String, CustomTextField> = hashMapOf()
 
-    override fun onShowContentDialog(contentPicker: ContentPicker) {
-        contentPicker.showDialog(childFragmentManager)
+    override fun onShowContentDialog(contentPicker: ContentPicker?) {
+        contentPicker?.showDialog(childFragmentManager)
     }
 
-    override fun getPermissionListener(): PermissionListener {
-        return object : PermissionListener {
+    override val permissionListener: PermissionListener
+        get() = object : PermissionListener {
             /**
              * Both values are read once, when the listener is built. viewLifecycleOwner throws if
              * there is no view at that moment.
@@ -553,10 +553,9 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
                 permissionExplanation.show(childFragmentManager, permissionType)
             }
         }
-    }
 
-    override fun getCameraGalleryListener(): CameraGalleryBottomSheetDocumentManagerListener {
-        return object : CameraGalleryBottomSheetDocumentManagerListener {
+    override val cameraGalleryListener: CameraGalleryBottomSheetDocumentManagerListener
+        get() = object : CameraGalleryBottomSheetDocumentManagerListener {
             override fun showDialog(contentPicker: ContentPicker) {
                 contentPicker.showDialog(childFragmentManager)
             }
@@ -572,7 +571,6 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
                 requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
             }
         }
-    }
 
     private val ownDataLayout
         get() = binding?.ownDataLayout

@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.registration.accountVerification.mvp
 
+import com.norlenor.android.norlenor.network.response.AccountDetailsDataErrorResponse
+import com.google.gson.Gson
 import androidx.navigation.NavController
 
 import com.norlenor.android.norlenor.network.response.AccountDetailsGetResponse
@@ -53,7 +55,12 @@ class AccountVerificationFragmentPresenter @Inject constructor(
                         if (updatePasswordResponse?.status == 1) {
                             view?.updatePasswordSuccess()
                         } else {
-                            view?.updatePasswordFailed(updatePasswordResponse?.error)
+                            // The error comes as JSON; one that fails to parse is passed as null.
+                            view?.updatePasswordFailed(try {
+                                Gson().fromJson(updatePasswordResponse?.error, AccountDetailsDataErrorResponse::class.java)
+                            } catch (e: Throwable) {
+                                null
+                            })
                         }
                     },
                     { throwable: Throwable? ->

@@ -10,12 +10,12 @@ import io.reactivex.Observable
  * Account verification calls. Each result arrives as an RxJava Observable, not as a return value.
  */
 interface IAccountVerificationFragmentModel : IModel {
-    fun getAccountDetails(): Observable<AccountDetailsGetResponse>
-    fun createPassword(): Observable<StatusPaypassResponse>
-    fun resetPassword(): Observable<StatusPaypassResponse>
+    fun getAccountDetails(): Observable<AccountDetailsGetResponse?>
+    fun createPassword(): Observable<StatusPaypassResponse?>
+    fun resetPassword(): Observable<StatusPaypassResponse?>
     /**
      * The new password is passed twice, exactly as given. This signature does not compare the two
      * values.
      */
-    fun updatePassword(password: String,currentLogin: String,newPassword: String,repeatPassword: String): Observable<UpdatePasswordResponse>
+    fun updatePassword(password: String,currentLogin: String,newPassword: String,repeatPassword: String): Observable<UpdatePasswordResponse?>
 }

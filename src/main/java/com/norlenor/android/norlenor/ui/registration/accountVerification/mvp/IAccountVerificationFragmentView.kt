@@ -9,15 +9,15 @@ import com.norlenor.android.norlenor.network.response.AccountDetailsGetResponse
  * updatePasswordSuccess carry no payload at all.
  */
 interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentPresenter> {
-    fun resetPasswordFailed(message: String)
+    fun resetPasswordFailed(message: String?)
 
-    fun resetPasswordSuccess(message: String)
+    fun resetPasswordSuccess(message: String?)
 
-    fun createPasswordFailed(message: String)
+    fun createPasswordFailed(message: String?)
 
-    fun createPasswordSuccess(message: String)
+    fun createPasswordSuccess(message: String?)
 
-    fun getAccountDetailsSuccess(it: AccountDetailsGetResponse)
+    fun getAccountDetailsSuccess(it: AccountDetailsGetResponse?)
 
     fun getAccountDetailsFailed()
 
@@ -25,6 +25,6 @@ interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentP
     /**
      * This failure receives structured error details instead of a single message string.
      */
-    fun updatePasswordFailed(errorDetails: AccountDetailsDataErrorResponse)
+    fun updatePasswordFailed(errorDetails: AccountDetailsDataErrorResponse?)
     fun updatePasswordSuccess()
 }
