@@ -19,7 +19,7 @@ class DetailsAdapter(context: Context, items: Array<String>, isCurrentItem: (Int
     init {
         mItems.addAll(items)
         // The closed spinner view always inflates spinner_item, whatever resourceItem was passed.
-        setItemInflater { position, convertView, parent, inflater, _ ->
+        itemInflater = { position, convertView, parent, inflater, _ ->
             val view = convertView ?: inflater.inflate(R.layout.spinner_item, parent, false)
             val textView: TextView = try {
                 // A missing text1 throws RuntimeException past this catch; only a text1 that is

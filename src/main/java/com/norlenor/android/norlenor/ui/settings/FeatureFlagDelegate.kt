@@ -29,13 +29,13 @@ class FeatureFlagDelegate: AbstractAdapterDelegate<Any, Any, FeatureFlagDelegate
             // Tapping the row flips the flag itself; only the switch's activated state follows it
             // here.
             view.setOnClickListener {
-                featureFlags.isEnabled = featureFlags.isEnabled.not()
+                featureFlags.setEnabled(featureFlags.isEnabled.not())
                 scFlag.isActivated = featureFlags.isEnabled
             }
 
             // Switch changes are written straight into the flag object.
             scFlag.setOnCheckedChangeListener { _, isChecked ->
-                featureFlags.isEnabled = isChecked
+                featureFlags.setEnabled(isChecked)
             }
         }
     }

@@ -24,7 +24,7 @@ class LocaleAdapter(context: Context,
 
         // Inflates spinner_item, not the locale_spinner_item given to super, so the closed view
         // has no flag image.
-        setItemInflater { i, convertView, parent, inflater, _ ->
+        itemInflater = { i, convertView, parent, inflater, _ ->
             val view = convertView ?: inflater.inflate(R.layout.spinner_item, parent, false)
             val textView: TextView = try {
                 view.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")

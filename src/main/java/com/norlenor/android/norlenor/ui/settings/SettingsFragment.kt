@@ -1120,7 +1120,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         NotificationToast.showFailedToast(getTranslatableText(R.string.fragment_setting_save_failed))
     }
 
-    override fun setSettingsFailed(cause: String) {
+    override fun setSettingsFailed(cause: String?) {
         NotificationToast.showFailedToast("${getTranslatableText(R.string.fragment_setting_save_failed)} $cause")
     }
 

@@ -96,7 +96,7 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
 
     override fun onPromoCodeActivationFail(errorMessage: String?, blockingTime: Int?) {
         if (blockingTime != null) {
-            etPromoCode?.setEnable(false)
+            etPromoCode?.isEnable = false
             btnActivate?.isEnabled = false
             // Both the label and the timer get one second more than the server sent. For example,
             // 30 becomes a 31000 ms timer, and its ticks floor millisUntilFinished / 1000, so the
@@ -147,7 +147,7 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
         tvTimerBlockText?.visibility = View.GONE
         etPromoCode?.infoText = getTranslatableText(R.string.promo_codes_default_hint)
         etPromoCode?.setEditTextInputType(EditTextInputType.TEXT)
-        etPromoCode?.setHint(getTranslatableText(R.string.promo_codes_edit_text_hint))
+        etPromoCode?.hint = getTranslatableText(R.string.promo_codes_edit_text_hint)
         etPromoCode?.setTextWatcher(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkActivateButtonEnabled()
@@ -195,7 +195,7 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
             override fun onFinish() {
                 startLayoutAnimation()
                 tvTimerBlockText?.visibility = View.GONE
-                etPromoCode?.setEnable(true)
+                etPromoCode?.isEnable = true
                 // Pass false so that unlocking only re-checks validity and leaves any error shown
                 // on the field as it is.
                 checkActivateButtonEnabled(false)

@@ -144,7 +144,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
         addFocusListener(etName, ivRemoveName)
         addFocusListener(etSecondName, ivRemoveSecondName)
 
-        val countryList = mutableListOf<String>()
+        val countryList = arrayListOf<String>()
         countryList.addAll(dataProcessing?.countries?.map { it.name } ?: listOf())
         val spinnerCountryItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>, view: View?, index: Int, p3: Long) {
@@ -169,7 +169,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             .also { adapter -> adapter.setItems(countryList) }
         frameLayoutCountry?.setOnClickListener { spinnerCountry?.performClick() }
 
-        val regionList = mutableListOf<String>()
+        val regionList = arrayListOf<String>()
         regionList.addAll(dataProcessing?.regions?.map { it.name } ?: listOf())
 
         spinnerRegion?.adapter = DetailsAdapter(requireContext(),
@@ -320,7 +320,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             countries,
             regions)
 
-        val countryList = mutableListOf<String>()
+        val countryList = arrayListOf<String>()
         countryList.addAll(dataProcessing?.countries?.map { it.name } ?: listOf())
         // The lists are rebuilt from the loaded form, so the adapter is replaced and the selection
         // set again.
@@ -350,7 +350,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
         spinnerCountry?.setSelection(selectedIndex ?: 160)
 
 
-        val regionList = mutableListOf<String>()
+        val regionList = arrayListOf<String>()
         regionList.addAll(dataProcessing?.regions?.map { it.name } ?: listOf())
         spinnerRegion?.adapter = DetailsAdapter(requireContext(),
             regionList.toTypedArray(), { position: Int -> position == curRegionIndex })

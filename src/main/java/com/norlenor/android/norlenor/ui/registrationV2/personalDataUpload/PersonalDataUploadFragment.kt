@@ -115,7 +115,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         // Each funnel event is logged at most once. Saving the key makes later passes skip the
         // log.
         if (LoginController.getFirebaseEvent("reg_Funnel7step_windowLoaded") != 1) {
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, String>()
             params["event"] = "autoEvent"
             params["eventCategory"] = "registrationFunnel"
             params["eventAction"] = "7step"
@@ -141,7 +141,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         }
         val defaultSurnameChangeListener = fun() {
             if (LoginController.getFirebaseEvent("reg_Funnel7step_inputDatainputSurname") != 1) {
-                val params: MutableMap<String, Any> = HashMap()
+                val params = HashMap<String, String>()
                 params["event"] = "autoEvent"
                 params["eventCategory"] = "registrationFunnel"
                 params["eventAction"] = "7step"
@@ -155,7 +155,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         }
         val defaultNameChangeListener = fun() {
             if (LoginController.getFirebaseEvent("reg_Funnel7step_inputDatainputName") != 1) {
-                val params: MutableMap<String, Any> = HashMap()
+                val params = HashMap<String, String>()
                 params["event"] = "autoEvent"
                 params["eventCategory"] = "registrationFunnel"
                 params["eventAction"] = "7step"
@@ -167,7 +167,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         }
         val defaultCountryChangeListener = fun() {
             if (LoginController.getFirebaseEvent("reg_Funnel7step_inputDatainputCountry") != 1) {
-                val params: MutableMap<String, Any> = HashMap()
+                val params = HashMap<String, String>()
                 params["event"] = "autoEvent"
                 params["eventCategory"] = "registrationFunnel"
                 params["eventAction"] = "7step"
@@ -233,7 +233,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
 
         btnRegister?.setOnClickListener {
             if (LoginController.getFirebaseEvent("reg_Funnel7step_pushButton") != 1) {
-                val params: MutableMap<String, Any> = HashMap()
+                val params = HashMap<String, String>()
                 params["event"] = "autoEvent"
                 params["eventCategory"] = "registrationFunnel"
                 params["eventAction"] = "7step"
@@ -279,9 +279,9 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
     /**
      * Any empty field disables the button. The birthday is not part of this check.
      */
-    private fun canEnabledNextBtn() = !(surnameView?.text.isNullOrEmpty()
-            || nameView?.text.isNullOrEmpty()
-            || countryView?.text.isNullOrEmpty()
+    private fun canEnabledNextBtn() = !(surnameView?.getText().isNullOrEmpty()
+            || nameView?.getText().isNullOrEmpty()
+            || countryView?.getText().isNullOrEmpty()
             || widgetConfirmEmailView?.textValue.isNullOrEmpty()
             || widgetConfirmPhoneView?.textValue.isNullOrEmpty())
 
@@ -341,7 +341,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
     /**
      * A null value leaves the field's current default unchanged.
      */
-    private fun CustomTextField.setData(value: String?) = value?.let { setDefaultString(it) }
+    private fun CustomTextField.setData(value: String?) = value?.let { defaultString = it }
 
     private fun CustomTextField.setCountryData(
         countriesMap: Map<String, String>?,
@@ -349,11 +349,11 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
     ) {
         // A null countries map yields an empty option list.
         val countriesList = countriesMap?.map { (key, value) -> OptionItemResponse(value, key) } ?: listOf()
-        setSelectionItems(countriesList)
+        selectionItems = countriesList
         // A null countryId becomes the string "null" and matches no item, so the selection is
         // cleared. For example, detectedCountryId 7 selects the item whose VAL is "7".
         val selectedItem = countriesList.firstOrNull { it.VAL == countryId.toString() }
-        setSelectedItem(selectedItem)
+        this.selectedItem = selectedItem
     }
 
     /**
@@ -399,7 +399,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
 
     override fun createPaymentPasswordSuccess(code: String?, msg: String?) {
         if (LoginController.getFirebaseEvent("reg_Funnel7step_createPaymentPassword") != 1) {
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, String>()
             params["event"] = "autoEvent"
             params["eventCategory"] = "registrationFunnel"
             params["eventAction"] = "7step"
@@ -450,6 +450,8 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
                 val dialogDescription = getString(R.string.personal_data_create_payment_status_failed_common_status_description_text_dialog)
                 showPersonalDataNoteDialog(dialogTitle, dialogDescription, dialogBtnText)
             }
+            // Success arrives through createPaymentPasswordSuccess.
+            CreatePaymentPasswordStatus.SUCCESS -> {}
         }
     }
 
@@ -467,7 +469,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         skvCreatePaymentPasswordLoadingIndicator?.visibility = View.GONE
     }
 
-    override fun addObserver(lifecycleObserver: LifecycleObserver) = lifecycle.addObserver(lifecycleObserver)
+    override fun addObserver(lifecycleObserver: LifecycleObserver?) { lifecycleObserver?.let { lifecycle.addObserver(it) } }
 
     //--------------------------------------------------------------------------------------------
     // # SetupViews
@@ -529,8 +531,8 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
 
     private fun prepareDataAndSendToServer(draft: Int? = null) {
         //Подготавливаем данные
-        val name = nameView?.text?.trim() ?: ""
-        val surname = surnameView?.text?.trim() ?: ""
+        val name = nameView?.getText()?.trim() ?: ""
+        val surname = surnameView?.getText()?.trim() ?: ""
         val birthday = etBirthday?.text?.toString()?.trim() ?: ""
         val email = widgetConfirmEmailView?.textValue?.trim() ?: ""
         val phone = widgetConfirmPhoneView?.textValue?.trim() ?: ""
@@ -607,6 +609,8 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
                     error?.msg?.let { msg = it }
                     NotificationToast.showFailedToast(msg, context)
                 }
+                // Success arrives through sendUserDataToServerSuccess.
+                SendUserDataToServerStatus.SUCCESS -> {}
             }
         }
     }
@@ -644,7 +648,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
     }
     override val cameraGalleryListener: CameraGalleryBottomSheetDocumentManagerListener get() = object : CameraGalleryBottomSheetDocumentManagerListener {
         // The activity's content view is looked up again on each access.
-        override val rootView: ViewGroup get() = requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+        override fun getRootView(): ViewGroup = requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         override fun showDialog(contentPicker: ContentPicker) {
             contentPicker.showDialog(childFragmentManager)
         }
@@ -656,8 +660,8 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         }
     }
 
-    override fun onShowContentDialog(contentPicker: ContentPicker) {
-        contentPicker.showDialog(childFragmentManager)
+    override fun onShowContentDialog(contentPicker: ContentPicker?) {
+        contentPicker?.showDialog(childFragmentManager)
     }
 
     //--------------------------------------------------------------------------------------------

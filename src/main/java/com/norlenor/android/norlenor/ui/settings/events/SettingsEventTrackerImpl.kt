@@ -21,7 +21,7 @@ class SettingsEventTrackerImpl @Inject constructor(
     }
 
     override fun onPinCodeTurnOnClick() {
-        val eventParams = HashMap<String, Any>()
+        val eventParams = HashMap<String, String>()
         // Only the turn-on event carries a type parameter.
         eventParams["type"] = "profile"
         analyticsEventsManager.logAnalyticsEvent(eventParams, "pin_set_01_start")
@@ -29,7 +29,7 @@ class SettingsEventTrackerImpl @Inject constructor(
     }
 
     override fun onPinCodeChangeClick() {
-        val eventParams = HashMap<String, Any>()
+        val eventParams = HashMap<String, String>()
         // Sent with an empty parameter map, unlike the pin-setup event.
         analyticsEventsManager.logAnalyticsEvent(eventParams, "pin_change_01_start")
     }

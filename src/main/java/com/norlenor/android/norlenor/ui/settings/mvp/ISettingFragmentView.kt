@@ -18,7 +18,7 @@ interface ISettingFragmentView : IView<ISettingFragmentPresenter> {
     fun setLeakCanaryVisibility(isVisible: Boolean)
     fun changeLeakCanaryCheckBoxText(resID: Int)
     fun translatesLoadedSuccess(applicationLocale: ApplicationLocale)
-    fun translatesLoadedFailed(errorMessage: String)
+    fun translatesLoadedFailed(errorMessage: String?)
     fun checkAutoCashOutSuccess()
     fun checkAutoCashOutFailed(errorMessage: String)
     /**

@@ -18,7 +18,7 @@ class LastAuthFragmentPresenter @Inject constructor(
 
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
-    override var model: ILastAuthFragmentModel = screenComponent.getModel()
+    override var model: ILastAuthFragmentModel = screenComponent.model
 
     override fun getLastAuth() {
         view?.showLoadingDialog()

@@ -125,7 +125,7 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
                     rowItemsSystemResponseArrayList.forEach { rowItemsSystemResponse ->
 
                         rowItemsSystemResponse.DEFAULT = textFieldsTagMap[rowItemsSystemResponse.PARAM]?.getText()
-                        rowItemsSystemResponse.SELECTED_ITEM = textFieldsTagMap[rowItemsSystemResponse.PARAM]?.getSelectedItem()
+                        rowItemsSystemResponse.SELECTED_ITEM = textFieldsTagMap[rowItemsSystemResponse.PARAM]?.selectedItem
                     }
                 }
             }

@@ -119,9 +119,9 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
             KeyboardUtils.hideKeyboard(view1)
             // A null or empty field text never reaches the presenter. It shows a local error
             // instead.
-            if (textFieldCode?.text?.isNotEmpty() == true) {
+            if (textFieldCode?.getText()?.isNotEmpty() == true) {
                 presenter.registrationStep2(
-                    verify = textFieldCode?.text
+                    verify = textFieldCode?.getText()
                 )
             } else {
                 textFieldCode?.setError(getTranslatableText(R.string.registration_step_2_nv_empty_code_error))
@@ -138,7 +138,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
 
     override fun errorFields(errors: Map<String, String>) {
         // Only the error keyed by this field's tag is shown. Errors for other keys are dropped.
-        errors[textFieldCode?.fieldTag]?.let { textFieldCode?.setError(it) }
+        errors[textFieldCode?.getTag()]?.let { textFieldCode?.setError(it) }
     }
 
     override fun codeError(message: String) {

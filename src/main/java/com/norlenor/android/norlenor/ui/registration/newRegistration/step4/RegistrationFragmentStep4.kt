@@ -44,7 +44,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationStep4FragmentView
     }
 
     init {
-        presenter = screenComponent.getPresenter()
+        presenter = screenComponent.presenter
     }
 
     private val textFieldSecondName get() = binding?.textFieldSecondName

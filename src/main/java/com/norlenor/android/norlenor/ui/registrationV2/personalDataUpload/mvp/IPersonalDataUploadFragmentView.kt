@@ -15,20 +15,20 @@ interface IPersonalDataUploadFragmentView : IView<IPersonalDataUploadPresenter> 
     fun onPreRequestSuccess(responseData: PersonalDataPreRequestResponse)
     fun onPreRequestFail(personalDataErrorsForViewClass: PersonalDataErrorsForViewClass)
 
-    fun sendUserDataToServerSuccess(msg: String, draft: Int?)
+    fun sendUserDataToServerSuccess(msg: String?, draft: Int?)
     /**
      * The status type allows COMMON_ERROR as well as FAILED, so both must be handled.
      */
     fun sendUserDataToServerFailed(
         sendUserDataToServerStatus: SendUserDataToServerStatus,
-        error: PersonalDataErrorResponse,
+        error: PersonalDataErrorResponse?,
         draft: Int?
     )
 
-    fun createPaymentPasswordSuccess(code: String, msg: String)
+    fun createPaymentPasswordSuccess(code: String?, msg: String?)
     fun createPaymentPasswordFailed(
         createPaymentPasswordStatus: CreatePaymentPasswordStatus,
-        msg: String
+        msg: String?
     )
 
     /**

@@ -4,11 +4,11 @@ import com.norlenor.android.norlenor.base.mvp.IView
 import com.norlenor.android.norlenor.network.response.RegistrationStep1PreRequestResponse
 
 interface RegistrationV2Step1FragmentView : IView<IRegistrationV2Step1Presenter> {
-    fun onPreRequestSuccess(reply: RegistrationStep1PreRequestResponse)
+    fun onPreRequestSuccess(reply: RegistrationStep1PreRequestResponse?)
     fun onPreRequestFail()
     fun onRegisterSuccess()
     fun onRegisterFailed()
-    fun showTextError(errorMessage: String?)
+    fun showTextError(errorMessage: String)
     /**
      * fieldValue names the failing field as the server reports it.
      */

@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.base.mvp.IView
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 
 interface IRegistrationStep4FragmentView : IView<IRegistrationStep4FragmentPresenter> {
-    fun formUploaded(it: AccountReplenishmentSystemResponse)
+    fun formUploaded(it: AccountReplenishmentSystemResponse?)
     fun formUploadedFailed()
     /**
      * Field-level errors keyed by name, unlike the single optional message of other failures.
