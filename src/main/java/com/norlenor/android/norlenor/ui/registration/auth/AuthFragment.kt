@@ -413,7 +413,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         btnSignIn?.isEnabled = true
 
         val userInfo = error.response?.info
-        if (((userInfo?.c_operations?:1) > 0 || userInfo?.reg_st == 5) && userInfo?.full_reg_info != "0") {
+        if (((userInfo?.c_operations?:1) > 0 || userInfo?.reg_st == "5") && userInfo?.full_reg_info != "0") {
 
             // "109" keeps the clear and show-password controls visible and shows the server
             // message first. "-100" and "-101" show text only. "7" opens registration according to

@@ -163,7 +163,7 @@ class RegistrationV2Step1Fragment : BaseFragment(), RegistrationV2Step1FragmentV
                     )
                     LoginController.saveFirebaseEvent("reg_Funnel2step_pushButtonRegistrate")
                 }
-                presenter.registrationStep1Register(currency.idValue, promoCode)
+                presenter.registrationStep1Register(currency.idValue, promoCode ?: "")
             } else {
                 NotificationToast.showFailedToast(getTranslatableText(R.string.registration_v2_step_1_next_button_click_error))
             }

@@ -84,7 +84,7 @@ class RegistrationV2Step2Fragment : BaseFragment(), RegistrationV2Step2FragmentV
         // Аналитика Firebase
         if (LoginController.getFirebaseEvent("reg_Funnel3step_windowLoaded") != 1) {
             AnalyticsEventsManager.logAnalyticsEvent(
-                hashMapOf<String?, String?>().apply {
+                hashMapOf<String, String>().apply {
                     put("event", "autoEvent")
                     put("eventCategory", "registrationFunnel")
                     put("eventAction", "3step")
@@ -114,7 +114,7 @@ class RegistrationV2Step2Fragment : BaseFragment(), RegistrationV2Step2FragmentV
             // Аналитика Firebase
             if (LoginController.getFirebaseEvent("reg_Funnel3step_pushButtonCopy") != 1) {
                 AnalyticsEventsManager.logAnalyticsEvent(
-                    hashMapOf<String?, String?>().apply {
+                    hashMapOf<String, String>().apply {
                         put("event", "autoEvent")
                         put("eventCategory", "registrationFunnel")
                         put("eventAction", "3step")
@@ -130,12 +130,12 @@ class RegistrationV2Step2Fragment : BaseFragment(), RegistrationV2Step2FragmentV
             // Clears the error from an earlier failed send before the new request.
             hideErrorsForEmail(true)
 
-            presenter.registrationStep2SendToEmail(etEMail?.text?.toString())
+            presenter.registrationStep2SendToEmail(etEMail?.text?.toString() ?: "")
 
             // Аналитика Firebase
             if (LoginController.getFirebaseEvent("reg_Funnel3step_SendLogin") != 1) {
                 AnalyticsEventsManager.logAnalyticsEvent(
-                    hashMapOf<String?, String?>().apply {
+                    hashMapOf<String, String>().apply {
                         put("event", "autoEvent")
                         put("eventCategory", "registrationFunnel")
                         put("eventAction", "3step")
@@ -157,7 +157,7 @@ class RegistrationV2Step2Fragment : BaseFragment(), RegistrationV2Step2FragmentV
                     if ((text?.toString()?.length ?: 0) > 4) {
                         if (LoginController.getFirebaseEvent("reg_Funnel3step_enterEmail") != 1) {
                             AnalyticsEventsManager.logAnalyticsEvent(
-                                hashMapOf<String?, String?>().apply {
+                                hashMapOf<String, String>().apply {
                                     put("event", "autoEvent")
                                     put("eventCategory", "registrationFunnel")
                                     put("eventAction", "3step")
@@ -174,7 +174,7 @@ class RegistrationV2Step2Fragment : BaseFragment(), RegistrationV2Step2FragmentV
             // Аналитика Firebase
             if (LoginController.getFirebaseEvent("reg_Funnel3step_pushButtonPays_in") != 1) {
                 AnalyticsEventsManager.logAnalyticsEvent(
-                    hashMapOf<String?, String?>().apply {
+                    hashMapOf<String, String>().apply {
                         put("event", "autoEvent")
                         put("eventCategory", "registrationFunnel")
                         put("eventAction", "3step")

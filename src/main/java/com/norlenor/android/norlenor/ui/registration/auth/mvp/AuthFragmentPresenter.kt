@@ -80,7 +80,7 @@ class AuthFragmentPresenter @Inject constructor(override var model: IAuthFragmen
                         val id_ev = betAfterAuthItem.eventId ?: 0L
                         basketModel.addInBasket(
                             eventId = id_ev,
-                            pos = betAfterAuthItem.ps,
+                            pos = betAfterAuthItem.ps?.toIntOrNull(),
                             k = betAfterAuthItem.kf,
                             lv = betAfterAuthItem.lvt,
                             isLive = isLiveLocal,

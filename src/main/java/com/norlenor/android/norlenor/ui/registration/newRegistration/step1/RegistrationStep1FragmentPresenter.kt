@@ -114,7 +114,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
                                                     try {
                                                         // A key whose value getString cannot read is
                                                         // skipped. The other keys still go through.
-                                                        val errorName: String = getString(errorCode, it) ?: return@forEach
+                                                        val errorName: String = errorCode.getString(it) ?: return@forEach
                                                         errorFields.put(it, errorName)
                                                     } catch (e: Exception) {
                                                         e.printStackTrace()

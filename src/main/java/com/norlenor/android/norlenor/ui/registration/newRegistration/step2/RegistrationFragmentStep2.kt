@@ -121,7 +121,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
             // instead.
             if (textFieldCode?.getText()?.isNotEmpty() == true) {
                 presenter.registrationStep2(
-                    verify = textFieldCode?.getText()
+                    verify = textFieldCode?.getText() ?: ""
                 )
             } else {
                 textFieldCode?.setError(getTranslatableText(R.string.registration_step_2_nv_empty_code_error))

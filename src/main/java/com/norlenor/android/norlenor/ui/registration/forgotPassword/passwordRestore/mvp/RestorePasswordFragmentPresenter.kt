@@ -64,7 +64,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
                         view?.codeSendedFailed(it?.message ?: "")
                     }
                 }, {
-                    if (!checkError(it, isEmail = false)) {
+                    if (!checkError(it)) {
                         view?.codeSendedFailed(it.message ?: "")
                     }
                 })
@@ -83,7 +83,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
                         view?.codeSendedFailed(it?.message ?: "")
                     }
                 }, {
-                    if (!checkError(it, isEmail = false)) {
+                    if (!checkError(it)) {
                         view?.codeSendedFailed(it.message ?: "")
                     }
                 })

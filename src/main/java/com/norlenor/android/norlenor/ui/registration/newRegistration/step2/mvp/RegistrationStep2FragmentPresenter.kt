@@ -35,7 +35,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor():IRegistrationStep
                     try {
                         // The error field can be any JSON value. Only an object is turned into a
                         // field-to-message map.
-                        if(response?.error != null && response.error.isJsonObject)
+                        if(response?.error?.isJsonObject == true)
                         {
                             val jsonObject:JsonObject?  = response.error?.asJsonObject
                             view?.errorFields(HashMap<String, String>().apply {

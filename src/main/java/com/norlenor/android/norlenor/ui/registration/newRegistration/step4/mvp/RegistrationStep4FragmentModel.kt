@@ -115,7 +115,7 @@ class RegistrationStep4FragmentModel @Inject constructor() : IRegistrationStep4F
 
     override fun subscribePush(): Observable<BaseResponse<StatusResponse>> {
         // The push token is read when this method is called, not when the stream is subscribed.
-        return checkNetworkIsConnected(pushService.sendToken(LoginController.push_token))
+        return checkNetworkIsConnected(pushService.sendToken(LoginController.push_token ?: ""))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { serverResponse ->
@@ -126,7 +126,7 @@ class RegistrationStep4FragmentModel @Inject constructor() : IRegistrationStep4F
     }
 
     override fun unsubscribePush(): Observable<BaseResponse<StatusResponse>> {
-        return checkNetworkIsConnected(pushService.unsubToken(LoginController.push_token))
+        return checkNetworkIsConnected(pushService.unsubToken(LoginController.push_token ?: ""))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { serverResponse ->
