@@ -69,14 +69,9 @@ class HistoryFragment : BaseFragment(), IHistoryView {
      */
     private var isNeedBuildTabLayout = true
     private var menu: Menu? = null
-    private var isNeedBackNavigationIcon: Boolean = true
+    override var isNeedBackNavigationIcon: Boolean = true
 
 
-    override fun isNeedBackNavigationIcon() = isNeedBackNavigationIcon
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
     override fun dismissLoadingDialog() {
         super<IHistoryView>.dismissLoadingDialog()
     }
@@ -90,7 +85,7 @@ class HistoryFragment : BaseFragment(), IHistoryView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is set before super.onViewCreated, so it is already false during the base call.
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
 
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(R.string.nav_drawer_operations)

@@ -110,8 +110,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
 
     private var binding: FragmentAuthBinding? = null
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -278,7 +277,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         }
 
         tvReg?.setOnClickListener {
-            if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
+            if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) {
                 navigationParent.navigate(R.id.REGISTRATION_NET_V2_STEP_1)
             } else {
                 navigationParent.navigate(R.id.NEW_REGISTRATION_SCREEN)
@@ -414,7 +413,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         btnSignIn?.isEnabled = true
 
         val userInfo = error.response?.info
-        if (((userInfo?.c_operations?:1) > 0 || userInfo?.reg_st == 5) && userInfo?.full_reg_info != "0") {
+        if (((userInfo?.c_operations?:1) > 0 || userInfo?.reg_st == "5") && userInfo?.full_reg_info != "0") {
 
             // "109" keeps the clear and show-password controls visible and shows the server
             // message first. "-100" and "-101" show text only. "7" opens registration according to
@@ -452,7 +451,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
                     tvError?.visibility = View.VISIBLE
                 }
                 "7" -> {
-                    if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) {
+                    if(FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) {
                         navigationParent.navigate(R.id.REGISTRATION_NET_V2_STEP_1)
                     } else {
                         navigationParent.navigate(R.id.NEW_REGISTRATION_SCREEN)

@@ -62,8 +62,8 @@ class RegistrationV2Step1Fragment : BaseFragment(), RegistrationV2Step1FragmentV
 
     var currentSelectedCurrency = ""
 
-    override val loadingView: ProgressBar? get() = null
-    override val navigationParent: NavController get() = findNavController()
+    override fun getLoadingView(): ProgressBar? = null
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Injection happens only when the application implements RegistrationV2Step1ComponentProvider.
@@ -163,7 +163,7 @@ class RegistrationV2Step1Fragment : BaseFragment(), RegistrationV2Step1FragmentV
                     )
                     LoginController.saveFirebaseEvent("reg_Funnel2step_pushButtonRegistrate")
                 }
-                presenter.registrationStep1Register(currency.idValue, promoCode)
+                presenter.registrationStep1Register(currency.idValue, promoCode ?: "")
             } else {
                 NotificationToast.showFailedToast(getTranslatableText(R.string.registration_v2_step_1_next_button_click_error))
             }

@@ -38,8 +38,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
     HistoryTabUIController {
     override fun getLoadingView(): ProgressBar? = null
 
-    override val navigationParent: NavController
-        get() = this.navigationController
+    override fun getNavigationParent(): NavController = this.navigationController
 
     private var context: Context? = null
 
@@ -64,7 +63,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         this.filterBinding = null
         this.binding = null
         presenter.onDestroyView()
-        super.onDestroy(owner)
+        super<TabControllerImpl>.onDestroy(owner)
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -83,7 +82,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         // if needed.
         if (this.currentPage > this.totalPageCount && this.totalPageCount != -1) {
             checkIsNoData()
-            this.adapter.setLoadDetectorState(false)
+            this.adapter.loadDetectorState = false
         } else if (InteractiveBetFilterController.curFilterObject == InteractiveBetFilterController.FilterInteractiveStates.STATE_PENDING){
             if (this.currentPage == 1) {
                 presenter.getInteractiveBet(this.currentPage, isRefresh)
@@ -151,7 +150,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         // all.
         this.totalPageCount = item?.total_pages ?: 0
 
-        adapter.addAll(list = items ?: listOf(), position = adapter.itemCount)
+        adapter.addAll(items ?: listOf(), adapter.itemCount)
         // The status filter can drop rows from a page, so pages keep loading until at least 15
         // rows are shown or the page count runs out. If each page keeps 4 rows, four pages are
         // fetched to reach 16 rows.
@@ -177,7 +176,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
     override fun paymentsProviderSuccess(url: String) {
         // With the flag on, the URL opens in the in-app payment screen. Otherwise it goes to an
         // external browser, and nothing starts if checkSecure returns null.
-        if (FEATURE_FLAGS.FLAG_PAYMENT_WV.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_PAYMENT_WV.isEnabled) {
             presenter.openPaymentWebViewScreen(url)
         } else {
             val launchBrowser = Intent(Intent.ACTION_VIEW).apply {

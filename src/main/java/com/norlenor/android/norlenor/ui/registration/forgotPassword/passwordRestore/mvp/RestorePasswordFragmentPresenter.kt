@@ -13,8 +13,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
     override var view: IRestorePasswordFragmentView? = null
 
     override val subscriptions: CompositeDisposable
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override var model: IRestorePasswordFragmentModel
 
@@ -65,7 +64,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
                         view?.codeSendedFailed(it?.message ?: "")
                     }
                 }, {
-                    if (!checkError(it, isEmail = false)) {
+                    if (!checkError(it)) {
                         view?.codeSendedFailed(it.message ?: "")
                     }
                 })
@@ -84,7 +83,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
                         view?.codeSendedFailed(it?.message ?: "")
                     }
                 }, {
-                    if (!checkError(it, isEmail = false)) {
+                    if (!checkError(it)) {
                         view?.codeSendedFailed(it.message ?: "")
                     }
                 })
