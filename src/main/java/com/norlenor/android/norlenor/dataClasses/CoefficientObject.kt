@@ -33,6 +33,8 @@ fun ResultBetMapInExt.fillData(){
     }
 }
 
+fun fillData(item: ResultBetMapInExt) = item.fillData()
+
 fun ResultBetMapInExt.merge(other: ResultBetMapInExt, idEvent: Long? = 0){
     // The keys are copied first because results is modified while they are walked.
     val keys = other.results.keys.toList()
@@ -141,6 +143,8 @@ fun ResultBet.mergeMd(other: ResultBet){
 }
 
 fun ICanOpenBets.isNeedOpenBet() = is_open == 1
+
+fun isNeedOpenBet(item: ICanOpenBets) = item.isNeedOpenBet()
 
 fun FullBetDataClass.equal(other: FullBetDataClass): Boolean{
     return TextUtils.equals(this.templateId, other.templateId)

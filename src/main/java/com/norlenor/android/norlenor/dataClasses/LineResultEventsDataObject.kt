@@ -92,7 +92,9 @@ fun MainDataLineEvent.merge(other: MainDataLineEvent): MainDataLineEvent {
                 isoFValue = other.isoFValue ?: isoFValue,
                 isoSValue = other.isoSValue ?: isoSValue,
                 is_open = other.is_open ?: is_open,
-                orderType = other.orderType ?: orderType
+                orderType = other.orderType ?: orderType,
+                sh_stg = other.sh_stg ?: sh_stg,
+                sh_scr = other.sh_scr ?: sh_scr
         )
 }
 
@@ -723,7 +725,7 @@ fun LineResultsEventsDataObject.updateLiveStat(liveStat: LiveStatResponse?): Lin
  * load) replaces the isLive value derived from the event.
  */
 fun SportsResponse.getLineResultsEventsDataObject(
-        fullUpdate: Boolean
+        isLive: Boolean
 ): LineResultsEventsDataObject? {
         val sport: SportResponse? = sports?.values?.firstOrNull()
         val championship: ChampionshipResponse? = sport?.chmps?.values?.firstOrNull()
@@ -736,7 +738,7 @@ fun SportsResponse.getLineResultsEventsDataObject(
                 isFullEvent = true,
                 liveStat = liveStat
         )?.apply {
-                this.isLive = fullUpdate
+                this.isLive = isLive
         }
 }
 
@@ -873,3 +875,11 @@ fun EventResponse.toLineResultsEventsDataObject(
                 name_stat = name_stat
         ).updateLiveStat(liveStat)
 }
+
+fun toLineResultsEventsDataObject(
+        event: EventResponse,
+        champ: ChampionshipResponse?,
+        sport: SportResponse?,
+        isFullEvent: Boolean = false,
+        liveStat: LiveStatResponse? = null
+): LineResultsEventsDataObject = event.toLineResultsEventsDataObject(champ, sport, isFullEvent, liveStat)

@@ -29,3 +29,9 @@ fun checkGlobalError(errorData: ErrorDataResponse?) {
         }
     }
 }
+
+/**
+ * The same check called on the reply itself.
+ */
+@Suppress("DEPRECATION")
+fun ErrorDataResponse?.checkGlobalError() = checkGlobalError(this)

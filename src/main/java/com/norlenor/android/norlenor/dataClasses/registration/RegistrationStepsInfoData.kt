@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.dataClasses.registration
 
 import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.network.response.AccountDetailsResponse
 import com.norlenor.android.norlenor.network.response.SettingsInfo
 import com.norlenor.android.norlenor.network.response.UserInfo
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
@@ -84,6 +85,14 @@ class RegistrationStepsInfo(
 
     @SerializedName("reg_step")
     var reg_step: String? = null
+
+    /** The account data entered on the form, kept for the screens after the last step. */
+    @Transient
+    var userInfo: AccountDetailsResponse? = null
+
+    /** The step this answer completed. */
+    @Transient
+    var step: Int? = null
 }
 
 /**

@@ -358,7 +358,11 @@ class MainDataLineEvent(
     @SerializedName("order_type")
     val orderType: List<String>? = null,
     @SerializedName("rows")
-    val rows: Map<String, MainDataLineEvent>? = null
+    val rows: Map<String, MainDataLineEvent>? = null,
+    @SerializedName("sh_stg")
+    val sh_stg: Int? = null,
+    @SerializedName("sh_scr")
+    val sh_scr: Int? = null
 )
 
 /**

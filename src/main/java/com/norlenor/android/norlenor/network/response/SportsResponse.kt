@@ -17,6 +17,9 @@ fun ChampionshipResponse.equalsChampionships(other: ChampionshipResponse): Boole
     }
 }
 
+fun equalsChampionships(first: ChampionshipResponse, second: ChampionshipResponse): Boolean =
+    first.equalsChampionships(second)
+
 /**
  * Builds a new ChampionshipResponse from the current field values, so later field reassignments on
  * one object don't affect the other.
