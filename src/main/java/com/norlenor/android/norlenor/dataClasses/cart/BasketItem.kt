@@ -31,7 +31,7 @@ fun basketMessage(msgF: String?, msgN: String?): BasketMessage? =
 /**
  * An outcome in the basket as the server keeps it: the event (id_ev, id_ev_update for the line
  * version), the outcome (id_pos, symb, kf, line values lv/lvt), its limits and live state, and the
- * basket's hash (s) and time (t).
+ * basket's hash (s) and time (t); a bought item also has its request status (req_st) and date (md).
  */
 data class BasketItem(
     @SerializedName("id_pos")
@@ -95,7 +95,11 @@ data class BasketItem(
     @SerializedName("rb")
     var rb: Int? = null,
     @Transient
-    var lastRate: Double? = null
+    var lastRate: Double? = null,
+    @SerializedName("req_st")
+    var req_st: String? = null,
+    @SerializedName("md")
+    var md: String? = null
 )
 
 /**

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.network.response
 
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
@@ -213,11 +214,14 @@ class BetsPerformCashOutResponse(
 ) : ErrorDataResponse()
 
 /**
- * The answer to setting or cancelling an automatic cash-out.
+ * The answer to setting or cancelling an automatic cash-out; errors lists the bets it failed for,
+ * each an object with its error text.
  */
 class BetsSetAutoCashOutResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("errors")
+    val errors: JsonElement? = null
 ) : ErrorDataResponse()
 
 /**

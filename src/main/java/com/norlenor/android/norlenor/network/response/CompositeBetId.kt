@@ -7,4 +7,10 @@ data class CompositeBetId(
     val eventId: Long?,
     val ps: String?,
     val lvt: String?
-)
+) {
+    /**
+     * The three parts as one string key, e.g. "123_5_1.5".
+     */
+    val id: String
+        get() = "${eventId}_${ps}_${lvt}"
+}

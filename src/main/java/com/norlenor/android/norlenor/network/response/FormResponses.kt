@@ -23,7 +23,8 @@ class OptionItemResponse(
 
 /**
  * A field of a server-made form (payments, registration): its parameter name and type
- * (TEXT, PASSWORD, LABEL, BUTTON-SUBMIT…), limits, choices, value and texts around it.
+ * (TEXT, PASSWORD, LABEL, BUTTON-SUBMIT…), limits, choices, value and texts around it; a LABEL
+ * item carries its text in TXT.
  */
 class RowItemsSystemResponse(
     @SerializedName("DEFAULT")
@@ -55,7 +56,9 @@ class RowItemsSystemResponse(
     @SerializedName("SELECTED_ITEM")
     var SELECTED_ITEM: String? = null,
     @SerializedName("TEXT")
-    var TEXT: LabelResponse? = null
+    var TEXT: LabelResponse? = null,
+    @SerializedName("TXT")
+    var TXT: String? = null
 )
 
 /**

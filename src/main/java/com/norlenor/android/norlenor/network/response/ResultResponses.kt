@@ -4,11 +4,18 @@ import com.google.gson.annotations.SerializedName
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
 /**
- * The results answer: finished and running events by sport and championship.
+ * The results answer: finished and running events by sport and championship; an update also names
+ * the events to drop (ev_rem) and its time stamp (ntime, else md).
  */
 class ResultSportsResponse(
     @SerializedName("sports")
-    var sports: HashMap<Long, ResultSportResponse>? = null
+    var sports: HashMap<Long, ResultSportResponse>? = null,
+    @SerializedName("ev_rem")
+    var eventsToRemove: List<Long>? = null,
+    @SerializedName("ntime")
+    var ntime: String? = null,
+    @SerializedName("md")
+    var md: String? = null
 ) : ErrorDataResponse()
 
 class ResultSportResponse(
