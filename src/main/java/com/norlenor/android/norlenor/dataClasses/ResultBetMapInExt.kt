@@ -48,6 +48,12 @@ class ResultBet(
 
     @Transient
     var updateMd: Long? = null
+
+    /**
+     * The chosen result (1 home, 2 draw, 3 away) of a toto outcome kept to be placed after login.
+     */
+    @Transient
+    var st: Int? = null
 }
 
 /**

@@ -129,13 +129,13 @@ fun BasketItem.toModel(): Map<String, Any?> = linkedMapOf(
 )
 
 /**
- * The stake of a single bet: the sum, whether it is paid from the bonus account, and the
- * coefficient it was made at; del marks it removed.
+ * The stake of a single bet: the sum, whether it is paid from the bonus account, and, for a bet on
+ * the win, the win the user typed (the sum is derived from it); del marks it removed.
  */
 data class BasketSingleBet(
     var sum: Double?,
     var isBonus: Boolean = false,
-    var kf: Double? = null,
+    var inputSum: Double? = null,
     var del: Boolean = false
 )
 

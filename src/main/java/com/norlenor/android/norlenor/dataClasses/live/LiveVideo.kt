@@ -19,7 +19,8 @@ open class MatchStatusPResponse(
 /**
  * Where to watch an event: the stream (url) or an embedded player (iframe_url), the source type
  * ("14" needs one more request for the stream), its keys (k, t) and, when it can't be shown, a
- * code and message.
+ * code and message; iframe_id names the embedded player's video, status is the video check's
+ * answer ("1" is fine).
  */
 open class LiveVideoData(
     @SerializedName("url")
@@ -35,7 +36,11 @@ open class LiveVideoData(
     @SerializedName("code")
     var code: String? = null,
     @SerializedName("message")
-    var message: String? = null
+    var message: String? = null,
+    @SerializedName("iframe_id")
+    var iframe_id: String? = null,
+    @SerializedName("status")
+    var status: String? = null
 ) : ErrorDataResponse() {
     @Transient
     var eventId: Long? = null

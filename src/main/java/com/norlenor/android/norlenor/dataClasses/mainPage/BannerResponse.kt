@@ -38,12 +38,18 @@ class BannerDataResponse(
 )
 
 /**
- * The event a banner offers bets on: its id, the events it opens (ids) and its main outcome
- * blocks.
+ * The event a banner offers bets on: its id, teams and championship, the events it opens (ids) and
+ * its main outcome blocks.
  */
 class BannerEventResponse(
     @SerializedName("id_ev")
     val id_ev: Long? = null,
+    @SerializedName("name_ht")
+    val name_ht: String? = null,
+    @SerializedName("name_at")
+    val name_at: String? = null,
+    @SerializedName("name_ch")
+    val name_ch: String? = null,
     @SerializedName("ids")
     val ids: List<Long>? = null,
     @SerializedName("main")

@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.network.response
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -9,7 +10,8 @@ import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 /**
  * The basket as the server answers it: its items (bsks, or bsks_out after a bet was placed), the
  * systems the items allow, a status and message, the basket's time (ts), and for a bet sent to a
- * VIP request its bet type, system and the largest sum allowed.
+ * VIP request its bet type, system and the largest sum allowed; after a bet, the requests made
+ * for it.
  */
 class BasketsResponse(
     @SerializedName("bsks")
@@ -29,7 +31,9 @@ class BasketsResponse(
     @SerializedName("id_system")
     val id_system: Long? = null,
     @SerializedName("sum_max")
-    val sum_max: Double? = null
+    val sum_max: Double? = null,
+    @SerializedName("requests")
+    val requests: JsonElement? = null
 ) : ErrorDataResponse()
 
 /**

@@ -149,7 +149,8 @@ data class BetResponse(
 ) : BetResponseTop()
 
 /**
- * An event of a bet: its outcome, coefficient, state and score.
+ * An event of a bet: its outcome, coefficient, state and score; betId, parentSt and id_vip_request
+ * are copied from its bet.
  */
 class BetEvent(
     var betId: Long? = null,
@@ -192,7 +193,8 @@ class BetEvent(
     var id_sstm: String? = null,
     var parentSt: Int? = null,
     @SerializedName("co_hs")
-    var co_hs: String? = null
+    var co_hs: String? = null,
+    var id_vip_request: Long? = null
 )
 
 /**
@@ -204,13 +206,16 @@ class BetsCashOutResponse(
 ) : ErrorDataResponse()
 
 /**
- * The answer to a cash-out: its status (5: the sum changed, sum_co is the new one) and sum.
+ * The answer to a cash-out: its status (5: the sum changed, sum_co is the new one), sum and the
+ * server's text.
  */
 class BetsPerformCashOutResponse(
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("sum_co")
-    val sum_co: Double? = null
+    val sum_co: Double? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : ErrorDataResponse()
 
 /**

@@ -28,23 +28,27 @@ class PersonalDataConfirmationSMSCodeRequestResponse(
 ) : PersonalDataErrorable()
 
 /**
- * The answer to asking for an e-mail confirmation code.
+ * The answer to asking for an e-mail confirmation code, with the text for the code dialog (msg).
  */
 class PersonalDataConfirmationEmailRequestResponse(
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("seconds_remain")
-    val secondsRemain: Int? = null
+    val secondsRemain: Int? = null,
+    @SerializedName("msg")
+    val msg: String? = null
 ) : PersonalDataErrorable()
 
 /**
- * The answer to an e-mail confirmation code.
+ * The answer to an e-mail confirmation code, with the server's text.
  */
 class PersonalDataConfirmationEmailCodeRequestResponse(
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("seconds_remain")
-    val secondsRemain: Int? = null
+    val secondsRemain: Int? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : PersonalDataErrorable()
 
 /**

@@ -1,11 +1,13 @@
 package com.norlenor.android.norlenor.network.response
 
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.norlenor.android.norlenor.dataClasses.ResultBet
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
 /**
- * One toto draw (super express) with the page of results of the last draws.
+ * One toto draw (super express) with the page of results of the last draws; the answer to a bet
+ * on it has the bet's status ("0" accepted), number (bet_id) and requests.
  */
 class SuperExpressResponseOne(
     @SerializedName("toto")
@@ -21,12 +23,19 @@ class SuperExpressResponseOne(
     @SerializedName("total_current")
     val total_current: Int? = null,
     @SerializedName("total_page")
-    val total_page: Int? = null
+    val total_page: Int? = null,
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("bet_id")
+    val bet_id: String? = null,
+    @SerializedName("requests")
+    val requests: JsonElement? = null
 ) : ErrorDataResponse()
 
 /**
- * A toto draw: name, date, prize pool and jackpot (its kind j_type, or v_j_type to show), how many
- * bets were made, the winners by guessed count (win_list) and the events to guess (outItems).
+ * A toto draw: name, date, state (status), prize pool and jackpot (its kind j_type, or v_j_type to
+ * show), how many bets were made, the winners by guessed count (win_list) and the events to guess
+ * (outItems).
  */
 class TotosSuperExpressItem(
     @SerializedName("id_tt")
@@ -52,7 +61,9 @@ class TotosSuperExpressItem(
     @SerializedName("win_list")
     val win_list: List<WinListResponse>? = null,
     @SerializedName("out")
-    val outItems: List<OutItem>? = null
+    val outItems: List<OutItem>? = null,
+    @SerializedName("status")
+    val status: Int? = null
 ) {
     @Transient
     var cur: String? = null
@@ -79,7 +90,7 @@ class GroupSuperExpressItem(
 
 /**
  * An event of a toto draw with the chances of its three results (home, draw, away) and where it
- * can be found in the line (id_bl).
+ * can be found in the line (id_bl); once played, its score and the result that won (win: 1, 2, 3).
  */
 class OutItem(
     @SerializedName("id_tt")
@@ -107,14 +118,19 @@ class OutItem(
     @SerializedName("is_in_line")
     val is_in_line: String? = null,
     @SerializedName("is_in_live")
-    val is_in_live: String? = null
+    val is_in_live: String? = null,
+    @SerializedName("score")
+    val score: String? = null,
+    @SerializedName("win")
+    val win: Int? = null
 ) {
     @Transient
     var numInList: Int? = null
 }
 
 /**
- * The choice (1 home, 2 draw, 3 away) on a toto event as an outcome to place once logged in.
+ * The choice (1 home, 2 draw, 3 away) on a toto event as an outcome to place once logged in. The
+ * choice is kept in st, so every choice on one event has the same composite id (its row's).
  */
 fun OutItem.toResultBet(choice: Int): ResultBet = ResultBet(
     symb = when (choice) {
@@ -122,9 +138,8 @@ fun OutItem.toResultBet(choice: Int): ResultBet = ResultBet(
         2 -> "X"
         else -> "2"
     },
-    ps = choice.toString(),
     eventId = id_tt
-)
+).apply { st = choice }
 
 /**
  * The winners of a draw with num events guessed: how many bets, the stake and the payout.

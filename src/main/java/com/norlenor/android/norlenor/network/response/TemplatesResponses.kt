@@ -3,7 +3,8 @@ package com.norlenor.android.norlenor.network.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * A template of outcome blocks: its outcome cells (items) and the visual groups it belongs to.
+ * A template of outcome blocks: its outcome cells (items) and the visual groups it belongs to; a
+ * championship's or event's template (v_templates) also gives the order of its markets.
  */
 class TemplateResponse(
     @SerializedName("name")
@@ -11,7 +12,9 @@ class TemplateResponse(
     @SerializedName("items")
     val items: List<TemplateItemResponse>? = null,
     @SerializedName("visual_groups")
-    val visualGroups: VisualGroupsOfTemplate? = null
+    val visualGroups: VisualGroupsOfTemplate? = null,
+    @SerializedName("order")
+    val order: Long? = null
 )
 
 class VisualGroupsOfTemplate(
