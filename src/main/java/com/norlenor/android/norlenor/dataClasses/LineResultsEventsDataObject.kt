@@ -176,7 +176,8 @@ open class PureTblObject(
     var firstTeamScore: String? = null,
     var secondTeamScore: String? = null,
     var firstTeamName: String? = null,
-    var secondTeamName: String? = null
+    var secondTeamName: String? = null,
+    var sportId: Long? = null
 )
 
 /**

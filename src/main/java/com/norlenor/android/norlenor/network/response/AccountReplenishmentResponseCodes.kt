@@ -31,3 +31,5 @@ fun statusByCode(serverStatus: Int?) : AccountReplenishmentResponseCodes {
         status.status == serverStatus
     } ?: AccountReplenishmentResponseCodes.UNKNOWN
 }
+
+fun Int?.statusByCode(): AccountReplenishmentResponseCodes = statusByCode(this)

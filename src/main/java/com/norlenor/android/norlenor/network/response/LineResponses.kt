@@ -96,7 +96,9 @@ open class SportResponse(
     @SerializedName("ord_pop")
     var ord_pop: Int? = null,
     @SerializedName("date")
-    var orderDate: String? = null
+    var orderDate: String? = null,
+    @SerializedName("video")
+    var video: String? = null
 ) {
     @SerializedName("name_sp")
     var nameSport: String? = name

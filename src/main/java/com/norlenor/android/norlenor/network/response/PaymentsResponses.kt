@@ -78,5 +78,7 @@ class CurrencyResponse(
     @SerializedName("iso_name")
     val iso_name: String? = null,
     @SerializedName("name")
-    val name: String? = null
+    val name: String? = null,
+    @SerializedName("symb_code")
+    val symb_code: String? = null
 )

@@ -46,7 +46,9 @@ data class UserInfo(
     @SerializedName("pending_transactions")
     val pendingTransactions: String? = null,
     @SerializedName("password_modify_date")
-    val password_modify_date: String? = null
+    val password_modify_date: String? = null,
+    @SerializedName("settings")
+    val settings: SettingsInfo? = null
 ) : ErrorDataResponse(), Serializable
 
 /**
@@ -93,7 +95,7 @@ class SettingsInfo(
     var bonuses: List<String>? = null,
     @SerializedName("bonuses_config")
     var bonusesConfig: BonusesConfig? = null
-) : ErrorDataResponse()
+) : ErrorDataResponse(), Serializable
 
 class BonusesConfig(
     @SerializedName("bonuses")
