@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.network.response
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.dataClasses.ICanOpenBets
 import com.norlenor.android.norlenor.dataClasses.LiveStatResponse
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
@@ -342,7 +343,8 @@ class SCEventMatrixResponse(
 )
 
 /**
- * A group of outcome blocks of an event under one template: data holds the blocks by block id.
+ * A group of outcome blocks of an event under one template: data holds the blocks by block id;
+ * is_open (from ICanOpenBets) says whether it opens expanded.
  */
 class MainDataLineEvent(
     @SerializedName("order")
@@ -355,8 +357,7 @@ class MainDataLineEvent(
     val isoFValue: String? = null,
     @SerializedName("iso_s")
     val isoSValue: String? = null,
-    @SerializedName("is_open")
-    val is_open: Int? = null,
+    is_open: Int? = null,
     @SerializedName("order_type")
     val orderType: List<String>? = null,
     @SerializedName("rows")
@@ -365,7 +366,7 @@ class MainDataLineEvent(
     val sh_stg: Int? = null,
     @SerializedName("sh_scr")
     val sh_scr: Int? = null
-)
+) : ICanOpenBets(is_open)
 
 /**
  * One block: its outcomes by key (each a value or an object), its order and whose turn it is.
