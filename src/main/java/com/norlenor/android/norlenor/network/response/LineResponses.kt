@@ -229,7 +229,7 @@ open class EventResponse(
     @SerializedName("main")
     var mainDops: HashMap<String, MainDataLineEvent>? = null,
     @SerializedName("is_line")
-    var isInLine: Int? = null,
+    var isInLine: String? = null,
     @SerializedName("stat_link")
     var statLink: String? = null,
     @SerializedName("show_video")
@@ -237,7 +237,7 @@ open class EventResponse(
     @SerializedName("video_url")
     var videoUrl: String? = null,
     @SerializedName("is_video")
-    var isVideo: Int? = null,
+    var is_video: String? = null,
     @SerializedName("video_type")
     var videoType: String? = null,
     @SerializedName("tv_ev")
@@ -322,6 +322,11 @@ open class EventResponse(
      */
     val orderDate: String
         get() = date ?: ""
+
+    /**
+     * The video flag as the server sends it: a number, above 0 when the event has a video.
+     */
+    fun isVideo(): String? = is_video
 }
 
 /**

@@ -61,11 +61,14 @@ class ResultChampionshipResponse(
 )
 
 /**
- * A finished or running event with its score and the extra results (extDops).
+ * A finished or running event with its score and the extra results (extDops); a socket update
+ * says with a whether it is new or deleted.
  */
 class ResultEventResponse(
     @SerializedName("id_ev")
     var idEvent: Long? = null,
+    @SerializedName("a")
+    var a: String? = null,
     @SerializedName("dt_ev")
     var date: String? = null,
     @SerializedName("num_sort")

@@ -402,7 +402,7 @@ fun EventResponse.copy(): EventResponse {
         statLink = statLink,
         showVide = showVide,
         videoUrl = videoUrl,
-        isVideo = isVideo,
+        is_video = is_video,
         videoType = videoType,
         tvChannelEvent = tvChannelEvent,
         idEvent = idEvent,
