@@ -19,7 +19,7 @@ class PaymentSystemContent(
     val minValue: String?,
     val maxValue: String?,
     val upToValue: String?,
-    val expandTagValue: Int
+    val expandTagValue: Long
 )
 
 /**
@@ -27,7 +27,7 @@ class PaymentSystemContent(
  */
 class PaymentsDescriptionData(
     val textValue: String,
-    val expandTagValue: Int
+    val expandTagValue: Long
 )
 
 /**

@@ -21,7 +21,7 @@ class BasketsResponse(
     @SerializedName("sstms")
     val sstms: List<BasketSystem>? = null,
     @SerializedName("status")
-    val status: Int? = null,
+    val status: String? = null,
     @SerializedName("message")
     val message: String? = null,
     @SerializedName("ts")

@@ -80,7 +80,7 @@ open class BetResponseTop {
     var id_vip_request: Long? = null
 
     @SerializedName("amount_decline_flag")
-    var amount_decline_flag: Int? = null
+    var amount_decline_flag: String? = null
 
     @Transient
     var listSize: Int = 0

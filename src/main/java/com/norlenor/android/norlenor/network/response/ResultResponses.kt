@@ -92,7 +92,7 @@ class ResultEventResponse(
     @SerializedName("add_min")
     var addMinutes: String? = null,
     @SerializedName("is_live")
-    var isLive: Boolean? = null,
+    var isLive: Int? = null,
     @SerializedName("ext")
     var extDops: List<ResultEventExt>? = null,
     @Transient

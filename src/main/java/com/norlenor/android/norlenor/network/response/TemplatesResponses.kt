@@ -19,7 +19,7 @@ class TemplateResponse(
 
 class VisualGroupsOfTemplate(
     @SerializedName("groups")
-    val groups: List<Int>? = null
+    val groups: List<Long>? = null
 )
 
 /**

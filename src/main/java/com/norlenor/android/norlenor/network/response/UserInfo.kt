@@ -56,7 +56,7 @@ data class UserInfo(
  */
 data class UserIdentStatus(
     @SerializedName("code")
-    val idCode: Int? = null,
+    val idCode: String? = null,
     @SerializedName("msg")
     val msgServerMessage: String? = null
 ) : Serializable
