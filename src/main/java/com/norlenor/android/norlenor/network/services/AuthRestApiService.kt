@@ -55,7 +55,7 @@ interface AuthRestApiService {
     @FormUrlEncoded
     @POST("login/auth")
     fun auth(
-        @Field("pass") pass: String,
+        @Field("pass") pass: String?,
         @Query("info") info: Int = 2,
         @Query("device_token") device_token: String = LoginController.push_token ?: "",
         @Query("settings") settings: Int = 1,
@@ -88,12 +88,12 @@ interface AuthRestApiService {
     @POST("registration?rev=3")
     @FormUrlEncoded
     fun registration(
-        @Field("account[phone]") phone: String,
-        @Field("account[login]") login: String,
-        @Field("account[email]") email: String,
-        @Field("account[password]") password: String,
-        @Field("account[password_repeat]") password_repeat: String,
-        @Field("account[verify_code]") verify_code: String,
+        @Field("account[phone]") phone: String?,
+        @Field("account[login]") login: String?,
+        @Field("account[email]") email: String?,
+        @Field("account[password]") password: String?,
+        @Field("account[password_repeat]") password_repeat: String?,
+        @Field("account[verify_code]") verify_code: String?,
         @Field("account[step]") step: Int?,
         @Field("account[agree_bets]") agree_bets: Int?
     ): Observable<BaseResponse<AccountReplenishmentSystemResponse>>
@@ -202,12 +202,12 @@ interface AuthRestApiService {
 
     @FormUrlEncoded
     @POST("user/reg/phone")
-    fun getPhoneCode(@Field("account[phone]") phone: String,
-                     @Field("account[login]") login: String,
-                     @Field("account[first_name]") firstName: String,
-                     @Field("account[second_name]") secondName: String,
-                     @Field("account[last_name]") lastName: String,
-                     @Field("account[email]") email: String): Observable<BaseResponse<StatusResponse>>
+    fun getPhoneCode(@Field("account[phone]") phone: String?,
+                     @Field("account[login]") login: String?,
+                     @Field("account[first_name]") firstName: String?,
+                     @Field("account[second_name]") secondName: String?,
+                     @Field("account[last_name]") lastName: String?,
+                     @Field("account[email]") email: String?): Observable<BaseResponse<StatusResponse>>
 
     @GET("account/phone/verify")
     fun sendPhoneVerification(@Query("phone") phone: String): Observable<BaseResponse<StatusResponse>>

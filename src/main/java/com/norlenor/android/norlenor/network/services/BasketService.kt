@@ -22,7 +22,7 @@ interface BasketService {
     @FormUrlEncoded
     @POST("cart/list")
     fun getBasket(
-        @Query("ts") ts: String,
+        @Query("ts") ts: String?,
         @Field("cart") cart: String,
         @Field("settings") settings: String = BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
@@ -34,7 +34,7 @@ interface BasketService {
     @FormUrlEncoded
     @POST("cart/checkout")
     fun setBet(
-        @Query("ts") ts: String,
+        @Query("ts") ts: String?,
         @Query("vip") vip: Int?,
         @Query("type") type: String? = ApplicationChangeRate.values().getOrNull(LoginController.rateChangePosition ?: 0)?.basketType,
         @Field("data") cart: String,
@@ -52,7 +52,7 @@ interface BasketService {
         @Query("pos") pos: Int?,
         @Query("k") k: Double?,
         @Query("ts") ts: Long,
-        @Query("lv") lv: String,
+        @Query("lv") lv: String?,
         @Query("is_live") isLive: Int?,
         @Field("cart") cart: String,
         @Field("settings") settings: String = BasketSettingsPostFieldEntity().getJsonRepresentation()
@@ -73,7 +73,7 @@ interface BasketService {
         @Field("pos") pos: Int?,
         @Field("sum") sum: Double,
         @Field("k") k: Double?,
-        @Field("f") f: String,
+        @Field("f") f: String?,
         @Field("is_live") is_live: Int,
         @Field("vip") vip: Int
     ): Observable<BaseResponse<BasketsResponse>>

@@ -14,18 +14,18 @@ interface FastBetService {
 
     @GET("bets/symb")
     fun getLineSymb(
-        @Query("id") id: String,
-        @Query("id_ev") id_ev: String,
-        @Query("pos") pos: String,
-        @Query("lvt") lvt: String
+        @Query("id") id: String?,
+        @Query("id_ev") id_ev: String?,
+        @Query("pos") pos: String?,
+        @Query("lvt") lvt: String?
     ): Observable<BaseResponse<SymbResponse>>
 
     @GET("live/symb")
     fun getLiveSymb(
-        @Query("id") id: String,
-        @Query("id_ev") id_ev: String,
-        @Query("pos") pos: String,
-        @Query("lvt") lvt: String
+        @Query("id") id: String?,
+        @Query("id_ev") id_ev: String?,
+        @Query("pos") pos: String?,
+        @Query("lvt") lvt: String?
     ): Observable<BaseResponse<SymbResponse>>
 
 }

@@ -95,9 +95,9 @@ interface LiveBetRestApiService {
     @GET("account/video/open")
     fun getOpenVideo(
         @Query("m") eventId: Long?,
-        @Query("p") playerType: String,
-        @Query("k") k: String,
-        @Query("t") t: String,
+        @Query("p") playerType: String?,
+        @Query("k") k: String?,
+        @Query("t") t: String?,
         @Query("rev") rev: Int = 1
     ): Observable<BaseResponse<LiveVideoData>>
 

@@ -15,13 +15,13 @@ import retrofit2.http.QueryMap
 interface PushService {
     @GET("push/subscribe")
     fun sendToken(
-        @Query("device_token") token: String,
+        @Query("device_token") token: String?,
         @Query("token") acc_token: String? = LoginController.token,
     ): Observable<BaseResponse<StatusResponse>>
 
     @GET("push/unsubscribe")
     fun unsubToken(
-        @Query("device_token") token: String,
+        @Query("device_token") token: String?,
         @Query("token") acc_token: String? = LoginController.token,
     ): Observable<BaseResponse<StatusResponse>>
 
@@ -36,8 +36,8 @@ interface PushService {
 
     @GET("notify/received")
     fun pushNotify(
-        @Query("task_id") task_id: String,
-        @Query("is_test") is_test: String,
+        @Query("task_id") task_id: String?,
+        @Query("is_test") is_test: String?,
         @Query("device_token") device_token: String = LoginController.push_token ?: ""
     ): Observable<BaseResponse<Any>>
 

@@ -32,8 +32,8 @@ interface RestorePasswordService {
     @FormUrlEncoded
     @POST("login/change")
     fun changePassword(
-        @Field("phone") phone: String = "",
-        @Field("email") email: String = "",
+        @Field("phone") phone: String? = "",
+        @Field("email") email: String? = "",
         @Field("password") password: String = "",
         @Field("code") code: String = ""
     ): Observable<BaseResponse<RestorePasswordData>>

@@ -53,8 +53,8 @@ interface ResultsRestApiService {
 
     @GET("outcome/competions")
     fun getResultsChampionships(
-        @Query("date") date: String,
-        @Query("ids_sp") idsSp: String,
+        @Query("date") date: String?,
+        @Query("ids_sp") idsSp: String?,
         @Query("rev") rev: Int = 2,
         @Query("tz") tz: Double = TimeUtil.getTimeZoneForBackEndFormat()
     ): Observable<BaseResponse<ResultsWithDateSportsResponse>>
