@@ -84,6 +84,9 @@ open class BetResponseTop {
 
     @Transient
     var listSize: Int = 0
+
+    /** The VIP flag read as a call. */
+    fun is_vip(): Int? = is_vip
 }
 
 /**

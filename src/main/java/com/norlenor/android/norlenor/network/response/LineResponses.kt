@@ -157,7 +157,10 @@ open class ChampionshipResponse(
     var champsByExpand: Int? = null,
     @Transient
     var expandedGroupId: Long? = null
-)
+) {
+    /** The future flag read as a call. */
+    fun is_future(): Int? = is_future
+}
 
 /**
  * An event of the line or live: teams, date, score and state, its main outcome blocks (mainDops)
