@@ -25,7 +25,7 @@ class BasketsResponse(
     @SerializedName("message")
     val message: String? = null,
     @SerializedName("ts")
-    val ts: String? = null,
+    val ts: Long? = null,
     @SerializedName("id_type_bet")
     val id_type_bet: Int? = null,
     @SerializedName("id_system")

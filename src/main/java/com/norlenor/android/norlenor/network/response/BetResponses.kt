@@ -132,7 +132,7 @@ data class BetResponse(
     @SerializedName("evts")
     var evts: HashMap<String, BetEvent>? = null,
     @Transient
-    var eventList: ArrayList<BetEvent> = arrayListOf(),
+    var eventList: List<BetEvent> = arrayListOf(),
     @SerializedName("sys_hs")
     var sys_hs: String? = null,
     @SerializedName("co_sum")
@@ -175,7 +175,7 @@ class BetEvent(
     @SerializedName("sc_ev")
     var sc_ev: String? = null,
     @SerializedName("sc_ev_full")
-    var sc_ev_full: String? = null,
+    val sc_ev_full: String? = null,
     @SerializedName("sc_ev_add")
     var sc_ev_add: String? = null,
     @SerializedName("order")

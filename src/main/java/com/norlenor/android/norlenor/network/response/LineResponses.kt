@@ -110,7 +110,7 @@ open class SportResponse(
  */
 open class ChampionshipResponse(
     @SerializedName("id_ch")
-    var id_ch: Long? = null,
+    val id_ch: Long? = null,
     @SerializedName("id_ch_gl")
     var id_ch_gl: String? = null,
     @SerializedName("name_ch")
