@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class UserInfo(
     @SerializedName("uid")
-    val uid: String? = null,
+    var uid: String? = null,
     @SerializedName("login")
     val login: String? = null,
     @SerializedName("money")
@@ -38,7 +38,7 @@ data class UserInfo(
     @SerializedName("min_bet_line")
     val min_bet_line: Double? = null,
     @SerializedName("is_push_sub")
-    val is_push_sub: Int? = null,
+    var is_push_sub: Int? = null,
     @SerializedName("mes_unread_cnt")
     val mes_unread_cnt: String? = null,
     @SerializedName("block_status")
