@@ -187,7 +187,7 @@ class BetEvent(
     @SerializedName("id_sp")
     var id_sp: Long? = null,
     @SerializedName("type_ch")
-    var type_ch: Long? = null,
+    var type_ch: Int? = null,
     @SerializedName("is_vip")
     var is_vip: Int? = null,
     @SerializedName("st_vip")
