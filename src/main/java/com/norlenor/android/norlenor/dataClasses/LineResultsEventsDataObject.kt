@@ -68,8 +68,8 @@ data class LineResultsEventsDataObject(
     var live_stat: LiveStatResponse? = null,
     var dep_name_ht: String? = null,
     var dep_name_at: String? = null,
-    var pureStatisticsLogs: List<LiveStatLogResponse>? = null,
-    var pureStatisticsTbl: List<PureTblObject>? = null,
+    var pureStatisticsLogs: List<LiveStatLogResponse> = emptyList(),
+    var pureStatisticsTbl: List<PureTblObject> = emptyList(),
     var pureStatisticsTblList: List<PurePeriodTblObject>? = null,
     var pureStatisticsPlayersFirst: ArrayList<Any>? = null,
     var pureStatisticsPlayersSecond: ArrayList<Any>? = null,
@@ -176,7 +176,8 @@ open class PureTblObject(
     var firstTeamScore: String? = null,
     var secondTeamScore: String? = null,
     var firstTeamName: String? = null,
-    var secondTeamName: String? = null
+    var secondTeamName: String? = null,
+    var sportId: Long? = null
 )
 
 /**

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.network.response
 
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
@@ -79,10 +80,13 @@ open class BetResponseTop {
     var id_vip_request: Long? = null
 
     @SerializedName("amount_decline_flag")
-    var amount_decline_flag: Int? = null
+    var amount_decline_flag: String? = null
 
     @Transient
     var listSize: Int = 0
+
+    /** The VIP flag read as a call. */
+    fun is_vip(): Int? = is_vip
 }
 
 /**
@@ -128,7 +132,7 @@ data class BetResponse(
     @SerializedName("evts")
     var evts: HashMap<String, BetEvent>? = null,
     @Transient
-    var eventList: ArrayList<BetEvent> = arrayListOf(),
+    var eventList: List<BetEvent> = arrayListOf(),
     @SerializedName("sys_hs")
     var sys_hs: String? = null,
     @SerializedName("co_sum")
@@ -148,7 +152,8 @@ data class BetResponse(
 ) : BetResponseTop()
 
 /**
- * An event of a bet: its outcome, coefficient, state and score.
+ * An event of a bet: its outcome, coefficient, state and score; betId, parentSt and id_vip_request
+ * are copied from its bet.
  */
 class BetEvent(
     var betId: Long? = null,
@@ -170,7 +175,7 @@ class BetEvent(
     @SerializedName("sc_ev")
     var sc_ev: String? = null,
     @SerializedName("sc_ev_full")
-    var sc_ev_full: String? = null,
+    val sc_ev_full: String? = null,
     @SerializedName("sc_ev_add")
     var sc_ev_add: String? = null,
     @SerializedName("order")
@@ -182,7 +187,7 @@ class BetEvent(
     @SerializedName("id_sp")
     var id_sp: Long? = null,
     @SerializedName("type_ch")
-    var type_ch: Long? = null,
+    var type_ch: Int? = null,
     @SerializedName("is_vip")
     var is_vip: Int? = null,
     @SerializedName("st_vip")
@@ -191,7 +196,8 @@ class BetEvent(
     var id_sstm: String? = null,
     var parentSt: Int? = null,
     @SerializedName("co_hs")
-    var co_hs: String? = null
+    var co_hs: String? = null,
+    var id_vip_request: Long? = null
 )
 
 /**
@@ -203,21 +209,27 @@ class BetsCashOutResponse(
 ) : ErrorDataResponse()
 
 /**
- * The answer to a cash-out: its status (5: the sum changed, sum_co is the new one) and sum.
+ * The answer to a cash-out: its status (5: the sum changed, sum_co is the new one), sum and the
+ * server's text.
  */
 class BetsPerformCashOutResponse(
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("sum_co")
-    val sum_co: Double? = null
+    val sum_co: Double? = null,
+    @SerializedName("message")
+    val message: String? = null
 ) : ErrorDataResponse()
 
 /**
- * The answer to setting or cancelling an automatic cash-out.
+ * The answer to setting or cancelling an automatic cash-out; errors lists the bets it failed for,
+ * each an object with its error text.
  */
 class BetsSetAutoCashOutResponse(
     @SerializedName("status")
-    val status: Int? = null
+    val status: Int? = null,
+    @SerializedName("errors")
+    val errors: JsonElement? = null
 ) : ErrorDataResponse()
 
 /**

@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.network.response
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.dataClasses.ICanOpenBets
 import com.norlenor.android.norlenor.dataClasses.LiveStatResponse
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
@@ -96,7 +97,9 @@ open class SportResponse(
     @SerializedName("ord_pop")
     var ord_pop: Int? = null,
     @SerializedName("date")
-    var orderDate: String? = null
+    var orderDate: String? = null,
+    @SerializedName("video")
+    var video: String? = null
 ) {
     @SerializedName("name_sp")
     var nameSport: String? = name
@@ -107,7 +110,7 @@ open class SportResponse(
  */
 open class ChampionshipResponse(
     @SerializedName("id_ch")
-    var id_ch: Long? = null,
+    val id_ch: Long? = null,
     @SerializedName("id_ch_gl")
     var id_ch_gl: String? = null,
     @SerializedName("name_ch")
@@ -154,7 +157,10 @@ open class ChampionshipResponse(
     var champsByExpand: Int? = null,
     @Transient
     var expandedGroupId: Long? = null
-)
+) {
+    /** The future flag read as a call. */
+    fun is_future(): Int? = is_future
+}
 
 /**
  * An event of the line or live: teams, date, score and state, its main outcome blocks (mainDops)
@@ -226,7 +232,7 @@ open class EventResponse(
     @SerializedName("main")
     var mainDops: HashMap<String, MainDataLineEvent>? = null,
     @SerializedName("is_line")
-    var isInLine: Int? = null,
+    var isInLine: String? = null,
     @SerializedName("stat_link")
     var statLink: String? = null,
     @SerializedName("show_video")
@@ -234,7 +240,7 @@ open class EventResponse(
     @SerializedName("video_url")
     var videoUrl: String? = null,
     @SerializedName("is_video")
-    var isVideo: Int? = null,
+    var is_video: String? = null,
     @SerializedName("video_type")
     var videoType: String? = null,
     @SerializedName("tv_ev")
@@ -319,6 +325,11 @@ open class EventResponse(
      */
     val orderDate: String
         get() = date ?: ""
+
+    /**
+     * The video flag as the server sends it: a number, above 0 when the event has a video.
+     */
+    fun isVideo(): String? = is_video
 }
 
 /**
@@ -340,7 +351,8 @@ class SCEventMatrixResponse(
 )
 
 /**
- * A group of outcome blocks of an event under one template: data holds the blocks by block id.
+ * A group of outcome blocks of an event under one template: data holds the blocks by block id;
+ * is_open (from ICanOpenBets) says whether it opens expanded.
  */
 class MainDataLineEvent(
     @SerializedName("order")
@@ -353,13 +365,16 @@ class MainDataLineEvent(
     val isoFValue: String? = null,
     @SerializedName("iso_s")
     val isoSValue: String? = null,
-    @SerializedName("is_open")
-    val is_open: Int? = null,
+    is_open: Int? = null,
     @SerializedName("order_type")
     val orderType: List<String>? = null,
     @SerializedName("rows")
-    val rows: Map<String, MainDataLineEvent>? = null
-)
+    val rows: Map<String, MainDataLineEvent>? = null,
+    @SerializedName("sh_stg")
+    val sh_stg: Int? = null,
+    @SerializedName("sh_scr")
+    val sh_scr: Int? = null
+) : ICanOpenBets(is_open)
 
 /**
  * One block: its outcomes by key (each a value or an object), its order and whose turn it is.

@@ -4,11 +4,18 @@ import com.google.gson.annotations.SerializedName
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
 /**
- * The results answer: finished and running events by sport and championship.
+ * The results answer: finished and running events by sport and championship; an update also names
+ * the events to drop (ev_rem) and its time stamp (ntime, else md).
  */
 class ResultSportsResponse(
     @SerializedName("sports")
-    var sports: HashMap<Long, ResultSportResponse>? = null
+    var sports: HashMap<Long, ResultSportResponse>? = null,
+    @SerializedName("ev_rem")
+    var eventsToRemove: List<Long>? = null,
+    @SerializedName("ntime")
+    var ntime: String? = null,
+    @SerializedName("md")
+    var md: String? = null
 ) : ErrorDataResponse()
 
 class ResultSportResponse(
@@ -54,11 +61,14 @@ class ResultChampionshipResponse(
 )
 
 /**
- * A finished or running event with its score and the extra results (extDops).
+ * A finished or running event with its score and the extra results (extDops); a socket update
+ * says with a whether it is new or deleted.
  */
 class ResultEventResponse(
     @SerializedName("id_ev")
     var idEvent: Long? = null,
+    @SerializedName("a")
+    var a: String? = null,
     @SerializedName("dt_ev")
     var date: String? = null,
     @SerializedName("num_sort")
@@ -82,7 +92,7 @@ class ResultEventResponse(
     @SerializedName("add_min")
     var addMinutes: String? = null,
     @SerializedName("is_live")
-    var isLive: Boolean? = null,
+    var isLive: Int? = null,
     @SerializedName("ext")
     var extDops: List<ResultEventExt>? = null,
     @Transient

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class UserInfo(
     @SerializedName("uid")
-    val uid: String? = null,
+    var uid: String? = null,
     @SerializedName("login")
     val login: String? = null,
     @SerializedName("money")
@@ -38,7 +38,7 @@ data class UserInfo(
     @SerializedName("min_bet_line")
     val min_bet_line: Double? = null,
     @SerializedName("is_push_sub")
-    val is_push_sub: Int? = null,
+    var is_push_sub: Int? = null,
     @SerializedName("mes_unread_cnt")
     val mes_unread_cnt: String? = null,
     @SerializedName("block_status")
@@ -46,7 +46,9 @@ data class UserInfo(
     @SerializedName("pending_transactions")
     val pendingTransactions: String? = null,
     @SerializedName("password_modify_date")
-    val password_modify_date: String? = null
+    val password_modify_date: String? = null,
+    @SerializedName("settings")
+    val settings: SettingsInfo? = null
 ) : ErrorDataResponse(), Serializable
 
 /**
@@ -54,7 +56,7 @@ data class UserInfo(
  */
 data class UserIdentStatus(
     @SerializedName("code")
-    val idCode: Int? = null,
+    val idCode: String? = null,
     @SerializedName("msg")
     val msgServerMessage: String? = null
 ) : Serializable
@@ -93,7 +95,7 @@ class SettingsInfo(
     var bonuses: List<String>? = null,
     @SerializedName("bonuses_config")
     var bonusesConfig: BonusesConfig? = null
-) : ErrorDataResponse()
+) : ErrorDataResponse(), Serializable
 
 class BonusesConfig(
     @SerializedName("bonuses")
