@@ -268,15 +268,15 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
 
     internal fun initGibManager() {
         gibManager.initGibManager(
-            userAgent = UserAgentNameGenerator().generateUserAgentName(),
-            cookie = LoginController.cookie?.value,
-            hostForCookie = "https://sportsbook.example",
-            context = applicationContext,
+            userAgentName = UserAgentNameGenerator().generateUserAgentName(),
+            cudValue = LoginController.cookie?.value,
+            gibTargetHost = "https://sportsbook.example",
+            applicationContext = applicationContext,
             isAuthorized = LoginController.isAuthorized,
-            userEmail = LoginController.user?.analyticsUserId,
-            userPhone = "user_id",
-            userNumberInCRM = (TimeUtil.getNow().toEpochSecond().hashCode() + 12).toString(),
-            previousDomainName = DomainSwitchInterceptor.currentWorkingDomain
+            attributeValue = LoginController.user?.analyticsUserId,
+            analyticsUserIdKey = "user_id",
+            gibSessionId = (TimeUtil.getNow().toEpochSecond().hashCode() + 12).toString(),
+            referrerValue = DomainSwitchInterceptor.currentWorkingDomain
         )
     }
 
@@ -286,7 +286,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
     /**
      * The flag is read on every call, not cached.
      */
-    override fun provideTranslateFeatureFlag(): Boolean = FEATURE_FLAGS.FLAG_REMOTE_TRANSLATE.isEnabled()
+    override fun provideTranslateFeatureFlag(): Boolean = FEATURE_FLAGS.FLAG_REMOTE_TRANSLATE.isEnabled
     /*endregion TranslatorProvider*/
 
     private fun initWorkManager() {
@@ -295,6 +295,17 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
                 .setMinimumLoggingLevel(Log.INFO)
                 .build()
         )
+    }
+
+    /**
+     * Runs one start-up step; a failing step is logged and the start goes on with the next one.
+     */
+    private inline fun saveCall(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            if (::errorLogger.isInitialized) errorLogger.loggingLocalException(e) else Log.e("TortaVanApp", "start-up step failed", e)
+        }
     }
 
     internal fun initAdjust() {

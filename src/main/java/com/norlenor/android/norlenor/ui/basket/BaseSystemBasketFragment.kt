@@ -448,11 +448,9 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
 
     }
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
 
     fun setDescription() {

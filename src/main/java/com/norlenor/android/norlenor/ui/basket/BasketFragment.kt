@@ -654,8 +654,7 @@ open class BasketFragment : IBasketFragment() {
         }
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

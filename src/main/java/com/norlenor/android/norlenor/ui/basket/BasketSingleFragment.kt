@@ -469,8 +469,7 @@ class BasketSingleFragment: IBasketFragment() {
     /**
      * This is looked up through findNavController on every access.
      */
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onDestroyView() {
         // After this point every view getter returns null, so late callbacks touch no views.

@@ -55,7 +55,7 @@ class AppBlockingActivity: AppCompatActivity(),
             setContentView(root)
         }
 
-        presenter.setView(this)
+        presenter.view = this
 
         // The reload button reruns the same check as the one started on creation.
         getTvReloadBtn()?.setOnClickListener { presenter.checkTime() }

@@ -166,8 +166,7 @@ class CurrentBetFragment : BaseFragment(),
     private val currentVipBetId: VipSocketResponse?
         get() = vipBetData
 
-    override val loadingView: ProgressBar?
-        get() = binding?.progressBarLayout?.progressBar
+    override fun getLoadingView(): ProgressBar? = binding?.progressBarLayout?.progressBar
 
     private var deepLinkOpenPage: String? = null
 
@@ -395,7 +394,7 @@ class CurrentBetFragment : BaseFragment(),
                 returnedData
             },
             { bet ->
-                if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                     bet.id_vip_request?.let {
                         vipBetslipPresenter.addVipBetToBetslip(
                             it,
@@ -1218,8 +1217,7 @@ class CurrentBetFragment : BaseFragment(),
         tvCancelCashOut?.isEnabled = flag
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     private fun fillAutoCashOutDialog(betResponse: BetResponse) {
         // The sheet works on a copy. The fields below are set explicitly on it, and listSize is

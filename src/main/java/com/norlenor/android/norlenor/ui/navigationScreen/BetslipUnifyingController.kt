@@ -78,8 +78,7 @@ class BetslipUnifyingController @Inject constructor(
     /**
      * Always null, so this view exposes no progress bar of its own.
      */
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun showAlertDialog() {
         // The isAdded guard keeps a second copy from stacking while one is shown. showNow commits

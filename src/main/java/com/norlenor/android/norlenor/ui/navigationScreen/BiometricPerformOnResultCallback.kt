@@ -9,7 +9,7 @@ class BiometricPerformOnResultCallback(private val activity: NavigationDrawerAct
      * Success only sets the flag; nothing is shown to the user.
      */
     override fun performOnSuccess() {
-        LoginController.biometricAuthorizationActivated = true
+        LoginController.isBiometricAuthorizationActivated = true
     }
 
     /**

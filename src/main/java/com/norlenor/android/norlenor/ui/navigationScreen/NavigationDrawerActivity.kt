@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.navigationScreen
 
+import androidx.lifecycle.LifecycleObserver
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -260,7 +261,7 @@ class NavigationDrawerActivity :
 
     private val biometricActivityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() &&
+                if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled &&
                                 LoginController.isBiometricAuthorizationActivated != true) {
                     val isDeviceCanLogin =
                             bioAuthorizationManager.checkForBioStatusAndAuthorize(
@@ -312,8 +313,8 @@ class NavigationDrawerActivity :
         return navigatorController!!
     }
 
-    override fun provideActionBarDrawerToggle(): ActionBarDrawerToggle? {
-        return toggle
+    override fun provideActionBarDrawerToggle(): ActionBarDrawerToggle {
+        return toggle!!
     }
 
     override fun provideFirebaseAnalytics(): FirebaseAnalytics? {
@@ -386,7 +387,7 @@ class NavigationDrawerActivity :
 
         // With the navigation-menu flag on, the side drawer is locked closed and the menu lives
         // elsewhere.
-        if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled) {
             drawerLayoutBinding.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
             drawerLayoutBinding.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
@@ -401,7 +402,7 @@ class NavigationDrawerActivity :
 
         AppDistributionInitializer().deepLinkDataAFInit(this)
 
-        LoginController.colorTheme?.let { sendFirebaseUserProperty(it) }
+        LoginController.colorTheme?.sendFirebaseUserProperty()
         setSupportActionBar(toolbar)
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -418,7 +419,7 @@ class NavigationDrawerActivity :
         // When the stored minimal version is above the installed one, the app moves to the major
         // update screen and returns. None of the setup below runs for this instance.
         majorVersion?.let { major ->
-            if (major.getVersion() > currentVersion.getVersion()) {
+            if (getVersion(major) > getVersion(currentVersion)) {
                 val majorIntent = Intent(this, MajorUpdateActivity::class.java)
                 startActivity(majorIntent)
                 finish()
@@ -454,7 +455,7 @@ class NavigationDrawerActivity :
 
         // Without the betslip flag, the full betslip view is hidden and the controller is never
         // observed.
-        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
             lifecycle.addObserver(betslipUnifyingController)
             betslipUnifyingController.subscribeToNeedToHideTheBetslip()
         } else {
@@ -521,7 +522,7 @@ class NavigationDrawerActivity :
             }
         }
 
-        navigationViewVisibilityController.initBalanceController().let { lifecycle.addObserver(it) }
+        navigationViewVisibilityController.initBalanceController().let { lifecycle.addObserver(it as LifecycleObserver) }
         lifecycle.addObserver(TortaVanApp.appSocketManager)
         navigationUtilController.doWhenVipMessageReceive()
 
@@ -891,13 +892,14 @@ class NavigationDrawerActivity :
             setToolbarNavigationClickListener {
                 val activeFragment = navFragment?.childFragmentManager?.fragments?.lastOrNull()
                 when {
-                    FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled() -> onBackPressed()
+                    FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled -> onBackPressed()
                     activeFragment is BaseFragment && activeFragment.isNeedBackNavigationIcon -> {
                         when (activeFragment.onBackNavigation()) {
                             false -> onBackPressed()
                             null -> drawerLayout.openDrawer(
                                 GravityCompat.START
                             )
+                            true -> {}
                         }
                     }
                     else -> drawerLayout.openDrawer(GravityCompat.START)

@@ -34,7 +34,8 @@ object NavigationScreenItemsInfo {
 
     const val ACCOUNT_REPLENISHMENT_VISIBILITY = View.GONE
 
-    fun getTOT_VISIBILITY(): Int = if (FEATURE_FLAGS.FLAG_SUPER_SYSTEM.isEnabled()) View.VISIBLE else View.GONE
+    val TOT_VISIBILITY: Int
+        get() = if (FEATURE_FLAGS.FLAG_SUPER_SYSTEM.isEnabled) View.VISIBLE else View.GONE
 
     const val PROMOTION_URL = "https://promotion.sportsbook.example/"
 
@@ -60,16 +61,16 @@ object NavigationScreenItemsInfo {
 
     const val VIP_BET = 0
 
-    @JvmName("getVIEW_PAYMENTS_HISTORY_DELIMITER_VISIBILITY")
-    fun getVIEW_PAYMENTS_HISTORY_DELIMITER_VISIBILITY(): Int {
+    val VIEW_PAYMENTS_HISTORY_DELIMITER_VISIBILITY: Int
+        get() {
         return View.GONE
     }
 
-    @JvmName("getVIEW_BET_HISTORY_DELIMITER_VISIBILITY")
-    fun getVIEW_BET_HISTORY_DELIMITER_VISIBILITY(): Int {
+    val VIEW_BET_HISTORY_DELIMITER_VISIBILITY: Int
+        get() {
         // The bet-history delimiter follows the my-bets item. It is visible exactly when
         // getMY_BETS_VISIBILITY() is not GONE, which is when FLAG_BETSLIP is off.
-        return if (getMY_BETS_VISIBILITY() != View.GONE) View.VISIBLE else View.GONE
+        return if (MY_BETS_VISIBILITY != View.GONE) View.VISIBLE else View.GONE
     }
 
     val isShowUserProfileRedBadge: Boolean
@@ -83,15 +84,15 @@ object NavigationScreenItemsInfo {
         return null
     }
 
-    @JvmName("getMY_BETS_VISIBILITY")
-    fun getMY_BETS_VISIBILITY(): Int {
+    val MY_BETS_VISIBILITY: Int
+        get() {
         // The flag is inverted: enabling FLAG_BETSLIP hides my bets.
-        return if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) View.GONE else View.VISIBLE
+        return if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) View.GONE else View.VISIBLE
     }
 
     @IdRes
     fun getRegistrationFragmentToFirstNavigate(): Int? =
-        if (FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) R.id.REGISTRATION_NET_V2_STEP_1 else R.id.NEW_REGISTRATION_SCREEN
+        if (FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) R.id.REGISTRATION_NET_V2_STEP_1 else R.id.NEW_REGISTRATION_SCREEN
 
     fun certificateCheckFragmentID(): Int? {
         return null
@@ -100,7 +101,7 @@ object NavigationScreenItemsInfo {
     fun getPromotionUrl(): String {
         // A locale named EN gives PROMOTION_URL followed by "en". Lowercasing uses the device
         // default locale. A null locale becomes the text "null" through toString().
-        return "$PROMOTION_URL${LoginController.INSTANCE.getLocale()?.name.toString().lowercase(Locale.getDefault())}"
+        return "$PROMOTION_URL${LoginController.locale?.name.toString().lowercase(Locale.getDefault())}"
     }
 
     const val PROMO_CODES_VISIBILITY = View.VISIBLE
@@ -116,48 +117,59 @@ object NavigationScreenItemsInfo {
 
     const val SHARES_VISIBILITY = View.VISIBLE
 
-    @IdRes
-    fun getInfoPaymentsScreen(): Int = R.id.PAYMENTS_SCREEN
+    @get:IdRes
+    val infoPaymentsScreen: Int
+        get() = R.id.PAYMENTS_SCREEN
 
-    fun getAdditionalPaymentsInfoScreen(): Int? = null
+    val additionalPaymentsInfoScreen: Int?
+        get() = null
 
-    @IdRes
-    fun getVerificationUploadDocsPage(): Int? = null
+    @get:IdRes
+    val verificationUploadDocsPage: Int?
+        get() = null
 
-    @IdRes
-    fun getAccountDataScreen(): Int = R.id.ACCOUNT_VERIFICATION_SCREEN_NEW
+    @get:IdRes
+    val accountDataScreen: Int
+        get() = R.id.ACCOUNT_VERIFICATION_SCREEN_NEW
 
-    @IdRes
-    fun getAccountPaymentHistoryScreen(): Int = R.id.INTERACTIVE_BETS_SCREEN
+    @get:IdRes
+    val accountPaymentHistoryScreen: Int
+        get() = R.id.INTERACTIVE_BETS_SCREEN
 
     /**
      * Replenishment needs user, token and uid all to be non-null; otherwise the payments screen is
      * returned. Both outcomes appear in getAccountReplenishmentScreensList().
      */
-    @IdRes
-    fun getAccountReplenishmentScreen(): Int =
-        if (LoginController.INSTANCE.getUser() != null && LoginController.INSTANCE.getToken() != null
-            && LoginController.INSTANCE.getUid() != null
+    @get:IdRes
+    val accountReplenishmentScreen: Int
+        get() =
+        if (LoginController.user != null && LoginController.token != null
+            && LoginController.uid != null
         ) R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN else R.id.PAYMENTS_SCREEN
 
-    fun getAccountReplenishmentScreensList(): ArrayList<Int> =
+    val accountReplenishmentScreensList: ArrayList<Int>
+        get() =
         arrayListOf(R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN, R.id.PAYMENTS_SCREEN)
 
-    @IdRes
-    fun getAccountReplenishmentOutScreen(): Int = R.id.ACCOUNT_USER_OUT_CASH_SCREEN
+    @get:IdRes
+    val accountReplenishmentOutScreen: Int
+        get() = R.id.ACCOUNT_USER_OUT_CASH_SCREEN
 
-    @IdRes
-    fun getBonusesArchiveListScreen(): Int? = null
+    @get:IdRes
+    val bonusesArchiveListScreen: Int?
+        get() = null
 
-    @IdRes
-    fun getPromoCodesScreen(): Int? = R.id.PROMO_CODES_SCREEN
+    @get:IdRes
+    val promoCodesScreen: Int?
+        get() = R.id.PROMO_CODES_SCREEN
 
     /**
      * Makes the same choice as getRegistrationFragmentToFirstNavigate(); keep the two in step.
      */
-    @IdRes
-    fun getRegistrationScreen(): Int =
-        if (FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled()) R.id.REGISTRATION_NET_V2_STEP_1 else R.id.NEW_REGISTRATION_SCREEN
+    @get:IdRes
+    val registrationScreen: Int
+        get() =
+        if (FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled) R.id.REGISTRATION_NET_V2_STEP_1 else R.id.NEW_REGISTRATION_SCREEN
 
     fun checkFragmentHasToolbarImage(currentDestinationFragment: Int?): Boolean {
         // A null destination matches none of the ids and returns false.
@@ -166,25 +178,44 @@ object NavigationScreenItemsInfo {
                 || currentDestinationFragment == R.id.REGISTRATION_NET_V2_STEP_2
     }
 
-    @IdRes
-    fun getLoyaltyPageId(): Int? = null
+    @get:IdRes
+    val superExpressScreen: Int
+        get() = R.id.SUPER_EXPRESS_SCREEN
 
-    @IdRes
-    fun getIdentificationPageId(): Int? = null
+    @get:IdRes
+    val betHistoryScreen: Int
+        get() = R.id.BET_HISTORY_SCREEN
 
-    @IdRes
-    fun getDocsUploadPageId(): Int? = null
+    @get:IdRes
+    val accountHistoryScreen: Int
+        get() = R.id.HISTORY_SCREEN
 
-    @IdRes
-    fun getEditMailScreen(): Int? = null
+    @get:IdRes
+    val loyaltyPageId: Int?
+        get() = null
 
-    @IdRes
-    fun getCBListScreen(): Int? = null
+    @get:IdRes
+    val identificationPageId: Int?
+        get() = null
 
-    fun getFastGamesVisibility(): Boolean = false
+    @get:IdRes
+    val docsUploadPageId: Int?
+        get() = null
 
-    @IdRes
-    fun getFastGamesNavigationScreenID(): Int? {
+    @get:IdRes
+    val editMailScreen: Int?
+        get() = null
+
+    @get:IdRes
+    val cbListScreen: Int?
+        get() = null
+
+    val fastGamesVisibility: Boolean
+        get() = false
+
+    @get:IdRes
+    val fastGamesNavigationScreenID: Int?
+        get() {
         return null
     }
 
@@ -192,13 +223,15 @@ object NavigationScreenItemsInfo {
         return R.string.nav_drawer_live_help
     }
 
-    fun getLiveHelpDrawerMenuScreenID(): Int {
+    val liveHelpDrawerMenuScreenID: Int
+        get() {
         return R.id.LIVE_HELP_CHOICE_SCREEN
     }
 
-    fun getUserNameOrLogin(): String {
+    val userNameOrLogin: String
+        get() {
         // Returns an empty string when there is no user or the user has no login.
-        return LoginController.INSTANCE.getUser()?.login ?: ""
+        return LoginController.user?.login ?: ""
     }
 
     val DEFAULT_LOCALE: ApplicationLocale = ApplicationLocale.EN

@@ -32,7 +32,7 @@ class SplashActivity : AppCompatActivity(), SegmentedSplashActivityComponentsPro
         if (NavigationDrawerActivity.getActivity() != null) {
             NavigationDrawerActivity.getActivity()!!.get()?.finish()
         }
-        NavigationDrawerActivity.setActivity(null)
+        NavigationDrawerActivity.activity = null
 
         // The static reference is set from onCreate or onResume until onPause, and null otherwise.
         activity = WeakReference(this)

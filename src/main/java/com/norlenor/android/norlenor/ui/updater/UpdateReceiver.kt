@@ -62,7 +62,7 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
             if (todo == 10) {
                 val todo2 = intent.getStringExtra(EXTRA_SKIP_MINOR_VERSION) ?: ""
                 if (todo2 != "") {
-                    UpdaterPresenter.setSkipUpdate(todo2)
+                    UpdaterPresenter.skipUpdate = todo2
                 }
             }
 
@@ -155,8 +155,7 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
         TODO("not implemented")
     }
 
-    override val navigationParent: NavController
-        get() {
+    override fun getNavigationParent(): NavController {
             throw RuntimeException("nav parent")
         }
     override fun dismissLoadingDialog() {
@@ -165,8 +164,7 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
     override fun showLoadingDialog(message: String?) {
     }
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -48,7 +48,7 @@ class BasketCallbackInvoke(
             // success callback fires only with the betslip flag on.
             currentCancelCallback.invoke()
             betItemBackgroundInfo.getCheckoutView(tvCoeff, tvName, container)?.setBackgroundResource(betItemBackgroundInfo.checkoutBetBottomBackgroundResource)
-            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled() && data?.firstOrNull() != null) {
+            if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled && data?.firstOrNull() != null) {
                 successBetCallback.invoke(data.first())
             }
         } else {
@@ -81,7 +81,7 @@ class BasketCallbackInvoke(
                         error.messageError
                     }
                     is BasketMessageError -> {
-                        if(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                        if(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                             if (error.status == errorStatusDependentEvents || error.status == errorStatusDependentChamps) {
                                 context?.getTranslatableText(R.string.basket_bet_failed_dependent_events_title)
                             } else {
@@ -96,7 +96,7 @@ class BasketCallbackInvoke(
                         "${context?.getTranslatableText(R.string.basket_bet_failed_title)}: ${error.message}"
                     }
                 } ?: context?.getTranslatableText(R.string.get_data_failed)
-                if(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                if(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                     // With the betslip flag on, dialog cancellation shows nothing. The toast path
                     // below still shows it.
                     if(error !is OnCancelDialogThrowable) {

@@ -49,7 +49,7 @@ class BasketModel @Inject constructor(
     ): Observable<List<BasketItem>> {
         // With the betslip flag on and fast bet off, the betslip source's timestamp is sent.
         // Otherwise this model's own is sent, or 0 before any response has arrived.
-        val ts = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled() && !FastBetController.isFastBetEnabled) {
+        val ts = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled && !FastBetController.isFastBetEnabled) {
             BetslipRemoteSourceImpl.timestamp.get()
         } else {
             timestamp ?: 0L

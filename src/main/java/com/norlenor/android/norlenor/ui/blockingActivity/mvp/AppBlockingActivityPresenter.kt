@@ -34,7 +34,7 @@ class AppBlockingActivityPresenter @Inject constructor() : IAppBlockingActivityP
         subscriptions.add(
             model.checkTimeFullResponse()
                 .doAfterTerminate { view?.dismissLoadingDialog() }
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     if (response.ok == true) {
                         view?.checkTimeSuccessfully()
                     } else {

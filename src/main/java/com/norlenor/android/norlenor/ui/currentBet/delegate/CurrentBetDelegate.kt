@@ -174,7 +174,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
             // button.
             item.is_vip() == 1 && item.amount_decline_flag == "true" -> {
                 holder.clAddToCart.visibility = View.VISIBLE
-                val stringResId = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                val stringResId = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                     R.string.fragment_current_bet_add_to_betslip
                 } else {
                     R.string.fragment_current_bet_add_to_cart
@@ -242,7 +242,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
                         else -> {
                             // The user setting is compared as the string "false", so a null
                             // settings object or any other value leaves cash-out visible.
-                            if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled() && LoginController.setttings?.co_auto == "false") {
+                            if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled && LoginController.setttings?.co_auto == "false") {
                                 holder.layoutCashOut.visibility = View.GONE
                             } else {
                                 holder.layoutCashOut.visibility = View.VISIBLE
@@ -303,7 +303,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
             // The auto cash-out button shows only when the feature flag is on, the constructor
             // enabled it, and the bet either has a cash-out offer (status 2) or has any threshold
             // set. A threshold of 0.0 still counts as set here.
-            FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled() && showAutoCashOutButton && (item.cashOutStatus == 2 || item.coMinSum != null || item.coMaxSum != null) -> {
+            FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled && showAutoCashOutButton && (item.cashOutStatus == 2 || item.coMinSum != null || item.coMaxSum != null) -> {
                 holder.clAutoCashOutButton.visibility = View.VISIBLE
                 when {
                     (item.coMinSum ?: 0.0) > 0.0 || (item.coMaxSum ?: 0.0) > 0.0 -> {

@@ -12,7 +12,7 @@ class FastGamesTutorialStateController @Inject constructor():AbstractTutorialSta
      * The tutorial is only offered while the fast games feature flag is enabled.
      */
     override fun displayCondition(): Boolean {
-        return FEATURE_FLAGS.FLAG_FAST_GAMES.isEnabled()
+        return FEATURE_FLAGS.FLAG_FAST_GAMES.isEnabled
     }
 
 }

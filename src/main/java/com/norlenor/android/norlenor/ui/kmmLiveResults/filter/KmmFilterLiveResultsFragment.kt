@@ -288,7 +288,7 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
         closeCallback?.invoke()
         // The menu icon is restored only when the navigation menu flag is off, while show() sets
         // the back icon regardless of the flag.
-        if(isNeedChangeBackIcon && FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled().not()){
+        if(isNeedChangeBackIcon && FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled.not()){
             (activity as NavigationDrawerActivity?)?.toggle.apply {
                 this?.setHomeAsUpIndicator(
                     R.drawable.ic_main_menu

@@ -175,7 +175,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
     override fun onChampClicked(sportId: Long?, champId: Long?): Boolean {
         // Every championship tap resets the video filter to show all events.
         LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
-        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
             view?.navigationParent?.navigate(
                 R.id.NEW_LIVE_BET_SCREEN,
                 NewLiveBetFragment.getDataBundle("$sportId", "$champId")

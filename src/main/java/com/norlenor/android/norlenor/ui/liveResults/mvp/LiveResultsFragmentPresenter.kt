@@ -88,7 +88,7 @@ class LiveResultsFragmentPresenter @Inject constructor(override val subscription
         // The video filter is reset to all before opening the championship screen.
         LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
 
-        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
             // A null id becomes the string "null" through Kotlin's nullable toString.
             val dataBundle = NewLiveBetFragment.getDataBundle(
                     sportId.toString(),

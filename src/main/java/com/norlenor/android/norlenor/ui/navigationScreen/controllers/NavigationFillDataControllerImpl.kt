@@ -206,7 +206,7 @@ class NavigationFillDataControllerImpl @Inject constructor(
             // With the global balance flag on, the visibility controller owns the balance display
             // and this method does not touch tvBalance or tvBonus. With it off, they are filled
             // here from the user's money block.
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                 if (BalanceController.isBalanceShowing) {
                     navigationViewVisibilityController.showNavBalance()
                 } else {
@@ -261,7 +261,7 @@ class NavigationFillDataControllerImpl @Inject constructor(
             )
             // An empty string rather than null, so a user without a login clears the old value.
             tvLoginValue.text = LoginController.user?.login ?: ""
-            tvUserName.text = NavigationScreenItemsInfo.getUserNameOrLogin()
+            tvUserName.text = NavigationScreenItemsInfo.userNameOrLogin
             tvPromoCodes.visibility = View.VISIBLE
             ivPromoCodes.visibility = View.VISIBLE
             // A non-empty status name shows the status as HTML plus the cashback line. Otherwise
@@ -283,11 +283,11 @@ class NavigationFillDataControllerImpl @Inject constructor(
                 tvLoyaltyCashBackValue.visibility = View.GONE
             }
             //Отображаем в зависимости от флага
-            navigationViewVisibilityController.showHideCartMenu(!FEATURE_FLAGS.FLAG_BETSLIP.isEnabled())
+            navigationViewVisibilityController.showHideCartMenu(!FEATURE_FLAGS.FLAG_BETSLIP.isEnabled)
             // With FLAG_BETSLIP on, the My Bets item is shown and the cart is hidden, and the
             // reverse with it off, so exactly one of them is shown for a signed-in user. The
             // logged-out branch hides both.
-            navigationViewVisibilityController.showHideMyBetsMenu(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled())
+            navigationViewVisibilityController.showHideMyBetsMenu(FEATURE_FLAGS.FLAG_BETSLIP.isEnabled)
 
             // The message and alert icons are refreshed only on the signed-in path.
             updateMessagesCount()

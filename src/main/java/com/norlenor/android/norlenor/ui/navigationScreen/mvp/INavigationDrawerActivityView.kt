@@ -7,6 +7,6 @@ interface INavigationDrawerActivityView : IView<INavigationDrawerActivityPresent
     /**
      * Nullable, so callers must handle a view with no betslip controller.
      */
-    var betslipUnifyingController: BetslipUnifyingController?
+    var betslipUnifyingController: BetslipUnifyingController
     fun isNeedToHideTheBetslip(isNeedToHide: Boolean)
 }

@@ -4,4 +4,5 @@ import com.norlenor.android.norlenor.base.mvp.IPresenter
 
 interface IPromoCampaignPresenter : IPresenter<IPromoCampaignManagerView, IPromoCampaignModel> {
     fun sendPromoCode(promoCode: String)
+    fun clearSubscriptions()
 }

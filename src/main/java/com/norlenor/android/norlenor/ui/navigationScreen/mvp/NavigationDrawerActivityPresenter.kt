@@ -12,7 +12,7 @@ class NavigationDrawerActivityPresenter @Inject constructor(
 ) : INavigationDrawerActivityPresenter {
 
     override var view: INavigationDrawerActivityView? = null
-    override val navigator get() = view?.navigationParent
+    override fun getNavigator() = view?.navigationParent
 
     /**
      * Poll interval: 1000 * 15 = 15000 ms.

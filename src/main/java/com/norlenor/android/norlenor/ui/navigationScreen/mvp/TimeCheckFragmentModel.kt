@@ -24,7 +24,7 @@ class TimeCheckFragmentModel @Inject constructor() : ITimeCheckFragmentModel {
         // null data becomes an error.
         return checkNetworkIsConnected(service.checkTime())
                 .subscribeOn(Schedulers.newThread())
-                .map { it.data }
+                .map { it.data!! }
                 .observeOn(AndroidSchedulers.mainThread())
 
     }

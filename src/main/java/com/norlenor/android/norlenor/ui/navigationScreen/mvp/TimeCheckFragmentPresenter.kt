@@ -97,7 +97,7 @@ class TimeCheckFragmentPresenter @Inject constructor(
                     // Failures also retry after 60 seconds.
                     updateTimeHandler?.postDelayed(runnable, 60000)
                     error.printStackTrace()
-                    checkError(error, keepScreen = false)
+                    checkError(error)
                 }
             )
 

@@ -76,7 +76,7 @@ abstract class MainResultsFragment: BaseFragment(),
     abstract override fun getCurrentLayout(inflater: LayoutInflater, container: ViewGroup?): ViewGroup?
     abstract val calendarView: MaterialLiveCalendar?
     abstract val resultShadowView: View?
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
     abstract override fun fillAdapterDelegates()
     abstract override fun initAdapter()
 

@@ -112,7 +112,7 @@ class SplashFragment : Fragment(), SplashFragmentView {
         context?.let { context ->
             val isPinAndBioAuthorizationFlagActivated =
                 LoginController.isPinAndBioAuthorizationActivated == true
-                        && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled()
+                        && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled
             // PIN and biometric screen only when the user turned it on, the feature flag is
             // enabled and the user is authorized; otherwise the drawer. With no context the target
             // class stays unchanged.

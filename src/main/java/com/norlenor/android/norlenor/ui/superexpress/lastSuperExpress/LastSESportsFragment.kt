@@ -39,7 +39,7 @@ class LastSESportsFragment : BaseFragment(), ILastSuperExpressView {
 
     private var binding: FragmentSuperExpressBinding? = null
 
-    override val loadingView get() = binding?.progressBar
+    override fun getLoadingView() = binding?.progressBar
 
     companion object {
 

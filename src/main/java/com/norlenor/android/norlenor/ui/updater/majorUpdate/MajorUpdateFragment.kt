@@ -242,8 +242,7 @@ class MajorUpdateFragment: Fragment(), IUpdaterView {
         getTvTechSupportButton()?.visibility = View.VISIBLE
     }
 
-    override val navigationParent: NavController
-        get() = TODO("Not yet implemented")
+    override fun getNavigationParent(): NavController = TODO("Not yet implemented")
 
     override fun closeUpdateNotification() {
 

@@ -9,7 +9,7 @@ class BoughtBetFragmentPresenter @Inject constructor(
 ) : IBoughtBetFragmentPresenter {
 
     override var view: IBoughtBetFragmentView? = null
-    override val navigator get() = view?.getNavigationParent()
+    override fun getNavigator() = view?.getNavigationParent()
 
     override fun subscribePushNotifications() {
         view?.showLoadingDialog()

@@ -86,7 +86,7 @@ class BetslipPresenterImpl @Inject constructor(
     /**
      * Null while no view is attached; analytics then gets a null screen id.
      */
-    override val navigator: NavController? get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override var view: BetslipView? = null
 

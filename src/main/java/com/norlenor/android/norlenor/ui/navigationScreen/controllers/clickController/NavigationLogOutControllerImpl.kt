@@ -29,7 +29,7 @@ class NavigationLogOutControllerImpl @Inject constructor(
             ((createService(AuthRestApiService::class.java) as AuthRestApiService).logOut())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                 }, { e: Throwable ->
                 })
 

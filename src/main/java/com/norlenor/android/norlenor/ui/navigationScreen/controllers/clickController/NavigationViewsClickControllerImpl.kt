@@ -67,7 +67,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         tvLiveResults.setOnClickListener {
             navigationDrawerEventsTracker.onLiveResultsMenuItemClick()
             // Both branches send the same menu_tap event; only the target screen differs.
-            if (FEATURE_FLAGS.FLAG_LIVE_RESULTS_KMM.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_LIVE_RESULTS_KMM.isEnabled) {
                 val bundle = Bundle().apply {
                     putString("item", "liveresults")
                 }
@@ -167,7 +167,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         tvGetBetLocation.setOnClickListener {
             // Same as the loyalty item: a null CBListScreen at click time makes the tap a no-op
             // with no analytics.
-            NavigationScreenItemsInfo.CBListScreen?.also {
+            NavigationScreenItemsInfo.cbListScreen?.also {
                 navigationDrawerEventsTracker.onBettingLocationMenuItemClick()
                 openScreen(it)
             }
@@ -220,7 +220,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         // BalanceController.isBalanceShowing is flipped right after the view call so both stay in
         // step. Without the flag it spins the icon and refreshes user info.
         ivUpdateUserInfo.setOnClickListener {
-            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_GLOBAL_BALANCE.isEnabled) {
                 if (BalanceController.isBalanceShowing) {
                     navigationViewVisibilityController.hideNavBalance()
                     BalanceController.isBalanceShowing = false
@@ -244,7 +244,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         // With FLAG_NAVIGATION_MENU the sandwich acts as back. If context is not a
         // NavigationDrawerActivity the tap does nothing.
         ivSandwich.setOnClickListener {
-            if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()) {
+            if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled) {
                 (context as? NavigationDrawerActivity)?.onBackPressed()
             } else {
                 drawerLayoutBinding.openDrawer(GravityCompat.START)
@@ -356,7 +356,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
      * caller of this method.
      */
     override fun clickOnLiveInBottomNavigationScreen() {
-        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
             navigationOpenScreenController.openBottomNavigationScreen(R.id.NEW_LIVE_BET_SCREEN)
         } else {
             navigationOpenScreenController.openBottomNavigationScreen(R.id.LIVE_BET_SCREEN)
@@ -471,7 +471,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         val checkUpdateIfNeeded = {
             navigationDrawerEventsTracker.onCheckUpdatesMenuItemClick()
             RateUtils.fullRotateView(ivCheckUpdate) {}
-            UpdaterPresenter.setSkipUpdate("0")
+            UpdaterPresenter.skipUpdate = "0"
             navigationUpdateViewController.checkUpdate(context, true)
         }
         etCheckUpdate.setOnClickListener { checkUpdateIfNeeded.invoke() }

@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView
  * object is built. Each field keeps pointing at the views of the binding passed in and is never
  * refreshed, so a newly inflated binding needs a new instance.
  */
-class NavigationDrawerViews(
+open class NavigationDrawerViews(
     binding: ActivityNavigationDrawerBinding
 ) {
 

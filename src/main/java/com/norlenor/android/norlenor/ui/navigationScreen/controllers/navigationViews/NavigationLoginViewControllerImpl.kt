@@ -70,7 +70,7 @@ class NavigationLoginViewControllerImpl @Inject constructor(
                     LoginController.credentials?.account_number,
                     LoginController.credentials?.phone,
                     LoginController.credentials?.email,
-                    LoginController.credentials!!.password,
+                    LoginController.credentials!!.password ?: "",
                     true)
             }
         }

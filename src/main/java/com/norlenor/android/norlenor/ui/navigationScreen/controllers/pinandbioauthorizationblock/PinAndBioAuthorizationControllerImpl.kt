@@ -49,7 +49,7 @@ class PinAndBioAuthorizationControllerImpl @Inject constructor(
         // PIN or biometrics is still off and at least one dialog is still unshown. The shown-flags
         // only count as unshown when exactly false.
         if (LoginController.isAuthorized
-            && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled()
+            && FEATURE_FLAGS.FLAG_PIN_AND_BIO_AUTHORIZATION.isEnabled
             && (LoginController.isPinAndBioAuthorizationActivated != true || LoginController.isBiometricAuthorizationActivated != true)
             && (LoginController.wasPinSuggestionDialogShowed == false || LoginController.wasBioSuggestionDialogShowed == false)
         ) {
@@ -63,7 +63,7 @@ class PinAndBioAuthorizationControllerImpl @Inject constructor(
                     bioAuthorizationManager.checkForBioStatusAndAuthorize(activity, false, null, false)
                 // Only a result of 1 from the status check, together with the biometric flag,
                 // opens the biometric dialog.
-                if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled() && resultBioAuth == 1) {
+                if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled && resultBioAuth == 1) {
                     setupAndShowSuggestionDialog(activity, needsToShowBioDialog)
                 }
             }

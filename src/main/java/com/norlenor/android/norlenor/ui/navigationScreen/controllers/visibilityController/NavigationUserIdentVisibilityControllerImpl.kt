@@ -79,7 +79,8 @@ class NavigationUserIdentVisibilityControllerImpl @Inject constructor(private va
         }
     }
 
-    override fun getIsNavMenu(): Boolean = true
+    override val isNavMenu: Boolean
+        get() = true
 
     private fun setViewsVisibilityForNotIdentifiedUser() {
         clNotFullyRegisteredBlock.visibility = View.VISIBLE

@@ -148,8 +148,8 @@ class NavigationViewVisibilityControllerImpl @Inject constructor(
         includeMatchCentre.root.isVisible = true
         // The container and its divider follow the same value, so they appear or disappear
         // together.
-        llFastGamesContainer.isVisible = NavigationScreenItemsInfo.getFastGamesVisibility()
-        fastGamesDivider.isVisible = NavigationScreenItemsInfo.getFastGamesVisibility()
+        llFastGamesContainer.isVisible = NavigationScreenItemsInfo.fastGamesVisibility
+        fastGamesDivider.isVisible = NavigationScreenItemsInfo.fastGamesVisibility
         val myBetsVisibility = NavigationScreenItemsInfo.MY_BETS_VISIBILITY
         tvCurBet.visibility = myBetsVisibility
         tvBetHistory.visibility = myBetsVisibility
@@ -157,14 +157,14 @@ class NavigationViewVisibilityControllerImpl @Inject constructor(
         viewBetHistoryDelimiter.visibility = NavigationScreenItemsInfo.VIEW_BET_HISTORY_DELIMITER_VISIBILITY
 
         // The menu button, its icon and its label all follow one flag.
-        bottomNavigationMenu.isVisible = FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()
-        ivBottomNavigationMenu.isVisible = FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()
-        tvBottomNavigationMenu.isVisible = FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled()
+        bottomNavigationMenu.isVisible = FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled
+        ivBottomNavigationMenu.isVisible = FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled
+        tvBottomNavigationMenu.isVisible = FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled
 
         // The same flag picks the icon: the back-arrow when the menu is enabled, the gray sandwich
         // otherwise.
         val sandwichImgDrawable =
-            if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled())
+            if (FEATURE_FLAGS.FLAG_NAVIGATION_MENU.isEnabled)
                 ContextCompat.getDrawable(context, R.drawable.ic_back_menu_colored)
             else
                 ContextCompat.getDrawable(context, R.drawable.ic_sandwich_gray)

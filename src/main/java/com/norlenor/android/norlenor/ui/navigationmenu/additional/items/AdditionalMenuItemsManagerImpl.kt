@@ -135,7 +135,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // The flag is read on every click rather than when the row is built, so a flag
                 // change takes effect on the next tap without rebuilding the menu. Both branches
                 // are skipped silently when openScreenCallback is null.
-                if (FEATURE_FLAGS.FLAG_LIVE_RESULTS_KMM.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_LIVE_RESULTS_KMM.isEnabled) {
                     openScreenCallback?.openScreen(R.id.LIVE_RESULTS_SCREEN)
                 } else {
                     openScreenCallback?.openScreen(R.id.OLD_LIVE_RESULTS_SCREEN)
@@ -377,7 +377,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // When cBListScreen is null, the click does nothing at all, and no
                 // betting-location analytics event is sent either. The tracker call sits inside
                 // let, so it fires only when there is a screen to open.
-                NavigationScreenItemsInfo.cBListScreen?.let {
+                NavigationScreenItemsInfo.cbListScreen?.let {
                     val screenID = it
                     navigationDrawerEventsTracker.onBettingLocationMenuItemClick()
                     openScreenCallback?.openScreen(screenID)

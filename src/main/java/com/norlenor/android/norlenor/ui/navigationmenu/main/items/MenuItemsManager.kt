@@ -344,7 +344,7 @@ class MenuItemsManager @Inject constructor(
                     navigationDrawerEventsTracker.onSupportMenuItemClick()
                     // The live help screen id is resolved on each click, while the title above was
                     // resolved when the item was built.
-                    val liveHelpDrawerMenuScreenID = NavigationScreenItemsInfo.getLiveHelpDrawerMenuScreenID()
+                    val liveHelpDrawerMenuScreenID = NavigationScreenItemsInfo.liveHelpDrawerMenuScreenID
                     openScreenCallback?.openScreen(liveHelpDrawerMenuScreenID)
                 }
             }

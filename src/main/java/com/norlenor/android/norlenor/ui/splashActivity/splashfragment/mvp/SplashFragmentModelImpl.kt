@@ -81,10 +81,10 @@ class SplashFragmentModelImpl @Inject constructor(
                 }
 
                 //clear bet filter
-                if(!FLAG_BET_TYPE_FILTER.isEnabled()){
+                if(!FLAG_BET_TYPE_FILTER.isEnabled){
                     NewLiveBetFragment.currentSelectedBetTypeDTO.clear()
                     LineEventsFragment.currentSelectedBetTypeDTO = null
-                    LiveBetEventsFragment.currentSelectedBetTypeDTO = null
+                    LiveBetEventsFragment.setCurrentSelectedBetTypeDTO(null)
                 }
 
                 response.data?.isBiometricAuthEnabled?.let {

@@ -163,6 +163,5 @@ class LastSuperExpressPresenter @Inject constructor() : ILastSuperExpressPresent
     /**
      * Null while no view is attached, so navigation calls then do nothing.
      */
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 }

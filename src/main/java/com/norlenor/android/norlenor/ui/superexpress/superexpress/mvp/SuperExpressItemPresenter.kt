@@ -25,8 +25,7 @@ class SuperExpressItemPresenter @Inject constructor(
 
     override var view: ISuperExpressItemView? = null
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override fun attachView(view: ISuperExpressItemView) {
         this.view = view

@@ -18,8 +18,7 @@ class SuperExpressPresenter @Inject constructor() : ISuperExpressPresenter {
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerISuperExpressComponent.builder().build()
 
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 
     override var view: ISuperExpressView? = null
 

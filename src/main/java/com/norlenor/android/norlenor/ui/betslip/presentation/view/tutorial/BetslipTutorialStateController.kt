@@ -14,7 +14,7 @@ class BetslipTutorialStateController @Inject constructor() : AbstractTutorialSta
      * state rather than their state at creation.
      */
     override fun displayCondition() : Boolean =
-        FEATURE_FLAGS.FLAG_BETSLIP.isEnabled() &&
+        FEATURE_FLAGS.FLAG_BETSLIP.isEnabled &&
             LoginController.isAuthorized
 
     override fun getPrefLabel() = "BETSLIP_TUTORIAL_WAS_SHOWN_PREF_LABEL"

@@ -139,7 +139,7 @@ class BottomMenuAnalyticsMapperImpl @Inject constructor() : IBottomMenuAnalytics
             NavigationScreenItemsInfo.bonusesArchiveListScreen -> {
                 BottomMenuAnalytics.Screen.BONUSES_ARCHIVE
             }
-            NavigationScreenItemsInfo.cBListScreen -> {
+            NavigationScreenItemsInfo.cbListScreen -> {
                 BottomMenuAnalytics.Screen.INFO_PPS
             }
             else -> {
