@@ -183,8 +183,8 @@ class MajorUpdateFragment: Fragment(), IUpdaterView {
 
         // A downloaded file whose hash already matches skips the download and goes straight to the
         // install button.
-        if (LoginController.lastUpdateInfo?.ftp_file_hash != null &&
-            UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.ftp_file_hash!!)
+        if (LoginController.lastUpdateInfo?.hash != null &&
+            UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.hash!!)
         ) {
             installUpdate()
         } else if (UpdaterPresenter.inUpdateProgress && UpdateService.isDownloading()) {

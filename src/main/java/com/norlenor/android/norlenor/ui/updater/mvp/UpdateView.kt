@@ -528,7 +528,7 @@ class UpdateView : IUpdaterView {
                 isVisible = false
                 // Leaves the in-progress flag set after handing off the finished download, unlike
                 // the other exits, which clear it.
-                UpdaterPresenter.setInUpdateProgress(true)
+                UpdaterPresenter.inUpdateProgress = true
             }
             val currentVersion =
                 activity?.packageName?.let {

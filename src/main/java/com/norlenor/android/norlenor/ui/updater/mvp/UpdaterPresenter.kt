@@ -47,6 +47,9 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
 
         var inUpdateProgress: Boolean = false
 
+        // Set when a finished download waits for its install prompt.
+        var download: Boolean = false
+
         // The following values are lazily loaded from and persisted to Prefs
         var skipUpdate: String? = null
             get() {
@@ -130,7 +133,7 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
                         isDownload = false
                         inUpdateProgress = false
                         val tempFile = UpdaterUtil.createTempFile()
-                        if(UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.ftp_file_hash ?: "")) {
+                        if(UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.hash ?: "")) {
                             mainScreenView?.updateIsDownload(UpdateService.getService()!!.installFile(tempFile))
                         } else {
                             isDownload = false
@@ -174,7 +177,7 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
         LoginController.setLastActualVersion(l.actualVersion)
         LoginController.setLastUpdateInfo(l)
         // An already downloaded file with a matching hash can be installed directly
-        if(LoginController.lastUpdateInfo?.ftp_file_hash != null && UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.ftp_file_hash ?: "")   ) {
+        if(LoginController.lastUpdateInfo?.hash != null && UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.hash ?: "")   ) {
             // Strictly newer only; an equal version counts as no update.
             if (downloadedVersion.compareTo(version) > 0) {
                 mainScreenView?.updateIsDownload(UpdaterUtil.installApk(UpdaterUtil.createTempFile(), context))
@@ -189,9 +192,9 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
                 // If the current version is at or above the minimal one it is still supported, so
                 // the update is optional; below it the major update is shown.
                 if (minimalVersion.compareTo(version) <= 0) {
-                    mainScreenView?.minorUpdate(l.actualVersion,l,isNeedShow) ?: view?.minorUpdate(l.actualVersion,l, isNeedShow)
+                    mainScreenView?.minorUpdate(l.actualVersion ?: "",l,isNeedShow) ?: view?.minorUpdate(l.actualVersion ?: "",l, isNeedShow)
                 } else {
-                    mainScreenView?.majorUpdate(l.actualVersion, l) ?: view?.majorUpdate(l.actualVersion, l)
+                    mainScreenView?.majorUpdate(l.actualVersion ?: "", l) ?: view?.majorUpdate(l.actualVersion ?: "", l)
                 }
             } else {
                 inUpdateProgress = false

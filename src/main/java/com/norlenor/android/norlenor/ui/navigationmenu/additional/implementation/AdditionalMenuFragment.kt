@@ -120,7 +120,7 @@ class AdditionalMenuFragment : BaseFragment(), IAdditionalMenu {
     }
 
     private fun openScreen(fragment: Int, bundle: Bundle? = null, isNeedPop: Boolean = false) {
-        (activity as? NavigationDrawerActivity)?.getNavigateOpenScreenController()
+        (activity as? NavigationDrawerActivity)?.navigateOpenScreenController
             ?.openScreen(fragment, bundle, isNeedPop)
     }
 }

@@ -123,7 +123,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val liveResultsState = StrokeState(
             leftIconResID = R.drawable.ic_live_result,
-            title = getTranslatableText(context = context, R.string.nav_drawer_live_results),
+            title = context.getTranslatableText(R.string.nav_drawer_live_results),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val liveResultsClickListener = object : IStrokeClickListener {
@@ -155,7 +155,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val liveCalendarState = StrokeState(
             leftIconResID = R.drawable.ic_live_calendar,
-            title = getTranslatableText(context = context, R.string.nav_drawer_live_calendar),
+            title = context.getTranslatableText(R.string.nav_drawer_live_calendar),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val liveCalendarClickListener = object : IStrokeClickListener {
@@ -177,7 +177,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val resultsState = StrokeState(
             leftIconResID = R.drawable.ic_result,
-            title = getTranslatableText(context = context, R.string.nav_drawer_results),
+            title = context.getTranslatableText(R.string.nav_drawer_results),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val resultsClickListener = object : IStrokeClickListener {
@@ -199,7 +199,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     private fun provideStatisticsItem(context: Context): StrokeItemData {
         val statisticsState = StrokeState(
             leftIconResID = R.drawable.ic_stat,
-            title = getTranslatableText(context = context, R.string.nav_drawer_statistics),
+            title = context.getTranslatableText(R.string.nav_drawer_statistics),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // This listener captures context and keeps it for as long as the row data is held. The row
@@ -230,7 +230,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_about,
-            title = getTranslatableText(context = context, R.string.nav_drawer_about_company),
+            title = context.getTranslatableText(R.string.nav_drawer_about_company),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -252,7 +252,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_news,
-            title = getTranslatableText(context = context, R.string.nav_drawer_company_info),
+            title = context.getTranslatableText(R.string.nav_drawer_company_info),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -274,7 +274,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_rules,
-            title = getTranslatableText(context = context, R.string.nav_drawer_rules),
+            title = context.getTranslatableText(R.string.nav_drawer_rules),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -301,7 +301,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_vip_loyalty_crown,
-            title = getTranslatableText(context = context, R.string.nav_drawer_vip_bet),
+            title = context.getTranslatableText(R.string.nav_drawer_vip_bet),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -323,7 +323,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_credit_card,
-            title = getTranslatableText(context = context, R.string.nav_drawer_account_payments),
+            title = context.getTranslatableText(R.string.nav_drawer_account_payments),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // This listener calls only openScreen and sends no tracker event.
@@ -369,7 +369,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_map_menu,
-            title = getTranslatableText(context = context, R.string.nav_drawer_get_bet_location),
+            title = context.getTranslatableText(R.string.nav_drawer_get_bet_location),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -397,7 +397,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_credit_card,
-            title = getTranslatableText(context = context, R.string.nav_drawer_account_add_info),
+            title = context.getTranslatableText(R.string.nav_drawer_account_add_info),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -421,7 +421,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_side_navigation_info,
-            title = getTranslatableText(context = context, R.string.nav_drawer_interact_info),
+            title = context.getTranslatableText(R.string.nav_drawer_interact_info),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -443,7 +443,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_live_help_navigation,
-            title = getTranslatableText(context = context, R.string.nav_drawer_live_help),
+            title = context.getTranslatableText(R.string.nav_drawer_live_help),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         val clickListener = object : IStrokeClickListener {
@@ -469,7 +469,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_orders,
-            title = getTranslatableText(context = context, R.string.nav_drawer_orders),
+            title = context.getTranslatableText(R.string.nav_drawer_orders),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // Click handling is delegated to OrdersClickListener, which receives only the callback.
@@ -487,7 +487,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_operations,
-            title = getTranslatableText(context = context, R.string.nav_drawer_operations),
+            title = context.getTranslatableText(R.string.nav_drawer_operations),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // Click handling is delegated to OperationsClickListener, which receives only the

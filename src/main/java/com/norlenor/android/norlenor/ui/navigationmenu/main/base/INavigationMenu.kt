@@ -10,11 +10,11 @@ import com.norlenor.android.norlenor.ui.navigationmenu.main.implementation.OpenS
  */
 interface INavigationMenu : IView<INavigationMenuPresenter> {
 
-    val openScreenCallback: OpenScreenCallback
+    fun getOpenScreenCallback(): OpenScreenCallback
 
-    val logOutCallback: LogOutCallback
+    fun getLogOutCallback(): LogOutCallback
 
-    val checkForUpdateCallback: CheckForUpdateCallback
+    fun getCheckForUpdateCallback(): CheckForUpdateCallback
 
     fun makeBonusVisible()
 

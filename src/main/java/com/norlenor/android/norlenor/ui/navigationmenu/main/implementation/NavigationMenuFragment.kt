@@ -117,7 +117,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
             override var identifyUserInfo: UserInfo? = LoginController.user
             override val identifyUserLayoutBinding = binding?.incIdentifyUserLayoutID
             // The NavController is captured once, at view creation. No drawer layout is supplied.
-            override var identifyNavController: NavController = findNavController()
+            override var identifyNavController: NavController? = findNavController()
             override var identifyDrawerLayout: DrawerLayout? = null
             override var needsToShowVerificationIsInProgressDialog: Boolean = false
             override var showVerificationIsInProgressDialogCallback: IVerificationIsInProgressDialogCallback? =

@@ -285,15 +285,15 @@ class BetslipRemoteSourceImpl @Inject constructor(
             .map {
                 // A missing body becomes an empty-response error. An error field wins over any
                 // data in the body.
-                it.data
+                val data = it.data
                     ?: return@map GetBetslipEmptyServerResponseThrowable()
                         .toResultOfError()
 
-                if (it.error != null) {
-                    return@map processErrorFromServer(it.error, it.msgServerMessage)
+                if (data.error != null) {
+                    return@map processErrorFromServer(data.error, data.msgServerMessage)
                 }
 
-                return@map ResultOf.Success(it)
+                return@map ResultOf.Success(data)
             }
             .onErrorReturn {
                 it.toResultOfError()
@@ -331,15 +331,15 @@ class BetslipRemoteSourceImpl @Inject constructor(
                 saveTimestamp(it.data?.timestamp)
             }
             .map {
-                it.data
+                val data = it.data
                     ?: return@map SetBetEmptyServerResponseThrowable()
                         .toResultOfError()
 
-                if (it.error != null) {
-                    return@map processErrorFromServer(it.error, it.msgServerMessage)
+                if (data.error != null) {
+                    return@map processErrorFromServer(data.error, data.msgServerMessage)
                 }
 
-                return@map ResultOf.Success(it)
+                return@map ResultOf.Success(data)
             }
             .onErrorReturn {
                 it.toResultOfError()
@@ -410,16 +410,16 @@ class BetslipRemoteSourceImpl @Inject constructor(
                 checkGlobalError(it.data)
             }
             .map {
-                it.data
+                val data = it.data
                     ?: return@map AddVipEmptyServerResponseThrowable()
                         .toResultOfError()
 
                 // Any non-null error, even a non-string one, turns the result into an error.
-                it.error?.also { error_json ->
-                    return@map processErrorFromServer(error_json, it.msgServerMessage)
+                data.error?.also { error_json ->
+                    return@map processErrorFromServer(error_json, data.msgServerMessage)
                 }
 
-                return@map ResultOf.Success(it)
+                return@map ResultOf.Success(data)
             }
             .onErrorReturn {
                 it.toResultOfError()
@@ -441,15 +441,15 @@ class BetslipRemoteSourceImpl @Inject constructor(
                 checkGlobalError(it.data)
             }
             .map {
-                it.data
+                val data = it.data
                     ?: return@map GetLiveTimeEmptyServerResponseThrowable()
                         .toResultOfError()
 
-                if (it.error != null) {
-                    return@map processErrorFromServer(it.error, it.msgServerMessage)
+                if (data.error != null) {
+                    return@map processErrorFromServer(data.error, data.msgServerMessage)
                 }
 
-                return@map ResultOf.Success(it)
+                return@map ResultOf.Success(data)
             }
             .onErrorReturn {
                 it.toResultOfError()

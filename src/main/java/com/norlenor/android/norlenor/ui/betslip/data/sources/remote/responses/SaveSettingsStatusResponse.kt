@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses
 
 import com.google.gson.annotations.SerializedName
-import com.norlenor.android.norlenor.network.response.ErrorDataResponse
+import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
 /**
  * The answer to saving the betslip settings; status 1 means saved.
