@@ -300,7 +300,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
     /**
      * Runs one start-up step; a failing step is logged and the start goes on with the next one.
      */
-    private inline fun saveCall(block: () -> Unit) {
+    private fun saveCall(block: () -> Unit) {
         try {
             block()
         } catch (e: Exception) {

@@ -363,7 +363,7 @@ class BetslipUnifyingController @Inject constructor(
                 betslip.setOnStartCallback { presenter.onStart() }
                 betslip.setOnStopCallback { presenter.onStop() }
 
-                betslip.betslipSettings.setController(object : IBetslipSettingsController {
+                betslip.getBetslipSettings().setController(object : IBetslipSettingsController {
                     override fun onSaveClick(betslipSettingsData: BetslipSettingsData) {
                         presenter.onSaveSettingsClick(betslipSettingsData)
                     }

@@ -250,10 +250,10 @@ class BasketPresenter @Inject constructor(
                         // is set, but kf is still overwritten below. wasChanged is never reset
                         // here.
                         if (newItemKf < (basketItem.value.kf ?: newItemKf)) {
-                            basketItem.value.wasChanged =
+                            basketItem.value.isWasChanged =
                                 BASKET_CHANGE.CHANGED_LESS
                         } else if (newItemKf > (basketItem.value.kf ?: newItemKf)) {
-                            basketItem.value.wasChanged =
+                            basketItem.value.isWasChanged =
                                 BASKET_CHANGE.CHANGED_MORE
                         }
                     }

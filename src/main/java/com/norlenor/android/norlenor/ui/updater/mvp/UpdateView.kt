@@ -453,7 +453,7 @@ class UpdateView : IUpdaterView {
         }
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         waitDialog?.visibility = View.VISIBLE
         dialogUpdateAvailable?.visibility = View.GONE
         dialogUpdateDownload?.visibility = View.GONE
@@ -604,7 +604,7 @@ class UpdateView : IUpdaterView {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         context: Context
     ) {

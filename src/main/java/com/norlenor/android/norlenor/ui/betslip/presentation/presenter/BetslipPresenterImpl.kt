@@ -517,7 +517,7 @@ class BetslipPresenterImpl @Inject constructor(
                 showSetBetNetworkError()
             }
             is ServerErrorThrowable -> {
-                showSetBetError(throwable.message)
+                showSetBetError(throwable.message.orEmpty())
                 logError("processErrorSetBet", result.throwable)
             }
             is SetBetStatusThrowable -> {
@@ -663,7 +663,7 @@ class BetslipPresenterImpl @Inject constructor(
                 showRemovingCommonError()
             }
             is ServerErrorThrowable -> {
-                showRemovingServerError(throwable.message)
+                showRemovingServerError(throwable.message.orEmpty())
                 logError("removeItemsError", result.throwable)
             }
             else -> {
@@ -825,7 +825,7 @@ class BetslipPresenterImpl @Inject constructor(
     override fun onBetslipSettingsClick() {
         currentBetslipEntity?.let { betslipAnalytics.logBetslipSettingsClick(currentSelectedTab, it) }
         betslipUiState?.betslipSettings?.let {
-            view?.betslip?.betslipSettings?.setupSettingsData(it)
+            view?.betslip?.getBetslipSettings()?.setupSettingsData(it)
         }
         view?.betslip?.showBetslipSettings()
     }
@@ -894,7 +894,7 @@ class BetslipPresenterImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .delay { delayWhileBetslipNotInFocusState() }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view?.betslip?.betslipSettings?.showLoading() }
+            .doOnSubscribe { view?.betslip?.getBetslipSettings()?.showLoading() }
             .subscribe({ state ->
                 when (state) {
                     is SaveSettingsState.ERROR -> onSaveSettingsError()
@@ -913,12 +913,12 @@ class BetslipPresenterImpl @Inject constructor(
         view?.betslip?.showTopSnackBar(
             message = context.get()?.getString(R.string.betslip_settings_save_success) ?: "",
         )
-        view?.betslip?.betslipSettings?.hideLoading()
-        view?.betslip?.betslipSettings?.hide()
+        view?.betslip?.getBetslipSettings()?.hideLoading()
+        view?.betslip?.getBetslipSettings()?.hide()
     }
 
     private fun onSaveSettingsError() {
-        view?.betslip?.betslipSettings?.hideLoading()
+        view?.betslip?.getBetslipSettings()?.hideLoading()
         view?.showSettingsErrorDialog()
     }
 
@@ -953,9 +953,9 @@ class BetslipPresenterImpl @Inject constructor(
                     betslipUiState.diffs?.get(IS_HARD_CHANGED_TAB_ON_EXPRESS_DIFFS) == true
                 val isSizeOfBetslipNotChanged =
                     betslipUiState.diffs?.get(IS_SIZE_OF_BETSLIP_NOT_CHANGED_DIFFS) == true
-                val isBetslipShowing = view?.betslip?.isShowing == true
+                val isBetslipShowing = view?.betslip?.isShowing() == true
                 // the tab is switched only while the full betslip is present but not showing
-                if (isNeedSetHardChangedTabOnExpress && view?.betslip?.isShowing == false) {
+                if (isNeedSetHardChangedTabOnExpress && view?.betslip?.isShowing() == false) {
                     currentSelectedTab = BetslipTabTag.EXPRESS
                 }
                 // Unlike onBetslipShow, the alert appears only if the betslip is on screen. The

@@ -19,8 +19,8 @@ internal class BalanceLocaleSourceImpl @Inject constructor(
         // startWith gives an immediate value from the current user, and distinctUntilChanged drops
         // repeats of it.
         return Observable.combineLatest(
-            BalanceController.getBalanceChangeListenerCompat(),
-            BalanceController.getBonusChangeListenerCompat(),
+            BalanceController.balanceChangeListenerCompat,
+            BalanceController.bonusChangeListenerCompat,
             ::mapBalanceItems
         ).startWith(getBalance()).distinctUntilChanged()
     }

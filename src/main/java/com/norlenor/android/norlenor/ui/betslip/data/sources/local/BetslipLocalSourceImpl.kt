@@ -160,16 +160,16 @@ class BetslipLocalSourceImpl @Inject constructor(
                         // When the stored kf is null, the elvis substitutes the new kf, so neither
                         // comparison holds and the item ends as NOT_CHANGED.
                         if (updatedBetslipItem.outcomeKf < betslipItem.kf ?: updatedBetslipItem.outcomeKf) {
-                            betslipItem.wasChanged = BASKET_CHANGE.CHANGED_LESS
+                            betslipItem.isWasChanged = BASKET_CHANGE.CHANGED_LESS
                         } else if (
                             updatedBetslipItem.outcomeKf > betslipItem.kf ?: updatedBetslipItem.outcomeKf
                         ) {
-                            betslipItem.wasChanged = BASKET_CHANGE.CHANGED_MORE
+                            betslipItem.isWasChanged = BASKET_CHANGE.CHANGED_MORE
                         } else {
-                            betslipItem.wasChanged = BASKET_CHANGE.NOT_CHANGED
+                            betslipItem.isWasChanged = BASKET_CHANGE.NOT_CHANGED
                         }
                     } else {
-                        betslipItem.wasChanged = BASKET_CHANGE.NOT_CHANGED
+                        betslipItem.isWasChanged = BASKET_CHANGE.NOT_CHANGED
                     }
                     // A hard update sets lastRate to the new kf, so afterwards lastRate and kf are
                     // equal.
@@ -200,11 +200,11 @@ class BetslipLocalSourceImpl @Inject constructor(
                 newBetslipItemWithEventId?.let { updatedBetslipItem ->
                     if (updatedBetslipItem.outcomeKf != betslipItem.kf) {
                         if (updatedBetslipItem.outcomeKf < betslipItem.kf ?: updatedBetslipItem.outcomeKf) {
-                            betslipItem.wasChanged = BASKET_CHANGE.CHANGED_LESS
+                            betslipItem.isWasChanged = BASKET_CHANGE.CHANGED_LESS
                         } else if (
                             updatedBetslipItem.outcomeKf > betslipItem.kf ?: updatedBetslipItem.outcomeKf
                         ) {
-                            betslipItem.wasChanged = BASKET_CHANGE.CHANGED_MORE
+                            betslipItem.isWasChanged = BASKET_CHANGE.CHANGED_MORE
                         }
                     }
                     // lastRate keeps the previous kf, so the old rate stays available next to the

@@ -92,9 +92,9 @@ internal class BetslipSettingsLocalSourceImpl @Inject constructor(
         // When setttings is null it stays null, so the remember-last-bet flag is not kept. The
         // flag is stored as "1" or "0".
         LoginController.setttings =
-            LoginController.setttings?.copy(
+            LoginController.setttings?.apply {
                 remember_bet = (if (settingsEntity.rememberLastBet) 1 else 0).toString()
-            )
+            }
         LoginController.rateChangePosition = settingsEntity.coefRateChange.toRateChangePosition()
         LoginController.isShowWarningOnBetslipClear = settingsEntity.showWarningOnClear
         // Every favourite amount is stored, but getSettings reads back only the first two.

@@ -81,7 +81,7 @@ class BetslipResultsUiMapperImpl @Inject constructor(
 
         return BetslipResultsUiState(
             betslipResultSate = singleState,
-            events = items,
+            resultEvents = items,
             betslipResultType = BetslipResultType.SINGLE
         )
     }
@@ -162,7 +162,7 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         )
         return BetslipResultsUiState(
             betslipResultSate = singleState,
-            events = items,
+            resultEvents = items,
             betslipResultType = BetslipResultType.EXPRESS
         )
     }
@@ -199,9 +199,9 @@ class BetslipResultsUiMapperImpl @Inject constructor(
 
         // variantsCount is converted with toInt() to give the number of combinations.
         val betslipSystemEntity = redesign.betslip.entity.SystemEntity(
-            totalKfInfo = totalKfInfo,
-            combinationsCount = betslipResultEntity.systemEntity.variantsCount.toInt(),
-            totalKf = betslipResultEntity.systemEntity.kf
+            name = totalKfInfo,
+            variants = betslipResultEntity.systemEntity.variantsCount.toInt(),
+            kf = betslipResultEntity.systemEntity.kf
         )
 
         val betCurrency = getCurrencyIcon(betslipResultEntity.betType)
@@ -229,7 +229,7 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         )
         return BetslipResultsUiState(
             betslipResultSate = systemState,
-            events = items,
+            resultEvents = items,
             betslipResultType = BetslipResultType.SYSTEM
         )
     }

@@ -17,16 +17,16 @@ import redesign.betslip.entity.BetslipResultEventItem
  */
 internal fun BetslipItemEntity.toBetslipResultEventItem(gettingContext: Context) =
     BetslipResultEventItem(
-        eventId = this.eventId.toInt(),
-        mainEventTeams = this.eventName,
-        isEventIsLive = this.eventIsLive,
-        sportId = getGraySportsIcons((this.eventSportId.toInt()), gettingContext),
-        mainEventBetSubtitle = "subtitle",
-        mainEventTime = "time",
-        mainEventScore = "score",
-        eventBetName = this.outcomeName,
-        eventTotalKf = RateUtils.getViewRate(this.outcomeKf),
-        eventSelectedBetAmountValue = when (this.betType) {
+        id = this.eventId.toInt(),
+        title = this.eventName,
+        isLive = this.eventIsLive,
+        sportIcon = getGraySportsIcons((this.eventSportId.toInt()), gettingContext),
+        subtitle = "subtitle",
+        time = "time",
+        score = "score",
+        coefName = this.outcomeName,
+        coefAmount = RateUtils.getViewRate(this.outcomeKf),
+        betSum = when (this.betType) {
             // Same rule as getBetSumAmount in the mapper: only balance amounts carry the currency
             // icon.
             BetTypeEntity.BALANCE ->
@@ -34,7 +34,7 @@ internal fun BetslipItemEntity.toBetslipResultEventItem(gettingContext: Context)
             BetTypeEntity.BONUS -> TextFormatUtils.summWithTwoSymbolsFormat(this.betAmount)
             BetTypeEntity.FREEBET -> TextFormatUtils.summWithTwoSymbolsFormat(this.betAmount)
         },
-        eventSelectedBetTotalKf = this.possibleWin?.let {
+        betWin = this.possibleWin?.let {
             // possibleWin is nullable; when absent the row gets null, and when present it always
             // uses the account currency.
             LoginController.getSumWithCurrencyIco(
@@ -42,7 +42,7 @@ internal fun BetslipItemEntity.toBetslipResultEventItem(gettingContext: Context)
             )
         },
 
-        betCurrencyIco = when (this.betType) {
+        currencyIcon = when (this.betType) {
             // Matches getCurrencyIcon in the mapper: only bonus bets get the bonus drawable.
             BetTypeEntity.BONUS -> R.drawable.ic_bonus_betslip_24
             BetTypeEntity.BALANCE -> null

@@ -346,25 +346,25 @@ class BetslipUiStateMapperImpl @Inject constructor(
         isMultiSingle: Boolean
     ) = BetslipEventItem(
         eventId = eventId,
-        eventName = eventName,
-        eventIsLive = eventIsLive,
-        eventIcon = eventSportId.toInt().getGraySportsIcons(context.get().get()!!),
-        eventImage = "subtitle",
-        eventTime = time,
-        outcomeScore = outcomeScore,
-        outcomeName = outcomeName,
-        outcomeRate = RateUtils.getViewRate(outcomeKf),
+        title = eventName,
+        isLive = eventIsLive,
+        sportIcon = eventSportId.toInt().getGraySportsIcons(context.get().get()!!),
+        subtitle = "subtitle",
+        time = time,
+        score = outcomeScore,
+        coefName = outcomeName,
+        coefAmount = RateUtils.getViewRate(outcomeKf),
         coefStatus = when (outcomeKfState) {
             OutcomeKfStateEntity.DEFAULT -> BetslipCoefStatus.DEFAULT
             OutcomeKfStateEntity.INCREASE -> BetslipCoefStatus.INCREASED
             OutcomeKfStateEntity.DECREASE -> BetslipCoefStatus.DECREASED
         },
-        status = when (outcomeState) {
+        eventStatus = when (outcomeState) {
             OutcomeStateEntity.AVAILABLE -> BetslipEventStatus.AVAILABLE
             OutcomeStateEntity.LOCKED -> BetslipEventStatus.LOCKED
         },
-        marketName = msgN,
-        hint = when {
+        lockCause = msgN,
+        inputHint = when {
             this.singleOrMultySingleInputState == BetslipInputState.ONLY_VIP_ENABLE -> {
                 getVipHintText(betMinAmount)
             }
@@ -376,31 +376,31 @@ class BetslipUiStateMapperImpl @Inject constructor(
             else -> getHintText(this.betMinAmount, this.betMaxAmount)
 
         },
-        isVipCheckedChecked = isVipShown,
-        isVipCheckedShown = isVipShown,
-        isVipCheck = this.isVipChecked,
+        isVipVisible = isVipShown,
+        isVipEnabled = isVipShown,
+        isVipChecked = this.isVipChecked,
 
-        subtitle = getInputSubtitle(),
-        subtitleValue = getInputSubtitleValue(
+        inputSubtitle = getInputSubtitle(),
+        inputSubtitleValue = getInputSubtitleValue(
             this.singleOrMultySingleInputState,
             this.betAmount,
             this.betType,
             this.outcomeKf,
             this.maxPossibleWinAmount
         ),
-        sum = this.betAmount,
-        currencies = this.availableBetCurrency.map { getCurrencyDataFromBetType(it) },
+        betAmount = this.betAmount,
+        availableCurrencyList = this.availableBetCurrency.map { getCurrencyDataFromBetType(it) },
         currency = getCurrencyDataFromBetType(this.betType),
-        fastSums = this.fastSums.toListOfFavouriteBetEntity(),
-        hintError = getTextFromInputState(
+        favouriteBetList = this.fastSums.toListOfFavouriteBetEntity(),
+        inputError = getTextFromInputState(
             vipMaxBetAmount = this.minAddVipAmount,
             addVipMax = this.betMaxAmount,
             minValue = this.betMinAmount,
             betslipInputState = singleOrMultySingleInputState,
             isMultiSingle = isMultiSingle
         ),
-        eventSportId = this.eventSportId,
-        needDisableCurrencies = lockAvailabilityOfCurrencyCheck
+        sportId = this.eventSportId,
+        lockAvailabilityOfCurrencyCheck = lockAvailabilityOfCurrencyCheck
     )
 
     /**
@@ -507,7 +507,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
         val df = DecimalFormat("#,##0.##########", formatSymbols)
         val amountFormat = df.format(this.amount)
         return FavouriteBetEntity(
-            favouriteBetTitle =
+            name =
             when (betType) {
                 // Only balance sums carry the currency icon and the "Max: " prefix. Bonus and
                 // freebet sums show a drawable instead.
@@ -523,13 +523,13 @@ class BetslipUiStateMapperImpl @Inject constructor(
                     amountFormat
                 }
             },
-            favouriteBetCurrencyLogo = when (betType) {
+            icon = when (betType) {
                 BetTypeEntity.BALANCE -> null
                 BetTypeEntity.BONUS -> R.drawable.ic_bonus_betslip_16
                 BetTypeEntity.FREEBET -> R.drawable.ic_currency_freebet_betslip
             },
-            favouriteBetAmount = this.amount,
-            favouriteBetType = when (betType) {
+            amount = this.amount,
+            type = when (betType) {
                 BetTypeEntity.BALANCE -> FavouriteBetType.BALANCE
                 BetTypeEntity.BONUS -> FavouriteBetType.BONUS
                 BetTypeEntity.FREEBET -> FavouriteBetType.FREEBET
@@ -676,12 +676,12 @@ class BetslipUiStateMapperImpl @Inject constructor(
     }
 
     private fun getCurrencyDataFromBetType(betType: BetTypeEntity): CurrencyData = CurrencyData(
-        title = when (betType) {
+        name = when (betType) {
             BetTypeEntity.BALANCE -> context.get().get()?.getString(R.string.betslip_balance_main_account) ?: ""
             BetTypeEntity.BONUS -> context.get().get()?.getString(R.string.betslip_bonuses) ?: ""
             BetTypeEntity.FREEBET -> "Фрибет"
         },
-        iconSource = when (betType) {
+        icon = when (betType) {
             BetTypeEntity.BALANCE -> null
             BetTypeEntity.BONUS -> R.drawable.ic_bonus_betslip_24
             BetTypeEntity.FREEBET -> R.drawable.ic_currency_freebet_betslip
@@ -691,7 +691,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
             BetTypeEntity.BONUS -> CurrencyType.BONUS
             BetTypeEntity.FREEBET -> CurrencyType.FREEBET
         },
-        currencySign = LoginController.currencyIco
+        currencySymbol = LoginController.currencyIco
     )
 
     /**
@@ -700,19 +700,19 @@ class BetslipUiStateMapperImpl @Inject constructor(
      */
     private fun getBetslipSettingsData(betslipSettingsEntity: BetslipSettingsEntity): BetslipSettingsData =
         BetslipSettingsData(
-            needClearBasket = betslipSettingsEntity.isNeedClearBasket,
+            clearBetslip = betslipSettingsEntity.isNeedClearBasket,
             showWarningOnClear = betslipSettingsEntity.showWarningOnClear,
-            rememberBet = betslipSettingsEntity.rememberBet,
-            sum3min = betslipSettingsEntity.fastSums.firstOrNull()?.amount,
-            sum3max = betslipSettingsEntity.fastSums.lastOrNull()?.amount,
+            saveLastBetAmount = betslipSettingsEntity.rememberBet,
+            bet1Amount = betslipSettingsEntity.fastSums.firstOrNull()?.amount,
+            bet2Amount = betslipSettingsEntity.fastSums.lastOrNull()?.amount,
             coefChangeType = when (betslipSettingsEntity.coefRateChange) {
                 CoefRateChangeEntity.ALWAYS -> CoefChangeType.ALWAYS
                 CoefRateChangeEntity.NEVER -> CoefChangeType.NEVER
                 CoefRateChangeEntity.UP -> CoefChangeType.UP
                 CoefRateChangeEntity.UP_AND_10_PERCENT_DOWN -> CoefChangeType.UPANDDOWN
             },
-            currencyIco = LoginController.currencyIco,
-            multyUnitCurrencyIco = LoginController.currencyIco,
+            favouriteBet1Currency = LoginController.currencyIco,
+            favouriteBet2Currency = LoginController.currencyIco,
             minBet = betslipSettingsEntity.minBet
         )
 

@@ -7,3 +7,9 @@ fun OutcomeKfStateEntity.toOutcomeKfStateDbEntity(): OutcomeKfStateDbEntity = wh
     OutcomeKfStateEntity.INCREASE -> OutcomeKfStateDbEntity.INCREASE
     OutcomeKfStateEntity.DECREASE -> OutcomeKfStateDbEntity.DECREASE
 }
+
+fun OutcomeKfStateDbEntity.toOutcomeKfStateEntity(): OutcomeKfStateEntity = when (this) {
+    OutcomeKfStateDbEntity.DEFAULT -> OutcomeKfStateEntity.DEFAULT
+    OutcomeKfStateDbEntity.INCREASE -> OutcomeKfStateEntity.INCREASE
+    OutcomeKfStateDbEntity.DECREASE -> OutcomeKfStateEntity.DECREASE
+}
