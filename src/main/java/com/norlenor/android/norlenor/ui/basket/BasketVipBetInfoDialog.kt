@@ -14,7 +14,7 @@ class BasketVipBetInfoDialog {
      */
     fun showVipBetInfoDialog(contextData: Context, sourceView: View) {
         val user = LoginController.user
-        val uid = user?.getUid()
+        val uid = user?.uid
         if (uid != null) {
             // Shown only once per user
             if (LoginController.vipBetInfoShownMap?.get(uid) != true) {

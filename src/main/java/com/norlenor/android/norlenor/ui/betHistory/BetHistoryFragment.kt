@@ -70,7 +70,7 @@ class BetHistoryFragment : BaseFragment(), IHidableAppBar, IChangeableStartPage 
         val root = binding?.root
 
         // The filter is bound to this fragment's filter layout before its own onCreateView runs.
-        SummaryBetFragment.filter.setView(binding?.filterLayout?.root)
+        SummaryBetFragment.filter.view = binding?.filterLayout?.root
         SummaryBetFragment.filter.onCreateView(inflater, container)
 
         return root
@@ -80,7 +80,7 @@ class BetHistoryFragment : BaseFragment(), IHidableAppBar, IChangeableStartPage 
         super.onViewCreated(view, savedInstanceState)
 
         (activity as? NavigationDrawerActivity)?.run {
-            getNavigationBottomMenuController().coloredMyBets(true)
+            navigationBottomMenuController.coloredMyBets(true)
         }
 
         (getActivity() as AppCompatActivity?)?.supportActionBar?.setTitle(

@@ -242,7 +242,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
 
     override fun messageMarkedAsReadSuccess(smallMessageData: SmallMessageData,itemPosition: Int) {
         // -1 clears the mark-as-read position that the content delegate is tracking.
-        contentDelegate.setCurrentMarkAsReadPosition(-1)
+        contentDelegate.currentMarkAsReadPosition = -1
         itemsExpandedMap[smallMessageData.id] = false
 
         // removes the message content and the head item before it
@@ -281,7 +281,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
 
         // Resets the tracked mark-as-read position so another message can be marked after this
         // failure.
-        contentDelegate.setCurrentMarkAsReadPosition(-1)
+        contentDelegate.currentMarkAsReadPosition = -1
         NotificationToast.showToast(getTranslatableText(R.string.messages_mark_as_read_error))
     }
 

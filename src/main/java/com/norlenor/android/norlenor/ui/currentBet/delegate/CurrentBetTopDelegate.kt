@@ -32,7 +32,7 @@ class CurrentBetTopDelegate(
     private val hideDialogCallback: () -> Unit = {}
 ) : AbstractAdapterDelegate<Any, Any, CurrentBetTopDelegateHolder>() {
 
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // TextUtils.equals is null-safe, so a BetResponseTop with a null id_sstm is still handled
         // here; only the exact string "81" is excluded.
         return item is BetResponseTop && !TextUtils.equals(item.id_sstm, "81")
@@ -45,7 +45,7 @@ class CurrentBetTopDelegate(
     override fun onBindViewHolder(
         holder: CurrentBetTopDelegateHolder,
         item: Any,
-        items: MutableList<Any>,
+        items: List<Any>,
         position: Int
     ) {
         item as BetResponseTop

@@ -154,7 +154,7 @@ abstract class MainResultsFragment: BaseFragment(),
             calendarView?.visibility = View.GONE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = false
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, {
             calendarView?.visibility = View.VISIBLE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
@@ -166,7 +166,7 @@ abstract class MainResultsFragment: BaseFragment(),
                 menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
             }
             presenter.filterItems()
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
         if (requestSp.isNotEmpty() || requestChamp.isNotEmpty())
             ivCard?.visibility = View.VISIBLE

@@ -49,11 +49,11 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
 
         // If the application does not provide the component, injection is skipped and reading the
         // lateinit presenter here throws.
-        setPresenter(resultSportsPresenter)
+        presenter = resultSportsPresenter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         setPageTitle(R.string.nav_drawer_results)
         super.onViewCreated(view, savedInstanceState)
     }
@@ -62,8 +62,8 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
         // Inflated without attaching; the returned root is left to the caller to attach. The
         // filter card and reload layouts are handed over before the root is returned.
         binding = FragmentResultsSportsBinding.inflate(inflater, container, false)
-        setFilterCardBinding(binding?.fragmentSportsLayout?.filterCardLayout)
-        setReloadInfoLayoutBinding(binding?.fragmentSportsLayout?.reloadInfoLayout)
+        filterCardBinding = binding?.fragmentSportsLayout?.filterCardLayout
+        reloadInfoLayoutBinding = binding?.fragmentSportsLayout?.reloadInfoLayout
 
         return binding?.root
     }

@@ -14,7 +14,7 @@ class LastSuperExpressDelegate(private val callback: (GroupSuperExpressItem) -> 
      * Only group items are handled here; any other item type needs its own delegate in the
      * adapter.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is GroupSuperExpressItem
     }
 
@@ -26,7 +26,7 @@ class LastSuperExpressDelegate(private val callback: (GroupSuperExpressItem) -> 
     override fun onBindViewHolder(
         holder: LastSuperExpressDelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         item as GroupSuperExpressItem

@@ -38,7 +38,7 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
      * Only handles OutItem rows whose championship is expanded. Rows under a collapsed
      * championship are not claimed here.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is com.norlenor.android.norlenor.network.response.OutItem && itemsExpanded.isExpanded(
             item.id_ch
         )
@@ -53,7 +53,7 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: CashBoxItemDelegateHolder, item: Any, items: MutableList<out Any>, position: Int) {
+    override fun onBindViewHolder(holder: CashBoxItemDelegateHolder, item: Any, items: List<Any>, position: Int) {
         item as com.norlenor.android.norlenor.network.response.OutItem
         // A missing numInList shows as "#0".
         holder.tvNumber.text = "#${item.numInList ?: 0}"

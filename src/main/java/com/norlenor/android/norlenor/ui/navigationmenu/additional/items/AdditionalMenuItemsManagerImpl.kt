@@ -345,10 +345,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         val state = StrokeState(
             leftIconResID = R.drawable.ic_side_navigation_info,
-            title = getTranslatableText(
-                context = context,
-                R.string.nav_drawer_responsible_gaming
-            ),
+            title = context.getTranslatableText(R.string.nav_drawer_responsible_gaming),
             strokeRadius = StrokeRadius.ALL_RADIUS
         )
         // Click handling is delegated to ResponsibleGamingClickListener, which receives only the

@@ -90,7 +90,7 @@ class SuperExpressPresenter @Inject constructor() : ISuperExpressPresenter {
         val groups = superExpressData?.groups
         // Null data or groups gives an empty list, not a skipped navigation.
         val list = groups?.values?.toList() ?: emptyList()
-        LastSESportsFragment.setGroups(list)
+        LastSESportsFragment.groups = list
         navigator?.navigate(NavigationScreens.SUPER_EXPRESS_LAST_SCREEN.fragmentId)
     }
 

@@ -120,7 +120,7 @@ class BetslipTutorialDataProvider @Inject constructor(
             tutorialText = context.get()?.getString(R.string.betslip_tutorial_page_4_text)
                 .orEmpty(),
             eventData = lineResultsEventsDataObjectMapper.fromJson(
-                betslipFakeEvents.getLiveBetEventsJson()
+                betslipFakeEvents.liveBetEventsJson
             ),
             streamsBlockVisibility = 4,
             infoText = getCurrentTimeText()

@@ -31,7 +31,7 @@ class BetslipTutorialProvideModule {
         @ActivityContext context : Context
     ) : BetslipMiniData =
         BetslipMiniData(
-            bet = context.getString(R.string.betslip_tutorial_page_5_event_title),
-            coef = context.getString(R.string.betslip_tutorial_page_5_event_coef)
+            outgroupTitle = context.getString(R.string.betslip_tutorial_page_5_event_title),
+            coefValue = context.getString(R.string.betslip_tutorial_page_5_event_coef)
         )
 }

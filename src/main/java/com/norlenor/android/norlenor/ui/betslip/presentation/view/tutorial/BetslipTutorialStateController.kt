@@ -17,5 +17,5 @@ class BetslipTutorialStateController @Inject constructor() : AbstractTutorialSta
         FEATURE_FLAGS.FLAG_BETSLIP.isEnabled &&
             LoginController.isAuthorized
 
-    override fun getPrefLabel() = "BETSLIP_TUTORIAL_WAS_SHOWN_PREF_LABEL"
+    override val prefLabel = "BETSLIP_TUTORIAL_WAS_SHOWN_PREF_LABEL"
 }

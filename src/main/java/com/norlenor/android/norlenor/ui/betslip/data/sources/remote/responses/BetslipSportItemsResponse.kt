@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses
 
+import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class BetslipSportItemsResponse(
     @SerializedName("sports")
     val sports: HashMap<Long, BetslipChampsItemsResponse>?
-)
+) : ErrorDataResponse()
 
 /**
  * One level of the live answer: a sport holds its championships (chmps), a championship its

@@ -17,7 +17,7 @@ class BetslipTutorialPage1Delegate :
      * Claims only BetslipTutorialPage1Entity items. That routing is what keeps the cast in
      * onBindViewHolder from failing.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BetslipTutorialPage1Entity
     }
 
@@ -35,7 +35,7 @@ class BetslipTutorialPage1Delegate :
     override fun onBindViewHolder(
         holder: BetslipTutorialPage1DelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         val myItem: BetslipTutorialPage1Entity = item as BetslipTutorialPage1Entity

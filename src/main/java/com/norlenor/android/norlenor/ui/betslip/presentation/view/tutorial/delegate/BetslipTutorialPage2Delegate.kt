@@ -19,7 +19,7 @@ class BetslipTutorialPage2Delegate :
     /**
      * Claims only BetslipTutorialPage2Entity items, which the cast below relies on.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BetslipTutorialPage2Entity
     }
 
@@ -35,7 +35,7 @@ class BetslipTutorialPage2Delegate :
     override fun onBindViewHolder(
         holder: BetslipTutorialPage2DelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         val myItem: BetslipTutorialPage2Entity = item as BetslipTutorialPage2Entity

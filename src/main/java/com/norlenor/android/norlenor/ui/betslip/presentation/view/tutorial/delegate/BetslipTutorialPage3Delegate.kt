@@ -17,7 +17,7 @@ class BetslipTutorialPage3Delegate :
     /**
      * Claims only BetslipTutorialPage3Entity items, which the cast below relies on.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BetslipTutorialPage3Entity
     }
 
@@ -33,7 +33,7 @@ class BetslipTutorialPage3Delegate :
     override fun onBindViewHolder(
         holder: BetslipTutorialPage3DelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         val myItem: BetslipTutorialPage3Entity = item as BetslipTutorialPage3Entity
