@@ -116,7 +116,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
             // that is still changing.
             if(!callback.isMove){
                 KeyboardUtils.hideKeyboard(it)
-                val currentSum = etCurrentSum?.string?.toDoubleOrNull() ?: 0.0
+                val currentSum = etCurrentSum?.getString()?.toDoubleOrNull() ?: 0.0
                 val makeBetSum = if (betTypeSpinner?.selectedItemPosition == 1) {
                     // Position 1 means the entered amount is the desired net winnings, so the
                     // stake is winnings / (kf - 1). For example, with kf 3.0 an entry of 200 gives
@@ -234,7 +234,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                val currentSumValue = etCurrentSum?.string?.toDoubleOrNull()
+                val currentSumValue = etCurrentSum?.getString()?.toDoubleOrNull()
                 if (currentSumValue != null) {
                     when (currentType) {
                         BASKET_TYPE.EXPRESS_TYPE -> BasketController.expressSum = currentSumValue
@@ -462,7 +462,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                 itemUpdatesFailed(getTranslatableText(R.string.basket_set_bet_with_single))
                 return
             }
-            val currentSum = etCurrentSum?.string
+            val currentSum = etCurrentSum?.getString()
             val currentSumDouble = currentSum?.toDoubleOrNull() ?: 0.0
             val isChbCheckVip: Boolean = (chbVip?.isChecked == true)
             val minMaxValidValue = getMinMaxValidValue(system = currentSystem, isVipBet = isChbCheckVip)

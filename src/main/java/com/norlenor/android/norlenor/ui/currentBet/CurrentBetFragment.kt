@@ -1380,8 +1380,8 @@ class CurrentBetFragment : BaseFragment(),
             )
         )
         currentAutoCashOutItem?.id_head?.let { coHead ->
-            val sumMin = etMinSum?.string.toString().toDoubleOrNull()
-            val sumMax = etMaxSum?.string.toString().toDoubleOrNull()
+            val sumMin = etMinSum?.getString().toString().toDoubleOrNull()
+            val sumMax = etMaxSum?.getString().toString().toDoubleOrNull()
 
             // At least one bound must be entered. A single bound is sent with the other as null.
             if (sumMin == null && sumMax == null) {
@@ -1446,8 +1446,8 @@ class CurrentBetFragment : BaseFragment(),
     }
 
     fun tvSetAutoCashOutEnabled(): Boolean {
-        val sumMin = etMinSum?.string.toString().toDoubleOrNull()
-        val sumMax = etMaxSum?.string.toString().toDoubleOrNull()
+        val sumMin = etMinSum?.getString().toString().toDoubleOrNull()
+        val sumMax = etMaxSum?.getString().toString().toDoubleOrNull()
         // With both fields empty, the button is disabled and every error mark is cleared, so an
         // untouched form shows no error.
         if (sumMin == null && sumMax == null) {

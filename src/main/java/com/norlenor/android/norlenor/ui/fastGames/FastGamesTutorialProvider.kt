@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Supplies the two fast games tutorial pages and their bottom buttons. The context is held weakly,
  * so once it is gone every string below falls back to an empty string instead of failing.
  */
-class FastGamesTutorialProvider @Inject constructor(private val context: WeakReference<Context>, private val navigationManager: BundleNavigationManager<NavigationParams>) : IWidgetTutorialDataProvider{
+class FastGamesTutorialProvider @Inject constructor(private val context: WeakReference<Context>, private val navigationManager: BundleNavigationManager) : IWidgetTutorialDataProvider{
     override fun getItems(): List<Any> {
         return listOf(
             getFastGamesTutorialPage1Entity(),

@@ -150,10 +150,10 @@ class LiveResultsFragment : BaseFragment(),
     override fun expandOrCollapse(champId: Long) {
         val adapterItems = adapter.getAdapterItems()
         val firstPosition = adapterItems.indexOfFirst { adapterItem ->
-            adapterItem is UiLiveResultsEventEntity && adapterItem.getChampId() == champId
+            adapterItem is UiLiveResultsEventEntity && adapterItem.champId == champId
         }
         val lastPosition = adapterItems.indexOfLast { adapterItem ->
-            adapterItem is UiLiveResultsEventEntity && adapterItem.getChampId() == champId
+            adapterItem is UiLiveResultsEventEntity && adapterItem.champId == champId
         }
         // Assumes one championship's events sit next to each other: matches at 3 and 7 refresh
         // 3..7, a count of 5, including any item in between. With no match both indices are -1 and

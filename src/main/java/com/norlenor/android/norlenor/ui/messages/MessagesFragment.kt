@@ -107,7 +107,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
         rvMessages?.addItemDecoration(MessagesDecorator())
         rvMessages?.setHasFixedSize(true)
 
-        val championshipExtendsListener = ChampionshipsExpandedListener<Any>().apply {
+        val championshipExtendsListener = ChampionshipsExpandedListener<Long>().apply {
             subscribe ({ messageId ->
 
                 val firstItemIndex = adapter.adapterItems.indexOfFirst {
@@ -208,7 +208,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
         adapter.addAll(arrayListOf())
         // The network error screen is shown only when nothing was loaded before. Otherwise the
         // earlier items stay visible.
-        if(adapter.isEmpty) {
+        if(adapter.isEmpty()) {
             showEmptyScreen()
         } else {
             rvMessages?.visibility = View.VISIBLE

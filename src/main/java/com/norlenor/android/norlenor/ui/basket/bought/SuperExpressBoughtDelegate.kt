@@ -43,10 +43,10 @@ open class SuperExpressBoughtDelegate : AbstractAdapterDelegate<Any, Any, SuperE
         holder.tvName.text = basketItem.name_ev ?: ""
         holder.tvChampName.text = basketItem.name_ch ?: ""
         holder.tvRateBet.text = basketItem.symb ?: ""
-        // A missing md leaves the date blank. Otherwise TimeUtil converts it using the two
+        // A missing date_ev_str leaves the date blank. Otherwise TimeUtil converts it using the two
         // patterns and MOSCOW_TIME_ZONE.
-        holder.tvDate.text = if (basketItem.md != null) TimeUtil.getTime(
-            basketItem.md!!,
+        holder.tvDate.text = if (basketItem.date_ev_str != null) TimeUtil.getTime(
+            basketItem.date_ev_str!!,
             "dd.MM.yy, HH:mm",
             MOSCOW_TIME_ZONE,
             "yyyy-MM-dd HH:mm:ss"

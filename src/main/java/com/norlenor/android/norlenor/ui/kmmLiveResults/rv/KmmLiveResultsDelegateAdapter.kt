@@ -11,7 +11,7 @@ import javax.inject.Inject
 @Deprecated("Переехали на новую реализацию AdapterDelegates https://github.com/sockeqwe/AdapterDelegates")
 class KmmLiveResultsDelegateAdapter @Inject constructor(
     diffUtilItemCallback: DiffUtil.ItemCallback<Any>
-) : DelegationAdapter<Any>(isStableIds = true) {
+) : DelegationAdapter<Any>(isSticky = true) {
 
     /**
      * currentList is what counts, types and binds read. getItems() changes at once, but
@@ -48,12 +48,12 @@ class KmmLiveResultsDelegateAdapter @Inject constructor(
     override fun getItem(position: Int): Any = asyncListDiffer.currentList[position]
 
     override fun getItemViewType(position: Int): Int =
-        getManager().getItemViewType(asyncListDiffer.currentList, position)
+        manager.getItemViewType(asyncListDiffer.currentList, position)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A bind for a position past the current list size is skipped.
         if (position < itemCount){
-            getManager().onBindViewHolder(asyncListDiffer.currentList, position, holder)
+            manager.onBindViewHolder(asyncListDiffer.currentList, position, holder)
         }
     }
 
@@ -64,10 +64,10 @@ class KmmLiveResultsDelegateAdapter @Inject constructor(
     ) {
         // Without payloads this is a full bind. Unlike the other paths, it has no position check.
         if (payloads.isEmpty()) {
-            getManager().onBindViewHolder(asyncListDiffer.currentList, position, holder)
+            manager.onBindViewHolder(asyncListDiffer.currentList, position, holder)
         } else {
             if (position < itemCount){
-                getManager().onBindViewHolder(
+                manager.onBindViewHolder(
                     holder,
                     position,
                     payloads,

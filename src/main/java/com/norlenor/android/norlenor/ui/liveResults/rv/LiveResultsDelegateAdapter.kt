@@ -45,13 +45,13 @@ class LiveResultsDelegateAdapter @Inject constructor(
 
     override fun getItem(position: Int): Any = asyncListDiffer.currentList[position]
 
-    override fun getItemViewType(position: Int) = getManager()
+    override fun getItemViewType(position: Int) = manager
         .getItemViewType(asyncListDiffer.currentList, position)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The position is checked against currentList because it may be stale while a new list is
         // still being diffed.
-        if (position < itemCount) getManager().onBindViewHolder(
+        if (position < itemCount) manager.onBindViewHolder(
             asyncListDiffer.currentList, position, holder
         )
     }
@@ -59,9 +59,9 @@ class LiveResultsDelegateAdapter @Inject constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         when {
             // Empty payloads mean a full bind of the item.
-            payloads.isEmpty() -> getManager().onBindViewHolder(asyncListDiffer.currentList, position, holder)
+            payloads.isEmpty() -> manager.onBindViewHolder(asyncListDiffer.currentList, position, holder)
             // A partial bind is done only for positions still inside currentList.
-            position < itemCount -> getManager()
+            position < itemCount -> manager
                 .onBindViewHolder(
                     viewHolder = holder,
                     position = position,

@@ -372,8 +372,7 @@ class SuperExpressItemFragment : BaseFragment(),
             val itemNumber = index + 1
             if (championshipResultList[item.id_ch] == null) {
                 val championship = ResultChampionshipResponse(
-                    item.id_ch, null, item.name_ch, item.order, null, null, null, null, null, null,
-                    null, item.id_sp, null
+                    id_ch = item.id_ch, name_ch = item.name_ch, order = item.order, id_sp = item.id_sp
                 )
                 championshipResultList[item.id_ch] = championship
                 outItemList.add(championship)
@@ -386,7 +385,7 @@ class SuperExpressItemFragment : BaseFragment(),
         adapter.addAll(outItemList)
 
         binding?.btnSetBet?.setOnClickListener { view ->
-            val sum: Double = binding?.etCurrentSum?.string?.toDoubleOrNull() ?: -1.0
+            val sum: Double = binding?.etCurrentSum?.getString()?.toDoubleOrNull() ?: -1.0
             if (sum >= minBet) {
                 KeyboardUtils.hideKeyboard(view)
                 val typeId = data?.toto?.id_tt
@@ -418,47 +417,14 @@ class SuperExpressItemFragment : BaseFragment(),
                         selection += if (selection.isNotEmpty()) ",2" else "2"
                     }
                     BasketItem(
-                        nameEv = item.name_ev,
-                        teamOne = selection,
-                        teamTwo = null,
-                        ic1 = null,
-                        icx = null,
-                        ic2 = null,
-                        coeff = null,
-                        coeffSys = null,
-                        idTT = null,
-                        endTime = null,
-                        idSP = null,
-                        idCH = null,
-                        idTY = null,
-                        idEV = null,
-                        hash = null,
-                        index = null,
-                        trackId = null,
-                        date = item.dt_bet,
-                        details = null,
-                        idList = null,
-                        trust = null,
-                        betCat = null,
-                        idTL = null,
-                        nameGr = null,
-                        c1x = null,
-                        c12 = null,
-                        cx2 = null,
-                        addC1 = null,
-                        addCx = null,
-                        add2 = null,
-                        period = null,
-                        add = null,
-                        idLive = null,
-                        nameCh = item.name_ch,
-                        itemIndex = null,
-                        tarif = null,
-                        ind = null
+                        name_ev = item.name_ev,
+                        symb = selection,
+                        date_ev_str = item.dt_bet,
+                        name_ch = item.name_ch
                     )
                 }
                 presenter.setSuperExpress(
-                    typeId, date, sum, hash, betsInfo, clearBasket, superExpressName,
+                    typeId?.toInt(), date, sum, hash, betsInfo, clearBasket, superExpressName,
                     couponNumberString, bCount, basketItems
                 )
             } else {
@@ -495,7 +461,7 @@ class SuperExpressItemFragment : BaseFragment(),
 
         minBet = (data?.min_bet ?: 0.0) * kSup
         val s =
-            "${superExpressItem?.toto?.outItems?.size}, ${betItemInfo.size}, ${binding?.etCurrentSum?.string?.toDoubleOrNull()}, $minBet"
+            "${superExpressItem?.toto?.outItems?.size}, ${betItemInfo.size}, ${binding?.etCurrentSum?.getString()?.toDoubleOrNull()}, $minBet"
         Log.e("Enabled", s)
 
         binding?.btnSetBet?.apply {
@@ -503,7 +469,7 @@ class SuperExpressItemFragment : BaseFragment(),
             // minBet. An unparseable sum counts as 0.0 here, so it passes when minBet is 0.
             isEnabled =
                 superExpressItem?.toto?.outItems?.size == betItemInfo.size &&
-                        (binding?.etCurrentSum?.string?.toDoubleOrNull() ?: 0.0) >= minBet
+                        (binding?.etCurrentSum?.getString()?.toDoubleOrNull() ?: 0.0) >= minBet
         }
 
         if (binding?.btnSetBet?.isEnabled == true) {
@@ -602,7 +568,7 @@ class SuperExpressItemFragment : BaseFragment(),
          * Number of checked columns per event id_tt. An event with no pick must have no key,
          * because its size is compared with the event count to enable betting.
          */
-        val betItemInfo = hashMapOf<String, Int>()
+        val betItemInfo = hashMapOf<Long?, Int>()
 
         /**
          * Uses the same key that onCreate reads.
