@@ -43,7 +43,7 @@ import javax.inject.Inject
 class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, MiniBetslipVisibilityListener {
 
     private var binding: FragmentChampionshipsBinding? = null
-    private var isNeedBackNavigationIcon = true
+    override var isNeedBackNavigationIcon = true
     private val bottomOffsetLastItemDecorator = BottomOffsetLastItemDecorator()
 
     @Inject
@@ -62,11 +62,6 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
     @Inject
     lateinit var betslipUnifyingController: BetslipUnifyingController
 
-    override fun isNeedBackNavigationIcon(): Boolean = isNeedBackNavigationIcon
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
 
     private val rvBets: RecyclerView? get() = binding?.rvBets
     private val tvInfo: AppCompatTextView? get() = binding?.tvInfo

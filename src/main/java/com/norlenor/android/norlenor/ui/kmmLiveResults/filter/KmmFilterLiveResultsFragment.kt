@@ -81,7 +81,7 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
     private var multiClickCount: Int = 0
 
     init {
-        presenter = screenComponent.getPresenter()
+        presenter = screenComponent.presenter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) : View? {
@@ -256,7 +256,7 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
         )
     }
 
-    override fun onItemsLoaded(items: List<Any>?) {
+    override fun onItemsLoaded(items: List<Any>) {
         // A null list leaves the current rows in place.
         items?.let { adapterItems ->
             adapter.replaceAll(adapterItems)
@@ -347,9 +347,8 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
         Log.e("LIVE_RESULT_FILTER", "show 8")
     }
 
-    override fun isVisible(): Boolean {
-        return IFilterFragment.isVisible
-    }
+    override val isVisible: Boolean
+        get() = IFilterFragment.isVisible
 
     override fun getLoadingView(): ProgressBar? {
         return progressBar

@@ -149,10 +149,11 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                     activity.get()?.let { act ->
                         newList +=
                             UiLiveResultsChampionshipEntity.create(
-                                act, it, championshipsExpandedListener.isExpanded(it.id_ch?.toLong())
+                                act, it, (it.id_ch?.toLong()?.let { id -> championshipsExpandedListener.isExpanded(id) } ?: true)
                         )
                     }
                 }
+                else -> {}
             }
         }
         return newList.toList()
@@ -187,7 +188,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                     LiveBetEventsFragment.getDataBundle(
                         "$sportId",
                         "$champId",
-                        currentView.liveBetEventsTitle
+                        currentView.getLiveBetEventsTitle()
                     )
                 )
             }
@@ -203,7 +204,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
         if (champId != null) {
             view?.expandOrCollapse(champId)
         }
-        return championshipsExpandedListener.isExpanded(champId)
+        return champId?.let { championshipsExpandedListener.isExpanded(it) } ?: true
     }
 
     override fun attachView(view: IKmmLiveResultsFragmentView) {

@@ -23,7 +23,7 @@ class KmmLiveResultsEventsDelegate @Inject constructor(
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean =
         item is UiLiveResultsEventEntity
-            && championshipsExpandedListener.isExpanded(item.champId)
+            && (item.champId?.let { championshipsExpandedListener.isExpanded(it) } ?: true)
 
     /**
      * attachToParent is false because RecyclerView attaches the view itself.

@@ -45,7 +45,7 @@ class LiveResultsResponseToUiMapper @Inject constructor(private val context: Wea
                     // after a new mapping pass.
                     context.get()?.let { context ->
                         list.add(UiLiveResultsChampionshipEntity.create(context, responseElement,
-                            itemsExpanded.isExpanded(responseElement.id_ch)))
+                            (responseElement.id_ch?.let { itemsExpanded.isExpanded(it) } ?: true)))
                     }
                 }
             }

@@ -34,13 +34,13 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
 
     private var lastUpdateTime: Long? = null
 
-    override fun getFullLiveResults(): Observable<List<Any>?> {
+    override fun getFullLiveResults(): Observable<List<Any>> {
         return checkNetworkIsConnected(restApiService.getLiveResults())
                 .subscribeOn(Schedulers.io())
                 .map {response ->
                     response.data?.error
                     //check if error happened
-                    response.data.checkGlobalError()
+                    checkGlobalError(response.data)
                     return@map response
                 }
                 .map { response ->
@@ -61,7 +61,7 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
                 }
     }
 
-    override fun subscribeToLiveResultsUpdating(): Observable<List<Any>?> {
+    override fun subscribeToLiveResultsUpdating(): Observable<List<Any>> {
         val socketUpdates = subscribeToSocketConnection()
         val socketMds = socketUpdatesSubject
         val updatesWithMd = subscribeToLiveResultsUpdatesWithMd()
@@ -79,9 +79,9 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
      * Emits one sorted snapshot of the current sports and completes. A null currentSports yields
      * an empty input.
      */
-    override fun provideNewSortedItems(): Observable<List<Any>?> {
+    override fun provideNewSortedItems(): Observable<List<Any>> {
         return Observable
-                .create<List<Any>?> {emitter ->
+                .create<List<Any>> {emitter ->
                     //check for disposed
 
                     if (!emitter.isDisposed) {

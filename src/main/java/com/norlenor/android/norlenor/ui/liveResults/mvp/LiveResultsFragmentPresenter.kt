@@ -28,7 +28,7 @@ class LiveResultsFragmentPresenter @Inject constructor(override val subscription
     override fun onStart() {
         // doFinally dismisses the loading dialog on completion, error or disposal; subscribeOn the
         // main thread keeps showLoadingDialog on that thread too.
-        subscriptions.add(model.fullLiveResults
+        subscriptions.add(model.getFullLiveResults()
                 .map(mapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view?.dismissLoadingDialog() }
@@ -105,13 +105,13 @@ class LiveResultsFragmentPresenter @Inject constructor(override val subscription
                         LiveBetEventsFragment.getDataBundle(
                                 sportId.toString(),
                                 champId.toString(),
-                                v.liveBetEventsTitle
+                                v.getLiveBetEventsTitle()
                         )
                 )
             }
         }
         // True only when a view is attached and not hidden.
-        return view?.isHidden == false
+        return view?.isHidden() == false
     }
     override fun onExpanderClicked(champId: Long?): Boolean {
         // A null id still reaches the listener; only non-null ids update the view.
@@ -120,7 +120,7 @@ class LiveResultsFragmentPresenter @Inject constructor(override val subscription
             view?.expandOrCollapse(it)
         }
         // Reports the listener state read after the update above.
-        return championshipsExpandedListener.isExpanded(champId)
+        return champId?.let { championshipsExpandedListener.isExpanded(it) } ?: true
     }
 
     override fun onStatisticClicked(url: String) {

@@ -63,9 +63,9 @@ class LiveResultsDelegateAdapter @Inject constructor(
             // A partial bind is done only for positions still inside currentList.
             position < itemCount -> manager
                 .onBindViewHolder(
-                    viewHolder = holder,
+                    holder = holder,
                     position = position,
-                    listItems = payloads,
+                    payloads = payloads,
                     item = asyncListDiffer.currentList.getOrNull(index = position)
                 )
         }

@@ -21,7 +21,7 @@ class LiveResultsEventsDelegate @Inject constructor(
      * time a view type is resolved, so toggling takes effect on the next list update or rebind.
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean =
-        item is UiLiveResultsEventEntity && championshipsExpandedListener.isExpanded(champId = item.champId)
+        item is UiLiveResultsEventEntity && (item.champId?.let { championshipsExpandedListener.isExpanded(it) } ?: true)
 
     override fun onCreateViewHolder(parent: ViewGroup): LiveResultsEventViewHolder =
         LiveResultsEventViewHolder(

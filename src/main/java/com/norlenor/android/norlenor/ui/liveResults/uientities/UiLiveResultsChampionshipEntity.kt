@@ -144,7 +144,7 @@ class UiLiveResultsChampionshipEntity private constructor(
         }
 
         @DrawableRes
-        private fun getSportIcon(context: Context, sportId: Int, champType: Long?): Int {
+        private fun getSportIcon(context: Context, sportId: Int, champType: Int?): Int {
             val colorTheme = LoginController.colorTheme
 
             // Only SINGLE uses the regular icon set. Every other theme gets the white icons.

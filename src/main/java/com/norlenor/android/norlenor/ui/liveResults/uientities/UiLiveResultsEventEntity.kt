@@ -42,7 +42,7 @@ class UiLiveResultsEventEntity private constructor(
       // Visibility of the comment score follows the same sc_ev value that fills comment, so a
       // shown score never has empty text.
       UiLiveResultsEventEntity(
-        eventId = id_ev,
+        eventId = id_ev.toLong(),
         champId = id_ch?.toLong(),
         score = getScore(this),
         eventName = getEventName(this),

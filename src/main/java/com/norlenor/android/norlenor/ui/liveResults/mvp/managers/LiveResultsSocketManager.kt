@@ -35,7 +35,7 @@ class LiveResultsSocketManager @Inject constructor(private var socketManager: IS
      */
     @Synchronized
     override fun isOpen(): Boolean {
-        return socketManager.isOpen
+        return socketManager.isOpen()
     }
 
     override fun socketConnect() {

@@ -28,7 +28,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
             .observeOn(AndroidSchedulers.mainThread())
             .map { serverResponse ->
                 serverResponse.data?.error
-                (serverResponse.data as ErrorDataResponse?).checkGlobalError()
+                checkGlobalError(serverResponse.data as ErrorDataResponse?)
                 serverResponse
             }
     }
@@ -44,7 +44,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
             .observeOn(AndroidSchedulers.mainThread())
             .map { serverResponse ->
                 serverResponse.data?.error
-                (serverResponse.data as ErrorDataResponse?).checkGlobalError()
+                checkGlobalError(serverResponse.data as ErrorDataResponse?)
                 serverResponse
             }
     }
