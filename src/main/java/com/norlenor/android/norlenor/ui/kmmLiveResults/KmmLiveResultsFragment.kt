@@ -105,7 +105,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is set before super.onViewCreated, so the base class already sees false when its
         // own onViewCreated runs.
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
         bindTextFields()
         bindRvBets()
@@ -238,7 +238,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
         actionFilter?.isVisible = false
         actionRefresh?.isVisible = false
         LiveCalendarFragmentHelper.setItemMenuVisible(menu, false)
-        setNeedBackNavigationIcon(true)
+        isNeedBackNavigationIcon = true
     }
 
     private fun closeFilterCallback(actionFilter: MenuItem?, actionRefresh: MenuItem?) {
@@ -256,7 +256,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
             LineFilterController.curLiveResultsFilterObject
         )
         // After closing, the back icon depends on the filter's own state.
-        setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+        isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -155,7 +155,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
         isFillCalendar = false
         if (selectedDate != null)
             // A clone is passed so the calendar does not get the fragment's own Calendar object.
-            calendarView?.setSelectedDate(selectedDate!!.clone() as Calendar)
+            calendarView?.setSelectedDate(selectedDate!!.clone() as Calendar, calendarView?.calendarMaximumDate)
         isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
 
@@ -192,7 +192,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
         getData()
     }
 
-    override fun getData() {
+    fun getData() {
         // Hidden until setBetsDate decides whether there are dates to show.
         calendarView?.visibility = View.GONE
         // With no selected date, today is taken from the current UTC epoch second via TimeUtil and
@@ -255,7 +255,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
         }
     }
 
-    override fun fillAdapterDelegates() {
+    fun fillAdapterDelegates() {
         // The dialog is never reported active, and no item is treated as the current cashout item.
         val currentDelegateDialogIsActive = { false }
         val isCurrentCashoutItem = { _: Long? -> false }
@@ -273,7 +273,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
             .addDelegate(
                 CurrentBetTopDelegate(
                     { betResponse, position ->
-                        val index = adapter.getAdapterItems().indexOf(betResponse)
+                        val index = adapter.getAdapterItems().indexOf(betResponse!!)
                         itemsExpandedMap.apply {
                             // A missing entry counts as collapsed, so the first tap expands. Then
                             // the header and the listSize rows after it are rebound.
@@ -285,7 +285,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
                         adapter.notifyItemRangeChanged(index, betResponse.listSize + 1, null)
                     },
                     { betResponse, position ->
-                        itemsExpandedMap[betResponse.idBt] == true
+                        itemsExpandedMap[betResponse?.idBt] == true
                     },
                     currentDelegateDialogIsActive,
                     isCurrentCashoutItem,
@@ -391,7 +391,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
         calendarView?.visibility = View.GONE
     }
 
-    override fun openFilterDialog() {
+    fun openFilterDialog() {
         isFilter = true
         // Saved so onDestroyView keeps it and onViewCreated can restore it after the filter.
         selectedDate = calendarView?.selectedDate

@@ -191,7 +191,7 @@ abstract class MainResultsFragment: BaseFragment(),
         this.rv = rv
     }
 
-    override fun setPageTitle(title: Int) {
+    open fun setPageTitle(title: Int) {
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(title)
     }
 
@@ -221,11 +221,11 @@ abstract class MainResultsFragment: BaseFragment(),
 
     }
 
-    override fun getData() {
+    open fun getData() {
         presenter.getData()
     }
 
-    override fun doRefresh() {
+    open fun doRefresh() {
         presenter.doRefresh()
     }
 
@@ -319,7 +319,7 @@ abstract class MainResultsFragment: BaseFragment(),
         }
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
         // The filter stays disabled while loading; onItemsLoaded and onItemsLoadedFailed enable it
         // again.
@@ -358,8 +358,8 @@ abstract class MainResultsFragment: BaseFragment(),
         }
     }
 
-    override fun getAdapterItems(): List<Any> {
-        return mutableListOf<Any>(adapter.adapterItems)
+    override fun getAdapterItems(): MutableList<Any> {
+        return adapter.adapterItems
     }
 
     /**

@@ -94,7 +94,7 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
                     if (checked) {
                         // Keyed by sport id, so checking the same sport again overwrites its entry
                         // rather than adding a duplicate.
-                        requestSp[sportResponse.idSport] = sportResponse.idSport.toString()
+                        sportResponse.idSport?.let { requestSp[it] = it.toString() }
                         ivCard?.visibility = View.VISIBLE
                     } else {
                         requestSp.remove(sportResponse.idSport)

@@ -49,7 +49,7 @@ class SummaryBetFragmentModel @Inject constructor() : ISummaryBetFragmentModel {
                 serverResponse
             }
             .map { serverResponse ->
-                listOf(
+                listOf<Any>(
                     serverResponse.data ?: BetsResponse()
                 )
             }

@@ -230,7 +230,7 @@ class SummaryBetFragmentPresenter @Inject constructor(
         // map is used only for its side effect. It sets eventList on the response objects and
         // stamps parent ids on each event.
         tmpList.map {
-            it.eventList = it.evts?.values?.toList() ?: ArrayList()
+            it.eventList = ArrayList(it.evts?.values.orEmpty())
             it.eventList.forEach { item ->
                 item.id_sstm = it.id_sstm
                 item.betId = it.idBt
@@ -245,11 +245,11 @@ class SummaryBetFragmentPresenter @Inject constructor(
                 // With a filter active, only bets whose st equals the filter's stringValue are
                 // kept.
                 betsFromAll.filter {
-                    it.st == SummaryFilterController.curFilterObject.stringValue
+                    it.st?.toString() == SummaryFilterController.curFilterObject.stringValue
                 }
             }
         filteredBets.map {
-            it.eventList = it.evts?.values?.toList() ?: ArrayList()
+            it.eventList = ArrayList(it.evts?.values.orEmpty())
             it.eventList.forEach { item ->
                 item.id_sstm = it.id_sstm
                 item.betId = it.idBt

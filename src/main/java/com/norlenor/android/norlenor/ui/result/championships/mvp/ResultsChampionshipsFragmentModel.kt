@@ -24,7 +24,7 @@ class ResultsChampionshipsFragmentModel @Inject constructor() : IResultsChampion
 
     override fun getResultsChampionshipsWithDate(data: String?, idsSp: String?): Observable<List<Any>> {
         return checkNetworkIsConnected(
-            resultsRestApiService.getResultsChampionships(data, idsSp)
+            resultsRestApiService.getResultsChampionships(data.orEmpty(), idsSp.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .map { serverResponse ->
                     val data = serverResponse.data

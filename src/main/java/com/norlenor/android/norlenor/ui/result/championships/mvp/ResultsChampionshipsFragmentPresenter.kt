@@ -109,7 +109,10 @@ class ResultsChampionshipsFragmentPresenter @Inject constructor() : IResultsCham
         refreshWithDate(view?.getDate(), view?.sportId)
     }
 
-    override fun clickOnDate(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean) {
+    // MyCalendar hands the picked day over here.
+    override fun getDataByDate(date: String) = clickOnDate(date, {}, false)
+
+    fun clickOnDate(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean) {
         getChampionshipsWithDate(date, view?.sportId)
     }
 

@@ -93,7 +93,7 @@ class ResultsEventsFragmentModel @Inject constructor() : IResultsEventsFragmentM
                 evRemIvents.forEach { idToRemove ->
 
                     if (champ.evts?.containsKey(idToRemove) == true) {
-                        champ.evts.remove(idToRemove)
+                        champ.evts?.remove(idToRemove)
                         evIdtemsToRemove.add(idToRemove)
                         returnValue.eventsIdsToRemove.add(idToRemove)
                     } /** Логика удаления из массива при попадании в чемп*/

@@ -103,7 +103,10 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
 
     override fun onItemsClicked(id: String?, champId: String?, title: String) {}
 
-    override fun clickOnDate(
+    // MyCalendar hands the picked day over here.
+    override fun getDataByDate(date: String) = clickOnDate(date, {}, false)
+
+    fun clickOnDate(
         date: String,
         doAfterTerminate: () -> Unit,
         forcedUpdate: Boolean

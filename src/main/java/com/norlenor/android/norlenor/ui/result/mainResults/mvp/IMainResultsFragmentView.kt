@@ -27,7 +27,7 @@ interface IMainResultsFragmentView : IView<IMainResultsFragmentPresenter> {
 
     fun notifyItemRemoved(index: Int)
 
-    fun getAdapterItems(): List<Any>
+    fun getAdapterItems(): MutableList<Any>
 
     fun getCurrentLayout(inflater: LayoutInflater, container: ViewGroup?): ViewGroup?
 

@@ -67,10 +67,10 @@ class ResultSportsFragmentPresenter @Inject constructor(
     private fun getSportsWithDateFromServer(date: String?) {
         view?.showLoadingDialog()
 
-        (model as? IResultSportsFragmentModel)?.getSportsWithDate(date)?.subscribe(
+        (model as? IResultSportsFragmentModel)?.getSportsWithDate(date.orEmpty())?.subscribe(
 
             { list ->
-                sports = list
+                sports = list?.toMutableList()
                 // A successful load replaces the whole list and then goes through the same sort
                 // path as a manual re-filter.
                 filterItems()
@@ -143,7 +143,10 @@ class ResultSportsFragmentPresenter @Inject constructor(
     /**
      * Choosing a date always reloads from the server for that date.
      */
-    override fun clickOnDate(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean) {
+    // MyCalendar hands the picked day over here.
+    override fun getDataByDate(date: String) = clickOnDate(date, {}, false)
+
+    fun clickOnDate(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean) {
         getSportsWithDate(date)
     }
 }
