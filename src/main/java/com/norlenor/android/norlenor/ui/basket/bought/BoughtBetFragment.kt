@@ -303,7 +303,7 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
         }
 
         // User info is refreshed here only when the socket is not subscribed to receive balance.
-        if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance) {
+        if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
             (activity as? NavigationDrawerActivity)?.updateUserInfo()
         }
 

@@ -65,7 +65,7 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
             // Potential win is the stake times the coefficient, e.g. 100 × 1.85 = 185.0. A null kf
             // gives 0. A stale or out-of-range adapterPosition throws, and the catch leaves both
             // texts unchanged.
-            val betWin = sum[holder.adapterPosition].sum * (item.kf ?: 0.0)
+            val betWin = (sum[holder.adapterPosition].sum ?: 0.0) * (item.kf ?: 0.0)
 
             holder.tvBetWin.text =
                 LoginController.getSumWithCurrencyIco(TextFormatUtils.summWithTwoSymbolsFormat(betWin))

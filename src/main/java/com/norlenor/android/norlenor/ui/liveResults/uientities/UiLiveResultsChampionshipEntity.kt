@@ -93,7 +93,7 @@ class UiLiveResultsChampionshipEntity private constructor(
             val champName = championshipResponse.name_ch ?: ""
             val textColor = getTextColor(context)
             val backgroundColor = getBackgroundColor(context, sportId ?: 1)
-            val sportIcon = getSportIcon(context, sportId ?: 1, championshipResponse.type_ch)
+            val sportIcon = getSportIcon(context, sportId ?: 1, championshipResponse.type_ch?.toInt())
 
             return UiLiveResultsChampionshipEntity(
                 champId = champId?.toLong(),

@@ -29,7 +29,7 @@ class LastSESportsFragment : BaseFragment(), ILastSuperExpressView {
     private var screenComponent: ILastSuperExpressComponent = DaggerILastSuperExpressComponent.create()
     override var presenter: ILastSuperExpressPresenter = screenComponent.presenter
     override var isNeedBackNavigationIcon = true
-    private val adapter = DelegationAdapter<Any?>()
+    private val adapter = DelegationAdapter<Any>()
     /**
      * Read through the binding on every access, so these return null before onCreateView and after
      * onDestroyView.

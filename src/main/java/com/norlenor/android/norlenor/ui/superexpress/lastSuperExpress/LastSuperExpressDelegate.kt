@@ -33,7 +33,7 @@ class LastSuperExpressDelegate(private val callback: (GroupSuperExpressItem) -> 
         val context = holder.tvName.context
         holder.tvName.text = item.name
         // A missing sport id falls back to 0 for both the icon and the color.
-        val idSport = item.id_sp ?: 0
+        val idSport = item.id_sp?.toInt() ?: 0
         val drawable = getSportsIcons(idSport, context, null)
         val sportColor = getSportColor(idSport)
         holder.sportColor.setBackgroundColor(sportColor)

@@ -39,9 +39,9 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
      * championship are not claimed here.
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
-        return item is com.norlenor.android.norlenor.network.response.OutItem && itemsExpanded.isExpanded(
-            item.id_ch
-        )
+        return item is com.norlenor.android.norlenor.network.response.OutItem && (item.id_ch?.let {
+            itemsExpanded.isExpanded(it)
+        } ?: true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): CashBoxItemDelegateHolder {

@@ -78,7 +78,7 @@ class SuperExpressDelegate(private val callback: (TotosSuperExpressItem) -> Unit
 
         // A null sportId falls back to 0, which is then used for both the icon and the color
         // lookups.
-        val sportIcon: Int = item.sportId ?: 0
+        val sportIcon: Int = item.sportId?.toInt() ?: 0
 
         sportIcon.getSportsIcons(context, null)
 

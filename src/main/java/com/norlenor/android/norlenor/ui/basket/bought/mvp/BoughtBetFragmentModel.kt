@@ -21,7 +21,7 @@ class BoughtBetFragmentModel @Inject constructor(
      */
     override fun subscribePushNotifications(): Observable<BaseResponse<StatusResponse>> {
         val token = LoginController.push_token
-        return checkNetworkIsConnected(pushService.sendToken(token))
+        return checkNetworkIsConnected(pushService.sendToken(token.orEmpty()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {

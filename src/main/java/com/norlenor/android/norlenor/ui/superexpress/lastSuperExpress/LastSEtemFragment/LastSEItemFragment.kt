@@ -361,19 +361,10 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
             item.outItems?.sortedBy { it.order }?.forEachIndexed { index, outItem ->
                 if (champs[outItem.id_ch] == null) {
                     ResultChampionshipResponse(
-                        id = outItem.id_ch,
-                        cnt = null,
-                        name = outItem.name_ch,
+                        id_ch = outItem.id_ch,
+                        name_ch = outItem.name_ch,
                         order = outItem.order,
-                        dt_ev = null,
-                        name_t1 = null,
-                        name_t2 = null,
-                        num1 = null,
-                        num2 = null,
-                        score1 = null,
-                        score2 = null,
-                        id_sp = outItem.id_sp,
-                        stat_id = null
+                        id_sp = outItem.id_sp
                     ).also { champs[outItem.id_ch] = it }.let { championshipsItem ->
                         championships.add(championshipsItem)
                     }

@@ -25,7 +25,7 @@ class SuperExpressLastItemDelegate(
     private val itemsExpanded: ChampionshipsExpandedListener<Long>
 ) : AbstractAdapterDelegate<Any, Any, CashBoxItemDelegateHolder>() {
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean =
-        item is OutItem && itemsExpanded.isExpanded(item.id_ch)
+        item is OutItem && (item.id_ch?.let { itemsExpanded.isExpanded(it) } ?: true)
 
     override fun onCreateViewHolder(parent: ViewGroup): CashBoxItemDelegateHolder =
         CashBoxItemDelegateHolder(

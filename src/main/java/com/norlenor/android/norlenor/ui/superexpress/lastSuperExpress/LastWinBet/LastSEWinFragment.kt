@@ -77,7 +77,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
         super<ILastSuperExpressView>.superExpressUploaded(response)
     }
 
-    private val adapter = DelegationAdapter<Any?>()
+    private val adapter = DelegationAdapter<Any>()
 
 
     private var currentPage: Int = 1
