@@ -166,8 +166,7 @@ class CurrentBetFragment : BaseFragment(),
     private val currentVipBetId: VipSocketResponse?
         get() = vipBetData
 
-    override val loadingView: ProgressBar?
-        get() = binding?.progressBarLayout?.progressBar
+    override fun getLoadingView(): ProgressBar? = binding?.progressBarLayout?.progressBar
 
     private var deepLinkOpenPage: String? = null
 
@@ -395,7 +394,7 @@ class CurrentBetFragment : BaseFragment(),
                 returnedData
             },
             { bet ->
-                if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled()) {
+                if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                     bet.id_vip_request?.let {
                         vipBetslipPresenter.addVipBetToBetslip(
                             it,
@@ -1218,8 +1217,7 @@ class CurrentBetFragment : BaseFragment(),
         tvCancelCashOut?.isEnabled = flag
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     private fun fillAutoCashOutDialog(betResponse: BetResponse) {
         // The sheet works on a copy. The fields below are set explicitly on it, and listSize is
@@ -1382,8 +1380,8 @@ class CurrentBetFragment : BaseFragment(),
             )
         )
         currentAutoCashOutItem?.id_head?.let { coHead ->
-            val sumMin = etMinSum?.string.toString().toDoubleOrNull()
-            val sumMax = etMaxSum?.string.toString().toDoubleOrNull()
+            val sumMin = etMinSum?.getString().toString().toDoubleOrNull()
+            val sumMax = etMaxSum?.getString().toString().toDoubleOrNull()
 
             // At least one bound must be entered. A single bound is sent with the other as null.
             if (sumMin == null && sumMax == null) {
@@ -1448,8 +1446,8 @@ class CurrentBetFragment : BaseFragment(),
     }
 
     fun tvSetAutoCashOutEnabled(): Boolean {
-        val sumMin = etMinSum?.string.toString().toDoubleOrNull()
-        val sumMax = etMaxSum?.string.toString().toDoubleOrNull()
+        val sumMin = etMinSum?.getString().toString().toDoubleOrNull()
+        val sumMax = etMaxSum?.getString().toString().toDoubleOrNull()
         // With both fields empty, the button is disabled and every error mark is cleared, so an
         // untouched form shows no error.
         if (sumMin == null && sumMax == null) {

@@ -43,7 +43,7 @@ import javax.inject.Inject
 class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, MiniBetslipVisibilityListener {
 
     private var binding: FragmentChampionshipsBinding? = null
-    private var isNeedBackNavigationIcon = true
+    override var isNeedBackNavigationIcon = true
     private val bottomOffsetLastItemDecorator = BottomOffsetLastItemDecorator()
 
     @Inject
@@ -62,11 +62,6 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
     @Inject
     lateinit var betslipUnifyingController: BetslipUnifyingController
 
-    override fun isNeedBackNavigationIcon(): Boolean = isNeedBackNavigationIcon
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
 
     private val rvBets: RecyclerView? get() = binding?.rvBets
     private val tvInfo: AppCompatTextView? get() = binding?.tvInfo
@@ -110,7 +105,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is set before super.onViewCreated, so the base class already sees false when its
         // own onViewCreated runs.
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
         bindTextFields()
         bindRvBets()
@@ -243,7 +238,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
         actionFilter?.isVisible = false
         actionRefresh?.isVisible = false
         LiveCalendarFragmentHelper.setItemMenuVisible(menu, false)
-        setNeedBackNavigationIcon(true)
+        isNeedBackNavigationIcon = true
     }
 
     private fun closeFilterCallback(actionFilter: MenuItem?, actionRefresh: MenuItem?) {
@@ -261,7 +256,7 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
             LineFilterController.curLiveResultsFilterObject
         )
         // After closing, the back icon depends on the filter's own state.
-        setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+        isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -107,7 +107,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
         rvMessages?.addItemDecoration(MessagesDecorator())
         rvMessages?.setHasFixedSize(true)
 
-        val championshipExtendsListener = ChampionshipsExpandedListener<Any>().apply {
+        val championshipExtendsListener = ChampionshipsExpandedListener<Long>().apply {
             subscribe ({ messageId ->
 
                 val firstItemIndex = adapter.adapterItems.indexOfFirst {
@@ -208,7 +208,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
         adapter.addAll(arrayListOf())
         // The network error screen is shown only when nothing was loaded before. Otherwise the
         // earlier items stay visible.
-        if(adapter.isEmpty) {
+        if(adapter.isEmpty()) {
             showEmptyScreen()
         } else {
             rvMessages?.visibility = View.VISIBLE
@@ -242,7 +242,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
 
     override fun messageMarkedAsReadSuccess(smallMessageData: SmallMessageData,itemPosition: Int) {
         // -1 clears the mark-as-read position that the content delegate is tracking.
-        contentDelegate.setCurrentMarkAsReadPosition(-1)
+        contentDelegate.currentMarkAsReadPosition = -1
         itemsExpandedMap[smallMessageData.id] = false
 
         // removes the message content and the head item before it
@@ -281,7 +281,7 @@ class MessagesFragment: BaseFragment(), IMessagesFragmentView {
 
         // Resets the tracked mark-as-read position so another message can be marked after this
         // failure.
-        contentDelegate.setCurrentMarkAsReadPosition(-1)
+        contentDelegate.currentMarkAsReadPosition = -1
         NotificationToast.showToast(getTranslatableText(R.string.messages_mark_as_read_error))
     }
 

@@ -149,10 +149,11 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                     activity.get()?.let { act ->
                         newList +=
                             UiLiveResultsChampionshipEntity.create(
-                                act, it, championshipsExpandedListener.isExpanded(it.id_ch?.toLong())
+                                act, it, (it.id_ch?.toLong()?.let { id -> championshipsExpandedListener.isExpanded(id) } ?: true)
                         )
                     }
                 }
+                else -> {}
             }
         }
         return newList.toList()
@@ -175,7 +176,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
     override fun onChampClicked(sportId: Long?, champId: Long?): Boolean {
         // Every championship tap resets the video filter to show all events.
         LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
-        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
+        if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled) {
             view?.navigationParent?.navigate(
                 R.id.NEW_LIVE_BET_SCREEN,
                 NewLiveBetFragment.getDataBundle("$sportId", "$champId")
@@ -187,7 +188,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                     LiveBetEventsFragment.getDataBundle(
                         "$sportId",
                         "$champId",
-                        currentView.liveBetEventsTitle
+                        currentView.getLiveBetEventsTitle()
                     )
                 )
             }
@@ -203,7 +204,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
         if (champId != null) {
             view?.expandOrCollapse(champId)
         }
-        return championshipsExpandedListener.isExpanded(champId)
+        return champId?.let { championshipsExpandedListener.isExpanded(it) } ?: true
     }
 
     override fun attachView(view: IKmmLiveResultsFragmentView) {

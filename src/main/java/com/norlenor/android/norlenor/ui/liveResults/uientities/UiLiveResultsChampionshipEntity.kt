@@ -93,7 +93,7 @@ class UiLiveResultsChampionshipEntity private constructor(
             val champName = championshipResponse.name_ch ?: ""
             val textColor = getTextColor(context)
             val backgroundColor = getBackgroundColor(context, sportId ?: 1)
-            val sportIcon = getSportIcon(context, sportId ?: 1, championshipResponse.type_ch)
+            val sportIcon = getSportIcon(context, sportId ?: 1, championshipResponse.type_ch?.toInt())
 
             return UiLiveResultsChampionshipEntity(
                 champId = champId?.toLong(),
@@ -144,7 +144,7 @@ class UiLiveResultsChampionshipEntity private constructor(
         }
 
         @DrawableRes
-        private fun getSportIcon(context: Context, sportId: Int, champType: Long?): Int {
+        private fun getSportIcon(context: Context, sportId: Int, champType: Int?): Int {
             val colorTheme = LoginController.colorTheme
 
             // Only SINGLE uses the regular icon set. Every other theme gets the white icons.

@@ -76,7 +76,7 @@ abstract class MainResultsFragment: BaseFragment(),
     abstract override fun getCurrentLayout(inflater: LayoutInflater, container: ViewGroup?): ViewGroup?
     abstract val calendarView: MaterialLiveCalendar?
     abstract val resultShadowView: View?
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
     abstract override fun fillAdapterDelegates()
     abstract override fun initAdapter()
 
@@ -154,7 +154,7 @@ abstract class MainResultsFragment: BaseFragment(),
             calendarView?.visibility = View.GONE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = false
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, {
             calendarView?.visibility = View.VISIBLE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
@@ -166,7 +166,7 @@ abstract class MainResultsFragment: BaseFragment(),
                 menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
             }
             presenter.filterItems()
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
         if (requestSp.isNotEmpty() || requestChamp.isNotEmpty())
             ivCard?.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ abstract class MainResultsFragment: BaseFragment(),
         this.rv = rv
     }
 
-    override fun setPageTitle(title: Int) {
+    open fun setPageTitle(title: Int) {
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(title)
     }
 
@@ -221,11 +221,11 @@ abstract class MainResultsFragment: BaseFragment(),
 
     }
 
-    override fun getData() {
+    open fun getData() {
         presenter.getData()
     }
 
-    override fun doRefresh() {
+    open fun doRefresh() {
         presenter.doRefresh()
     }
 
@@ -319,7 +319,7 @@ abstract class MainResultsFragment: BaseFragment(),
         }
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
         // The filter stays disabled while loading; onItemsLoaded and onItemsLoadedFailed enable it
         // again.
@@ -358,8 +358,8 @@ abstract class MainResultsFragment: BaseFragment(),
         }
     }
 
-    override fun getAdapterItems(): List<Any> {
-        return mutableListOf<Any>(adapter.adapterItems)
+    override fun getAdapterItems(): MutableList<Any> {
+        return adapter.adapterItems
     }
 
     /**

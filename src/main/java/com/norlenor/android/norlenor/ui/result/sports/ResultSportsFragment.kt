@@ -49,11 +49,11 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
 
         // If the application does not provide the component, injection is skipped and reading the
         // lateinit presenter here throws.
-        setPresenter(resultSportsPresenter)
+        presenter = resultSportsPresenter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         setPageTitle(R.string.nav_drawer_results)
         super.onViewCreated(view, savedInstanceState)
     }
@@ -62,8 +62,8 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
         // Inflated without attaching; the returned root is left to the caller to attach. The
         // filter card and reload layouts are handed over before the root is returned.
         binding = FragmentResultsSportsBinding.inflate(inflater, container, false)
-        setFilterCardBinding(binding?.fragmentSportsLayout?.filterCardLayout)
-        setReloadInfoLayoutBinding(binding?.fragmentSportsLayout?.reloadInfoLayout)
+        filterCardBinding = binding?.fragmentSportsLayout?.filterCardLayout
+        reloadInfoLayoutBinding = binding?.fragmentSportsLayout?.reloadInfoLayout
 
         return binding?.root
     }
@@ -94,7 +94,7 @@ class ResultSportsFragment () : MainResultsFragment(), ResultSportsFragmentView 
                     if (checked) {
                         // Keyed by sport id, so checking the same sport again overwrites its entry
                         // rather than adding a duplicate.
-                        requestSp[sportResponse.idSport] = sportResponse.idSport.toString()
+                        sportResponse.idSport?.let { requestSp[it] = it.toString() }
                         ivCard?.visibility = View.VISIBLE
                     } else {
                         requestSp.remove(sportResponse.idSport)

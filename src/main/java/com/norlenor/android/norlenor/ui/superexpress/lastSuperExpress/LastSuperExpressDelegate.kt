@@ -14,7 +14,7 @@ class LastSuperExpressDelegate(private val callback: (GroupSuperExpressItem) -> 
      * Only group items are handled here; any other item type needs its own delegate in the
      * adapter.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is GroupSuperExpressItem
     }
 
@@ -26,14 +26,14 @@ class LastSuperExpressDelegate(private val callback: (GroupSuperExpressItem) -> 
     override fun onBindViewHolder(
         holder: LastSuperExpressDelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         item as GroupSuperExpressItem
         val context = holder.tvName.context
         holder.tvName.text = item.name
         // A missing sport id falls back to 0 for both the icon and the color.
-        val idSport = item.id_sp ?: 0
+        val idSport = item.id_sp?.toInt() ?: 0
         val drawable = getSportsIcons(idSport, context, null)
         val sportColor = getSportColor(idSport)
         holder.sportColor.setBackgroundColor(sportColor)

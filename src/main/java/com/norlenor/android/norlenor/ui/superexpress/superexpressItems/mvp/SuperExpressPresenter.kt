@@ -18,8 +18,7 @@ class SuperExpressPresenter @Inject constructor() : ISuperExpressPresenter {
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerISuperExpressComponent.builder().build()
 
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 
     override var view: ISuperExpressView? = null
 
@@ -91,7 +90,7 @@ class SuperExpressPresenter @Inject constructor() : ISuperExpressPresenter {
         val groups = superExpressData?.groups
         // Null data or groups gives an empty list, not a skipped navigation.
         val list = groups?.values?.toList() ?: emptyList()
-        LastSESportsFragment.setGroups(list)
+        LastSESportsFragment.groups = list
         navigator?.navigate(NavigationScreens.SUPER_EXPRESS_LAST_SCREEN.fragmentId)
     }
 
