@@ -32,4 +32,5 @@ fun statusByCode(serverStatus: Int?) : AccountReplenishmentResponseCodes {
     } ?: AccountReplenishmentResponseCodes.UNKNOWN
 }
 
+@JvmName("statusOf")
 fun Int?.statusByCode(): AccountReplenishmentResponseCodes = statusByCode(this)

@@ -86,6 +86,7 @@ open class BetResponseTop {
     var listSize: Int = 0
 
     /** The VIP flag read as a call. */
+    @JvmName("vipFlag")
     fun is_vip(): Int? = is_vip
 }
 
