@@ -656,7 +656,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
         rvBets?.adapter = adapter
         layoutManager = LinearLayoutManager(context)
         // The layout manager is created just above, so the force-unwraps here cannot fail.
-        adapter?.setLayoutManager(layoutManager!!)
+        adapter?.layoutManager = layoutManager!!
         rvBets?.layoutManager = layoutManager!!
         adapter?.manager?.let { manager ->
             manager.addDelegate(

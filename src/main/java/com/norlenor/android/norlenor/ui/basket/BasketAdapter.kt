@@ -9,10 +9,13 @@ import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 class BasketAdapter : DelegationAdapter<BasketItem>() {
     var layoutManager: LinearLayoutManager? = null
 
+    // BaseAdapter keeps its list private; this reads the same list.
+    private val items: MutableList<BasketItem> get() = getItems()
+
     /**
      * Refresh callbacks keyed by id_ev, run only for items near the visible range.
      */
-    val updatedItemsMap = HashMap<Long, () -> Unit>()
+    val updatedItemsMap = HashMap<Long, (() -> Unit)?>()
 
     fun notifyDataChange(newItems: List<BasketItem>){
         // Items are diffed by id_ev only when the count changes; same-size updates just replace

@@ -43,7 +43,7 @@ class BasketCallbackInvoke(
     fun getSuccessCallback(successBetCallback: (BasketItem) -> Unit)
     : (MutableList<BasketItem>?) -> Unit = { data: MutableList<BasketItem>? ->
         BasketController.removeInProgressAddBets(eventId)
-        if (!FastBetController.isFastBetEnabled) {
+        if (!FastBetController.isFastBetEnabled()) {
             // With fast bet off, the cancel callback and checkout background come first. The
             // success callback fires only with the betslip flag on.
             currentCancelCallback.invoke()
@@ -66,7 +66,7 @@ class BasketCallbackInvoke(
         BasketController.removeInProgressAddBets(eventId)
         failedCallback.invoke(error)
         currentCancelCallback.invoke()
-        if (!FastBetController.isFastBetEnabled) {
+        if (!FastBetController.isFastBetEnabled()) {
             // A true `d` suppresses any user message. failedCallback and currentCancelCallback
             // above still ran.
             if (!d && error != null) {

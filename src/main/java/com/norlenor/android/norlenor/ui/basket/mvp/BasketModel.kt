@@ -49,7 +49,7 @@ class BasketModel @Inject constructor(
     ): Observable<List<BasketItem>> {
         // With the betslip flag on and fast bet off, the betslip source's timestamp is sent.
         // Otherwise this model's own is sent, or 0 before any response has arrived.
-        val ts = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled && !FastBetController.isFastBetEnabled) {
+        val ts = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled && !FastBetController.isFastBetEnabled()) {
             BetslipRemoteSourceImpl.timestamp.get()
         } else {
             timestamp ?: 0L
@@ -57,16 +57,16 @@ class BasketModel @Inject constructor(
 
         // Fast bet places the bet at once for FastBetController.fastBetSumm instead of adding the
         // event to the basket.
-        return if (FastBetController.isFastBetEnabled) {
+        return if (FastBetController.isFastBetEnabled()) {
             basketService.fastBet(
                 ts = timestamp.toString(),
                 id = eventId,
                 pos = pos,
-                sum = FastBetController.fastBetSumm,
+                sum = FastBetController.getFastBetSumm(),
                 k = k,
                 f = lv,
                 is_live = isLive,
-                vip = if (FastBetController.isVipEnabled) 1 else 0
+                vip = if (FastBetController.isVipEnabled()) 1 else 0
             )
         } else {
             basketService.addInBasket(
@@ -88,7 +88,7 @@ class BasketModel @Inject constructor(
                 serverResponse
             }.map {
                     serverResponse ->
-                if (FastBetController.isFastBetEnabled) {
+                if (FastBetController.isFastBetEnabled()) {
                     val bundle = Bundle()
                     // With no status, the value becomes "error : " plus the error. For example,
                     // error "4" gives "error : 4".

@@ -73,7 +73,7 @@ class BasketPresenter @Inject constructor(
 
         val successCallback: (List<BasketItem>?) -> Unit = { items ->
 
-            val isFastBetEnabled: Boolean = FastBetController.isFastBetEnabled
+            val isFastBetEnabled: Boolean = FastBetController.isFastBetEnabled()
 
             if (!isFastBetEnabled) {
                 // A null list clears the stored basket. An empty list changes nothing and notifies
@@ -89,7 +89,7 @@ class BasketPresenter @Inject constructor(
                     BasketController.clearMap()
                 }
             } else {
-                if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance) {
+                if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
                     NavigationDrawerActivity.activity?.get()?.updateUserInfo()
                 }
             }
@@ -281,7 +281,7 @@ class BasketPresenter @Inject constructor(
     ) {
         showBasketSubscriptions.add(model.setBet(isVip, bets, inputType)
             .doAfterTerminate {
-                if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance) {
+                if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
                     NavigationDrawerActivity.activity?.get()?.navigationLoginViewController?.updateUserInfo()
                 }
             }
