@@ -560,7 +560,7 @@ open class BasketFragment : IBasketFragment() {
         pagerAdapter!!.updateCheckClearBasket()
     }
 
-    override fun itemUpdates(newListItems: MutableList<BasketItem>?, isHandlerUpdate: Boolean) {
+    override fun itemUpdates(newListItems: List<BasketItem>?, isHandlerUpdate: Boolean) {
         pagerAdapter?.refresh(newListItems, isHandlerUpdate)
     }
 

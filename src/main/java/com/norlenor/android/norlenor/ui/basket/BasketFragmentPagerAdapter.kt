@@ -49,7 +49,7 @@ class BasketFragmentPagerAdapter(private val context: Context?, fragmentManager:
     /**
      * Updates go to all three tabs, not just the visible one.
      */
-    fun refresh(newListItems: List<BasketItem>,isHandlerUpdate: Boolean) {
+    fun refresh(newListItems: List<BasketItem>?,isHandlerUpdate: Boolean) {
         fragments.forEach { (_, fragment) ->
             fragment.itemUpdates(newListItems,isHandlerUpdate)
         }

@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.basket
 
 import com.norlenor.android.norlenor.base.BaseFragment
+import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.ui.basket.mvp.BASKET_TYPE
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketView
@@ -13,10 +14,19 @@ abstract class IBasketFragment : BaseFragment(),
      * super<IBasketView>.
      */
     override fun showLoadingDialog(
-        message: String
+        message: String?
     ) {
         super<IBasketView>.showLoadingDialog(message)
     }
+
+    // The basket pager hands every change to all of its tabs.
+    abstract fun itemsClear()
+
+    abstract fun itemDelete(position: Int, item: BasketItem)
+
+    abstract fun itemUpdatesFailed(message: String)
+
+    abstract fun updateCheckClearBasket()
 
     override fun dismissLoadingDialog() {
         super<IBasketView>.dismissLoadingDialog()

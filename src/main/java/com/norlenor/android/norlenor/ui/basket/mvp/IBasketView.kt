@@ -7,7 +7,7 @@ interface IBasketView : IView<IBasketPresenter> {
     /**
      * The basket as the server now has it; isHandlerUpdate is true for the periodic refresh.
      */
-    fun itemUpdates(newListItems: MutableList<BasketItem>?, isHandlerUpdate: Boolean)
+    fun itemUpdates(newListItems: List<BasketItem>?, isHandlerUpdate: Boolean)
 
     fun addVipBetToCartSuccess() = Unit
 
