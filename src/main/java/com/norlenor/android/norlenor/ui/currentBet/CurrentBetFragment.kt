@@ -322,7 +322,7 @@ class CurrentBetFragment : BaseFragment(),
                     presenter.getMoreBets(page + 1)
                 } else adapter?.addAll(arrayListOf())
             }
-        }, endText = "end", recyclerPaginationToEnd = 15)
+        }, endText = "end", visibleThreshold = 15)
 
         adapter?.setProgressText(context?.getTranslatableText(R.string.current_bet_loading))
         // Retry loads the next page when items exist; otherwise it starts a full load.
@@ -421,12 +421,12 @@ class CurrentBetFragment : BaseFragment(),
         adapter?.manager?.addDelegate(CurrentBetTopDelegate(
             { item, _ ->
                 val index =
-                    adapter?.adapterItems?.indexOf(item) ?: 0
-                itemsExpandedMap[item.idBt] = !(itemsExpandedMap[item.idBt] ?: false)
+                    adapter?.adapterItems?.indexOf(item!!) ?: 0
+                itemsExpandedMap[item!!.idBt] = !(itemsExpandedMap[item.idBt] ?: false)
                 adapter?.notifyItemRangeChanged(index, item.listSize + 1)
             },
             { item, _ ->
-                itemsExpandedMap[item.idBt] ?: false
+                itemsExpandedMap[item?.idBt] ?: false
             },
             isEmptyDialogProvider,
             equalsDialogId,
@@ -441,12 +441,12 @@ class CurrentBetFragment : BaseFragment(),
         adapter?.manager?.addDelegate(TotalCurrentBetDelegate(
             { item, _ ->
                 val index =
-                    adapter?.adapterItems?.indexOf(item) ?: 0
-                itemsExpandedMap[item.idBt] = !(itemsExpandedMap[item.idBt] ?: false)
+                    adapter?.adapterItems?.indexOf(item!!) ?: 0
+                itemsExpandedMap[item!!.idBt] = !(itemsExpandedMap[item.idBt] ?: false)
                 adapter?.notifyItemRangeChanged(index, item.listSize)
             },
             { item, _ ->
-                itemsExpandedMap[item.idBt] ?: false
+                itemsExpandedMap[item?.idBt] ?: false
             },
             isEmptyDialogProvider,
             equalsDialogId,
@@ -579,7 +579,7 @@ class CurrentBetFragment : BaseFragment(),
         adapter?.addAll(bets)
         currentItems.addAll(bets)
         scrollToViewOrEmptyDialog()
-        if (adapter?.isEmpty == true) {
+        if (adapter?.isEmpty() == true) {
             tvInfo?.visibility = View.VISIBLE
             tvInfo?.text = context?.getTranslatableText(R.string.fragment_current_bet_no_bets)
         } else {
@@ -659,7 +659,7 @@ class CurrentBetFragment : BaseFragment(),
             adapter?.loadDetectorState = true
         }
         adapter?.notifyDataSetChanged()
-        if (adapter?.isEmpty == true) {
+        if (adapter?.isEmpty() == true) {
             tvInfo?.visibility = View.VISIBLE
             tvInfo?.text = context?.getTranslatableText(R.string.fragment_current_bet_no_bets)
         } else {
@@ -677,7 +677,7 @@ class CurrentBetFragment : BaseFragment(),
         // On failure, the adapter shows its error/retry block. With no items, the activity's
         // network error screen replaces the list.
         adapter?.showErrorOrLoadingBlock(true)
-        if (adapter?.isEmpty == true) {
+        if (adapter?.isEmpty() == true) {
             showEmptyScreen()
         }
         dismissLoadingDialog()

@@ -151,7 +151,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
             }
         }
         when { // VIP
-            item.is_vip() == 1 -> {
+            item.is_vip == 1 -> {
                 holder.ivVip.visibility = View.VISIBLE
                 // st_vip 0 shows the wait icon, st_vip 3 swaps it for the cancel icon, and any
                 // other value hides it.
@@ -172,7 +172,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
         when { // Vip add to cart
             // amount_decline_flag is a string, so only the exact text "true" shows the add-to-cart
             // button.
-            item.is_vip() == 1 && item.amount_decline_flag == "true" -> {
+            item.is_vip == 1 && item.amount_decline_flag == "true" -> {
                 holder.clAddToCart.visibility = View.VISIBLE
                 val stringResId = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                     R.string.fragment_current_bet_add_to_betslip
@@ -207,7 +207,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
             item.sys_hs == null -> {
                 holder.layoutCashOut.visibility = View.GONE
             }
-            item.is_vip() == 1 && (item.st_vip == 0 || item.st_vip == 3) -> {
+            item.is_vip == 1 && (item.st_vip == 0 || item.st_vip == 3) -> {
                 holder.layoutCashOut.visibility = View.GONE
             }
             item.id_sstm == "83" || item.id_sstm == "84" || isBonus -> {

@@ -40,7 +40,7 @@ class CurrentBetFragmentModel @Inject constructor(): ICurrentBetFragmentModel {
         return checkNetworkIsConnected(betService.getBets(page,pageSize))
                 .subscribeOn(Schedulers.newThread())
                 .map { checkBetsResponse(it) }
-                .map { applyVipFlags(it) }
+                .map { applyVipFlags(it) ?: BetsResponse() }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 

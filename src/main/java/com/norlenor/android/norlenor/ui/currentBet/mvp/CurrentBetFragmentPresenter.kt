@@ -199,7 +199,7 @@ class CurrentBetFragmentPresenter @Inject constructor(
 
             betsArrayList.forEach {
 
-                val betEventListFromBet = it.evts?.values?.toList() ?: arrayListOf()
+                val betEventListFromBet = ArrayList(it.evts?.values.orEmpty())
 
                 it.eventList = betEventListFromBet
 
@@ -240,7 +240,7 @@ class CurrentBetFragmentPresenter @Inject constructor(
                         }
                     } else it.idBt = it.id_bt
 
-                    val betEventListFromBet = it.evts?.values?.toList() ?: arrayListOf()
+                    val betEventListFromBet = ArrayList(it.evts?.values.orEmpty())
 
                     it.eventList = betEventListFromBet
 
