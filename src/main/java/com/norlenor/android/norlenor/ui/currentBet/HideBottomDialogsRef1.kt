@@ -15,9 +15,10 @@ private class HideBottomDialogsRef1(receiver: Any?) :
         "hideBottomDialogsFromAdapterItem",
         "hideBottomDialogsFromAdapterItem()V",
         0
-    ), Function0<Unit> {
-    override fun invoke() {
+    ), Function0<Any?> {
+    override fun invoke(): Any? {
         hideBottomDialogs()
+        return Unit
     }
 
     fun hideBottomDialogs() {

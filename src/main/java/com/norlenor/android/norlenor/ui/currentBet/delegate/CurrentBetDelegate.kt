@@ -33,11 +33,11 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
                          private val fillCashOutDialogFragmentCallback: (BetResponse) -> (Unit),
                          private val isNeedToHideCashOutButton: Boolean = true,
                          private val currentDelegateDialogIsActive: () -> Boolean,
-                         private val isCurrentCashoutItem: (Long) -> Boolean,
+                         private val isCurrentCashoutItem: (Long?) -> Boolean,
                          private val showAutoCashOutDialogCallback: ((BetResponse) -> (Unit))? = null,
                          private val showAutoCashOutButton: Boolean = false,
                          private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-                         private val isCurrentAutoCashOutItem: ((Long) -> Boolean)? = null,
+                         private val isCurrentAutoCashOutItem: ((Long?) -> Boolean)? = null,
                          private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null,
                          private val addVipBetToCartCallback: ((BetResponse) -> (Unit))? = null,
                          private val hideDialogCallback: () -> Unit = {}
@@ -340,17 +340,19 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
         }
     }
 
-    // As with getColor, except the SINGLE theme always returns black text.
-    fun getTextColor(context: Context, @ColorRes color: Int): Int {
-        return when (LoginController.colorTheme) {
-            ApplicationColorTheme.SINGLE -> {
-                context.resources.getColor(R.color.app_theme_color_black)
-            }
-            ApplicationColorTheme.MULTI_BRIGHT -> {
-                context.resources.getColor(color)
-            }
-            else -> {
-                context.resources.getColor(color)
+    companion object {
+        // As with getColor, except the SINGLE theme always returns black text.
+        fun getTextColor(context: Context, @ColorRes color: Int): Int {
+            return when (LoginController.colorTheme) {
+                ApplicationColorTheme.SINGLE -> {
+                    context.resources.getColor(R.color.app_theme_color_black)
+                }
+                ApplicationColorTheme.MULTI_BRIGHT -> {
+                    context.resources.getColor(color)
+                }
+                else -> {
+                    context.resources.getColor(color)
+                }
             }
         }
     }

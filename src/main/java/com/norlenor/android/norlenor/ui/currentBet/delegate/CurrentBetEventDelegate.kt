@@ -25,9 +25,9 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragm
 open class CurrentBetEventDelegate(
     private val itemsExpandedMap: HashMap<Long?, Boolean>,
     private val currentDelegateDialogIsActive: () -> Boolean,
-    private val isCurrentCashoutItem: (Long) -> Boolean,
+    private val isCurrentCashoutItem: (Long?) -> Boolean,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-    private val isCurrentAutoCashOutItem: ((Long) -> Boolean)? = null,
+    private val isCurrentAutoCashOutItem: ((Long?) -> Boolean)? = null,
     private val navController: NavController? = null,
     private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null,
     private val hideDialogCallback: () -> Unit = {},
@@ -142,7 +142,7 @@ open class CurrentBetEventDelegate(
 
         if (item.sc_ev_full != null) {
             holder.tvScore.visibility = View.VISIBLE
-            holder.tvScore.text = item.sc_ev_full.toHtmlText()
+            holder.tvScore.text = item.sc_ev_full!!.toHtmlText()
         } else {
             holder.tvScore.visibility = View.GONE
         }
@@ -153,7 +153,7 @@ open class CurrentBetEventDelegate(
             holder.ivSport.setImageResource(R.drawable.ic_fast_games_gray_icon)
         } else {
             holder.ivSport.setImageResource(
-                (item.id_sp ?: 0L).toInt().getGraySportsIcons(holder.tvScore.context, item.type_ch)
+                (item.id_sp ?: 0L).toInt().getGraySportsIcons(holder.tvScore.context, item.type_ch?.toInt())
             )
         }
 

@@ -99,9 +99,9 @@ class CurrentBetTopDelegate(
         item.dt_bt?.let { holder.tvTime.text = it }
 
         val betType = if (item.id_sstm == "85") {
-            getTranslatableText(holder.view.context, R.string.bet_type_single)
+            holder.view.context.getTranslatableText(R.string.bet_type_single)
         } else {
-            item.system_info ?: getTranslatableText(holder.view.context, R.string.bet_type_single)
+            item.system_info ?: holder.view.context.getTranslatableText(R.string.bet_type_single)
         }
 
         // For example, id_sstm "2" with listSize 3 gives " x3".
@@ -166,11 +166,11 @@ class CurrentBetTopDelegate(
         val context = holder.tvVipTitle.context
         if (st_vip == 0) {
             holder.tvVipTitle.text =
-                getTranslatableText(context, R.string.fragment_current_bet_vip_status_0)
+                context.getTranslatableText(R.string.fragment_current_bet_vip_status_0)
             holder.tvVipTitle.setTextColor(ContextCompat.getColor(context, R.color.grayColor))
         } else if (st_vip == 3) {
             holder.tvVipTitle.text =
-                getTranslatableText(context, R.string.fragment_current_bet_vip_status_3)
+                context.getTranslatableText(R.string.fragment_current_bet_vip_status_3)
             holder.tvVipTitle.setTextColor(ContextCompat.getColor(context, R.color.eventScoreColor))
         }
 

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.currentBet.delegate
 
+import com.norlenor.android.norlenor.ui.currentBet.delegate.CurrentBetDelegate.Companion.getTextColor
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -22,10 +23,10 @@ class TotalCurrentBetDelegate(
     private val callback: (itemSuperexpressBet: BetResponseTop, position: Int) -> Unit,
     private val isExpand: (itemSuperexpressBet: BetResponse, position: Int) -> Boolean,
     private val currentDelegateDialogIsActive: () -> Boolean,
-    private val isCurrentCashoutItem : (cashoutItemId: Long) -> Boolean,
+    private val isCurrentCashoutItem : (cashoutItemId: Long?) -> Boolean,
     private val isSummaryBet : Boolean,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-    private val isCurrentAutoCashOutItem : ((cashoutItemId: Long) -> Boolean)? = null,
+    private val isCurrentAutoCashOutItem : ((cashoutItemId: Long?) -> Boolean)? = null,
     private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null
 ) : AbstractAdapterDelegate<Any, Any, TotalCurrentBetDelegateHolder>() {
 
