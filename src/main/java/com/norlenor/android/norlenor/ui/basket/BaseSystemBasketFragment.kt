@@ -63,7 +63,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
     protected var currentSystem: BasketSystem? = null
     protected var currentType: BASKET_TYPE? = null
 
-    abstract var decorator: RecyclerView.ItemDecoration?
+    abstract var decorator: RecyclerView.ItemDecoration
 
     abstract val tvError: AppCompatTextView?
     abstract val tvInfo: AppCompatTextView?
@@ -212,7 +212,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
             }
         }
         //Spinner in input field
-        val items = if(LoginController.isNeedShowBonus){
+        val items = if(LoginController.isNeedShowBonus()){
             basketBetTypes
         }else{
             // Only the tail entry is dropped. The remaining spinner positions therefore still

@@ -25,7 +25,7 @@ class BasketBetTypeAdapter(
 
         // A recycled convertView is reused; otherwise a new row is inflated without attaching it
         // to parent.
-        setItemInflater { position, convertView, parent, layoutInflater, isDropDown ->
+        itemInflater = { position, convertView, parent, layoutInflater, isDropDown ->
             val view: TextView
             val vview = convertView ?: layoutInflater.inflate(
                 R.layout.spinner_item,

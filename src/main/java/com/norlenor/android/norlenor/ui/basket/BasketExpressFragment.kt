@@ -136,8 +136,8 @@ class BasketExpressFragment: BaseSystemBasketFragment() {
         // the min-count message. The !! throws if the basket is null. An empty or null system list
         // yields a null current system.
         if (BasketController.fullBasket!!.size > 1 && BasketController.fullBasket!!.size < 21) {
-            setCurrentSystem(BasketController.basketSystems?.getOrNull(0))
-            setCurrentType(BASKET_TYPE.EXPRESS_TYPE)
+            currentSystem = BasketController.basketSystems?.getOrNull(0)
+            currentType = BASKET_TYPE.EXPRESS_TYPE
             setCommonCoef()
             betInfoContainer?.visibility = View.VISIBLE
             tvInfo?.visibility = View.GONE

@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.ui.currentBet.delegate.CurrentBetEventDeleg
 class SummaryBetEventDelegate(
     itemsExpandedMap: HashMap<Long?, Boolean>,
     currentDelegateDialogIsActive: () -> Boolean,
-    isCurrentCashoutItem: (Long) -> Boolean,
+    isCurrentCashoutItem: (Long?) -> Boolean,
 ) : CurrentBetEventDelegate(itemsExpandedMap, currentDelegateDialogIsActive, isCurrentCashoutItem) {
 
     /**
