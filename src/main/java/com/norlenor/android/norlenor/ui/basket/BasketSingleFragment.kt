@@ -158,7 +158,7 @@ class BasketSingleFragment: IBasketFragment() {
                 return@setOnClickListener
             }
             // Условие для проверки правильности сумм
-            val incorrectBetSize = betList?.values?.find { it.sum > 0 } != null
+            val incorrectBetSize = betList?.values?.find { (it.sum ?: 0.0) > 0 } != null
 
             // если условие больше 0, значит удачно, идём дальше, иначе выводим ошибку введёных сумм
             if (incorrectBetSize) {
@@ -180,11 +180,11 @@ class BasketSingleFragment: IBasketFragment() {
                     // placed only when no entry is bad.
                     when (chbVip?.isChecked) {
                         true -> {
-                            it.value.sum < validBetData.validMax
+                            (it.value.sum ?: 0.0) < validBetData.validMax
                         }
                         else -> {
-                            it.value.sum < validBetData.validMin ||
-                                    it.value.sum > validBetData.validMax
+                            (it.value.sum ?: 0.0) < validBetData.validMin ||
+                                    (it.value.sum ?: 0.0) > validBetData.validMax
                         }
                     }
                 }
