@@ -33,11 +33,11 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
                          private val fillCashOutDialogFragmentCallback: (BetResponse) -> (Unit),
                          private val isNeedToHideCashOutButton: Boolean = true,
                          private val currentDelegateDialogIsActive: () -> Boolean,
-                         private val isCurrentCashoutItem: (Long) -> Boolean,
+                         private val isCurrentCashoutItem: (Long?) -> Boolean,
                          private val showAutoCashOutDialogCallback: ((BetResponse) -> (Unit))? = null,
                          private val showAutoCashOutButton: Boolean = false,
                          private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-                         private val isCurrentAutoCashOutItem: ((Long) -> Boolean)? = null,
+                         private val isCurrentAutoCashOutItem: ((Long?) -> Boolean)? = null,
                          private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null,
                          private val addVipBetToCartCallback: ((BetResponse) -> (Unit))? = null,
                          private val hideDialogCallback: () -> Unit = {}
@@ -151,7 +151,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
             }
         }
         when { // VIP
-            item.is_vip() == 1 -> {
+            item.is_vip == 1 -> {
                 holder.ivVip.visibility = View.VISIBLE
                 // st_vip 0 shows the wait icon, st_vip 3 swaps it for the cancel icon, and any
                 // other value hides it.
@@ -172,7 +172,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
         when { // Vip add to cart
             // amount_decline_flag is a string, so only the exact text "true" shows the add-to-cart
             // button.
-            item.is_vip() == 1 && item.amount_decline_flag == "true" -> {
+            item.is_vip == 1 && item.amount_decline_flag == "true" -> {
                 holder.clAddToCart.visibility = View.VISIBLE
                 val stringResId = if (FEATURE_FLAGS.FLAG_BETSLIP.isEnabled) {
                     R.string.fragment_current_bet_add_to_betslip
@@ -207,7 +207,7 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
             item.sys_hs == null -> {
                 holder.layoutCashOut.visibility = View.GONE
             }
-            item.is_vip() == 1 && (item.st_vip == 0 || item.st_vip == 3) -> {
+            item.is_vip == 1 && (item.st_vip == 0 || item.st_vip == 3) -> {
                 holder.layoutCashOut.visibility = View.GONE
             }
             item.id_sstm == "83" || item.id_sstm == "84" || isBonus -> {
@@ -340,17 +340,19 @@ class CurrentBetDelegate(private val checkOneBetCashOutCallback: (BetResponse) -
         }
     }
 
-    // As with getColor, except the SINGLE theme always returns black text.
-    fun getTextColor(context: Context, @ColorRes color: Int): Int {
-        return when (LoginController.colorTheme) {
-            ApplicationColorTheme.SINGLE -> {
-                context.resources.getColor(R.color.app_theme_color_black)
-            }
-            ApplicationColorTheme.MULTI_BRIGHT -> {
-                context.resources.getColor(color)
-            }
-            else -> {
-                context.resources.getColor(color)
+    companion object {
+        // As with getColor, except the SINGLE theme always returns black text.
+        fun getTextColor(context: Context, @ColorRes color: Int): Int {
+            return when (LoginController.colorTheme) {
+                ApplicationColorTheme.SINGLE -> {
+                    context.resources.getColor(R.color.app_theme_color_black)
+                }
+                ApplicationColorTheme.MULTI_BRIGHT -> {
+                    context.resources.getColor(color)
+                }
+                else -> {
+                    context.resources.getColor(color)
+                }
             }
         }
     }
