@@ -1,6 +1,7 @@
 package redesign.listItems.base
 
 import android.content.Context
+import android.graphics.Paint
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -56,6 +57,7 @@ class StrokeValueTextView @JvmOverloads constructor(
         MaterialColors.getColor(context, R.attr.colorOnSurface, currentTextColor), 0x99
     )
     private val errorColor = MaterialColors.getColor(context, R.attr.colorError, currentTextColor)
+    private val linkColor = MaterialColors.getColor(context, R.attr.colorPrimary, currentTextColor)
 
     init {
         maxLines = 1
@@ -68,6 +70,7 @@ class StrokeValueTextView @JvmOverloads constructor(
 
     fun setState(state: StrokeValueState) {
         text = state.value
-        setTextColor(if (state.isError) errorColor else defaultColor)
+        setTextColor(if (state.isError) errorColor else if (state.isLink) linkColor else defaultColor)
+        paintFlags = if (state.isLink) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }

@@ -71,7 +71,7 @@ abstract class BaseFragment : Fragment() {
         return false
     }
 
-    fun hideBottomEvent() {
+    open fun hideBottomEvent() {
         (activity as? INavigationBottomMenuControllerProvider)
                 ?.provideNavigationBottomMenuController()
                 ?.hideBottomEvent()

@@ -6,5 +6,5 @@ interface ICheckoutView {
     /**
      * By default returns tvCoef and ignores tvName and container.
      */
-    fun getCheckoutView(tvCoef: View, tvName: View, container: View) = tvCoef
+    fun getCheckoutView(tvCoef: View?, tvName: View?, container: View?): View? = tvCoef
 }

@@ -12,9 +12,7 @@ class ExternalDeepLinkParser : DeepLinkParser {
 
     override fun parseDeepLink(webLink: String): Single<DeepLinkNavigationModel> {
         return Single.create { emitter ->
-            when (webLink.split("?").getOrNull(1)?.split("=")?.getOrNull(1)) {
-                // Only the first "=" value after "?" is read, so "?to=support&x=1" yields
-                // "support&x".
+            when (webLink.split("?").getOrNull(1)?.substringBefore("&")?.split("=")?.getOrNull(1)) {
                 liveChatSupport -> emitter.onSuccess(DeepLinkNavigationModel(R.id.LIVE_HELP_SCREEN))
                 else -> {
                     // Any other or missing value still succeeds, falling back to the popular
