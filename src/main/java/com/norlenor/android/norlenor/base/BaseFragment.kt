@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayout
 abstract class BaseFragment : Fragment() {
     var tabLayout: TabLayout? = null
     open var isNeedBackNavigationIcon = false
-    var isNeedGoneTab = true
+    open var isNeedGoneTab = true
 
     companion object {
         //При авторизации скрываем следующие экраны регистраци, так как они не имеют смысла при авторизованном состоянии

@@ -21,7 +21,7 @@ abstract class AdapterDelegate<T> {
      */
     open fun onBindViewHolder(holder: RecyclerView.ViewHolder,
                               position: Int,
-                              payloads: MutableList<Any>,
+                              payloads: List<Any>,
                               item: T) {
         // optional
     }

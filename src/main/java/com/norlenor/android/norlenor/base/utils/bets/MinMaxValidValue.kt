@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.base.utils.bets
 
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
-import com.norlenor.android.norlenor.dataClasses.cart.BasketSystem
+import com.norlenor.android.norlenor.network.response.BasketSystem
 import com.norlenor.android.norlenor.singletones.LoginController
 
 /**

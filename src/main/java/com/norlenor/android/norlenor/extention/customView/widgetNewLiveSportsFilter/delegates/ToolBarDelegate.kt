@@ -38,7 +38,7 @@ class ToolBarDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // With no payloads, this partial update does nothing.

@@ -10,7 +10,7 @@ interface IWidgetTutorialView {
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?)
     fun onDestroyView()
     fun onDismissCallback(callback: () -> Unit)
-    val isShowing: Boolean
+    fun isShowing(): Boolean
     fun onBeforeShowCallback(callback: () -> Unit)
     fun showTutorial()
 }
