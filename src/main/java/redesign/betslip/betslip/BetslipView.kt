@@ -978,7 +978,7 @@ class BetslipView :
         betslipSettingsView.show(parentFragmentManager, "BetslipSettings")
     }
 
-    override val betslipSettings: IBetslipSettingsOuterView get() = betslipSettingsView
+    override fun getBetslipSettings(): IBetslipSettingsOuterView = betslipSettingsView
 
     override fun setResultData(
         state: IBetslipResultState,

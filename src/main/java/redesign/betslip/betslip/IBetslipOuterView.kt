@@ -76,7 +76,7 @@ interface IBetslipOuterView {
     fun setOnSystemSelectClickListener(onClick: (Int) -> Unit)
     fun updateSystemTypesItems(systemEntities: List<SystemEntity>)
     fun showBetslipSettings()
-    val betslipSettings: IBetslipSettingsOuterView
+    fun getBetslipSettings(): IBetslipSettingsOuterView
     fun setResultData(
         state: IBetslipResultState,
         events: List<BetslipResultEventItem>,

@@ -126,7 +126,7 @@ class BetslipFullView @JvmOverloads constructor(
     override fun setOnSystemSelectClickListener(onClick: (Int) -> Unit) = betslip.setOnSystemSelectClickListener(onClick)
     override fun updateSystemTypesItems(systemEntities: List<SystemEntity>) = betslip.updateSystemTypesItems(systemEntities)
     override fun showBetslipSettings() = betslip.showBetslipSettings()
-    override val betslipSettings: IBetslipSettingsOuterView get() = betslip.betslipSettings
+    override fun getBetslipSettings(): IBetslipSettingsOuterView = betslip.getBetslipSettings()
     override fun setResultData(
         state: IBetslipResultState,
         events: List<BetslipResultEventItem>,
