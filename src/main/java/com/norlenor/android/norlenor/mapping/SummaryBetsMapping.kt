@@ -54,7 +54,7 @@ private fun BetResponse.toSummaryBetFullItem(): SummaryBetFullItem {
             null, event.id_ev?.toLongOrNull() ?: 0L, null, betId, event.id_ev, event.dt_ev,
             event.name_ev, event.name_ch, event.kf, event.st, event.symb, event.sc_ev,
             event.sc_ev_full, event.sc_ev_add, event.order, event.is_live, event.is_vip,
-            event.st_vip, event.id_sstm, event.parentSt, event.co_hs, event.id_sp, event.type_ch,
+            event.st_vip, event.id_sstm, event.parentSt, event.co_hs, event.id_sp, event.type_ch?.toLong(),
             id_bt
         )
     }
@@ -92,7 +92,7 @@ private fun SummaryBetFullItem.toBetResponse(): BetResponse? {
         BetEvent(
             event.betId, event.id_bt, event.id_ev, event.dt_ev, event.name_ev, event.name_ch,
             event.kf, event.st, event.symb, event.sc_ev, event.sc_ev_full, event.sc_ev_add,
-            event.order, event.is_live, null, event.id_sp, event.type_ch, event.is_vip,
+            event.order, event.is_live, null, event.id_sp, event.type_ch?.toInt(), event.is_vip,
             event.st_vip, event.id_sstm, event.parentSt, event.co_hs
         )
     }

@@ -13,6 +13,9 @@ interface IDialogBehavior {
     fun getView(dialogLayout: DialogLayouts, appActivity: Activity?): View
     fun findCurrentView(viewList: Array<DialogLayouts>): View?
     fun show()
-    fun hide(viewList: Array<DialogLayouts>)
+    /**
+     * Without a list, every DialogLayouts sheet is hidden.
+     */
+    fun hide(viewList: Array<DialogLayouts> = DialogLayouts.values())
     fun onDestroy()
 }
