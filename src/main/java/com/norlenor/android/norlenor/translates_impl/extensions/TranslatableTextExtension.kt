@@ -20,6 +20,12 @@ fun Context.getTranslatableText(resId: Int): String {
     }
 }
 
+/**
+ * The same text, for callers that pass the context as an argument.
+ */
+@JvmName("getTranslatableTextOf")
+fun getTranslatableText(context: Context, resId: Int): String = context.getTranslatableText(resId)
+
 fun TextView.setTranslatableText(resId: Int) {
     text = context.getTranslatableText(resId)
 }
