@@ -5,7 +5,7 @@ open class ChampionshipsExpandedListener<T> : IChampionshipsExpandedListener<T> 
     private val itemExpanded = HashMap<T, Boolean>()
     private val subscribers: ArrayList<(T) -> Unit> = arrayListOf()
 
-    override fun isExpanded(champId: T): Boolean = itemExpanded[champId] ?: true
+    override fun isExpanded(champId: T?): Boolean = champId?.let { itemExpanded[it] } ?: true
 
     override fun setExpanded(itemId: T?) {
         itemId?.let {
@@ -14,7 +14,7 @@ open class ChampionshipsExpandedListener<T> : IChampionshipsExpandedListener<T> 
         }
     }
 
-    override fun isExpandedDefaultFalse(itemId: T): Boolean = itemExpanded[itemId] ?: false
+    override fun isExpandedDefaultFalse(itemId: T?): Boolean = itemId?.let { itemExpanded[it] } ?: false
 
     override fun setExpandedDefaultFalse(itemId: T?) {
         itemId?.let {

@@ -18,9 +18,9 @@ class DepEventsExpandedListener<T> : IDepEventsExpandedListener<T> {
         }
     }
 
-    override fun isExpanded(itemId: T): Boolean {
-        // Ids never toggled count as collapsed.
-        return itemExpanded[itemId] ?: false
+    override fun isExpanded(itemId: T?): Boolean {
+        // Ids never toggled (and null) count as collapsed.
+        return itemId?.let { itemExpanded[it] } ?: false
     }
 
     override fun subscribe(subscriber: (T) -> Unit) {

@@ -5,12 +5,12 @@ package com.norlenor.android.norlenor.base.utils
  */
 interface IChampionshipsExpandedListener<T> {
     /** Groups never toggled are expanded. */
-    fun isExpanded(champId: T): Boolean
+    fun isExpanded(champId: T?): Boolean
 
     fun setExpanded(itemId: T?)
 
     /** Groups never toggled are collapsed. */
-    fun isExpandedDefaultFalse(itemId: T): Boolean
+    fun isExpandedDefaultFalse(itemId: T?): Boolean
 
     fun setExpandedDefaultFalse(itemId: T?)
 

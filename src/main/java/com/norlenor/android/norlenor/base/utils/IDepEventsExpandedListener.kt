@@ -5,6 +5,6 @@ package com.norlenor.android.norlenor.base.utils
  */
 interface IDepEventsExpandedListener<T> {
     fun setExpanded(itemId: T?)
-    fun isExpanded(itemId: T): Boolean
+    fun isExpanded(itemId: T?): Boolean
     fun subscribe(subscriber: (T) -> Unit)
 }
