@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -24,6 +25,9 @@ import com.pelrora.new_ui_core_base_molecule.R;
 public final class BetslipSingleItemLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Barrier barrier;
 
     @NonNull
     public final View clickNavigatorView;
@@ -48,6 +52,9 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView rvFavouriteBets;
+
+    @NonNull
+    public final View separator;
 
     @NonNull
     public final AppCompatTextView tvBetLocked;
@@ -83,10 +90,11 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
     public final SwitchCompat vipSwitch;
 
     private BetslipSingleItemLayoutBinding(@NonNull ConstraintLayout rootView,
-        @NonNull View clickNavigatorView, @NonNull ConstraintLayout container,
+        @NonNull Barrier barrier, @NonNull View clickNavigatorView, @NonNull ConstraintLayout container,
         @NonNull AppCompatEditText etInput, @NonNull AppCompatImageView ivDelete,
         @NonNull AppCompatImageView ivEndIcon, @NonNull AppCompatImageView ivLive,
         @NonNull AppCompatImageView ivSportIcon, @NonNull RecyclerView rvFavouriteBets,
+        @NonNull View separator,
         @NonNull AppCompatTextView tvBetLocked, @NonNull AppCompatTextView tvCoefAmount,
         @NonNull AppCompatTextView tvCoefName, @NonNull AppCompatTextView tvInputSubtitle,
         @NonNull AppCompatTextView tvScore, @NonNull AppCompatTextView tvSubtitleValue,
@@ -94,6 +102,7 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
         @NonNull AppCompatTextView tvTitle, @NonNull FrameLayout vgInput,
         @NonNull SwitchCompat vipSwitch) {
         this.rootView = rootView;
+        this.barrier = barrier;
         this.clickNavigatorView = clickNavigatorView;
         this.container = container;
         this.etInput = etInput;
@@ -102,6 +111,7 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
         this.ivLive = ivLive;
         this.ivSportIcon = ivSportIcon;
         this.rvFavouriteBets = rvFavouriteBets;
+        this.separator = separator;
         this.tvBetLocked = tvBetLocked;
         this.tvCoefAmount = tvCoefAmount;
         this.tvCoefName = tvCoefName;
@@ -145,6 +155,12 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
         // reports the first missing view.
         missingId:
         {
+            id = R.id.barrier;
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+            if (barrier == null) {
+                break missingId;
+            }
+
             id = R.id.clickNavigatorView;
             View clickNavigatorView = ViewBindings.findChildViewById(rootView, id);
             if (clickNavigatorView == null) {
@@ -190,6 +206,12 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
             id = R.id.rvFavouriteBets;
             RecyclerView rvFavouriteBets = ViewBindings.findChildViewById(rootView, id);
             if (rvFavouriteBets == null) {
+                break missingId;
+            }
+
+            id = R.id.separator;
+            View separator = ViewBindings.findChildViewById(rootView, id);
+            if (separator == null) {
                 break missingId;
             }
 
@@ -259,9 +281,9 @@ public final class BetslipSingleItemLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BetslipSingleItemLayoutBinding((ConstraintLayout) rootView,
+            return new BetslipSingleItemLayoutBinding((ConstraintLayout) rootView, barrier,
                 clickNavigatorView, container, etInput, ivDelete, ivEndIcon, ivLive, ivSportIcon,
-                rvFavouriteBets, tvBetLocked, tvCoefAmount, tvCoefName, tvInputSubtitle, tvScore,
+                rvFavouriteBets, separator, tvBetLocked, tvCoefAmount, tvCoefName, tvInputSubtitle, tvScore,
                 tvSubtitleValue, tvSuffixCurrency, tvTime, tvTitle, vgInput, vipSwitch);
         }
         String missingId = rootView.getResources().getResourceName(id);
