@@ -5,6 +5,6 @@ import com.norlenor.android.norlenor.dataClasses.liveCalendar.DateChampGroup
 /**
  * This filter accepts every group, so the live calendar drops nothing.
  */
-private object ChampsLiveCalendarAll : (DateChampGroup) -> Boolean {
-    override fun invoke(it: DateChampGroup): Boolean = true
+internal object ChampsLiveCalendarAll : (Any) -> Boolean {
+    override fun invoke(it: Any): Boolean = true
 }

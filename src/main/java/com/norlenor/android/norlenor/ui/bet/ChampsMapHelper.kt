@@ -22,6 +22,32 @@ import java.util.SortedMap
 
 object ChampsMapHelper {
 
+    private fun championshipComparator(): Comparator<ChampionshipResponse> = ChampsByName()
+    private fun sportItemSortedByComparator(): Comparator<SimpleSportItemForSort> = ChampsLiveResultsByStartTime()
+    private fun sportItemComparator(): Comparator<SimpleSportItemForSort> = ChampsByStartTime()
+    private fun dateChampGroupComparator(sports: Map<Long, SportResponse>?): Comparator<DateChampGroup> = ChampsByNameInSports(sports ?: HashMap())
+    private val calendarSportsFilter: (Any) -> Boolean = ChampsLiveCalendarAll
+
+    private val defaultAddEvents: (ArrayList<Any>, EventResponse, ChampionshipResponse, SportResponse) -> Unit = LineEventAdder
+    private val defaultAddChamps: (ArrayList<Any>, ChampionshipResponse, SportResponse) -> Unit = ChampsWithSportsAdder
+    private val defaultAddSports: (ArrayList<Any>, SportResponse) -> Unit = LineSportAdder
+    private val defaultSportsComparator: () -> Comparator<SportResponse> = ChampsWithSportsSportsComparator
+    private val defaultChampsComparator: (SportResponse) -> Comparator<ChampionshipResponse> = ChampsWithSportsChampsComparator
+    private val defaultEventsComparator: (SportResponse, ChampionshipResponse) -> Comparator<EventResponse> = ChampsWithSportsEventsComparator
+
+    private val lineDefaultAddEvents: (ArrayList<Any>, EventResponse, ChampionshipResponse, SportResponse) -> Unit = LineEventAdder
+    private val lineDefaultAddChamps: (ArrayList<Any>, ChampionshipResponse, SportResponse) -> Unit = LineChampsAdder
+    private val lineDefaultAddSports: (ArrayList<Any>, SportResponse) -> Unit = LineSportAdder
+    private val lineDefaultSportsComparator: () -> Comparator<SportResponse> = LineSportsComparator
+    private val lineDefaultChampsComparator: (SportResponse) -> Comparator<ChampionshipResponse> = LineChampsComparator
+    private val lineDefaultEventsComparator: (SportResponse, ChampionshipResponse) -> Comparator<EventResponse> = LineEventsComparator
+    private val lineDefaultDepEventsComparator: () -> Comparator<EventResponse> = LineDepEventsComparator
+
+    private val sportsOnlyAddChamps: (ArrayList<Any>, ChampionshipResponse, SportResponse) -> Unit = ChampsOnlyAdder
+    private val sportsOnlyAddSports: (ArrayList<Any>, SportResponse) -> Unit = LineSportAdder
+    private val sportsOnlySportsComparator: () -> Comparator<SportResponse> = ChampsOnlySportsComparator
+    private val sportsOnlyChampsComparator: (SportResponse) -> Comparator<ChampionshipResponse> = ChampsOnlyChampsComparator
+
     fun getChampsLiveResultSports(
         sports: List<SportResponse>?
     ): List<Any> {

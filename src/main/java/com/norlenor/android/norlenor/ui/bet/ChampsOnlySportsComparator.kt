@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.bet
 
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object ChampsOnlySportsComparator : () -> Comparator<SportResponse> {
+internal object ChampsOnlySportsComparator : () -> Comparator<SportResponse> {
     /**
      * Returns a new comparator on each call that delegates to SortHelper.sortSports.
      */

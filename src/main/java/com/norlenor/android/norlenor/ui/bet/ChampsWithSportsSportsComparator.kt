@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.bet
 
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object ChampsWithSportsSportsComparator : () -> Comparator<SportResponse> {
+internal object ChampsWithSportsSportsComparator : () -> Comparator<SportResponse> {
     /**
      * Returns a new comparator on each call that delegates to SortHelper.sortSports.
      */

@@ -65,6 +65,40 @@ object EventMapHelper {
         }
     }
 
+
+    /**
+     * Live form: championships that are favourites (by [isFavoriteChamp] or holding an event whose
+     * id is in the '_'-joined [favoriteEventsStr]) come first; events are sorted as rows.
+     */
+    fun mapEvents(
+            sports: List<SportResponse>?,
+            isLine: Boolean,
+            favoriteEventsStr: () -> Any?,
+            isFavoriteChamp: (Long?) -> Any?,
+            eventsComparator: (LineResultsEventsDataObject, LineResultsEventsDataObject) -> Int
+    ): ArrayList<Any> {
+        val favoriteIds = (favoriteEventsStr() as? String)?.split('_')?.mapNotNull { it.toLongOrNull() }?.toSet() ?: emptySet()
+        val isFavorite: (ChampionshipResponse) -> Boolean = { champ ->
+            isFavoriteChamp(champ.id_ch) == true || champ.evts?.keys?.any { it in favoriteIds } == true
+        }
+        val list = ArrayList<Any>()
+        sports?.sortedWith { sp1, sp2 -> SortHelper.sortSports(sp1, sp2) }?.forEach { sport ->
+            sport.chmps.values.sortedWith(compareByDescending(isFavorite).then { ch1, ch2 -> SortHelper.sortChamp(ch1, ch2) })
+                .forEach { champ ->
+                    champ.id_sp = sport.idSport
+                    val events = champ.evts?.values?.map { event ->
+                        if (event.isLive == null) event.isLive = if (isLine) 0 else 1
+                        toLineResultsEventsDataObject(event, champ, sport, false, null)
+                    }?.sortedWith(eventsComparator).orEmpty()
+                    if (events.isNotEmpty()) {
+                        list.add(champ)
+                        list.addAll(events)
+                    }
+                }
+        }
+        return list
+    }
+
     fun testMapEvents(
             sports: List<TestSportResponse>?,
             isLine: Boolean,
@@ -105,7 +139,7 @@ object EventMapHelper {
                     // This cast holds because findIndexOfElem only matches
                     // LineResultsEventsDataObject items.
                     val element = eventList[index] as LineResultsEventsDataObject
-                    merge(element, it, updateType)
+                    element.merge(it, updateType)
                     // The callback gets the list's own element after the merge, not the incoming
                     // update.
                     presenterCallback.invoke(index, element)

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.bet
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object LineChampsAdder : (ArrayList<Any>, ChampionshipResponse, SportResponse) -> Unit {
+internal object LineChampsAdder : (ArrayList<Any>, ChampionshipResponse, SportResponse) -> Unit {
     /**
      * This mutates the championship, setting sport and id_sp before appending it, so each list
      * entry carries its parent sport.

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.bet
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object LineChampsComparator : (SportResponse) -> Comparator<ChampionshipResponse> {
+internal object LineChampsComparator : (SportResponse) -> Comparator<ChampionshipResponse> {
     /**
      * The result does not depend on the sport passed in. Every sport's championships share the
      * SortHelper.sortChamp order.

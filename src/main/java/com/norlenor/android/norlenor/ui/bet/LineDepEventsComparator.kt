@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.bet
 
 import com.norlenor.android.norlenor.network.response.EventResponse
 
-private object LineDepEventsComparator : () -> Comparator<EventResponse> {
+internal object LineDepEventsComparator : () -> Comparator<EventResponse> {
     /**
      * Dependent events use SortHelper.compareDepEvents rather than the sortEvents rule used
      * elsewhere.

@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object LineEventAdder :
+internal object LineEventAdder :
     (ArrayList<Any>, EventResponse, ChampionshipResponse, SportResponse) -> Unit {
     /**
      * Only the event is appended. Unlike the championship adders, nothing links it to the

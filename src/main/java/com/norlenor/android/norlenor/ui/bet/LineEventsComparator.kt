@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object LineEventsComparator :
+internal object LineEventsComparator :
     (SportResponse, ChampionshipResponse) -> Comparator<EventResponse> {
     /**
      * Neither the sport nor the championship argument changes the result. Events everywhere are

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.bet
 
 import com.norlenor.android.norlenor.network.response.SportResponse
 
-private object LineSportAdder : (ArrayList<Any>, SportResponse) -> Unit {
+internal object LineSportAdder : (ArrayList<Any>, SportResponse) -> Unit {
     /**
      * Appends the sport unchanged. The list mixes sports, championships and events.
      */

@@ -300,6 +300,5 @@ class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
     override val isVisible: Boolean
         get() = IFilterFragment.isVisible
 
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 }

@@ -55,8 +55,7 @@ class FilterSummaryFragment : IFilterFragment {
     /**
      * This screen has no progress bar.
      */
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     companion object {
 

@@ -375,11 +375,9 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         analyticsScreenOpenDurationManager?.onScreenCreate()
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     /**
      * Tapping a bet type stores it for its sport and refilters. Tapping the type already selected

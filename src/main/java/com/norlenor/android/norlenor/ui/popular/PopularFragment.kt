@@ -136,8 +136,7 @@ class PopularFragment : LiveBetEventsFragment(),
     override val swipeRefreshLayout: SwipeRefreshLayout?
         get() = bindingPopular?.swipeToRefreshLayout
 
-    override val loadingView: ProgressBar?
-        get() = bindingPopular?.progressBar
+    override fun getLoadingView(): ProgressBar? = bindingPopular?.progressBar
 
     override val identifyUserLayoutBinding: IdentifyUserLayoutBinding?
         get() = bindingPopular?.identifyStatusLayout
@@ -610,8 +609,7 @@ class PopularFragment : LiveBetEventsFragment(),
         }
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun isHasOptionMenu(): Boolean {
         return false

@@ -43,7 +43,7 @@ class StatisticsFragment : BaseFragment(), IStatisticsView {
     override var presenter: IStatisticsPresenter =
         screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar? get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     var url: String = ""
     /**
@@ -51,7 +51,7 @@ class StatisticsFragment : BaseFragment(), IStatisticsView {
      */
     var type: STATISTIC_TYPE = STATISTIC_TYPE.CALENDAR
 
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -72,8 +72,7 @@ abstract class AbstractDialogWithBanner(
      * Loading is shown by swapping layouts inside the dialog, so no separate progress bar is
      * exposed.
      */
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
 
     /**
@@ -144,8 +143,7 @@ abstract class AbstractDialogWithBanner(
         return this
     }
 
-    override val navigationParent: NavController
-        get() = navController
+    override fun getNavigationParent(): NavController = navController
 
     /**
      * The message is ignored.

@@ -31,8 +31,7 @@ class FilterFragmentPresenter @Inject constructor() : IFilterFragmentPresenter {
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
     override var model: IFilterFragmentModel = screenComponent.model as IFilterFragmentModel
 
-    override val navigator: NavController?
-        get() = view?.navigationParent
+    override fun getNavigator(): NavController? = view?.navigationParent
 
     override fun getSports(type: FilterTypes?) {
         // Added to the composite so that detachView disposes it.

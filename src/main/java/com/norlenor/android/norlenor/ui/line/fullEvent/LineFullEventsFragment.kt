@@ -133,10 +133,8 @@ class LineFullEventsFragment : BaseFragment(),
     override lateinit var swipeToRefreshController: SwipeToRefreshController
 
     override var isNeedBackNavigationIcon: Boolean = true
-    override val navigationParent: NavController
-        get() = findNavController()
-    override val loadingView: ProgressBar?
-        get() = includeProgressBar?.progressBar
+    override fun getNavigationParent(): NavController = findNavController()
+    override fun getLoadingView(): ProgressBar? = includeProgressBar?.progressBar
 
     private var menu: Menu? = null
     private val filter = FilterFullEvent.newInstance()

@@ -110,8 +110,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
 
     override var isNeedBackNavigationIcon: Boolean = true
 
-    override val loadingView: ProgressBar?
-        get() = this.progressBar
+    override fun getLoadingView(): ProgressBar? = this.progressBar
 
     private val appearanceAnimationDuration: Long = 500
 

@@ -447,8 +447,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
     /**
      * findNavController throws when the fragment is not hosted by a navigation host.
      */
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun putGraphicEvent(event: LiveStreamResponse) {
         //empty

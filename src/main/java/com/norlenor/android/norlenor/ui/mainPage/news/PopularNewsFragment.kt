@@ -58,8 +58,7 @@ class PopularNewsFragment: CompanyNewsFragment() {
         (parentFragment as IMainPageFragmentView?)?.newsUploaded()
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Failures go to the parent page and are not shown in this fragment.
@@ -68,8 +67,7 @@ class PopularNewsFragment: CompanyNewsFragment() {
         (parentFragment as IMainPageFragmentView?)?.newsUploadedFailed(error)
     }
 
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     /**
      * Reloads from the start through getData.

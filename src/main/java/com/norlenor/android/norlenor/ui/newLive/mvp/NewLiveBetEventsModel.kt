@@ -187,9 +187,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                     }
                 }
                 fullEventList = EventMapHelper.mapEvents(sports, false,
-                    {},
-                    {},
-                    eventsComparator)
+                    eventsComparator = eventsComparator)
 
 
                 // A championship becomes a live favorite when every one of its events is one; a
@@ -327,7 +325,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                     {
                         //Если md с сервера отстает от md с сокета(или md с сервера не было, а с сокета есть), ничего не делаем а ждем когда придет md не отстающий
                         when {(mdGet != 0L && mdSocket != 0L && mdGet > mdSocket) || mdSocket == -1L -> {
-                              updateNewDataWithDb(it.getListEvents(), itemUpdatesCallback, newLiveFilterBarUpdateCallback, UpdateType.REST)
+                              updateNewDataWithDb(getListEvents(it), itemUpdatesCallback, newLiveFilterBarUpdateCallback, UpdateType.REST)
                         }}
                     }
                     , {
@@ -349,9 +347,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
             result = true
             sports.find { it.idSport == event.idSport}?.let { it.chmps?.get(event.idChamp)?.evts?.clear() }
             fullEventList = EventMapHelper.mapEvents(sports, false,
-                {},
-                {},
-                eventsComparator)
+                eventsComparator = eventsComparator)
 
             filterEventsList()
         }
@@ -637,9 +633,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
             .subscribeOn(Schedulers.io())
             .map {
                 fullEventList = EventMapHelper.mapEvents(this.sports, false,
-                    {},
-                    {},
-                    eventsComparator)
+                    eventsComparator = eventsComparator)
 
                 fullEventList.forEach {
                     if(it is ChampionshipResponse) {
@@ -714,8 +708,8 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                                 // A non-null merge result replaces the map entry, and null keeps
                                 // the existing one. A missing entry exits this let without
                                 // merging.
-                                val preResult = merge(it[curEventResult.idEvent
-                                    ?: 0] ?: return@let, curEventResult, updateType)
+                                val preResult = (it[curEventResult.idEvent
+                                    ?: 0] ?: return@let).merge(curEventResult, updateType)
                                 when {
                                     (preResult != null) -> {
                                         chmp.evts?.put(curEventResult.idEvent ?: 0, preResult)
@@ -725,7 +719,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                             val curIndex = findIndexOfElem(curEventResult, fullEventList)
                             when {
                                 (curIndex != -1) -> {
-                                    merge(fullEventList[curIndex] as LineResultsEventsDataObject, curEventResult, updateType)
+                                    (fullEventList[curIndex] as LineResultsEventsDataObject).merge(curEventResult, updateType)
                                     // When the full and current lists differ in size, the matching
                                     // current item is merged as well. With equal sizes
                                     // curEventList is rebuilt by filterEventsList instead.
@@ -734,7 +728,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                                             val curListIndex = findIndexOfElem(curEventResult, curEventList)
                                             when {
                                                 (curListIndex != -1) -> {
-                                                    merge(curEventList[curListIndex] as LineResultsEventsDataObject, curEventResult, updateType)
+                                                    (curEventList[curListIndex] as LineResultsEventsDataObject).merge(curEventResult, updateType)
                                                 }
                                                 else -> {}
                                             }
@@ -763,9 +757,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                                             tmpListArrayList.addAll(
                                                 EventMapHelper.mapEvents(
                                                     sports,
-                                                    false,
-                                                    {},
-                                                    {}
+                                                    false
                                                 )
                                             )
                                             fullEventList.forEach {
@@ -847,9 +839,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                                             tmpListArrayList.addAll(
                                                 EventMapHelper.mapEvents(
                                                     sports,
-                                                    false,
-                                                    {},
-                                                    {}
+                                                    false
                                                 )
                                             )
 
@@ -930,9 +920,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                             tmpListArrayList.addAll(
                                 EventMapHelper.mapEvents(
                                     sports,
-                                    false,
-                                    {},
-                                    {}
+                                    false
                                 )
                             )
                             fullEventList.forEach {

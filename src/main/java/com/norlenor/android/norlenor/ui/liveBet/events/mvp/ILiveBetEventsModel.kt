@@ -13,7 +13,7 @@ interface ILiveBetEventsModel : IModel {
     fun updateEvents(itemsUpdatesCallback: (List<Any>, Boolean) -> Unit)
 
     fun removeChamp(
-        champ: ChampionshipResponse,
+        champ: ChampionshipResponse?,
         updateItemsCallback: (List<Any>) -> Unit
     )
 
@@ -22,8 +22,8 @@ interface ILiveBetEventsModel : IModel {
      */
     fun notifyItemRemoved(
         index: Int,
-        event: LineResultsEventsDataObject,
-        champ: ChampionshipResponse,
+        event: LineResultsEventsDataObject?,
+        champ: ChampionshipResponse?,
         updateItemsCallback: (List<Any>) -> Unit
     )
 

@@ -9,15 +9,15 @@ interface ILiveBetEventsPresenter : IPresenter<ILiveBetEventsView, ILiveBetEvent
 
     fun eventClick(item: LineResultsEventsDataObject)
 
-    fun removeChamp(champ: ChampionshipResponse)
+    fun removeChamp(champ: ChampionshipResponse?)
 
     /**
      * Same parameters as the model's notifyItemRemoved, minus updateItemsCallback.
      */
     fun notifyItemRemoved(
         index: Int,
-        event: LineResultsEventsDataObject,
-        champ: ChampionshipResponse
+        event: LineResultsEventsDataObject?,
+        champ: ChampionshipResponse?
     )
 
     fun clearDiffUtilQueue()

@@ -208,8 +208,8 @@ open class LiveBetEventsModel @Inject constructor(
                                 FavoritesController.containsInLive(o2.idEvent ?: 0) -> 1
                                 else -> {
                                     when {
-                                        (o1.betStart ?: 0) > (o2.betStart ?: 0) -> 1
-                                        (o1.betStart ?: 0) < (o2.betStart ?: 0) -> -1
+                                        (o1.dateEvent ?: "") > (o2.dateEvent ?: "") -> 1
+                                        (o1.dateEvent ?: "") < (o2.dateEvent ?: "") -> -1
                                         else -> 0
                                     }
                                 }
@@ -279,13 +279,13 @@ open class LiveBetEventsModel @Inject constructor(
             .doAfterTerminate {
                 when (eventsType) {
                     EVENTS_TYPE.EVENT_LIST -> {
-                        SocketRequests.liveBet.setData(Pair("id_sp", ids))
+                        SocketRequests.liveBet.data = Pair("id_sp", ids)
                     }
                     EVENTS_TYPE.FAVORITE -> {
                         // Favourite ids arrive joined by '_' and are sent reversed and
                         // comma-joined; for example, "5_7_9" becomes "9,7,5". An empty ids string
                         // yields "".
-                        SocketRequests.liveBet.setData(Pair("id_ev", ids.split("_").let {
+                        SocketRequests.liveBet.data = Pair("id_ev", ids.split("_").let {
                             var jsonString = ""
                             if (it.isNotEmpty()) {
                                 for (i in it.indices.reversed()) {
@@ -293,12 +293,12 @@ open class LiveBetEventsModel @Inject constructor(
                                 }
                             }
                             jsonString.trim(',')
-                        }))
+                        })
                     }
                     EVENTS_TYPE.POPULAR -> {
                         // For POPULAR, sportsId holds event ids with a trailing comma, for example
                         // "11,12,", which is sent as "11,12".
-                        SocketRequests.liveBet.setData(Pair("id_ev", sportsId.trim(',').toString()))
+                        SocketRequests.liveBet.data = Pair("id_ev", sportsId.trim(',').toString())
                     }
                 }
 
@@ -484,10 +484,10 @@ open class LiveBetEventsModel @Inject constructor(
                         // batch is dropped. mdGet has already been updated in the map above.
                         val curList = when (eventsType) {
                             EVENTS_TYPE.EVENT_LIST -> {
-                                events.getListEvents()
+                                getListEvents(events)
                             }
                             else -> {
-                                filterExtraEvents(events.getListEvents())
+                                filterExtraEvents(getListEvents(events))
                             }
                         }
 
@@ -721,8 +721,8 @@ open class LiveBetEventsModel @Inject constructor(
                     socketManager.socketConnect()
                 }
 
-                socketManager.subscribeToSocket { event ->
-                    presenterCallback(fullEventList.indexOf(event), event)
+                socketManager.subscribeToSocket { events ->
+                    events.forEach { event -> presenterCallback(fullEventList.indexOf(event), event) }
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -1119,7 +1119,7 @@ open class LiveBetEventsModel @Inject constructor(
         runnable2Min = null
         updateHandler = null
         subscriptions.clear()
-        SocketRequests.liveBet.setData(null)
+        SocketRequests.liveBet.data = null
         socketManager.socketDisconnect()
     }
 }

@@ -26,8 +26,7 @@ import javax.inject.Inject
 
 open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveBetEventsModel, override val subscriptions: CompositeDisposable): ILiveBetEventsPresenter {
     override var view: ILiveBetEventsView? = null
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
     /**
      * Every queued item is diffed against the adapter's current items. If the view is gone, the
      * queue is stopped instead.
@@ -84,7 +83,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                 { position, item, events ->
                     item?.let { view?.insertItem(position, it, events) }
                 }, { position, item, events ->
-            view?.updateItemExt(position, item, events)
+            item?.let { view?.updateItemExt(position, it, events) }
         },
                 {
                     // Follow-up loads from the model are subscribed without showing a failure
@@ -303,7 +302,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                 }, { position, item, events ->
             item?.let { view?.insertItem(position, it, events) }
         }, { position, item, events ->
-            view?.updateItemExt(position, item, events)
+            item?.let { view?.updateItemExt(position, it, events) }
         },
                 {
                     subscribeEvents(it, false)
@@ -373,7 +372,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                     }, { position, item, events ->
                 item?.let { view?.insertItem(position, it, events) }
             }, { position, item, events ->
-                view?.updateItemExt(position, item, events)
+                item?.let { view?.updateItemExt(position, it, events) }
             },
                     {
                         subscribeEvents(it, false)

@@ -65,8 +65,7 @@ class LiveBetFullEventsPresenter @Inject constructor(
 
         }
 
-    override val navigator: NavController?
-        get() = view?.getNavigationParent()
+    override fun getNavigator(): NavController? = view?.getNavigationParent()
 
     override fun getEvent(eventId: Long) {
         view?.showLoadingDialog()

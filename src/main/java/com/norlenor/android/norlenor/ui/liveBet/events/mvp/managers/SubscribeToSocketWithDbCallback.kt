@@ -31,16 +31,16 @@ class SubscribeToSocketWithDbCallback (
                 val parsedResponse = GsonBuilder().create().fromJson<BaseResponse<SportsResponse>>(response, typeToken)
                 // md and counter are reported before the events, so those values are already
                 // updated when the list arrives.
-                updateMdCallback(parsedResponse.md)
-                updateCounterCallback(parsedResponse.counter)
+                updateMdCallback(parsedResponse.md ?: 0L)
+                updateCounterCallback(parsedResponse.counter ?: 0L)
                 eventUpdate(getListEvents(parsedResponse.data?.sports))
             }
             2 -> {
                 val typeToken = object : TypeToken<BaseResponse<LiveBetMainResponse>>() {}.type
 
                 val parsedResponse = GsonBuilder().create().fromJson<BaseResponse<LiveBetMainResponse>>(response, typeToken)
-                updateMdCallback(parsedResponse.md)
-                updateCounterCallback(parsedResponse.counter)
+                updateMdCallback(parsedResponse.md ?: 0L)
+                updateCounterCallback(parsedResponse.counter ?: 0L)
                 extUpdate(getEvent(parsedResponse.data))
             }
         }

@@ -33,7 +33,7 @@ class LiveBetFullEventSocketManager @Inject constructor(
         socketFailedCallback: () -> Unit
     ) {
         socketManager.socketSubscribe(
-            callback = object : IListenerSubscriber {
+            subscriber = object : IListenerSubscriber {
                 override val subscribetCallback: (String) -> Unit = { response ->
                     parseResponse(
                         eventId = eventId,
@@ -71,8 +71,8 @@ class LiveBetFullEventSocketManager @Inject constructor(
             val fullEventForSocket = GsonBuilder().create().fromJson<BaseResponse<SportsResponse?>>(response, typeOfResponse)
             // md and counter are reported before the event lookup, so they advance even when the
             // frame holds nothing for eventId.
-            updateMdCallback(fullEventForSocket.md)
-            updateCounterCallback(fullEventForSocket.counter)
+            updateMdCallback(fullEventForSocket.md ?: 0L)
+            updateCounterCallback(fullEventForSocket.counter ?: 0L)
             getEvent(
                 fullEventForSocket.data,
                 eventId
@@ -85,8 +85,8 @@ class LiveBetFullEventSocketManager @Inject constructor(
             val fullEventItems =
                 GsonBuilder().create()
                     .fromJson<BaseResponse<LiveBetMainResponse?>>(response, typeOfResponse)
-            updateMdCallback(fullEventItems.md)
-            updateCounterCallback(fullEventItems.counter)
+            updateMdCallback(fullEventItems.md ?: 0L)
+            updateCounterCallback(fullEventItems.counter ?: 0L)
             getLiveBetMainResponse(
                 fullEventItems.data,
                 eventId
@@ -101,12 +101,11 @@ class LiveBetFullEventSocketManager @Inject constructor(
     override fun socketConnect(eventId: Long) {
         // The id is written into the shared SocketRequests.fullEvent before connecting, so a later
         // call for another event overwrites it.
-        SocketRequests.fullEvent.setData(
+        SocketRequests.fullEvent.data =
             Pair(
                 "id_ev",
                 eventId.toString()
             )
-        )
         // A failing connect is only recorded, and no exception reaches the caller.
         try {
             socketManager.connect()
