@@ -141,7 +141,7 @@ open class LiveBetEventRDelegate(
         // Red cards are read from the comment only for soccer. Index 0 feeds the first team's card
         // and index 1 the second team's.
         val redCards = if (eventItem.idSport == sportsName["soccer"]) {
-            eventItem.comment.extractRedCard()
+            extractRedCard(eventItem.comment)
         } else {
             null
         }

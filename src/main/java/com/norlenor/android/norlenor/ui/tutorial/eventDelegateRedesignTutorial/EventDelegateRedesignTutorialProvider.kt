@@ -104,18 +104,18 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
             ),
             listOf(
                 ChampionshipResponse(
-                    champName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_champ_title),
-                    championshipId = 1,
-                    events = null
+                    name_ch = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_champ_title),
+                    id_ch = 1,
+                    evts = null
                 ),
                 LineResultsEventsDataObject(
-                    eventId = 13693546,
-                    score = "0:0",
-                    startBetTime = TimeUtil.formatTime(TimeUtil.getNow(), "yyyy-MM-dd HH:mm"),
-                    htName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_ht),
-                    atName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_at),
-                    championshipId = 1125,
-                    resultsBetsMap = arrayListOf(
+                    idEvent = 13693546,
+                    scoreEvent = "0:0",
+                    dateInString = TimeUtil.formatTime(TimeUtil.getNow(), "yyyy-MM-dd HH:mm"),
+                    homeTeamName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_ht),
+                    awayTeamName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_at),
+                    idChamp = 1125,
+                    mainList = arrayListOf(
                         ResultBetMapInExt(
                             12345,
                             "-71",
@@ -152,19 +152,14 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
                             arrayListOf("1.5", "1.5")
                         )
                     ),
-                    eventStatus = "1",
+                    eventStatus = 1,
                     eventMatrix = EventMatrixResponse(
                         null,
                         listOf(listOf("0"), listOf("0"))
                     ),
-                    scoreboardId = "542",
-                    tournamentId = 5013,
-                    startTimestamp = 1689777727,
-                    htCountry = "RU",
-                    atCountry = "RU",
-                    sportId = 1,
-                    isFavorite = 0,
-                    isBlocked = 0
+                    iso_f = "RU",
+                    iso_s = "RU",
+                    sportId = 1
                 )
             )
         )
@@ -180,13 +175,13 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
             title,
             listOf(
                 LineResultsEventsDataObject(
-                    eventId = 13693546,
-                    score = "0:0",
-                    startBetTime = TimeUtil.formatTime(TimeUtil.getNow(), "yyyy-MM-dd HH:mm"),
-                    htName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_ht),
-                    atName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_at),
-                    championshipId = 1125,
-                    resultsBetsMap = arrayListOf(
+                    idEvent = 13693546,
+                    scoreEvent = "0:0",
+                    dateInString = TimeUtil.formatTime(TimeUtil.getNow(), "yyyy-MM-dd HH:mm"),
+                    homeTeamName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_ht),
+                    awayTeamName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_at),
+                    idChamp = 1125,
+                    mainList = arrayListOf(
                         ResultBetMapInExt(
                             12345,
                             "-71",
@@ -223,19 +218,14 @@ class EventDelegateRedesignTutorialProvider @Inject constructor(
                             arrayListOf("1.5", "1.5")
                         )
                     ),
-                    eventStatus = "1",
+                    eventStatus = 1,
                     eventMatrix = EventMatrixResponse(
                         null,
                         listOf(listOf("0"), listOf("0"))
                     ),
-                    scoreboardId = "542",
-                    tournamentId = 5013,
-                    startTimestamp = 1689777727,
-                    htCountry = "RU",
-                    atCountry = "RU",
-                    sportId = 1,
-                    isFavorite = 0,
-                    isBlocked = 0
+                    iso_f = "RU",
+                    iso_s = "RU",
+                    sportId = 1
                 )
             )
         )

@@ -68,10 +68,10 @@ class BetTypeFilterTutorialProvider @Inject constructor(
         )
         // name has no fallback, so it stays null, not empty, when the context is gone.
         val lineChampionship = ChampionshipResponse(
-            name = context.get()
+            name_ch = context.get()
                 ?.getString(R.string.bet_type_filter_tutorial_page_2_champ_title),
-            id = 1L,
-            events = null
+            id_ch = 1L,
+            evts = null
         )
         val nowTime = TimeUtil.getNow()
         // The pattern yields a 16-character string: 4+1+2+1+2+1+2+1+2.
@@ -83,37 +83,37 @@ class BetTypeFilterTutorialProvider @Inject constructor(
             "F1m",
             "-71",
             hashMapOf(
-                "F1" to ResultBet(idGen = 20.0),
-                "F2" to ResultBet(idGen = 30.0),
-                "Kf_F1" to ResultBet(idGen = 1.5),
-                "Kf_F2" to ResultBet(idGen = 2.5)
+                "F1" to ResultBet(kf = 20.0),
+                "F2" to ResultBet(kf = 30.0),
+                "Kf_F1" to ResultBet(kf = 1.5),
+                "Kf_F2" to ResultBet(kf = 2.5)
             ),
             arrayListOf(
                 TemplateItemResponse(
-                    group = "50",
-                    items = arrayListOf(
+                    width = "50",
+                    left = arrayListOf(
                         LeftItemResponse(
-                            desc = "F1m.F1",
-                            caption = "Ф1 (",
-                            linko = ")",
-                            type_ = "1"
+                            tag = "F1m.F1",
+                            pre = "Ф1 (",
+                            pst = ")",
+                            fora = "1"
                         )
                     ),
-                    fact = "F1m.Kf_F1",
-                    teams = "F1m"
+                    rigth = "F1m.Kf_F1",
+                    usesId = "F1m"
                 ),
                 TemplateItemResponse(
-                    group = "50",
-                    items = arrayListOf(
+                    width = "50",
+                    left = arrayListOf(
                         LeftItemResponse(
-                            desc = "F1m.F2",
-                            caption = "Ф2 (",
-                            linko = ")",
-                            type_ = "1"
+                            tag = "F1m.F2",
+                            pre = "Ф2 (",
+                            pst = ")",
+                            fora = "1"
                         )
                     ),
-                    fact = "F1m.Kf_F2",
-                    teams = "F1m"
+                    rigth = "F1m.Kf_F2",
+                    usesId = "F1m"
                 )
             ),
             arrayListOf(
@@ -127,20 +127,15 @@ class BetTypeFilterTutorialProvider @Inject constructor(
         // Only startTime follows the current time. dateUnix is fixed, so the two need not agree.
         // at and ht are null when the context is gone.
         val lineEvents = LineResultsEventsDataObject(
-            eventId = 13693546L, score = "0:0",
-            at = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_at), ht = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_ht),
-            champId = 1125L,
-            res = EventMatrixResponse(null, listOf(listOf("0"), listOf("0"))),
-            startTime = expandValueTime,
-            ext = arrayListOf(baseLineGenerator),
-            eventType = "1",
-            gid = "542",
+            idEvent = 13693546L, scoreEvent = "0:0",
+            awayTeamName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_at), homeTeamName = context.get()?.getString(R.string.bet_type_filter_tutorial_page_2_ht),
+            idChamp = 1125L,
+            eventMatrix = EventMatrixResponse(null, listOf(listOf("0"), listOf("0"))),
+            dateInString = expandValueTime,
+            mainList = arrayListOf(baseLineGenerator),
+            eventStatus = 1,
             sportId = 5013L,
-            dateUnix = 1689777727L,
-            htCountry = "RU", atCountry = "RU",
-            live = 1,
-            isFavorite = 0,
-            hasVideo = 0
+            iso_f = "RU", iso_s = "RU"
         )
         // The championship goes first and its event second, so listOf infers their common
         // supertype for lineList.

@@ -63,7 +63,7 @@ class EventDelegateRedesignTutorialPage2Delegate
     private fun setBetsRecycler(rvBets: RecyclerView, events: List<Any>) {
         // Each bind builds a fresh adapter and layout manager, so nothing from the previous bind
         // carries over.
-        val eventsAdapter = DelegationAdapter()
+        val eventsAdapter = DelegationAdapter<Any>()
 
         rvBets.adapter = eventsAdapter
 
@@ -126,7 +126,7 @@ class EventDelegateRedesignTutorialPage2Delegate
     }
 
     private fun setBetTypesRecycler(rvBetTypes: RecyclerView, betTypes: List<Any>) {
-        val adapter = DelegationAdapter()
+        val adapter = DelegationAdapter<Any>()
         rvBetTypes.adapter = adapter
         val layoutManager = LinearLayoutManager(rvBetTypes.context)
         // Bet types scroll as one horizontal strip.

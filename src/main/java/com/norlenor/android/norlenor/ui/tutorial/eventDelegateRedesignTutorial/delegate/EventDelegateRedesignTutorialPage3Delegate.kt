@@ -58,7 +58,7 @@ class EventDelegateRedesignTutorialPage3Delegate :
     private fun setBetsRecycler(rvBets: RecyclerView, events: List<Any>) {
         // A new adapter and layout manager are attached on every bind, so a recycled holder never
         // shows rows from a previous item.
-        val delegationAdapter = DelegationAdapter()
+        val delegationAdapter = DelegationAdapter<Any>()
         rvBets.adapter = delegationAdapter
         rvBets.layoutManager = LinearLayoutManager(rvBets.context)
 

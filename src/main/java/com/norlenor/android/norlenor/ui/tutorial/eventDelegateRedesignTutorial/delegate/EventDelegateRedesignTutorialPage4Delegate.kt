@@ -42,10 +42,7 @@ class EventDelegateRedesignTutorialPage4Delegate :
 
         with(holder) {
             tvChangeEventViewType?.run {
-                text = getTranslatableText(
-                    context = tvChangeEventViewType.context,
-                    resourceId = R.string.fragment_event_view_type
-                )
+                text = tvChangeEventViewType.context.getTranslatableText(R.string.fragment_event_view_type)
             }
             frameLayoutEventViewType.visibility = View.VISIBLE
             ivEventViewType.visibility = View.VISIBLE
@@ -59,9 +56,9 @@ class EventDelegateRedesignTutorialPage4Delegate :
             val adapter = IndicateCheckArrayAdapter(
                 context = tvChangeEventViewType.context,
                 resource = R.layout.spinner_item,
-                arrayList = ApplicationEventViewType.values().map {
+                objects = ApplicationEventViewType.values().map {
                     tvChangeEventViewType.context?.let { context ->
-                        getTranslatableText(context, it.nameResId)
+                        context.getTranslatableText(it.nameResId)
                     }
                 }
             ).setIsCurrentItemFun {
