@@ -96,7 +96,7 @@ class ChampionshipRStickyDelegate(
                 }
                 true
             }
-            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
         } else {
             holder.ivExpand.visibility = View.GONE
         }
@@ -130,7 +130,7 @@ class ChampionshipRStickyDelegate(
                 itemsExpanded.setExpanded(item.id_ch)
                 // The icon is read back from itemsExpanded rather than guessed, so it matches the
                 // state setExpanded leaves.
-                holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+                holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
 
                 // Keeps the toggled header on screen after its rows are added or removed below it.
                 mRecyclerView.scrollToPosition(holder.position)

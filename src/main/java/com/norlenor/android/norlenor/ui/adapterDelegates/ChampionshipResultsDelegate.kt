@@ -132,12 +132,12 @@ class ChampionshipResultsDelegate(
         // without waiting for a rebind.
         holder.ivExpand.setOnClickListener {
             itemsExpanded.setExpanded(item.id_ch)
-            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
         }
 
         // Sets the arrow on every bind so a recycled holder shows this item's state, not the
         // previous item's.
-        holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+        holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
     }
 
 

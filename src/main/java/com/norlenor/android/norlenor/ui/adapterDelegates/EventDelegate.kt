@@ -27,7 +27,7 @@ class EventDelegate(
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // An event whose championship is collapsed is not claimed by this delegate.
-        return item is EventResponse && itemsExpanded.isExpanded(item.champId)
+        return item is EventResponse && itemsExpanded.isExpanded(item.champId ?: 0L)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): EventDelegateHolder {

@@ -34,7 +34,7 @@ class EventResultDelegate(
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // Events are claimed only while their championship (champId) is expanded.
-        return item is ResultEventResponse && itemsExpanded.isExpanded(item.champId)
+        return item is ResultEventResponse && itemsExpanded.isExpanded(item.champId ?: 0L)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): EventDelegateHolder {

@@ -21,7 +21,7 @@ class FilterCountryDelegate(
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // Rows are claimed only while their tagValue is reported expanded.
-        return item is FilterCountryData && itemsExpanded.isExpandedDefaultFalse(item.tagValue)
+        return item is FilterCountryData && itemsExpanded.isExpandedDefaultFalse(item.tagValue.toLong())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): TextWithPseudoRadioButtonDelegateHolder {

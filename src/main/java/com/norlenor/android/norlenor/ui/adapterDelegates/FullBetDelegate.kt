@@ -42,15 +42,15 @@ class FullBetDelegate(
     override fun onBindViewHolder(holder: FullBetDelegateHolder, item: Any, items: List<Any>, position: Int) {
         item as FullBetDataClass
         TextFormatUtils.highlightSearchText(holder.tvName, item.name ?: "", searchTextDelivery.serchText)
-        holder.ivExtra.setImageResource(RateUtils.getExtraIcon(!item.hide))
+        holder.ivExtra.setImageResource(RateUtils.getExtraIcon(!item.isHide))
         fillBetsTitleCallback?.invoke()
 
         holder.view.setOnClickListener {
             anyActivityCallback?.invoke()
             val templateId = item.templateId ?: return@setOnClickListener
-            val isHide = !item.hide
+            val isHide = !item.isHide
             removedItems[templateId] = isHide
-            item.hide = isHide
+            item.isHide = isHide
             holder.ivExtra.setImageResource(RateUtils.getExtraIcon(!isHide))
             hideOrShowDelegatesCallback?.invoke(templateId, isHide) ?: foldInAdapter(templateId, isHide)
         }
@@ -78,7 +78,7 @@ class FullBetDelegate(
     private fun foldInAdapter(templateId: String, isHide: Boolean) {
         adapter.getAdapterItems().forEachIndexed { index, listItem ->
             if (listItem is ResultBetMapInExt && listItem.parentTemplateId == templateId) {
-                listItem.hide = isHide
+                listItem.isHide = isHide
                 adapter.notifyItemChanged(index)
             }
         }

@@ -223,11 +223,11 @@ class LineChampionshipDelegate(
                 itemsExpanded.setExpanded(item.id_ch)
                 // The icon is read back from isExpanded after setExpanded, so it shows whatever
                 // state the listener now holds.
-                holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+                holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
             }
             // This is set on every bind so a recycled holder does not keep the previous item's
             // icon.
-            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
         }else{
             holder.ivExpand.visibility = View.GONE
         }

@@ -92,7 +92,7 @@ class LineChampionshipRDelegate(
 
         if (isNeedExpandedAction) {
             holder.ivExpand.visibility = View.VISIBLE
-            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+            holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
         } else {
             holder.ivExpand.visibility = View.GONE
         }
@@ -149,10 +149,10 @@ class LineChampionshipRDelegate(
             // the listener holds after the call.
             val listener: (View) -> Unit = {
                 itemsExpanded.setExpanded(item.id_ch)
-                if (itemsExpanded.isExpanded(item.id_ch)) {
-                    holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+                if (itemsExpanded.isExpanded(item.id_ch ?: 0L)) {
+                    holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
                 } else {
-                    holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch)))
+                    holder.ivExpand.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.id_ch ?: 0L)))
                 }
             }
 

@@ -27,7 +27,7 @@ class LineChampsDelegate(
         this.items = items
         // Matches only when the championship's sport (id_sp) is expanded, not the championship
         // itself.
-        return item is ChampionshipResponse && itemsExpanded.isExpanded(item.id_sp)
+        return item is ChampionshipResponse && itemsExpanded.isExpanded(item.id_sp ?: 0L)
     }
 
 

@@ -62,8 +62,8 @@ open class LineDepEventDelegate(
             // Claims the item only when its championship is expanded, team_type_f is non-zero, it
             // has dependents and its main event is expanded. Anything else is left to other
             // delegates.
-            if (itemsExpanded.isExpanded(idChamp) && teamTypeF != 0 && depends != null && depends.isNotEmpty()) {
-                return depItemsExpanded.isExpanded(mainEventId)
+            if (itemsExpanded.isExpanded(idChamp ?: 0L) && teamTypeF != 0 && depends != null && depends.isNotEmpty()) {
+                return depItemsExpanded.isExpanded(mainEventId ?: 0L)
             }
         }
         return false
@@ -248,7 +248,7 @@ open class LineDepEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         if (payloads.isEmpty()) return

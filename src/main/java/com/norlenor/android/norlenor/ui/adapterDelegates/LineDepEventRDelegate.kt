@@ -53,19 +53,19 @@ class LineDepEventRDelegate(
         if (item is LineResultsEventsDataObject) {
             Log.e(
                 "LineDepends",
-                "isForViewType 1 position : $position : ${itemsExpanded.isExpanded(item.idChamp)} : ${
+                "isForViewType 1 position : $position : ${itemsExpanded.isExpanded(item.idChamp ?: 0L)} : ${
                     item.team_type_f != 0
                 } : ${
                     item.depends?.isNotEmpty() ?: false
-                } : ${depItemsExpanded.isExpanded(item.mainEventId)}"
+                } : ${depItemsExpanded.isExpanded(item.mainEventId ?: 0L)}"
             )
         }
         // All four must hold. A null or empty depends list never matches, so collapsing the
         // championship or the main event hides the row.
         return item is LineResultsEventsDataObject &&
-                itemsExpanded.isExpanded(item.idChamp) && item.team_type_f != 0 &&
+                itemsExpanded.isExpanded(item.idChamp ?: 0L) && item.team_type_f != 0 &&
                 item.depends?.isNotEmpty() ?: false &&
-                depItemsExpanded.isExpanded(item.mainEventId)
+                depItemsExpanded.isExpanded(item.mainEventId ?: 0L)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): LineDepEventLineRDelegateHolder {
@@ -184,7 +184,7 @@ class LineDepEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         // Empty payloads do nothing here.

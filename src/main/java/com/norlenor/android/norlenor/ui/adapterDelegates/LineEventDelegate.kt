@@ -74,7 +74,7 @@ class LineEventDelegate(
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {
             if (item is LineResultsEventsDataObject
-                && itemsExpanded.isExpanded(item.idChamp)
+                && itemsExpanded.isExpanded(item.idChamp ?: 0L)
             ) {
                 if (item.team_type_f == 0) {
                     return true
@@ -85,7 +85,7 @@ class LineEventDelegate(
             }
         } else {
             if (item is LineResultsEventsDataObject
-                && itemsExpanded.isExpanded(item.idChamp)
+                && itemsExpanded.isExpanded(item.idChamp ?: 0L)
             ) {
                 return true
             }
@@ -245,9 +245,9 @@ class LineEventDelegate(
                         // recent click. Line events always report live as 0.
                         it.eventId = eventInfo.idEvent
                         it.sportId = eventInfo.idSport
-                        it.live = (0)
+                        it.isLive = (0)
                         it.videoType = (eventInfo.videoType)
-                        it.videoIsEmbed = eventInfo.isEmbed()
+                        it.videoIsEmbed = eventInfo.isEmbed
                         it.videoUrl = (eventInfo.videoUrl)
                         it.startEventTime = (eventInfo.dateInString)
                         it.templateId = betClickAnalyticsDataFromViewHolder.templateId
@@ -319,7 +319,7 @@ class LineEventDelegate(
         // collapse label and no divider.
         if (items.size > position + 1) {
             if (items[position + 1] is LineResultsEventsDataObject) {
-                if (depItemsExpanded?.isExpanded(eventInfo.idEvent) != true) {
+                if (depItemsExpanded?.isExpanded(eventInfo.idEvent ?: 0L) != true) {
                     setupExpandStatisticsButton(eventInfo, holder.tvDepEvents)
                     holder.delimiterView.isVisible = true
                 } else {
@@ -360,7 +360,7 @@ class LineEventDelegate(
             holder.tvDopScore.precomputeText(text.toString())
             holder.tvDopScore.isVisible = true
         }
-        if (eventInfo.isLive() == true) {
+        if (eventInfo.isLive == true) {
             holder.ivLive.isVisible = true
         } else {
             holder.ivLive.isVisible = false
@@ -419,7 +419,7 @@ class LineEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         if (payloads.isNotEmpty()) {

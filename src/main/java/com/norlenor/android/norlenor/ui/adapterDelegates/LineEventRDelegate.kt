@@ -155,7 +155,7 @@ class LineEventRDelegate(
                 betClickAnalyticsData?.apply {
                     this.eventId = item.idEvent
                     this.sportId = item.idSport
-                    this.live = 0
+                    this.isLive = 0
                     this.videoType = item.videoType
                     this.videoIsEmbed = item.isEmbed
                     this.videoUrl = item.videoUrl
@@ -314,7 +314,7 @@ class LineEventRDelegate(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: Any
+        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any
     ) {
         // An empty payload list returns here without updating anything.
         if (payloads.isEmpty()) return

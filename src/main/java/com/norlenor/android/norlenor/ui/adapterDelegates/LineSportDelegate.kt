@@ -49,7 +49,7 @@ class LineSportDelegate(
             // the stored state.
             holder.ivExpand.setOnClickListener {
                 itemsExpanded.setExpanded(championshipResponse.idSport)
-                if (itemsExpanded.isExpanded(championshipResponse.idSport)) {
+                if (itemsExpanded.isExpanded(championshipResponse.idSport ?: 0L)) {
                     holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_less)
                 } else {
                     holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_more)
@@ -57,7 +57,7 @@ class LineSportDelegate(
             }
             // Set on every bind, in both branches, so a recycled holder never keeps the previous
             // row's icon.
-            if (itemsExpanded.isExpanded(championshipResponse.idSport)) {
+            if (itemsExpanded.isExpanded(championshipResponse.idSport ?: 0L)) {
                 holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_less)
             } else {
                 holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_more)

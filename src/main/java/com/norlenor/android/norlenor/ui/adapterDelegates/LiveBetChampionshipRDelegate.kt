@@ -70,7 +70,7 @@ class LiveBetChampionshipRDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: List<Any>,
+            payloads: MutableList<Any>,
             item: Any
     ) {
         item as ChampionshipResponse
@@ -188,7 +188,7 @@ class LiveBetChampionshipRDelegate(
             // tap.
             val onExpanded = { _: View ->
                 itemsExpanded.setExpanded(item.id_ch)
-                if (itemsExpanded.isExpanded(item.id_ch)) {
+                if (itemsExpanded.isExpanded(item.id_ch ?: 0L)) {
                     holder.ivExpand.setImageResource(expandedArrow)
                 } else {
                     holder.ivExpand.setImageResource(collapsedArrow)

@@ -312,7 +312,7 @@ class LiveBetEventDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: List<Any>,
+            payloads: MutableList<Any>,
             item: Any,
     ) {
         // An empty payload list does nothing in this overload.
@@ -651,18 +651,14 @@ class LiveBetEventDelegate(
                                    eventBetListeners: HashMap<String, DelegateBetEventListener>,
     ): DelegationAdapter<Any> {
         val mainListAdapter = DelegationAdapter<Any>()
-        val callbackShowDialogFunction: (mainPos: Int?, sm: Double?, medium: String?, symb: String,
-                                         ad: Boolean, callbackSuccess: (List<BasketItem>) -> Unit,
-                                         callbackFailed: (Throwable, Boolean) -> Unit,
-                                         callbackComplete: () -> Unit, idEvent: Long?,
-                                         betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData) -> Unit =
+        val callbackShowDialogFunction: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit=
                 { mainPos, sm, medium, symb, ad, callbackSuccess, callbackFailed, callbackComplete, idEvent, betClickAnalyticsDataFromViewHolder ->
                     betClickAnalyticsData?.apply {
                         eventId = item.idEvent
                         this.sportId = item.idSport
-                        live = 1
+                        isLive = 1
                         videoType = item.videoType
-                        videoIsEmbed = item.isEmbed()
+                        videoIsEmbed = item.isEmbed
                         videoUrl = item.videoUrl
                         currentTimeName = item.timeName
                         templateId = betClickAnalyticsDataFromViewHolder.templateId

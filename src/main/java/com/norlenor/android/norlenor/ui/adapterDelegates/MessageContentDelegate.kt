@@ -27,7 +27,7 @@ class MessageContentDelegate(
     var currentMarkAsReadPosition: Int = -1
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
-        return item is SmallMessageData && itemsExpanded.isExpandedDefaultFalse(item.id)
+        return item is SmallMessageData && itemsExpanded.isExpandedDefaultFalse(item.id ?: 0L)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): MessageContentDelegateHolder {

@@ -48,7 +48,7 @@ class MessageHeadDelegate(
         }
         holder.tvMessageHeader.text = item.name ?: ""
         // A collapsed item points the arrow at 180 degrees and an expanded one at 0.
-        if (!itemsExpanded.isExpandedDefaultFalse(item.id)) {
+        if (!itemsExpanded.isExpandedDefaultFalse(item.id ?: 0L)) {
             RateUtils.rotateArrow(holder.ivExpand, 180f) {}
         } else {
             RateUtils.rotateArrow(holder.ivExpand, 0f) {}
@@ -56,7 +56,7 @@ class MessageHeadDelegate(
 
         holder.view.setOnClickListener {
             // The icon is picked from the state read before setExpandedDefaultFalse runs.
-            if (itemsExpanded.isExpandedDefaultFalse(item.id)) {
+            if (itemsExpanded.isExpandedDefaultFalse(item.id ?: 0L)) {
                 holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_more)
             } else {
                 holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_less)

@@ -18,7 +18,7 @@ class PaymentsCurrencyDelegate(
      * counts as not expanded, so no row is drawn.
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
-        return item is PaymentsCurrencyData && itemsExpanded.isExpandedDefaultFalse(item.tagValue)
+        return item is PaymentsCurrencyData && itemsExpanded.isExpandedDefaultFalse(item.tagValue.toLong())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): TextWithCheckBoxDelegateHolder {

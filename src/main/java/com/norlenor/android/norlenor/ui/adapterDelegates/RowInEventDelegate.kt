@@ -86,7 +86,7 @@ class RowInEventDelegate constructor(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any,
     ) {
         if (payloads.isEmpty()) return

@@ -48,7 +48,7 @@ class SimpleExpandableHeaderDelegate(
                 holder.tvItemTitle?.text = item.textValue
                 // Rotation is set on every bind because holders are recycled: 180 degrees when
                 // collapsed, 0 when expanded.
-                if (!itemsExpanded.isExpandedDefaultFalse(item.tagValue)){
+                if (!itemsExpanded.isExpandedDefaultFalse(item.tagValue.toLong())){
                     RateUtils.rotateArrow(
                         holder.ivExpand as ImageView,
                         180f
@@ -64,12 +64,12 @@ class SimpleExpandableHeaderDelegate(
                 holder.view.setOnClickListener {
                     // The icon is chosen from the state read before setExpandedDefaultFalse is
                     // called, so these two steps must keep this order.
-                    if (itemsExpanded.isExpandedDefaultFalse(item.tagValue)){
+                    if (itemsExpanded.isExpandedDefaultFalse(item.tagValue.toLong())){
                         holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_more)
                     } else {
                         holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_less)
                     }
-                    itemsExpanded.setExpandedDefaultFalse(item.tagValue)
+                    itemsExpanded.setExpandedDefaultFalse(item.tagValue.toLong())
                 }
             }
     }

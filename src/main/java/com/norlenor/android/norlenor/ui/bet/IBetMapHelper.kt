@@ -127,14 +127,7 @@ object IBetMapHelper {
 
     fun getFullBetDelegates(
         eventId: Long,
-        basketCallback: (
-            betLevel: Int?, betSystem: Double?, operation: String?, saveType: String?, checkBetLevel: Boolean?,
-            basketCallback: ((MutableList<BasketItem>) -> Unit),
-            basketErrorCallback: ((Throwable, Boolean) -> Unit),
-            basketFinishCallback: (() -> Unit),
-            id: Long?,
-            betClickAnalyticsData: BetClickAnalyticsData?
-        ) -> Unit,
+        basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
         currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
         cancelCurrentItemRequests: (Long?) -> Unit,
         eventBetListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -194,14 +187,7 @@ object IBetMapHelper {
 
     fun getFullBetHorizontalDelegates(
         eventId: Long,
-        basketCallback: (
-            betLevel: Int?, betSystem: Double?, operation: String?, saveType: String?, checkBetLevel: Boolean?,
-            basketCallback: ((MutableList<BasketItem>) -> Unit),
-            basketErrorCallback: ((Throwable, Boolean) -> Unit),
-            basketFinishCallback: (() -> Unit),
-            id: Long?,
-            betClickAnalyticsData: BetClickAnalyticsData?
-        ) -> Unit,
+        basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
         currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
         cancelCurrentItemRequests: (Long?) -> Unit,
         eventBetListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -254,18 +240,7 @@ object IBetMapHelper {
 
     fun getLineBetDelegates(
         eventId: Long,
-        basketCallback: (
-            betLevel: Int?,
-            betSystem: Double?,
-            operation: String?,
-            saveType: String?,
-            checkBetLevel: Boolean?,
-            basketCallback: ((MutableList<BasketItem>) -> Unit),
-            basketErrorCallback: ((Throwable, Boolean) -> Unit),
-            basketFinishCallback: (() -> Unit),
-            id: Long?,
-            analyticData: BetClickAnalyticsData
-        ) -> Unit,
+        basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
         currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
         cancelCurrentItemRequests: (Long?) -> Unit,
         eventBetListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -320,14 +295,7 @@ object IBetMapHelper {
 
     fun getLineBetRDelegates(
         eventId: Long,
-        basketCallback: (
-            betLevel: Int?, betSystem: Double?, operation: String?, saveType: String?, checkWasChanged: Boolean?,
-            basketCallback: ((MutableList<BasketItem>) -> Unit),
-            basketErrorCallback: ((Throwable, Boolean) -> Unit),
-            basketFinishCallback: (() -> Unit),
-            id: Long?,
-            betClickAnalyticsData: BetClickAnalyticsData?
-        ) -> Unit,
+        basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
         currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
         cancelCurrentItemRequests: (Long?) -> Unit,
         eventBetListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),

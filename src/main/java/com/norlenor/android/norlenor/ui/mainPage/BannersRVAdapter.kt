@@ -176,7 +176,7 @@ class BannersRVAdapter(itemList: List<BannerResponse>,
                     if (event.main != null && event.main!!.isNotEmpty()) {
                         val list = IBetMapHelper.getListResultBetMapInExtFromExtBlock(IBetMapHelper.getListExtBlockFromMain(event.main!!, true, null, event.id_ev))
                         val analyticsData = BetClickAnalyticsData(sportId = sportId, isMainBanner = true, mainBannerIdentifier = cap, eventId = event.id_ev)
-                        val onBetClick: (Int?, Double?, String?, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit =
+                        val onBetClick: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit=
                                 onBetClickAction@{ id, paramZn, paramVal, capEv, isUpdateText, success, fail, complete, id_ev, dataFromViewHolder ->
                                     val viewHolderAnalyticsData = analyticsData.copy(templateId = dataFromViewHolder.templateId, betPosId = dataFromViewHolder.betPosId)
                                     // The event id from the bet click wins, then the banner

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates
 
+import com.norlenor.android.norlenor.base.adapters.TextProperties
 import android.content.res.Resources
 import android.graphics.drawable.AnimationDrawable
 import android.os.Handler
@@ -66,7 +67,7 @@ interface BetDelegateHelper {
      * limitDialogShower defaults at call time to the fullscreen activity, or to the navigation
      * activity's betslip controller when there is none.
      */
-    fun onBindViewHolder(holder: RecyclerView.ViewHolder, eventId: Long, ext: ResultBetMapInExt, tvName: ArrayList<TextView>, tvCoeff: ArrayList<TextView>, containers: ArrayList<View>, indicatorView: ArrayList<View>, currGivesView: ArrayList<ImageView>, view: View, delimiterView: ArrayList<View>, basketCallback: ((Int?, Double?, String?, String?, Boolean?, (response: List<BasketItem>) -> Unit, (throwable: Throwable?, isN: Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit)? = null, currentBetCancelCallback: HashMap<Long, () -> Unit>, cancelCurrentItemRequests: ((id: Long) -> Unit), event: LineResultsEventsDataObject, isLive: Int?, limitDialogShower: LimitDialogShower? = (FullscreenVideoActivity.activity?.get() ?: NavigationDrawerActivity.activity?.get()?.betslipUnifyingController) as LimitDialogShower?, betClickAnalyticsData: BetClickAnalyticsData? = null, betClickAnalyticsProvider: IBetClickAnalyticsProvider? = null) {
+    fun onBindViewHolder(holder: RecyclerView.ViewHolder, eventId: Long, ext: ResultBetMapInExt, tvName: ArrayList<TextView>, tvCoeff: ArrayList<TextView>, containers: ArrayList<View>, indicatorView: ArrayList<View>, currGivesView: ArrayList<ImageView>, view: View, delimiterView: ArrayList<View>, basketCallback: ((Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit)?= null, currentBetCancelCallback: HashMap<Long, () -> Unit>, cancelCurrentItemRequests: ((id: Long) -> Unit), event: LineResultsEventsDataObject, isLive: Int?, limitDialogShower: LimitDialogShower? = (FullscreenVideoActivity.activity?.get() ?: NavigationDrawerActivity.activity?.get()?.betslipUnifyingController) as LimitDialogShower?, betClickAnalyticsData: BetClickAnalyticsData? = null, betClickAnalyticsProvider: IBetClickAnalyticsProvider? = null) {
         // The delegates pass these under their own names
         val mEventId = eventId
         val item = ext
@@ -88,10 +89,10 @@ interface BetDelegateHelper {
             // is forwarded and the flag is dropped.
             val basketCallbackInvoker = { successBetCallback: ((BasketItem) -> Unit), failedCallback: ((Throwable) -> Unit), completeCallback: () -> Unit ->
                 val basketObject = BasketController.fullBasket?.values?.firstOrNull()
-                val betClickAnalyticsData = BetClickAnalyticsData(templateId = item.templateId, betPosId = ev?.ps)
-                basketCallback?.invoke(ev?.ps, basketObject?.kf ?: ev?.kf, ev?.lvt, item.leftText.getOrNull(i) ?: "", event.odinars_only.toBoolean(), { e -> successBetCallback.invoke(e.first()) }, { e, _ -> failedCallback.invoke(e!!) }, {
+                val betClickAnalyticsData = BetClickAnalyticsData(templateId = item.templateId, betPosId = ev?.ps?.toIntOrNull())
+                basketCallback?.invoke(ev?.ps?.toIntOrNull() ?: 0, basketObject?.kf ?: ev?.kf ?: 0.0, ev?.lvt ?: "", item.leftText.getOrNull(i) ?: "", event.odinars_only.toBoolean(), { e -> successBetCallback.invoke(e.first()) }, { e, _ -> failedCallback.invoke(e) }, {
                     completeCallback.invoke()
-                }, item.eventId ?: item.id, betClickAnalyticsData)
+                }, item.eventId ?: item.id ?: 0L, betClickAnalyticsData)
             }
 
             // The listener is set only when all four lists reach index i. Otherwise it is cleared,
@@ -115,7 +116,7 @@ interface BetDelegateHelper {
                                 isMainBanner = betClickAnalyticsDataFromMainBanner?.isMainBanner ?: false,
                                 mainBannerIdentifier = betClickAnalyticsDataFromMainBanner?.mainBannerIdentifier,
                                 templateId = item.templateId,
-                                betPosId = ev?.ps,
+                                betPosId = ev?.ps?.toIntOrNull(),
                                 eventId = mEventId,
                                 isLive = BasketController.mIsLive,
                                 betFilterGroupId = betClickAnalyticsProvider?.getCurrentBetFilterId(),
@@ -153,7 +154,7 @@ interface BetDelegateHelper {
                                 // compares. The basket map holds one (ps, lvt) per event, so
                                 // tapping another bet of the same event replaces the old selection
                                 // instead of removing it.
-                                val inCartState = basketMap?.second == ev?.lvt && basketMap?.first == ev?.ps
+                                val inCartState = basketMap?.second == ev?.lvt && basketMap?.first == ev?.ps?.toIntOrNull()
                                 BasketController.removeFromMap(eventId)
                                 // The stored callback repaints whatever cell of this event was
                                 // selected before, so only one cell looks selected.
@@ -206,7 +207,7 @@ interface BetDelegateHelper {
                                             // The bet is marked in progress before the request
                                             // starts. That gives it the animated background, and a
                                             // second tap on it takes the cancel branch.
-                                            BasketController.addInProgressAddBets(ShortBasketItem(ev?.ps, ev?.lvt, mEventId, eventId))
+                                            BasketController.addInProgressAddBets(ShortBasketItem(ev?.ps?.toIntOrNull(), ev?.lvt, mEventId, eventId))
                                             betItemBackgroundInfo.getCheckoutView(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i))?.setBackgroundResource(betItemBackgroundInfo.animationBetBackground)
                                             // If the background is not an AnimationDrawable, the
                                             // exception is printed and the cell keeps its static
@@ -227,27 +228,26 @@ interface BetDelegateHelper {
                                             }
 
                                             val currentBasketItem = BasketItem(
-                                                sc = ev?.ps,
-                                                groupLocalText = title.toString(),
-                                                marketType = ev?.symb.takeIf { !it.isNullOrEmpty() } ?: item.leftText.getOrNull(i),
+                                                id_pos = ev?.ps?.toIntOrNull(),
+                                                name_ev = title.toString(),
+                                                symb = ev?.symb.takeIf { !it.isNullOrEmpty() } ?: item.leftText.getOrNull(i),
                                                 kf = ev?.kf,
                                                 lvt = ev?.lvt,
-                                                idChamp = event.idChamp,
-                                                tEventId = eventId,
-                                                eventId = mEventId,
-                                                isLive = event.isLive.toInt(),
-                                                nameChamp = event.champ?.name_ch,
-                                                idSport = event.idSport,
-                                                change = BASKET_CHANGE.NOT_CHANGED,
-                                                eventScore = event.scoreEvent,
-                                                eventTimeName = event.timeName,
-                                                eventMinutes = event.minutes,
-                                                eventModifyMin = event.modifyMin,
-                                                eventTimeMinutesMd = event.timeMinutesMd,
-                                                eventStopMin = event.stopMin,
-                                                eventTimeType = event.timeType,
-                                                eventTimeTypeFl = event.timeTypeFl,
-                                                startTime = event.dateInString
+                                                id_ev_update = eventId,
+                                                id_ev = mEventId,
+                                                is_live = event.isLive.toInt(),
+                                                name_ch = event.champ?.name_ch,
+                                                id_sp = event.idSport,
+                                                isWasChanged = BASKET_CHANGE.NOT_CHANGED,
+                                                sc_ev = event.scoreEvent,
+                                                time_name = event.timeName,
+                                                min = event.minutes,
+                                                md_min = event.modifyMin?.toString(),
+                                                t_md_min = event.timeMinutesMd,
+                                                stop_min = event.stopMin,
+                                                time_type = event.timeType,
+                                                time_type_fl = event.timeTypeFl,
+                                                date_ev_str = event.dateInString
                                             )
                                             // In fast-bet mode the selection map is emptied and
                                             // only this item is put into the full basket under
@@ -382,7 +382,7 @@ interface BetDelegateHelper {
 
     private fun getInProgress(eventId: Long, ev: ResultBet?): Boolean {
         // True only when the in-progress pair for the event matches this bet's ps and lvt.
-        return BasketController.getInProgressAddBets(eventId)?.run { first == ev?.ps && second == ev?.lvt }
+        return BasketController.getInProgressAddBets(eventId)?.run { first == ev?.ps?.toIntOrNull() && second == ev?.lvt }
             ?: false
     }
 
@@ -590,3 +590,10 @@ interface BetDelegateHelper {
         }
     }
 }
+
+// Text colour of a bet cell by state: selected (in the basket) and highlighted coefficient changes
+// use the active colour; an unchanged cell uses the default one.
+private fun TextProperties.getColorCheckOut(): Int = activeTextColor
+private fun TextProperties.getColorLess(): Int = activeTextColor
+private fun TextProperties.getColorIncrease(): Int = activeTextColor
+private fun TextProperties.getColorNormal(): Int = defaultTextColor

@@ -19,7 +19,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 class BetsDelegate1(
     private val eventId: Long,
-    private val basketCallback: ((Int, Double, String, String, Boolean, (basketItems: List<BasketItem>) -> Unit, (t: Throwable, isOneClick: Boolean?) -> Unit, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit),
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (id: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),

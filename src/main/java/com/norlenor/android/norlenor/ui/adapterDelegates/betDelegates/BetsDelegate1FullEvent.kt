@@ -19,7 +19,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 class BetsDelegate1FullEvent(
     private val eventId: Long,
-    private val basketCallback: ((Int, Double, String, String, Boolean, (basketItems: List<BasketItem>) -> Unit, (t: Throwable, isOneClick: Boolean?) -> Unit, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit),
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (id: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -85,7 +85,7 @@ class BetsDelegate1FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         // With empty payloads this overload rebinds nothing.

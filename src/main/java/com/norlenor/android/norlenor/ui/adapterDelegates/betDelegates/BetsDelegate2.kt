@@ -21,18 +21,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class BetsDelegate2(
     private val eventId: Long,
-    private val basketCallback: (
-        type: Int,
-        coef: Double,
-        coefU: String?,
-        coefK: String?,
-        isAlreadyPushed: Boolean,
-        onSuccess: (items: List<BasketItem>) -> Unit,
-        onError: (throwable: Throwable, isAlreadyPushed: Boolean) -> Unit,
-        clearMarker: () -> Unit,
-        debounce: Long,
-        betClickAnalyticsData: BetClickAnalyticsData
-    ) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (internalId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),

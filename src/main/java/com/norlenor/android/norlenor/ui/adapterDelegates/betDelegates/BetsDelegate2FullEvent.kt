@@ -23,18 +23,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class BetsDelegate2FullEvent(
     private val eventId: Long,
-    private val basketCallback: (
-        type: Int,
-        coef: Double,
-        coefU: String?,
-        coefK: String?,
-        isAlreadyPushed: Boolean,
-        onSuccess: (items: List<BasketItem>) -> Unit,
-        onError: (throwable: Throwable, isAlreadyPushed: Boolean) -> Unit,
-        clearMarker: () -> Unit,
-        debounce: Long,
-        betClickAnalyticsData: BetClickAnalyticsData
-    ) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (internalId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -88,7 +77,7 @@ class BetsDelegate2FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any) {
         // With an empty payload list, this overload binds nothing.
         if (payloads.isEmpty()) return

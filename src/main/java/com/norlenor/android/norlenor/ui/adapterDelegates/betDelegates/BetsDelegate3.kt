@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class BetsDelegate3(
   private val eventId: Long,
-  private val basketCallback: ((betItemId: Int, coef: Double, eventResName: String, betResName: String, isToast: Boolean, callback: (List<BasketItem>) -> Unit, errorCallback: (Throwable, Boolean) -> Unit, inProgressCallback: () -> Unit, elementId: Long, analyticsData: BetClickAnalyticsData?) -> Unit),
+  private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
   private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
   private val cancelCurrentItemRequests: (betItemId: Long) -> Unit,
   override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),

@@ -23,7 +23,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class BetsDelegate3FullEvent(
   private val eventId: Long,
-  private val basketCallback: ((betItemId: Int, coef: Double, eventResName: String, betResName: String, isToast: Boolean, callback: (List<BasketItem>) -> Unit, errorCallback: (Throwable, Boolean) -> Unit, inProgressCallback: () -> Unit, elementId: Long, analyticsData: BetClickAnalyticsData?) -> Unit),
+  private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
   private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
   private val cancelCurrentItemRequests: (betItemId: Long) -> Unit,
   override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
@@ -80,7 +80,7 @@ class BetsDelegate3FullEvent(
   override fun onBindViewHolder(
     holder: RecyclerView.ViewHolder,
     position: Int,
-    payloads: List<Any>,
+    payloads: MutableList<Any>,
     item: Any
   ) {
     // With no payloads this override rebinds nothing.

@@ -87,7 +87,7 @@ class BetsDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         // An empty payload list binds nothing here.

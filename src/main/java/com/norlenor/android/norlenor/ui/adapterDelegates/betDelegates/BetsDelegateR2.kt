@@ -22,18 +22,7 @@ import java.util.HashMap
  */
 class BetsDelegateR2(
     private val eventId: Long,
-    private val basketCallback: (
-        eventId: Int,
-        factorId: Double,
-        groupKey: String,
-        betName: String,
-        movedThroughContainer: Boolean,
-        updateView: (data: List<BasketItem>) -> Unit,
-        onFailure: (error: Throwable, moved: Boolean) -> Unit,
-        handlerViewErrorSideEffects: () -> Unit,
-        hashCodeByHolder: Long,
-        betClickAnalyticsData: BetClickAnalyticsData
-    ) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: ((hashCode: Long) -> Unit),
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf<String, DelegateBetEventListener>(),

@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class BetsDelegateR4 (
     private val eventId: Long,
-    private val basketCallback: (id: Int, k: Double, p1: String, p2: String, isNeutralBet: Boolean, eventsCallback: (List<BasketItem>) -> Unit, errorCallback: (Throwable, Boolean) -> Unit, onMutation: () -> Unit, isLive: Long, analyticsData: BetClickAnalyticsData) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),

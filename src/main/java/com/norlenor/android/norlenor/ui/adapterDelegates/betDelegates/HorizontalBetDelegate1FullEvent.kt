@@ -20,7 +20,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class HorizontalBetDelegate1FullEvent(
     private val eventId: Long,
-    private val basketCallback: (additionId: Int, marketId: Double?, marketTemplateName: String, outcome: String?, isShow: Boolean, invokeCallback: (List<BasketItem>) -> Unit, onFailureCallback: (Throwable, Boolean?) -> Unit, onSuccessCallback: () -> Unit, betTypeId: Long?, analyticsData: BetClickAnalyticsData?) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (betTypeId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -71,7 +71,7 @@ class HorizontalBetDelegate1FullEvent(
     /**
      * entered only if there are any payloads
      * */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any) {
         // Without this guard payloads[0] would throw on an empty list.
         if (payloads.isEmpty()) return
         // A null or foreign item skips the rebind instead of throwing.

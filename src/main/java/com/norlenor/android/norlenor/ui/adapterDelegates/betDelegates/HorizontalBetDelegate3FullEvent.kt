@@ -16,7 +16,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 class HorizontalBetDelegate3FullEvent(
     private val eventId: Long,
-    private val basketCallback: (eventId: Int, coefValue: Double, gameEventId: String, gameName: String, betOrOrd: Boolean, successCallback: (List<BasketItem>) -> Unit, errorCallback: ((Throwable, Boolean) -> Unit), moveOrDeleteCallback: () -> Unit, gameId: Long, analyticsData: BetClickAnalyticsData) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
@@ -83,7 +83,7 @@ class HorizontalBetDelegate3FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         // With no payloads, this method binds nothing.

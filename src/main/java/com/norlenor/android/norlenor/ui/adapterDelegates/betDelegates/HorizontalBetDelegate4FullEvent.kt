@@ -24,18 +24,7 @@ import java.util.HashMap
  */
 class HorizontalBetDelegate4FullEvent(
     private val eventId: Long,
-    private val basketCallback: (
-        id: Int,
-        value: Double,
-        type: String,
-        score: String,
-        isKF: Boolean,
-        onSuccess: (basketItems: List<BasketItem>) -> Unit,
-        onError: (throwable: Throwable, reloadCommand: Boolean) -> Unit,
-        resetBetItem: () -> Unit,
-        betValue: Long,
-        analyticsData: BetClickAnalyticsData?
-    ) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (id: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
@@ -97,7 +86,7 @@ class HorizontalBetDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         // With no payloads nothing is redrawn here, so the views keep their current content.

@@ -273,7 +273,7 @@ open class LiveBetEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         if (payloads.isEmpty()) {
@@ -426,12 +426,7 @@ open class LiveBetEventRDelegate(
     ): DelegationAdapter<Any> {
         val betAdapter = DelegationAdapter<Any>()
 
-        val callback: (
-            coef: Int?, fixedSum: Double?, gameType: String?, forecastType: String,
-            isFixedSum: Boolean, callbackSuccess: (returnBasket: List<BasketItem>) -> Unit,
-            callbackFailed: (throwable: Throwable?, forceUpdateEvent: Boolean) -> Unit,
-            callbackComplete: () -> Unit, idEvent: Long?, betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData
-        ) -> Unit = { coef, fixedSum, gameType, forecastType, isFixedSum,
+        val callback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit= { coef, fixedSum, gameType, forecastType, isFixedSum,
                       callbackSuccess, callbackFailed, callbackComplete, idEvent, betClickAnalyticsDataFromViewHolder ->
             betClickAnalyticsData?.apply {
                 this.eventId = item.idEvent

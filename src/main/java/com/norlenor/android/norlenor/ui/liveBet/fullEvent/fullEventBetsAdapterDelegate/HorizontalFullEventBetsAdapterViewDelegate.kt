@@ -42,7 +42,7 @@ class HorizontalFullEventBetsAdapterViewDelegate(
                 sportId = item.idSport,
                 isLive = 1,
                 videoType = item.videoType,
-                videoIsEmbed = item.isEmbed(),
+                videoIsEmbed = item.isEmbed,
                 videoUrl = item.videoUrl
         )
 

@@ -43,7 +43,7 @@ class VerticalFullEventBetsAdapterViewDelegate(
             this.sportId = item.idSport
             this.isLive = 1
             this.videoType = item.videoType
-            this.videoIsEmbed = item.isEmbed()
+            this.videoIsEmbed = item.isEmbed
             this.videoUrl = item.videoUrl
             this.currentTimeName = item.timeName
         }
