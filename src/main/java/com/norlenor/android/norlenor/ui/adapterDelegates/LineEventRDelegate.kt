@@ -43,9 +43,9 @@ class LineEventRDelegate(
     val adapters: HashMap<Long?, DelegationAdapter<Any>?>,
     val removeFromFavoriteCallback: (Int, LineResultsEventsDataObject?) -> Unit,
     val presenter: IBasketPresenter?,
-    private val itemsExpanded: IChampionshipsExpandedListener<Long?>,
+    private val itemsExpanded: IChampionshipsExpandedListener<Long>,
     val currentBetCancelCallback: HashMap<Long, () -> Unit> = hashMapOf(),
-    private val depItemsExpanded: IDepEventsExpandedListener<Long?>? = null,
+    private val depItemsExpanded: IDepEventsExpandedListener<Long>? = null,
     private val betClickAnalyticsData: BetClickAnalyticsData?,
     private val lineAnalyticsManager: ILineAnalyticsManager?,
     private val lineAnalyticsDestinationProvider: LineAnalyticsDestinationProvider?,
@@ -69,12 +69,12 @@ class LineEventRDelegate(
         return if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {
             item is LineResultsEventsDataObject &&
                     (item as LineResultsEventsDataObject).let {
-                itemsExpanded.isExpanded(it.idChamp) &&
+                itemsExpanded.isExpanded(it.idChamp ?: 0L) &&
                         ((it.team_type_f != null && it.team_type_f == 0) || it.depends.isNullOrEmpty())
             }
         } else {
             item is LineResultsEventsDataObject &&
-                    itemsExpanded.isExpanded((item as LineResultsEventsDataObject).idChamp)
+                    itemsExpanded.isExpanded((item as LineResultsEventsDataObject).idChamp ?: 0L)
         }
     }
 
@@ -277,7 +277,7 @@ class LineEventRDelegate(
                 holder.depEventsView.setBackgroundResource(R.color.dep_events_selector_background)
                 // Three depends show as "+3".
                 holder.tvDepEvents.text = "+${item.depends?.size}"
-                if (depItemsExpanded?.isExpanded(item.idEvent) == true) {
+                if (depItemsExpanded?.isExpanded(item.idEvent ?: 0L) == true) {
                     holder.ivDepEvents.setImageResource(R.drawable.ic_expand_less_blue)
                 } else {
                     holder.ivDepEvents.setImageResource(R.drawable.ic_expand_more_blue)

@@ -140,9 +140,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
     private val shadowView: View?
         get() = localBinding?.shadowView
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return localBinding?.swipeToRefreshLayout
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = localBinding?.swipeToRefreshLayout
 
     private val filter: IFilterLineDialogFragment =
         FilterLineDialogFragment(FilterSportType.SORT_LINE)
@@ -456,8 +455,8 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         // example, matches at indices 3 through 7 notify 5 items.
         championshipsExpandedListener.subscribe { idSport ->
             val list = adapter.getAdapterItems()
-            val startPositionStart = list.indexOfFirst { it is ChampionshipResponse && it.getId_sp() != null && it.getId_sp() == idSport }
-            val lastPosition = list.indexOfLast { it is ChampionshipResponse && it.getId_sp() != null && it.getId_sp() == idSport }
+            val startPositionStart = list.indexOfFirst { it is ChampionshipResponse && it.id_sp != null && it.id_sp == idSport }
+            val lastPosition = list.indexOfLast { it is ChampionshipResponse && it.id_sp != null && it.id_sp == idSport }
             adapter.notifyItemRangeChanged(
                 startPositionStart,
                 (lastPosition - startPositionStart + 1)
@@ -494,7 +493,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
                 val champsId = mutableSetOf<Long>()
                 adapter.getAdapterItems().forEach { item ->
                     if (item is ChampionshipResponse) {
-                        item.getId_ch()?.run {
+                        item.id_ch?.run {
                             champsId.add(this)
                         }
                     }

@@ -121,7 +121,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding?.swipeToRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding?.swipeToRefreshLayout
     protected val rvBets: CustomRecyclerView? get() = binding?.rvBets
     protected val rvBetTypes: RecyclerView? get() = binding?.rvBetTypes
     protected val llInfoBlock: LinearLayoutCompat? get() = binding?.llInfoBlock

@@ -123,7 +123,7 @@ class LineChampsFragmentModel @Inject constructor(
 
                     // With both flags false nothing is kept. An is_future value other than 0 or 1
                     // survives only when both flags are true.
-                    championships = championships?.filter{champ ->
+                    championships = championships.filter{champ ->
                         (isCur && isLongTime) || (isCur && champ.is_future == 0) || (isLongTime && champ.is_future == 1)
                     }
                     // A sport goes into the flat list only when it still has championships,

@@ -65,7 +65,7 @@ class LineChampsFragmentPresenter @Inject constructor(
     override fun filterChampionships(isCur: Boolean, isLongTime: Boolean) {
         subscriptions.add(
             model.filterChampionships(isCur, isLongTime) {
-                view?.setLineIsFutureCount(it.first, it.second)
+                (it as? Pair<*, *>)?.let { counts -> view?.setLineIsFutureCount(counts.first.toString(), counts.second.toString()) }
             }
                 .subscribe(
                     {
@@ -83,7 +83,7 @@ class LineChampsFragmentPresenter @Inject constructor(
         )
     }
 
-    override fun onChampsItemClicked(id: String) {
+    override fun onChampsItemClicked(id: String?) {
         NavigationDrawerActivity.lineController = R.id.LINE_EVENTS_SCREEN
         getNavigator()?.navigate(R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle(id))
     }

@@ -20,6 +20,8 @@ import redesign.extensions.toBoolean
  */
 class LineFullEventsModel @Inject constructor(public val service: LineRestApiService) : ILineFullEventsModel {
 
+    private fun <T> Observable<T>.checkNetworkIsConnected(): Observable<T> = checkNetworkIsConnected(this)
+
     override fun getShortEvent(id: Long): Observable<EventResponse> = service.getEvent(id)
     .checkNetworkIsConnected()
     .subscribeOn(Schedulers.io())
@@ -91,15 +93,15 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
                 }
                 val lineResultsEventsDataObject = if (FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled) {
                     LineResultsEventsDataObject(
-                        dep_events = eventResponse?.depends,
-                        indexDepEvent = if (eventResponse?.team_type_f == 0) IBetMapHelper.getDepFullBetMapList(
+                        depends = eventResponse?.depends,
+                        depFullEvents = if (eventResponse?.team_type_f == 0) IBetMapHelper.getDepFullBetMapList(
                             eventResponse.depends,
                             it.data
                         ) else null
                     )
                 } else {
                     LineResultsEventsDataObject(
-                        dep_events = eventResponse?.depends
+                        depends = eventResponse?.depends
                     )
                 }
                 eventResponse?.let { event ->
@@ -142,9 +144,9 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
                         iso_s = event.iso_s
                         cur_score = event.cur_score
                         cur_stage = event.cur_stage
-                        embed = event.isEmbed
+                        isEmbed = event.isEmbed
                         embedCode = event.embedCode
-                        live = event.isLive.toBoolean()
+                        isLive = event.isLive.toBoolean()
                         team_type_f = event.team_type_f
                     }
                 } ?: kotlin.run {

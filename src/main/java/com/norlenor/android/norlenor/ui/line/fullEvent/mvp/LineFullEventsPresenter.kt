@@ -142,7 +142,7 @@ class LineFullEventsPresenter @Inject constructor(
             if (item is FullBetDataClass) {
                 // An explicit entry in removedItems always wins. For example, false keeps a bet
                 // visible even if none of its groups match the filter.
-                item.hide = if (removedItems[item.templateId] != null) {
+                item.isHide = if (removedItems[item.templateId] != null) {
                     removedItems[item.templateId] == true
                 } else {
                     if (item.isNeedOpenBet()) {
@@ -171,7 +171,7 @@ class LineFullEventsPresenter @Inject constructor(
                 }
             }
             if (item is ResultBetMapInExt) {
-                item.hide = if (removedItems[item.parentTemplateId] != null) {
+                item.isHide = if (removedItems[item.parentTemplateId] != null) {
                     removedItems[item.parentTemplateId] == true
                 } else {
                     if (item.isNeedOpenBet()) {

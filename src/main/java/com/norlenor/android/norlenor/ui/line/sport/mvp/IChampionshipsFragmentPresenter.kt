@@ -84,7 +84,7 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                     view?.addElement(event, j + f)
                                     f++
                                 } else if (fOldItem is EventResponse) {
-                                    merge(fOldItem, event, updateType)
+                                    fOldItem.merge(event, updateType)
                                     // The index is looked up after this pass's inserts and
                                     // deletes, so the view gets the item's current position.
                                     view?.notifyItemChanged(adapterItems.indexOf(fOldItem))
@@ -202,7 +202,7 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                     view?.addElement(event, j + f)
                                     f++
                                 } else if (fOldItem is ResultEventResponse) {
-                                    merge(fOldItem, event)
+                                    fOldItem.merge(event)
                                     view?.notifyItemChanged(adapterItems.indexOf(fOldItem))
                                 }
                             }

@@ -90,7 +90,7 @@ class EventDelegateRedesignTutorialPage2Delegate
                     adapters = hashMapOf(),
                     removeFromFavoriteCallback = { _, _ -> },
                     presenter = null,
-                    itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                    itemsExpanded = ChampionshipsExpandedListener<Long>(),
                     betClickAnalyticsData = null,
                     lineAnalyticsManager = null,
                     lineAnalyticsDestinationProvider = null,

@@ -75,7 +75,7 @@ class EventDelegateRedesignTutorialPage3Delegate :
                 adapters = hashMapOf(),
                 removeFromFavoriteCallback = { _, _ -> },
                 presenter = null,
-                itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                itemsExpanded = ChampionshipsExpandedListener<Long>(),
                 betClickAnalyticsData = null,
                 lineAnalyticsManager = null,
                 lineAnalyticsDestinationProvider = null,

@@ -77,7 +77,7 @@ class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, Bet
                 adapters = hashMapOf(),
                 removeFromFavoriteCallback = { _, _ -> },
                 presenter = null,
-                itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                itemsExpanded = ChampionshipsExpandedListener<Long>(),
                 betClickAnalyticsData = null,
                 lineAnalyticsManager = null,
                 lineAnalyticsDestinationProvider = null,
