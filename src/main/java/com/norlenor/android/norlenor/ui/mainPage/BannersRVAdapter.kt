@@ -204,9 +204,9 @@ class BannersRVAdapter(itemList: List<BannerResponse>,
                                 currentBetCancelCallback = HashMap(),
                                 cancelCurrentItemRequests = { id -> id?.let { presenter.cancelBetRequests(it) } },
                                 event = LineResultsEventsDataObject(
-                                        name_ht = event.name_ht,
-                                        name_at = event.name_at,
-                                        championship = ChampionshipResponse(name_ch = event.name_ch)),
+                                        homeTeamName = event.name_ht,
+                                        awayTeamName = event.name_at,
+                                        champ = ChampionshipResponse(name_ch = event.name_ch)),
                                 onViewSubscription = hashMapOf(),
                                 isLive = 0,
                                 betClickAnalyticsData = analyticsData)
@@ -250,11 +250,11 @@ class BannersRVAdapter(itemList: List<BannerResponse>,
         // link is preferred over extraLink; when both are null the result is empty, so none of the
         // substring checks match.
         val link = item?.link ?: item?.extraLink.orEmpty()
-        val indexInStr = link.indexOf(other = NEWS_COMPANY, startIndex = 0, ignoreCase = true)
+        val indexInStr = link.indexOf(string = NEWS_COMPANY, startIndex = 0, ignoreCase = true)
         // The order of checks decides the target: the super express link wins over a news link,
         // then event ids, then championship ids, and only then is the link opened as a URL.
         when {
-            link.indexOf(other = SUPER_EXPRESS, startIndex = 0, ignoreCase = true) > -1 -> onItemClick(true, NavigationScreens.SUPER_EXPRESS_PUSH_SCREEN)
+            link.indexOf(string = SUPER_EXPRESS, startIndex = 0, ignoreCase = true) > -1 -> onItemClick(true, NavigationScreens.SUPER_EXPRESS_PUSH_SCREEN)
             indexInStr > -1 -> {
                 // For a link ending in "news/company/123-title", the text after the prefix is cut
                 // at the first dash, giving 123; a non-numeric id becomes 0.

@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -354,7 +355,7 @@ class PopularFragment : LiveBetEventsFragment(),
         rvLine?.layoutManager = LinearLayoutManager(context)
         rvLine?.setHasFixedSize(true)
         rvLine?.isNestedScrollingEnabled = false
-        val listener = ChampionshipsExpandedListener<Any>().apply {
+        val listener = ChampionshipsExpandedListener<Long>().apply {
             subscribe { champId ->
                 val startPosition = lineAdapter.adapterItems.indexOfFirst {
                     it is LineResultsEventsDataObject && it.idChamp == champId
@@ -770,22 +771,23 @@ class PopularFragment : LiveBetEventsFragment(),
     }
 
     private val confirmEmailByLinkView =
-        object : IConfirmEmailByLinkView {
-            override val presenter: IConfirmEmailByLinkPresenter by lazy {
-                confirmationEmailByLinkComponent.presenter
-            }
-
-            private val confirmationEmailByLinkComponent: IConfirmationEmailByLinkComponent by lazy {
+        object : IConfirmEmailByLinkView, LifecycleObserver {
+            private val confirmationEmailByLinkComponent: IConfirmationEmailByLinkComponent =
                 DaggerIConfirmationEmailByLinkComponent.create()
-            }
+
+            override var presenter: IConfirmEmailByLinkPresenter = confirmationEmailByLinkComponent.getPresenter()
+
+            override fun getNavigationParent(): NavController? = this@PopularFragment.getNavigationParent()
+
+            override fun getLoadingView(): ProgressBar? = null
 
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-            override fun attachView() {
+            fun attachView() {
                 presenter.attachView(this)
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            override fun detachView() {
+            fun detachView() {
                 presenter.detachView(this)
             }
 

@@ -138,11 +138,11 @@ class ChampionshipSearchDelegate(
 
             // ivExpand is nullable in the binding. When the layout has no expand icon, no toggle
             // is shown or wired.
-            holder.ivExpand?.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(event.expandedGroupId)))
+            holder.ivExpand?.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(event.expandedGroupId?.toInt() ?: 0)))
 
             // INVISIBLE keeps the delimiter's space, so the row height does not change between
             // states.
-            holder.delimiterView.setVisibility(if (!itemsExpanded.isExpanded(event.expandedGroupId)) View.INVISIBLE else View.VISIBLE)
+            holder.delimiterView.setVisibility(if (!itemsExpanded.isExpanded(event.expandedGroupId?.toInt() ?: 0)) View.INVISIBLE else View.VISIBLE)
 
             holder.tvLine.precomputeText(spannableString)
 
@@ -153,9 +153,9 @@ class ChampionshipSearchDelegate(
             // After setExpanded the state is read back, so the icon and delimiter update in place
             // without rebinding the row.
             holder.ivExpand?.setOnClickListener {
-                itemsExpanded.setExpanded(event.expandedGroupId)
-                holder.ivExpand?.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(event.expandedGroupId)))
-                holder.delimiterView.setVisibility(if (itemsExpanded.isExpanded(event.expandedGroupId)) View.VISIBLE else View.INVISIBLE)
+                itemsExpanded.setExpanded(event.expandedGroupId?.toInt())
+                holder.ivExpand?.setImageResource(RateUtils.getExtraIcon(itemsExpanded.isExpanded(event.expandedGroupId?.toInt() ?: 0)))
+                holder.delimiterView.setVisibility(if (itemsExpanded.isExpanded(event.expandedGroupId?.toInt() ?: 0)) View.VISIBLE else View.INVISIBLE)
             }
         }
     }

@@ -29,7 +29,7 @@ class LineSearchDelegate(
      */
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return if (item is LineResultsEventsDataObject) {
-            itemsExpanded.isExpanded(item.expandedGroupId)
+            itemsExpanded.isExpanded(item.expandedGroupId?.toInt() ?: 0)
         } else {
             false
         }

@@ -348,7 +348,7 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
     abstract fun showSelectedItems()
 
     private fun addDelegates() {
-        val lineGroupExpandedListener = ChampionshipsExpandedListener<Any>()
+        val lineGroupExpandedListener = ChampionshipsExpandedListener<Int>()
 
         // When a group toggles, only its rows are redrawn. For example, matches at indices 3..7
         // give start 3 and count 7 - 3 + 1 = 5.

@@ -236,21 +236,21 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
                 return@Comparator searchSortEvent(o1, o2)
             }).forEach { eventDataObjectSorted ->
                 val lineResultsEventsDataObject = LineResultsEventsDataObject(
-                    id_ev = eventDataObjectSorted.id_ev,
-                    date_ev_str = eventDataObjectSorted.date_ev_str,
-                    name_ev = eventDataObjectSorted.name_ev,
-                    id_ch_header = championshipDataObjectSorted.id_ch,
-                    id_sp_header = eventDataObjectSorted.id_sp,
-                    championshipResponseHeader = ChampionshipResponse(
+                    idEvent = eventDataObjectSorted.id_ev,
+                    dateInString = eventDataObjectSorted.date_ev_str,
+                    homeTeamName = eventDataObjectSorted.name_ev?.substringBefore(" - "),
+                    awayTeamName = eventDataObjectSorted.name_ev?.substringAfter(" - ", ""),
+                    idChamp = championshipDataObjectSorted.id_ch,
+                    idSport = eventDataObjectSorted.id_sp,
+                    champ = ChampionshipResponse(
                         id_ch = championshipDataObjectSorted.id_ch,
                         name_ch = championshipDataObjectSorted.name_ch,
                         cn_ch = championshipDataObjectSorted.cn_ch,
                         id_sp =  eventDataObjectSorted.id_sp,
                         sportResponse = SportResponse(),
                         searchText = textToSearch),
-                    searchText = textToSearch,
-                    id_ch_for_mos_ev = eventDataObjectSorted.id_ch,
-                    show_more_groups = currentExpandNumber
+                    id_ch = eventDataObjectSorted.id_ch,
+                    expandedGroupId = currentExpandNumber.toLong()
                 )
                 //добавляем событие
                 list.add(lineResultsEventsDataObject)
@@ -264,11 +264,11 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
     private fun searchSortChamp(o1: ChampionshipSearchResponse, o2: ChampionshipSearchResponse): Int {
         // A missing or unparseable next_ev becomes 0, so it sorts before any real date.
         val date1 = o1.next_ev?.let {
-            TimeUtil.getZonedDateTime(it, format= "yyyy-MM-dd HH:mm")
+            TimeUtil.getZonedDateTime(it, pattern = "yyyy-MM-dd HH:mm")
                 ?.toEpochSecond()
         } ?: 0
         val date2 = o2.next_ev?.let {
-            TimeUtil.getZonedDateTime(it, format = "yyyy-MM-dd HH:mm")
+            TimeUtil.getZonedDateTime(it, pattern = "yyyy-MM-dd HH:mm")
                 ?.toEpochSecond()
         } ?: 0
 
@@ -299,11 +299,11 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
         // A missing or unparseable date counts as 0, so those events come first. Ties are broken
         // by name, with a missing name counted as "".
         val date1 = o1.date_ev_str?.let {
-            TimeUtil.getZonedDateTime(it, format= "yyyy-MM-dd HH:mm")
+            TimeUtil.getZonedDateTime(it, pattern = "yyyy-MM-dd HH:mm")
                 ?.toEpochSecond()
         } ?: 0
         val date2 = o2.date_ev_str?.let {
-            TimeUtil.getZonedDateTime(it, format = "yyyy-MM-dd HH:mm")
+            TimeUtil.getZonedDateTime(it, pattern = "yyyy-MM-dd HH:mm")
                 ?.toEpochSecond()
         } ?: 0
         val name_ev1 = o1.name_ev ?: ""
