@@ -23,13 +23,13 @@ class LiveCalendarEventDelegate(
     private val type: ChampionshipsType,
     private val liveCalendarFullEventClick: (item: EventResponse) -> Unit,
     private val liveCalendarStatEventClick: (item: EventResponse) -> Unit,
-    private val itemsExpanded: ChampionshipsExpandedListener<String>
+    private val itemsExpanded: ChampionshipsExpandedListener<Long>
 ) :
     AbstractAdapterDelegate<Any, Any, LiveCalendarEventDelegateHolder>() {
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // Events of a collapsed group are not claimed here, so they take no row.
-        return item is EventResponse && itemsExpanded.isExpanded(item.champGroupId)
+        return item is EventResponse && itemsExpanded.isExpanded(item.champGroupId ?: 0L)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): LiveCalendarEventDelegateHolder =
@@ -136,7 +136,7 @@ class LiveCalendarEventDelegate(
     private fun setStreamVisibility(binding: ItemLiveCalendarEventRedesignBinding, item: EventResponse) {
         val ivTv = binding.ivTv
         val ivYoutube = binding.ivYoutube
-        if((item.isVideo?.toIntOrNull() ?: 0) > 0){
+        if((item.isVideo()?.toIntOrNull() ?: 0) > 0){
             ivYoutube.visibility = View.VISIBLE
         } else {
             ivYoutube.visibility = View.GONE

@@ -127,7 +127,7 @@ class MoneyOutConfirmAlertDialog(
 
         smsCodeField.apply {
             setMargins(0, 0)
-            setHintText(context.getTranslatableText(R.string.withdrawal_dialog_code_from_sms_text))
+            hintText = context.getTranslatableText(R.string.withdrawal_dialog_code_from_sms_text)
             etText?.addTextChangedListener(smsCodePasswordTextWatcher)
             // Focus moving into or out of the field clears its error.
             etText?.setOnFocusChangeListener { _, _ ->
@@ -143,13 +143,13 @@ class MoneyOutConfirmAlertDialog(
         }
         paymentPasswordField.apply {
             setMargins(0, 0)
-            setHintText(context.getTranslatableText(R.string.withdrawal_dialog_payment_password_title))
+            hintText = context.getTranslatableText(R.string.withdrawal_dialog_payment_password_title)
             etText?.addTextChangedListener(smsCodePasswordTextWatcher)
             etText?.setOnFocusChangeListener { _, _ ->
                 hidePaymentPasswordErrorViews()
             }
         }
-        paymentPasswordField.setTextFieldType(TextFieldTypes.PASSWORD)
+        paymentPasswordField.textFieldType = TextFieldTypes.PASSWORD
 
         // The description is shown only in the dialogData message mode.
         tvWithdrawalDescription.visibility = View.GONE
@@ -432,7 +432,7 @@ class MoneyOutConfirmAlertDialog(
 
     override fun setTimerMessage(message: String) {
         smsCodeField.apply {
-            setInfoText(message)
+            infoText = message
             etText?.clearFocus()
         }
         // From here on, the action button submits the SMS code directly instead of going through

@@ -208,7 +208,7 @@ class FilterFullEvent : IFilterFragment {
         throw RuntimeException("nav parent")
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
     }
 

@@ -28,7 +28,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 class FilterResultFragment : IFilterFragment {
 
   val isNeedBackNavigationIcon: Boolean = true
-  override var presenter: IFilterFragmentPresenter = DaggerIFilterScreenComponent.builder().build().getPresenter()
+  override var presenter: IFilterFragmentPresenter = DaggerIFilterScreenComponent.builder().build().presenter
   override var isNeedChangeBackIcon: Boolean = true
   override var view: View? = null
   var binding: FragmentFilterResultsBinding? = null

@@ -138,7 +138,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             if (calendarView is MaterialLiveCalendar) {
                 // The touch is consumed only while the calendar is fully expanded. Otherwise
                 // returning false lets the list scroll normally.
-                if (calendarView.height == calendarView.getBigHeight()) {
+                if (calendarView.height == calendarView.bigHeight) {
                     val dateBinding = CalendarViewBinding.bind(calendarView)
                     // Touching the list collapses the expanded calendar
                     dateBinding.currentDateLabel.performClick()
@@ -177,12 +177,12 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     var decorator =
         LiveCalendarHeadersDecorator(
             adapter.adapterItems,
-            adapter as StickyRecyclerHeadersAdapter
+            adapter
         )
 
     override fun fillAdapterDelegates() {
         val eventsExpandedListener =
-            ChampionshipsExpandedListener<String>().apply {
+            ChampionshipsExpandedListener<Long>().apply {
                 subscribe {
                     // Finds the first and last list positions of events in the toggled
                     // championship group, so only that block is redrawn.
@@ -190,7 +190,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     for ((i, data) in adapter.adapterItems.withIndex()) {
                         if (data is EventResponse) {
                             val event = data
-                            if (event.getChampGroupId().equals(it)) {
+                            if (event.champGroupId == it) {
                                 indexFirst = i
                                 break
                             }
@@ -200,7 +200,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     for (i in adapter.adapterItems.lastIndex downTo 0) {
                         if (adapter.adapterItems[i] is EventResponse) {
                             val event = adapter.adapterItems[i] as EventResponse
-                            if (event.getChampGroupId().equals(it)) {
+                            if (event.champGroupId == it) {
                                 indexLast = i
                                 break
                             }
@@ -279,7 +279,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     this.navigationParent
                         .navigate(
                             R.id.LIVE_CALENDAR_STATISTICS_SCREEN,
-                            StatisticsFragment.getDataBundle(it.getStatLink())
+                            StatisticsFragment.getDataBundle(it.statLink)
                         )
                 }
                 ,itemsExpanded = eventsExpandedListener
@@ -293,8 +293,8 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         val menuItem = LiveCalendarFragmentHelper.getMenuItem(menu)
         // Keeps the menu check state in line with the model's video filter before choosing the
         // icon.
-        if (menuItem != null && menuItem.isChecked != (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter)
-            menuItem.isChecked = (presenter.getModel() as LiveCalendarFragmentModel).isVideoFilter
+        if (menuItem != null && menuItem.isChecked != (presenter.model as LiveCalendarFragmentModel).isVideoFilter)
+            menuItem.isChecked = (presenter.model as LiveCalendarFragmentModel).isVideoFilter
         if (menuItem?.isChecked == true)
             LiveCalendarFragmentHelper.setIconChecked(menuItem)
         else
@@ -320,7 +320,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             // same list. The new one is built against the adapter's current items.
             rvBets?.removeItemDecoration(this.decorator)
             this.decorator =
-                LiveCalendarHeadersDecorator(adapter.adapterItems, adapter as StickyRecyclerHeadersAdapter)
+                LiveCalendarHeadersDecorator(adapter.adapterItems, adapter)
             rvBets?.addItemDecoration(this.decorator)
             // items is non-null here because a null list counts as empty.
             adapter.replaceAll(items!!)

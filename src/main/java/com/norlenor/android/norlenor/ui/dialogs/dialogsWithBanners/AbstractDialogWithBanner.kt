@@ -37,7 +37,7 @@ abstract class AbstractDialogWithBanner(
 ) : IAbstractDialogWithBannerView, IDialogWithBannerBuilder, IDialog {
 
     override var presenter: IAbstractDialogWithBannerPresenter =
-        DaggerIAbstractDialogWithBannerPresenterComponent.builder().build().presenter
+        DaggerIAbstractDialogWithBannerPresenterComponent.builder().build().getPresenter()
 
     private val bonusDialog = AlertDialog.Builder(context).create()
     /**

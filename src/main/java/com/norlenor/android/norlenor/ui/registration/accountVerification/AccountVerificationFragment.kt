@@ -512,8 +512,8 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
     override fun getNavigationParent(): NavController = findNavController()
     override fun getLoadingView(): ProgressBar? = tvLoading
 
-    override fun addObserver(lifecycleObserver: LifecycleObserver?) {
-        lifecycleObserver?.let { lifecycle.addObserver(it) }
+    override fun addObserver(lifecycleObserver: LifecycleObserver) {
+        lifecycle.addObserver(lifecycleObserver)
     }
 
     /**
@@ -533,8 +533,8 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
 
     private var textFieldsTagMap: HashMap<String, CustomTextField> = hashMapOf()
 
-    override fun onShowContentDialog(contentPicker: ContentPicker?) {
-        contentPicker?.showDialog(childFragmentManager)
+    override fun onShowContentDialog(contentPicker: ContentPicker) {
+        contentPicker.showDialog(childFragmentManager)
     }
 
     override val permissionListener: PermissionListener

@@ -469,7 +469,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         skvCreatePaymentPasswordLoadingIndicator?.visibility = View.GONE
     }
 
-    override fun addObserver(lifecycleObserver: LifecycleObserver?) { lifecycleObserver?.let { lifecycle.addObserver(it) } }
+    override fun addObserver(lifecycleObserver: LifecycleObserver) { lifecycle.addObserver(lifecycleObserver) }
 
     //--------------------------------------------------------------------------------------------
     // # SetupViews
@@ -660,8 +660,8 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         }
     }
 
-    override fun onShowContentDialog(contentPicker: ContentPicker?) {
-        contentPicker?.showDialog(childFragmentManager)
+    override fun onShowContentDialog(contentPicker: ContentPicker) {
+        contentPicker.showDialog(childFragmentManager)
     }
 
     //--------------------------------------------------------------------------------------------

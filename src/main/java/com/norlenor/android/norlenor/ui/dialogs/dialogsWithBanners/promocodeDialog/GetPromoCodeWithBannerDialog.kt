@@ -23,9 +23,9 @@ class GetPromoCodeWithBannerDialog(
     override fun initViews() {
         super.initViews()
         tvDescription.text = context.getTranslatableText(R.string.registration_v2_promo_code_with_bonus)
-        etEmail.setHintText(context.getTranslatableText(R.string.registration_v2_type_email))
+        etEmail.hintText = context.getTranslatableText(R.string.registration_v2_type_email)
         etEmail.ivInfo?.visibility = View.GONE
-        etEmail.setTextFieldType(TextFieldTypes.TEXT)
+        etEmail.textFieldType = TextFieldTypes.TEXT
         etEmail.etText?.addTextChangedListener(emailInputTextWatcher)
         etEmail.ivClear?.setOnClickListener {
             etEmail.etText?.setText("")

@@ -21,13 +21,13 @@ class LiveCalendarSocketManager @Inject constructor(
      */
     override fun subscribeToSocket(presenterCallback: (Map<Long, SportResponse>) -> Unit) {
         socketManager.socketSubscribe(object : IListenerSubscriber {
-            override fun messageReceived(jsonObject: String) {
-                parseResponse(jsonObject)?.let {
-                    it.let {
-                        presenterCallback.invoke(it.sports)
-                    }
+            override val subscribetCallback: (String) -> Unit = { jsonObject ->
+                parseResponse(jsonObject)?.sports?.let {
+                    presenterCallback.invoke(it)
                 }
             }
+            override val onClosedCallback: () -> Unit = {}
+            override val onFailureCallback: () -> Unit = {}
         })
     }
 
