@@ -110,7 +110,7 @@ class FavoritesFragment : BaseFragment(),
         // before the single pager-sync listener is added.
         tabLayoutFavorite?.clearOnTabSelectedListeners()
         tabLayoutFavorite?.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
-            override fun onTabSelected(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 viewPager?.currentItem = tabLayoutFavorite?.selectedTabPosition ?: 0
             }
 

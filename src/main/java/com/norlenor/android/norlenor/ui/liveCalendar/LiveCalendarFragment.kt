@@ -77,14 +77,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     private var lastFirstVisibleItem = 0
     private var lastFirstVisibleItemOffset = 0
     private var lastListCount = 0
-    private var isNeedBackNavigationIcon = true
-    override fun isNeedBackNavigationIcon(): Boolean {
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
+    override var isNeedBackNavigationIcon: Boolean = true
 
     private fun getCalendarView() = localBinding?.calendarView
     override fun onCreateView(
@@ -101,14 +94,14 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
         filter.onViewCreated(savedInstanceState, activity, openCallback = {
             getCalendarView()?.visibility = View.GONE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = false
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
             LiveCalendarFragmentHelper.setItemMenuVisible(menu, false)
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, closeCallback = {
             getCalendarView()?.visibility = View.VISIBLE
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
@@ -127,7 +120,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             }
             isNeedToScrollToTop = true
             presenter.sortSport()
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
         tvInfo?.text = getTranslatableText(R.string.fragment_no_events_info)
         btnInfo?.setOnClickListener {

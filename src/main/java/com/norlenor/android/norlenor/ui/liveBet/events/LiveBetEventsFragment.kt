@@ -233,7 +233,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
             tabLayout?.visibility = View.GONE
 
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, {
 
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
@@ -248,7 +248,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
             presenter.sortEvents()
 
             tabLayout?.visibility = View.VISIBLE
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
 
         (activity as NavigationDrawerActivity?)?.navigationBottomMenuController?.coloredLive(
@@ -576,7 +576,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
         }
 
         tabLayout?.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
-            override fun onTabSelected(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The filter is chosen by comparing tab text, and any text not matched falls back
                 // to STATE_ALL.
                 val resource = tabLayout?.let { tabs ->
@@ -830,15 +830,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
 
     }
 
-    private var isNeedBackNavigationIcon: Boolean = true
-
-    override fun isNeedBackNavigationIcon():Boolean{
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeed : Boolean){
-        this.isNeedBackNavigationIcon = isNeed
-    }
+    override var isNeedBackNavigationIcon: Boolean = true
 
     open fun setFilterState(isSorted: Boolean) {
         if (isSorted) {

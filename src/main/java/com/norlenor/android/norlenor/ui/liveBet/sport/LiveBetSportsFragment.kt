@@ -172,7 +172,7 @@ class LiveBetSportsFragment : SportsFragment() {
             }
         }
         tabLayout?.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
-            override fun onTabSelected(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
 
                 // The state is derived from the selected tab's text. Any unmatched text, including
                 // the no-filter tab, maps to STATE_ALL.
