@@ -70,7 +70,7 @@ object EventMapHelper {
      * Live form: championships that are favourites (by [isFavoriteChamp] or holding an event whose
      * id is in the '_'-joined [favoriteEventsStr]) come first; events are sorted as rows.
      */
-    fun mapEvents(
+    fun mapLiveEvents(
             sports: List<SportResponse>?,
             isLine: Boolean,
             favoriteEventsStr: () -> Any?,

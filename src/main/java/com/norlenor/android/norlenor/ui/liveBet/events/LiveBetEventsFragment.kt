@@ -425,15 +425,15 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                 // The second lambda returns the header position for a row, or -1 when there is
                 // none. Example: for [C1, E1, E2, C2, E3], row 2 maps to 0 and row 4 maps to 3.
                 StickyChampionshipDecorator(
-                    { adapter.adapterItems },
+                    { this@LiveBetEventsFragment.adapter.adapterItems },
                     { adapterPosition ->
                         // Position of the championship header for the item at adapterPosition
-                        val currItem = adapter.adapterItems.getOrNull(adapterPosition)
+                        val currItem = this@LiveBetEventsFragment.adapter.adapterItems.getOrNull(adapterPosition)
                         when {
                             currItem is ChampionshipResponse ->
                                 adapterPosition
                             currItem is LineResultsEventsDataObject ->
-                                adapter.adapterItems.indexOfFirst {
+                                this@LiveBetEventsFragment.adapter.adapterItems.indexOfFirst {
                                     it is ChampionshipResponse && currItem.idChamp == it.id_ch
                                 }
                             else -> null

@@ -29,7 +29,7 @@ class LineFullEventsModel @Inject constructor(public val service: LineRestApiSer
         it.data?.error
         it.data.checkGlobalError()
         // first() throws on an empty map, and that exception reaches subscribers as onError.
-        it.data?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first()
+        it.data?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first() ?: throw NoSuchElementException("no event in the response")
     }
     .observeOn(AndroidSchedulers.mainThread())
 

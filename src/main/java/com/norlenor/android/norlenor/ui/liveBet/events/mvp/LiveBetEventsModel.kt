@@ -225,7 +225,7 @@ open class LiveBetEventsModel @Inject constructor(
                         }
                     }
 
-                fullEventList = EventMapHelper.mapEvents(
+                fullEventList = EventMapHelper.mapLiveEvents(
                     sports,
                     false,
                     { FavoritesController.getLiveBetFavoritesStr('_') },
@@ -484,10 +484,10 @@ open class LiveBetEventsModel @Inject constructor(
                         // batch is dropped. mdGet has already been updated in the map above.
                         val curList = when (eventsType) {
                             EVENTS_TYPE.EVENT_LIST -> {
-                                getListEvents(events)
+                                getListEvents(events?.toMutableMap())
                             }
                             else -> {
-                                filterExtraEvents(getListEvents(events))
+                                filterExtraEvents(getListEvents(events?.toMutableMap()))
                             }
                         }
 
@@ -624,7 +624,7 @@ open class LiveBetEventsModel @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .map {
-                fullEventList = EventMapHelper.mapEvents(
+                fullEventList = EventMapHelper.mapLiveEvents(
                     sports,
                     false,
                     { FavoritesController.getLiveBetFavoritesStr('_') },
@@ -699,7 +699,7 @@ open class LiveBetEventsModel @Inject constructor(
             .map<List<Any>> {
                 fullEventList =
                     EventMapHelper
-                        .mapEvents(
+                        .mapLiveEvents(
                             it.toList(),
                             false,
                             { FavoritesController.getLiveBetFavoritesStr('_') },
@@ -871,7 +871,7 @@ open class LiveBetEventsModel @Inject constructor(
 
                             val curFullList = ArrayList<Any>().also { list ->
                                 list.addAll(
-                                    EventMapHelper.mapEvents(
+                                    EventMapHelper.mapLiveEvents(
                                         sports,
                                         false,
                                         { FavoritesController.getLiveBetFavoritesStr('_') },
@@ -971,7 +971,7 @@ open class LiveBetEventsModel @Inject constructor(
                         sport.chmps?.set(curChamp.id_ch ?: 0, curChamp)
                         val curFullList = ArrayList<Any>().also { list ->
                             list.addAll(
-                                EventMapHelper.mapEvents(
+                                EventMapHelper.mapLiveEvents(
                                     sports,
                                     false,
                                     { FavoritesController.getLiveBetFavoritesStr('_') },

@@ -24,7 +24,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class HorizontalFullEventBetsAdapterViewDelegate(
         presenter: ILiveBetFullEventsPresenter,
-        curItem: () -> LineResultsEventsDataObject,
+        curItem: () -> LineResultsEventsDataObject?,
         filter: FilterFullEvent?,
         searchTextDelivery: SearchTextDelivery?
 ) : IFullEventBetsAdapterViewDelegate(presenter, curItem, filter, searchTextDelivery, false) {

@@ -23,7 +23,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class VerticalFullEventBetsAdapterViewDelegate(
         presenter: ILiveBetFullEventsPresenter,
-        curItem: () -> LineResultsEventsDataObject,
+        curItem: () -> LineResultsEventsDataObject?,
         filter: FilterFullEvent?,
         searchTextDelivery: SearchTextDelivery?,
         private val betClickAnalyticsData: BetClickAnalyticsData,

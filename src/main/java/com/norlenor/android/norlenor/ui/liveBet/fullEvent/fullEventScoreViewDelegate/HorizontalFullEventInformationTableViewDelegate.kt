@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
  * The scoreboard over the full-screen video; it stays where the layout puts it.
  */
 class HorizontalFullEventInformationTableViewDelegate(
-    curItem: () -> LineResultsEventsDataObject,
+    curItem: () -> LineResultsEventsDataObject?,
     sportId: Long?,
     isShow: () -> Boolean,
     typeSb: Int?

@@ -23,7 +23,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.ILiveBetFullEventV
  * Forwards every view callback to one information view, chosen in onCreateView.
  */
 abstract class IFullEventInformationTableViewDelegate(
-    val curItem: () -> LineResultsEventsDataObject,
+    val curItem: () -> LineResultsEventsDataObject?,
     val sportId: Long?,
     val isShow: () -> Boolean, var typeSb: Int?
 ): ILiveBetFullEventViewDelegate{

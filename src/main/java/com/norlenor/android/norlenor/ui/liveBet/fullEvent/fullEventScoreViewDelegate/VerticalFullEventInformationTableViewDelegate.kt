@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
  * The scoreboard of the live event screen, in the collapsing toolbar above the markets.
  */
 class VerticalFullEventInformationTableViewDelegate(
-    curItem: () -> LineResultsEventsDataObject,
+    curItem: () -> LineResultsEventsDataObject?,
     sportId: Long?,
     isShow: () -> Boolean,
     typeSb: Int?

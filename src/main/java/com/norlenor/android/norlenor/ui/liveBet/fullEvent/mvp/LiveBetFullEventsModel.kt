@@ -177,7 +177,7 @@ class LiveBetFullEventsModel @Inject constructor(
                                     }
                             }
 
-                    }
+                    } ?: throw NoSuchElementException("no event in the response")
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -228,25 +228,25 @@ class LiveBetFullEventsModel @Inject constructor(
                         if (!socketManager.socketIsOpen()) {
                             socketManager.subscribeToSocket(
                                 eventId,
-                                { liveBetMainResponse ->
-                                    liveBetMainResponse.ls?.let { lsObject ->
+                                eventUpdateCallback = { result ->
+                                    (result.ls as? LiveStreamResponse)?.let { lsObject ->
                                         lsUpdatedCallback.invoke(lsObject)
                                     }
+                                    currentEvent?.mergeWithoutDops(result, UpdateType.SOCKET)
                                 },
-                                { liveBetMainResponse ->
+                                itemsUpdateCallback = { liveBetMainResponse ->
                                     liveBetMainResponse?.ls?.let { lsObject ->
                                         lsUpdatedCallback.invoke(lsObject)
                                     }
                                 },
-                                {
+                                keepAliveCallback = {
                                     getPureEvent(eventId, eventUpdateCallback, itemsUpdateCallback, lsUpdatedCallback, subscribeEvents)
                                         .subscribe()
                                         .apply { subscriptions.add(this) }
                                 },
-                                { result ->
-                                    currentEvent?.mergeWithoutDops(result, UpdateType.SOCKET)
-                                },
-                                {
+                                updateMdCallback = {},
+                                updateCounterCallback = {},
+                                socketFailedCallback = {
                                     socketManager.socketDisconnect()
                                     // The new observable is handed to subscribeEvents so that the
                                     // caller subscribes to it. The callback at 220 subscribes
@@ -254,9 +254,6 @@ class LiveBetFullEventsModel @Inject constructor(
                                     getPureEvent(eventId, eventUpdateCallback, itemsUpdateCallback, lsUpdatedCallback, subscribeEvents).apply {
                                         subscribeEvents.invoke(this)
                                     }
-                                },
-                                {
-
                                 }
                             )
                             socketManager.socketConnect(eventId)

@@ -810,7 +810,7 @@ class LiveBetFullEventsPresenter @Inject constructor(
                             if (event.scoreEvent != null) {
                                 // Only a two-part score such as "2:1" becomes [["2", "1"]]; any
                                 // other shape leaves the score matrix empty.
-                                val score = event.scoreEvent.split(":")
+                                val score = event.scoreEvent?.split(":").orEmpty()
                                 if (score.size == 2) {
                                     homeScore.add(arrayListOf(score[0], score[1]))
                                 }
@@ -822,21 +822,21 @@ class LiveBetFullEventsPresenter @Inject constructor(
                             )
 
                             result = LineResultsEventsDataObject(
-                                idSportFromResult = sport.idSport,
-                                title = ChampionshipResponse(
+                                idSport = sport.idSport,
+                                champ = ChampionshipResponse(
                                     name_ch = championship.name_ch
                                 ),
-                                additionalScore = event.scoreAdditionalExt,
+                                scoreAdditional = event.scoreAdditionalExt,
                                 scoreEvent = event.scoreEvent,
                                 homeTeamName = event.homeTeamName,
                                 awayTeamName = event.awayTeamName,
-                                scoreMatrix = scoreEvent,
-                                extSpis = event.extDops?.sortedBy {
+                                eventMatrix = scoreEvent,
+                                resultExt = event.extDops?.sortedBy {
                                     // A non-numeric order_ext gives null, and sortedBy places
                                     // nulls first.
                                     it.order_ext?.toIntOrNull()
                                 },
-                                orderMainSp = try {
+                                dateInString = try {
                                     event.date?.let {
                                         TimeUtil.getTime(
                                             it,
@@ -1061,7 +1061,7 @@ class LiveBetFullEventsPresenter @Inject constructor(
                         // ищет по суб темплейтам
                         if (isForSideExtValid || isForSideRowItemValid) {
                             searchAlreadyFoundStringParent = item.templateId
-                            arrayListOfTemplates.add(it.templateId)
+                            it.templateId?.let { templateId -> arrayListOfTemplates.add(templateId) }
                         }
                     }
                     // If no sub-bet matched, the key stays null. Callers then store it under the

@@ -24,7 +24,7 @@ class LiveBetWebLinksParserModel @Inject constructor(
         // delivered on the main thread.
         return checkNetworkIsConnected(restApiManager.getShortEvent(eventId))
             .subscribeOn(Schedulers.io())
-            .map(::mapToShortEvent)
+            .map { mapToShortEvent(it) ?: throw NoSuchElementException("no event in the response") }
             .observeOn(AndroidSchedulers.mainThread())
     }
 

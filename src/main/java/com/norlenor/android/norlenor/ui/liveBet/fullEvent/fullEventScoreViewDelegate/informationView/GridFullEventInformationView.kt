@@ -24,7 +24,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.ScoreDelegate
 import com.google.android.material.appbar.AppBarLayout
 import java.util.Locale
 
-class GridFullEventInformationView(sportId: Long?, curItem: () -> LineResultsEventsDataObject, isShow: () -> Boolean) :
+class GridFullEventInformationView(sportId: Long?, curItem: () -> LineResultsEventsDataObject?, isShow: () -> Boolean) :
     IFullEventInformationView(curItem, sportId,isShow) {
 
     private val scoreAdapter: DelegationAdapter<Any> = DelegationAdapter()
