@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.newLive
 
+import com.norlenor.android.norlenor.ui.betslip.presentation.view.BetslipUpdateListenerView
+import com.norlenor.android.norlenor.ui.betslip.presentation.view.MiniBetslipVisibilityListener
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -87,7 +89,8 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 import javax.inject.Inject
 
-class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTutorial {
+class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTutorial, BetslipUpdateListenerView,
+    MiniBetslipVisibilityListener {
 
     /**
      * These maps are handed to the adapter delegates and live as long as the fragment, not the
@@ -599,9 +602,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             )
             val championshipRDelegate =
                 ChampionshipRStickyDelegate(
-                    {
-
-                    },
+                    { false },
                     listener,
                     isNeedExpandedChamps,
                     false,
@@ -990,7 +991,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             tutorialWidget.showTutorial()
             // When the tutorial is showing, the banner dialog waits for the tutorial's dismiss
             // callback set in onViewCreated.
-            if (!tutorialWidget.isShowing()) {
+            if (!tutorialWidget.isShowing) {
                 showBannerDialog()
             }
         }

@@ -21,7 +21,7 @@ class BetTypeDelegate(
     private val lineAnalyticsDestinationProvider: LineAnalyticsDestinationProvider?
 ) : AbstractAdapterDelegate<Any, Any, BetTypeDelegateHolder>() {
 
-    override val layout: Int = R.layout.item_bet_type_in_list
+    val layout: Int = R.layout.item_bet_type_in_list
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BetTypeDTO

@@ -16,7 +16,7 @@ class NewLiveLastItemDelegate(
     private val newLiveLastItemDelegateListener: INewLiveLastItemDelegateListener
 ) : AbstractAdapterDelegate<Any, Any, NewLiveLastItemDelegateHolder>() {
 
-    override val layout: Int = R.layout.item_new_live_last_item
+    val layout: Int = R.layout.item_new_live_last_item
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is NewLiveLastItemEntity

@@ -16,7 +16,7 @@ interface INewLiveBetEventsPresenter : IPresenter<INewLiveBetEventsView, INewLiv
 
     fun hideOrShowItems(champID: Long)
 
-    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject, champ: ChampionshipResponse)
+    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject?, champ: ChampionshipResponse?)
 
     fun filterEvents()
     fun sortEvents()

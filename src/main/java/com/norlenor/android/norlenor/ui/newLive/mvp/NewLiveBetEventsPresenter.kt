@@ -263,8 +263,8 @@ class NewLiveBetEventsPresenter @Inject constructor(
 
     override fun notifyItemRemoved(
         index: Int,
-        event: LineResultsEventsDataObject,
-        champ: ChampionshipResponse
+        event: LineResultsEventsDataObject?,
+        champ: ChampionshipResponse?
     ) {
         model.notifyItemRemoved(index, event, champ) { list ->
             diffUtilQueueManager.addValueToQueue(
