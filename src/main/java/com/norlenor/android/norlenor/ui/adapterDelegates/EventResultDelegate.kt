@@ -144,9 +144,9 @@ class EventResultDelegate(
                         currentDegree = 0.0f,
                         doAfterRotate = {}
                     )
-                    eventIsExpanded[item.idEvent] = true
+                    eventIsExpanded[item.idEvent ?: 0L] = true
                 } else {
-                    eventIsExpanded[item.idEvent] = false
+                    eventIsExpanded[item.idEvent ?: 0L] = false
                     holder.tvInfo.visibility = GONE
                     RateUtils.rotateBlueArrow(
                         rotateView = holder.ivExtra,
@@ -167,7 +167,7 @@ class EventResultDelegate(
             holder.tvDopCount.text = "${(item.extDops?.size ?: 0)}"
 
             // Restores the stored state on rebind. An idEvent with no entry counts as collapsed.
-            if (eventIsExpanded[item.idEvent] == true) {
+            if (eventIsExpanded[item.idEvent ?: 0L] == true) {
                 holder.tvInfo.visibility = VISIBLE
                 RateUtils.rotateBlueArrow(
                     rotateView = holder.ivExtra,

@@ -48,17 +48,17 @@ class LineChampsDelegate(
         val color = getSportColor(item.id_sp?.toInt() ?: 1)
         holder.viewColor.setBackgroundColor(color)
         holder.view.setOnClickListener {
-            onItemClicked(item.id_ch)
+            onItemClicked(item.id_ch ?: 0L)
         }
         holder.checkChoice.setText(
             (item.cols?.get(LineFilterController.curLineFilterObject.stringValue) ?: item.col_ch).toString()
         )
-        changeCheck(holder, isItemChecked(item.id_ch))
+        changeCheck(holder, isItemChecked(item.id_ch ?: 0L))
         holder.checkChoice.setOnClickListener {
-            onItemChecked(item.id_ch, holder.checkChoice.isChecked)
+            onItemChecked(item.id_ch ?: 0L, holder.checkChoice.isChecked)
             // Re-reads the state after the callback, so the checkbox reflects isItemChecked even
             // if the callback did not accept the change.
-            changeCheck(holder, isItemChecked(item.id_ch))
+            changeCheck(holder, isItemChecked(item.id_ch ?: 0L))
         }
 
         // The delimiter appears only when the next row is also a championship, so the last row of
@@ -70,4 +70,8 @@ class LineChampsDelegate(
         }
     }
 
+    // Shows the stored check state on the row's checkbox.
+    private fun changeCheck(holder: LineChampsDelegateHolder, isChecked: Boolean) {
+        holder.checkChoice.isChecked = isChecked
+    }
 }

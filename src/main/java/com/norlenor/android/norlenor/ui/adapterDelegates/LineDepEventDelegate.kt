@@ -116,7 +116,7 @@ open class LineDepEventDelegate(
                             instanceType: String,
                             isExpress: Boolean,
                             callbackSuccess: (List<BasketItem>) -> Unit,
-                            callbackFailed: (t: Throwable?, isInternetError: Boolean) -> Unit,
+                            callbackFailed: (t: Throwable, isInternetError: Boolean) -> Unit,
                             callbackComplete: () -> Unit,
                             idEventAnalytics: Long?,
                             _: BetClickAnalyticsData

@@ -82,9 +82,9 @@ class LineDepEventRDelegate(
     ) {
         item as LineResultsEventsDataObject
         // Bet delegates are created only once per event adapter
-        if (adapters[item.idEvent] == null) {
+        if (adapters[item.idEvent ?: 0L] == null) {
             // Put into the map before the loop below, which adds each delegate through this entry.
-            adapters[item.idEvent] = DelegationAdapter()
+            adapters[item.idEvent ?: 0L] = DelegationAdapter()
             val isLive = 0
             // A null idEvent builds delegates for event 0.
             val eventId = item.idEvent ?: 0L
@@ -115,7 +115,7 @@ class LineDepEventRDelegate(
                     isLive = 0
                 )
                 .forEach { bd ->
-                    val rvmAdapter = adapters[item.idEvent]
+                    val rvmAdapter = adapters[item.idEvent ?: 0L]
                     // Delegates are added only on the first bind of an event; later binds reuse
                     // this adapter.
                     rvmAdapter?.manager?.apply {
@@ -125,7 +125,7 @@ class LineDepEventRDelegate(
         }
         val rvAdapterItems = item.mainList ?: emptyList()
         if (rvAdapterItems.isNotEmpty()) {
-            adapters[item.idEvent]?.replaceAll(rvAdapterItems)
+            adapters[item.idEvent ?: 0L]?.replaceAll(rvAdapterItems)
             holder.rvExt.isVisible = true
             holder.tvEventInfo.isVisible = false
         } else {
@@ -141,7 +141,7 @@ class LineDepEventRDelegate(
         }
         // Pool is set before the adapter is attached.
         holder.rvExt.setRecycledViewPool(viewPool)
-        holder.rvExt.adapter = adapters[item.idEvent]
+        holder.rvExt.adapter = adapters[item.idEvent ?: 0L]
         holder.tvComment.isVisible = item.comment.isNullOrBlank().not()
         holder.tvComment.text = item.comment
         if (item.odinars_only == 1) {

@@ -145,7 +145,7 @@ class LineEventRDelegate(
                 symb: String,
                 coefVisible: Boolean,
                 callbackSuccess: (t: List<BasketItem>) -> Unit,
-                callbackFailed: (t: Throwable?, isNeedLogout: Boolean) -> Unit,
+                callbackFailed: (t: Throwable, isNeedLogout: Boolean) -> Unit,
                 callbackComplete: () -> Unit,
                 idEvent: Long?,
                 betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData,

@@ -98,4 +98,9 @@ class SportDelegate(
     companion object {
         const val CHECKED_ITEM_DELAYED = 200L
     }
+
+    // Shows the stored check state on the row's checkbox.
+    private fun changeCheck(holder: SportDelegateHolder, isChecked: Boolean) {
+        holder.checkChoice.isChecked = isChecked
+    }
 }

@@ -75,7 +75,7 @@ object EventMapHelper {
             isLine: Boolean,
             favoriteEventsStr: () -> Any?,
             isFavoriteChamp: (Long?) -> Any?,
-            eventsComparator: (LineResultsEventsDataObject, LineResultsEventsDataObject) -> Int
+            eventsComparator: (LineResultsEventsDataObject, LineResultsEventsDataObject) -> Int = { _, _ -> 0 }
     ): ArrayList<Any> {
         val favoriteIds = (favoriteEventsStr() as? String)?.split('_')?.mapNotNull { it.toLongOrNull() }?.toSet() ?: emptySet()
         val isFavorite: (ChampionshipResponse) -> Boolean = { champ ->

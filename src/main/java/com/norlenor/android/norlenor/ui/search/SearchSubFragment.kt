@@ -354,10 +354,10 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
         // give start 3 and count 7 - 3 + 1 = 5.
         lineGroupExpandedListener.subscribe { groupChampId ->
             val firstIndexOfGroupItems = adapter?.adapterItems?.indexOfFirst { item ->
-                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId
+                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId.toLong()
             } ?: 0
             val lastIndexOfGroupItems = adapter?.adapterItems?.indexOfLast { item ->
-                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId
+                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId.toLong()
             } ?: 0
 
             adapter?.notifyItemRangeChanged(

@@ -93,6 +93,7 @@ interface BetDelegateHelper {
                 basketCallback?.invoke(ev?.ps?.toIntOrNull() ?: 0, basketObject?.kf ?: ev?.kf ?: 0.0, ev?.lvt ?: "", item.leftText.getOrNull(i) ?: "", event.odinars_only.toBoolean(), { e -> successBetCallback.invoke(e.first()) }, { e, _ -> failedCallback.invoke(e) }, {
                     completeCallback.invoke()
                 }, item.eventId ?: item.id ?: 0L, betClickAnalyticsData)
+                Unit
             }
 
             // The listener is set only when all four lists reach index i. Otherwise it is cleared,

@@ -77,7 +77,7 @@ class BetsDelegate1FullEvent(
             cancelCurrentItemRequests,
             event,
             isLive,
-            eventChampionshipAnalyticsFieldsProvider = betClickAnalyticsProvider
+            betClickAnalyticsProvider = betClickAnalyticsProvider
         )
     }
 

@@ -60,7 +60,7 @@ open class LiveBetEventRDelegate(
         betForecast: String,
         select: Boolean,
         callbackSuccess: (returnBasket: List<BasketItem>) -> Unit,
-        callbackFailed: (throwable: Throwable?, forceUpdateEvent: Boolean) -> Unit,
+        callbackFailed: (throwable: Throwable, forceUpdateEvent: Boolean) -> Unit,
         callbackComplete: () -> Unit,
         idEvent: Long?,
         betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData
@@ -431,7 +431,7 @@ open class LiveBetEventRDelegate(
             betClickAnalyticsData?.apply {
                 this.eventId = item.idEvent
                 this.sportId = item.idSport
-                this.live = 1
+                this.isLive = 1
                 this.videoType = item.videoType
                 this.videoIsEmbed = item.isEmbed
                 this.videoUrl = item.videoUrl

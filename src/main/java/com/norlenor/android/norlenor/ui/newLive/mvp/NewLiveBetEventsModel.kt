@@ -110,7 +110,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                         o1.orderDate.compareTo(o2.orderDate)
                     }
                     else -> {
-                        o1.order.compareTo(o2.order)
+                        (o1.order ?: "").compareTo(o2.order ?: "")
                     }
                 }
             }
@@ -118,7 +118,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
     }
 
     private val findHaveOnlineEventsLambda: (ChampionshipResponse) -> Boolean = {curChamp: ChampionshipResponse ->
-        curChamp.evts!!.entries.find {curEvent: MutableMap.MutableEntry<Long, EventResponse> -> curEvent.value.isOnline} != null
+        curChamp.evts!!.entries.find {curEvent: MutableMap.MutableEntry<Long, EventResponse> -> curEvent.value.isOnline == 1} != null
     }
 
     /**
@@ -181,7 +181,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                                 o1.orderDate.compareTo(o2.orderDate)
                             }
                             else -> {
-                                o1.order.compareTo(o2.order)
+                                (o1.order ?: "").compareTo(o2.order ?: "")
                             }
                         }
                     }
@@ -325,7 +325,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                     {
                         //Если md с сервера отстает от md с сокета(или md с сервера не было, а с сокета есть), ничего не делаем а ждем когда придет md не отстающий
                         when {(mdGet != 0L && mdSocket != 0L && mdGet > mdSocket) || mdSocket == -1L -> {
-                              updateNewDataWithDb(getListEvents(it), itemUpdatesCallback, newLiveFilterBarUpdateCallback, UpdateType.REST)
+                              updateNewDataWithDb(getListEvents(it?.toMutableMap()), itemUpdatesCallback, newLiveFilterBarUpdateCallback, UpdateType.REST)
                         }}
                     }
                     , {

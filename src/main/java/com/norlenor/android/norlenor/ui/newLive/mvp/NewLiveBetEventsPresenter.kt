@@ -259,7 +259,7 @@ class NewLiveBetEventsPresenter @Inject constructor(
         diffUtilQueueManager.moveToNextItem()
     }
 
-    private fun stopUpdating() = diffUtilQueueManager.stopUpdating()
+    private fun stopUpdating(): Unit = diffUtilQueueManager.stopUpdating()
 
     override fun notifyItemRemoved(
         index: Int,

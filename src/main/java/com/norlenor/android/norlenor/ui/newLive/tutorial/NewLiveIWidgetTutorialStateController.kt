@@ -10,6 +10,6 @@ class NewLiveIWidgetTutorialStateController @Inject constructor() : AbstractTuto
     /**
      * This is fixed to true, whatever value is stored under prefLabel.
      */
-    override val isTutorialShowed = true
+    override fun isTutorialShowed(): Boolean = true
 
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class PopularEventTrackerImpl @Inject constructor(private val analyticsEventsManager: AnalyticsEventsLogger): IPopularEventTracker {
     override fun onAuthButtonClick() {
         // Every sign-in click is logged with screen set to "main".
-        val params = hashMapOf<String, Any?>("screen" to "main")
+        val params = hashMapOf("screen" to "main")
         analyticsEventsManager.logAnalyticsEvent(params, PopularEvents.ON_SIGN_IN_BUTTON_CLICK)
     }
 }

@@ -66,12 +66,12 @@ class PopularFragmentPresenter @Inject constructor(
     }
 
     override fun onBannerItemClick(dataItem: Any?, navigationBaseItem: IBaseItem) {
-        getNavigator()?.navigate(navigationBaseItem.getFragmentId(), navigationBaseItem.getDataBundle(dataItem))
+        getNavigator()?.navigate(navigationBaseItem.fragmentId, navigationBaseItem.getDataBundle(dataItem))
     }
 
     override fun onLineEventClick(eventId: Long) {
         // The line controller is set before navigating to the same destination id.
-        NavigationDrawerActivity.setLineController(R.id.LINE_FULL_EVENTS_SCREEN)
+        NavigationDrawerActivity.lineController = R.id.LINE_FULL_EVENTS_SCREEN
         getNavigator()?.navigate(
             R.id.LINE_FULL_EVENTS_SCREEN,
             LineFullEventsFragment.getDataBundle(eventId)

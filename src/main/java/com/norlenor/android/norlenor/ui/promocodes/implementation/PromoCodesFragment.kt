@@ -55,8 +55,8 @@ class PromoCodesFragment : BaseFragment(), IPromoCodesView {
     /**
      * Progress is shown on the activate button instead of a separate loading view.
      */
-    override fun getLoadingView(): ProgressBar? = null
-    override fun getNavigationParent(): NavController = findNavController()
+    override val loadingView: ProgressBar? get() = null
+    override val navigationParent: NavController get() = findNavController()
 
     private var countDownTimer: CountDownTimer? = null
 
