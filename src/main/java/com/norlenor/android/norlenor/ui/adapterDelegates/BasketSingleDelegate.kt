@@ -458,20 +458,11 @@ class BasketSingleDelegate(
                     holder.tvBetDescription.text = spannableResult
                 } else {
                     when {
-                        !getCheckedVip() && bottomString < minSum -> holder.tvBetDescription.text = getTranslatableText(
-                            context,
-                            R.string.basket_less_than_min
-                        )
+                        !getCheckedVip() && bottomString < minSum -> holder.tvBetDescription.text = context.getTranslatableText(R.string.basket_less_than_min)
                         // Reached in VIP mode only below maxSum, since an equal amount passes the
                         // check above.
-                        getCheckedVip() && bottomString <= maxSum -> holder.tvBetDescription.text = getTranslatableText(
-                            context,
-                            R.string.basket_less_than_min
-                        )
-                        !getCheckedVip() && bottomString > maxSum -> holder.tvBetDescription.text = getTranslatableText(
-                            context,
-                            R.string.basket_more_than_max
-                        )
+                        getCheckedVip() && bottomString <= maxSum -> holder.tvBetDescription.text = context.getTranslatableText(R.string.basket_less_than_min)
+                        !getCheckedVip() && bottomString > maxSum -> holder.tvBetDescription.text = context.getTranslatableText(R.string.basket_more_than_max)
                     }
                 }
 
@@ -556,18 +547,9 @@ class BasketSingleDelegate(
                     holder.tvBetDescription.text = spannableResult
                 } else {
                     when {
-                        !getCheckedVip() && sum < minSum -> holder.tvBetDescription.text = getTranslatableText(
-                            context,
-                            R.string.basket_less_than_min
-                        )
-                        getCheckedVip() && sum < maxSum -> holder.tvBetDescription.text = getTranslatableText(
-                            context,
-                            R.string.basket_less_than_min
-                        )
-                        !getCheckedVip() && sum > maxSum -> holder.tvBetDescription.text = getTranslatableText(
-                            context,
-                            R.string.basket_more_than_max
-                        )
+                        !getCheckedVip() && sum < minSum -> holder.tvBetDescription.text = context.getTranslatableText(R.string.basket_less_than_min)
+                        getCheckedVip() && sum < maxSum -> holder.tvBetDescription.text = context.getTranslatableText(R.string.basket_less_than_min)
+                        !getCheckedVip() && sum > maxSum -> holder.tvBetDescription.text = context.getTranslatableText(R.string.basket_more_than_max)
                     }
                 }
 

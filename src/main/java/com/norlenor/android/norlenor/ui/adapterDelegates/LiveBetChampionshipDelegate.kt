@@ -272,7 +272,7 @@ class LiveBetChampionshipDelegate (
                 }
             }
         }
-        holder.ivChampionShipStarRight.setChecked(!holder.ivChampionShipStarRight.isChecked)
+        holder.ivChampionShipStarRight.isChecked = !holder.ivChampionShipStarRight.isChecked
         // This runs after the toggle, so the new state is logged: checked means CHAMP_ADD.
         logFavoriteEvent(holder.ivChampionShipStarRight.isChecked, item)
     }

@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
+import com.norlenor.android.norlenor.base.utils.toBooleanStr
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +48,16 @@ class LiveBetChampionshipRDelegate(
         LineFilterController.FilterVideoStates.STATE_GRAPHICS -> ::videoFilterGraphics
         else -> ::videoFilterDefault
     }
+
+    // Filters for the TV and graphics video states and for no video filter, as in
+    // ChampionshipRStickyDelegate.
+    private fun videoFilterTv(event: LineResultsEventsDataObject): Boolean = event.videoUrl != null
+
+    private fun videoFilterGraphics(event: LineResultsEventsDataObject): Boolean =
+        (event.is_ls?.toBooleanStr() ?: false) && LiveGraphicManagerFabric.sportIsHaveLs(event.idSport)
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun videoFilterDefault(event: LineResultsEventsDataObject): Boolean = true
 
     class LiveBetChampionshipsRDelegateHolder(binding: ChampionshipHeaderItemRBinding) : RecyclerView.ViewHolder(binding.root) {
         val view = binding.root

@@ -18,10 +18,7 @@ internal class LiveBetEventFavoriteToggle(
             FavoritesController.getLiveBetFavoritesSize() >= 50
         ) {
             NotificationToast.showToast(
-                getTranslatableText(
-                    rowHolder.ivStarRight.context,
-                    R.string.favorites_fragment_max_live
-                )
+                rowHolder.ivStarRight.context.getTranslatableText(R.string.favorites_fragment_max_live)
             )
         } else {
             // Only the star and the log change here; FavoritesController is not updated.

@@ -84,7 +84,7 @@ class PaymentsDelegate(
             // The negated comparison also catches NaN. Null, zero, negative, NaN or unparsable
             // commissions all show the no-commission text.
             if(item.comValue == null || !(comValueNumber > 0.0)){
-                tvCommissionValue.text = tvCommissionValue?.context?.let { getTranslatableText(it, R.string.payments_no_commission) }
+                tvCommissionValue.text = tvCommissionValue?.context?.let { it.getTranslatableText(R.string.payments_no_commission) }
                 ivCommissionIcon.setImageResource(R.drawable.ic_percent)
             } else {
                 tvCommissionValue.text = tvCommissionValue?.context?.getString(R.string.payments_with_commission, item.comValue.toString())
@@ -92,7 +92,7 @@ class PaymentsDelegate(
             }
             // A null upToValue means no stated time; any other value is shown as given.
             if (item.upToValue == null) {
-                tvReplenishmentTime.text = tvReplenishmentTime.context?.let { getTranslatableText(it, R.string.payments_replenishment_no_time) }
+                tvReplenishmentTime.text = tvReplenishmentTime.context?.let { it.getTranslatableText(R.string.payments_replenishment_no_time) }
                 ivReplenishmentTimeIcon.setImageResource(R.drawable.ic_fast_bet)
             } else {
                 tvReplenishmentTime.text = item.upToValue

@@ -958,7 +958,7 @@ object IBetMapHelper {
                                 result = GsonUtilImpl().fromJson(
                                     dat.value
                                     , ResultBet::class.java
-                                )
+                                ) ?: ResultBet()
 
                             } catch (ex: Exception) {
                                 try {

@@ -81,7 +81,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
                 // The value must be a ChampionshipsInfo constant name. A missing value becomes ""
                 // and valueOf then throws IllegalArgumentException.
                 screenInfo = ChampionshipsInfo.valueOf(screenComponentString ?: "")
-                screenComponent = screenInfo.component
+                screenComponent = screenInfo.getComponent()
                 presenter = screenComponent.getPresenter()
             }
         }
@@ -140,7 +140,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
     open fun isSticky(): Boolean = true
 
     open fun fillAdapterDelegates() {
-        val listener = ChampionshipsExpandedListener<Any>()
+        val listener = ChampionshipsExpandedListener<Long>()
         listener.subscribe { champId ->
             val firstIndex = adapter.adapterItems.indexOfFirst { it is EventResponse && it.champId == champId }
             val lastIndex = adapter.adapterItems.indexOfLast { it is EventResponse && it.champId == champId }
@@ -156,7 +156,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
                     }
                     !isHidden
                 },
-                type = screenInfo.type,
+                type = screenInfo.getType(),
                 clickCallback = {
                     adapter.notifyDataSetChanged()
                 },

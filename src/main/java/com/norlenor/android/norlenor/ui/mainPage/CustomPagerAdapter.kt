@@ -82,7 +82,7 @@ class CustomPagerAdapter(
                 // parsed as HTML. Missing parts add nothing.
                 tvTotoPrizeTop.text = StringBuilder()
                     .append(topSuperExpress.prefix ?: "")
-                    .append(TextFormatUtils.replenishmentFormat(topSuperExpress.jp ?: 0.00))
+                    .append(TextFormatUtils.replenishmentFormat(topSuperExpress.jp))
                     .append(topSuperExpress.cur_ico ?: "").toString()
                     .toHtmlText()
             } else {
@@ -97,7 +97,7 @@ class CustomPagerAdapter(
                 tvTotoTitleBottom.text = mContext?.getString(R.string.main_page_toto_title, bottomSuperExpress.name)
                 tvTotoPrizeBottom.text = StringBuilder()
                     .append(bottomSuperExpress.prefix ?: "")
-                    .append(TextFormatUtils.replenishmentFormat(bottomSuperExpress.jp ?: 0.00))
+                    .append(TextFormatUtils.replenishmentFormat(bottomSuperExpress.jp))
                     .append(bottomSuperExpress.cur_ico ?: "").toString()
                     .toHtmlText()
 

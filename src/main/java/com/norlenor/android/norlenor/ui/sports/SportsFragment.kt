@@ -67,7 +67,7 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
      * Picks the fallback section title and the live empty-state branch, and is passed to
      * SportDelegate.
      */
-    var type = SportType.LINE
+    open var type = SportType.LINE
     protected var adapter: DelegationAdapter<Any> = DelegationAdapter()
     /**
      * Checked sport ids, keyed by id with the same id as a string for the value. It belongs to the
@@ -102,7 +102,7 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         sportsBinding = FragmentSportsBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -43,7 +43,7 @@ class LineFavoritesFragment : LineEventsFragment() {
     override val notNeedFilterByTime = true
     override var isNeedBackNavigationIcon: Boolean = false
     override val isNeedExpandedChamps: Boolean = false
-    override val isHasOptionMenu: Boolean = false
+    override fun isHasOptionMenu(): Boolean = false
 
     /**
      * Event delegates get this map when addDelegates runs. newInstance replaces it right after

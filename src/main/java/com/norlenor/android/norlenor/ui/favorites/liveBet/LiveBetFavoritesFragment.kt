@@ -82,7 +82,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The title is set before the base setup runs.
-        setTitle(getTranslatableText(R.string.bottom_navigation_favorite))
+        title = getTranslatableText(R.string.bottom_navigation_favorite)
         super.onViewCreated(view, savedInstanceState)
         // The empty-state text is set after super, once the base view setup has run.
         tvInfo?.setTranslatableText(R.string.favorites_fragment_no_favorite)
@@ -263,7 +263,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment(),
                                             item is ChampionshipResponse &&
                                                     (
                                                             itemPreview.idChamp == item.id_ch ||
-                                                                    itemPreview.dep_id_ch == item.id_ch
+                                                                    itemPreview.depends?.any { it.id_ch == item.id_ch } == true
                                                             )
                                         }
                                     }

@@ -218,7 +218,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                     } else {
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                     }
-                    presenter.sortEvents()
+                    this@LineEventsFragment.presenter.sortEvents()
                     this@LineEventsFragment.isNeedBackNavigationIcon = !isNeedChangeBackIcon
                 }
             )

@@ -708,7 +708,7 @@ class LineFullEventsFragment : BaseFragment(),
 
         // The same event and sport ids are also stored on the screen enum, next to the argument
         // bundle.
-        NavigationScreens.LIVE_BET_FULL_EVENT_SCREEN.setData(Pair(eventId, sportId))
+        NavigationScreens.LIVE_BET_FULL_EVENT_SCREEN.data = Pair(eventId, sportId)
 
         return LiveBetFullEventsFragment.getDataBundle(eventId = eventId,
             sportId = sportId,
@@ -1100,7 +1100,7 @@ class LineFullEventsFragment : BaseFragment(),
                 } else {
                     tvEventInfo?.isVisible = true
                     tvEventInfo?.text =
-                        getTranslatableText(EventStatus.EVENT_STATUS_PAUSED.getTagRes())
+                        getTranslatableText(EventStatus.EVENT_STATUS_PAUSED.tagRes)
                     llFilterNoItemsInfo?.isVisible = false
                     cardView?.isVisible = false
                 }

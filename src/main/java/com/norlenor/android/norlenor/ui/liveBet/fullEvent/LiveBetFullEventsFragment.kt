@@ -1031,7 +1031,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         graphicBetDelegate?.onResume()
-        NavigationDrawerActivity.activity?.get()?.setChangeConfigNumberCalls(0)
+        NavigationDrawerActivity.activity?.get()?.changeConfigNumberCalls = 0
         presenter.attachView(this)
         if (Build.VERSION.SDK_INT <= 23) {
             VideoPlayerManagerUtils.checkStatusAndSetView(currentVideoStatus, videoPlayerManager, flPlayerContainer!!, videoLayout!!)
@@ -1201,7 +1201,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         // Removes the video status poll and any other pending callbacks before the views go away.
         handler.removeCallbacksAndMessages(null)
         presenter.onDestroyView()
-        NavigationDrawerActivity.activity?.get()?.setChangeConfigNumberCalls(0)
+        NavigationDrawerActivity.activity?.get()?.changeConfigNumberCalls = 0
         videoPlayerManager = null
         val toolbar = (activity as AppCompatActivity?)?.findViewById<Toolbar>(
             R.id.toolbar

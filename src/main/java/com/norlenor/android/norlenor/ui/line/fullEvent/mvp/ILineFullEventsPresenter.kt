@@ -19,7 +19,7 @@ interface ILineFullEventsPresenter : IPresenter<ILineFullEventsView, ILineFullEv
 
     fun findFavouriteBetsCount(
         uploadedFullEvent: List<Any>,
-        event: LineResultsEventsDataObject,
+        event: LineResultsEventsDataObject?,
 
 
     ) : Int

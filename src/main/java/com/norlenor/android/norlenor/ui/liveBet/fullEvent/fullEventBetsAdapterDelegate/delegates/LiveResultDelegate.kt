@@ -25,7 +25,7 @@ class LiveResultDelegate : AbstractAdapterDelegate<Any, Any, LiveResultDelegateH
         val context = holder.view.context
         val score = item.eventMatrix?.main?.firstOrNull()
         val mainScore = if (score.isNullOrEmpty()) item.scoreEvent ?: "" else "${score.getOrNull(0) ?: ""}:${score.getOrNull(1) ?: ""}"
-        holder.tvTitle.text = context.getTranslatableText(R.string.live_event_result_title)
+        holder.tvTitle.text = context.getTranslatableText(R.string.nav_drawer_results)
         holder.tvContent.text = listOf(mainScore, getDopScore(item)).filter { it.isNotEmpty() }.joinToString(" ")
     }
 }

@@ -42,8 +42,8 @@ class LiveStatPlayersFullDelegate(
         val h2 = data.secondTeam
         holder.view.setOnClickListener(click)
         // Index 0 is the first team and 1 the second, matching the order of the holder's lists.
-        fillTeam(holder, h1, 0)
-        fillTeam(holder, h2, 1)
+        fillTeam(holder, h1 ?: HashMap(), 0)
+        fillTeam(holder, h2 ?: HashMap(), 1)
     }
 
     /**
