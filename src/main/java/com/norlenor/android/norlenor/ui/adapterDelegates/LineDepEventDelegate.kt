@@ -182,7 +182,7 @@ open class LineDepEventDelegate(
 
                 sportColor.setBackgroundColor(
                     getSportColor(
-                        idSport = this.idSport?.toInt() ?: 1
+                        sportId = this.idSport?.toInt() ?: 1
                     )
                 )
 

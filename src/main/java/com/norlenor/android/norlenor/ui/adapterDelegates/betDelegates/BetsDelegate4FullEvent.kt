@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 class BetsDelegate4FullEvent(
     private val eventId: Long,
     private val basketCallback: BasketInvoke,
-    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
+    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,

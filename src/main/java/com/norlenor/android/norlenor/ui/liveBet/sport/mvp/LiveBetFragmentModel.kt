@@ -43,7 +43,7 @@ class LiveBetFragmentModel @Inject constructor(
                 // The cache holds the list before filtering, so a later filter change still sees
                 // every sport.
                 sports = localSports
-                sortSports(localSports)
+                sortSports(localSports).orEmpty()
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -82,7 +82,7 @@ class LiveBetFragmentModel @Inject constructor(
                         Comparator { response1, response2 ->
                             LineFilterController.curLiveSortObject.comparator(response1, response2)
                         }
-                    ))
+                    )).orEmpty()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -134,11 +134,11 @@ class LiveBetFragmentModel @Inject constructor(
         }
     }
 
-    override fun getLineSportsFromDB(): Observable<MutableList<LineSportsFullItem>> {
+    override fun getLineSportsFromDB(): Observable<List<LineSportsFullItem>> {
         throw NotImplementedError("An operation is not implemented: not implemented")
     }
 
-    override fun save(items: MutableList<SportResponse>): Completable {
+    override fun save(items: List<SportResponse>): Completable {
         throw NotImplementedError("An operation is not implemented: not implemented")
     }
 }
