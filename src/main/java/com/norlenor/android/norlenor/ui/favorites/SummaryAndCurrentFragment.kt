@@ -51,7 +51,7 @@ class SummaryAndCurrentFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The host must be a NavigationDrawerActivity; the cast below throws otherwise.
         super.onViewCreated(view, savedInstanceState)
-        (activity as NavigationDrawerActivity).getNavigationBottomMenuController().coloredFavorite(true)
+        (activity as NavigationDrawerActivity).navigationBottomMenuController.coloredFavorite(true)
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(R.string.basket_pari_type)
 
         tabLayout?.visibility = View.VISIBLE

@@ -250,7 +250,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
             isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
         (activity as? NavigationDrawerActivity)?.let {
-            it.getNavigationBottomMenuController()?.coloredLine(true)
+            it.navigationBottomMenuController?.coloredLine(true)
         }
 
         val title = title ?: ""

@@ -225,7 +225,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         }
 
 
-        (activity as NavigationDrawerActivity?)?.getNavigationBottomMenuController()
+        (activity as NavigationDrawerActivity?)?.navigationBottomMenuController
             ?.coloredLine(isNeedColored)
 
         if (isNeedColored) {
