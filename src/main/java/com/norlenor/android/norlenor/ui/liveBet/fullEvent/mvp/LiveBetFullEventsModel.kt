@@ -244,8 +244,8 @@ class LiveBetFullEventsModel @Inject constructor(
                                         .subscribe()
                                         .apply { subscriptions.add(this) }
                                 },
-                                updateMdCallback = {},
-                                updateCounterCallback = {},
+                                updateMdCallback = { md -> mdSocket = md },
+                                updateCounterCallback = { newCounter -> counter = newCounter },
                                 socketFailedCallback = {
                                     socketManager.socketDisconnect()
                                     // The new observable is handed to subscribeEvents so that the
