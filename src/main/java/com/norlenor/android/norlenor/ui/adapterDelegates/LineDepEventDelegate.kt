@@ -62,8 +62,8 @@ open class LineDepEventDelegate(
             // Claims the item only when its championship is expanded, team_type_f is non-zero, it
             // has dependents and its main event is expanded. Anything else is left to other
             // delegates.
-            if (itemsExpanded.isExpanded(idChamp) && teamTypeF != 0 && depends != null && depends.isNotEmpty()) {
-                return depItemsExpanded.isExpanded(mainEventId)
+            if (itemsExpanded.isExpanded(idChamp ?: 0L) && teamTypeF != 0 && depends != null && depends.isNotEmpty()) {
+                return depItemsExpanded.isExpanded(mainEventId ?: 0L)
             }
         }
         return false
@@ -116,7 +116,7 @@ open class LineDepEventDelegate(
                             instanceType: String,
                             isExpress: Boolean,
                             callbackSuccess: (List<BasketItem>) -> Unit,
-                            callbackFailed: (t: Throwable?, isInternetError: Boolean) -> Unit,
+                            callbackFailed: (t: Throwable, isInternetError: Boolean) -> Unit,
                             callbackComplete: () -> Unit,
                             idEventAnalytics: Long?,
                             _: BetClickAnalyticsData
@@ -182,7 +182,7 @@ open class LineDepEventDelegate(
 
                 sportColor.setBackgroundColor(
                     getSportColor(
-                        idSport = this.idSport?.toInt() ?: 1
+                        sportId = this.idSport?.toInt() ?: 1
                     )
                 )
 
@@ -248,7 +248,7 @@ open class LineDepEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         if (payloads.isEmpty()) return

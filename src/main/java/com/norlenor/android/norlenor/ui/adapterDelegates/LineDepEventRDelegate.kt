@@ -53,19 +53,19 @@ class LineDepEventRDelegate(
         if (item is LineResultsEventsDataObject) {
             Log.e(
                 "LineDepends",
-                "isForViewType 1 position : $position : ${itemsExpanded.isExpanded(item.idChamp)} : ${
+                "isForViewType 1 position : $position : ${itemsExpanded.isExpanded(item.idChamp ?: 0L)} : ${
                     item.team_type_f != 0
                 } : ${
                     item.depends?.isNotEmpty() ?: false
-                } : ${depItemsExpanded.isExpanded(item.mainEventId)}"
+                } : ${depItemsExpanded.isExpanded(item.mainEventId ?: 0L)}"
             )
         }
         // All four must hold. A null or empty depends list never matches, so collapsing the
         // championship or the main event hides the row.
         return item is LineResultsEventsDataObject &&
-                itemsExpanded.isExpanded(item.idChamp) && item.team_type_f != 0 &&
+                itemsExpanded.isExpanded(item.idChamp ?: 0L) && item.team_type_f != 0 &&
                 item.depends?.isNotEmpty() ?: false &&
-                depItemsExpanded.isExpanded(item.mainEventId)
+                depItemsExpanded.isExpanded(item.mainEventId ?: 0L)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): LineDepEventLineRDelegateHolder {
@@ -82,9 +82,9 @@ class LineDepEventRDelegate(
     ) {
         item as LineResultsEventsDataObject
         // Bet delegates are created only once per event adapter
-        if (adapters[item.idEvent] == null) {
+        if (adapters[item.idEvent ?: 0L] == null) {
             // Put into the map before the loop below, which adds each delegate through this entry.
-            adapters[item.idEvent] = DelegationAdapter()
+            adapters[item.idEvent ?: 0L] = DelegationAdapter()
             val isLive = 0
             // A null idEvent builds delegates for event 0.
             val eventId = item.idEvent ?: 0L
@@ -115,7 +115,7 @@ class LineDepEventRDelegate(
                     isLive = 0
                 )
                 .forEach { bd ->
-                    val rvmAdapter = adapters[item.idEvent]
+                    val rvmAdapter = adapters[item.idEvent ?: 0L]
                     // Delegates are added only on the first bind of an event; later binds reuse
                     // this adapter.
                     rvmAdapter?.manager?.apply {
@@ -125,7 +125,7 @@ class LineDepEventRDelegate(
         }
         val rvAdapterItems = item.mainList ?: emptyList()
         if (rvAdapterItems.isNotEmpty()) {
-            adapters[item.idEvent]?.replaceAll(rvAdapterItems)
+            adapters[item.idEvent ?: 0L]?.replaceAll(rvAdapterItems)
             holder.rvExt.isVisible = true
             holder.tvEventInfo.isVisible = false
         } else {
@@ -141,7 +141,7 @@ class LineDepEventRDelegate(
         }
         // Pool is set before the adapter is attached.
         holder.rvExt.setRecycledViewPool(viewPool)
-        holder.rvExt.adapter = adapters[item.idEvent]
+        holder.rvExt.adapter = adapters[item.idEvent ?: 0L]
         holder.tvComment.isVisible = item.comment.isNullOrBlank().not()
         holder.tvComment.text = item.comment
         if (item.odinars_only == 1) {
@@ -184,7 +184,7 @@ class LineDepEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         // Empty payloads do nothing here.

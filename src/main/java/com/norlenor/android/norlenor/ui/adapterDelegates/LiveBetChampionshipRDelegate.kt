@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
+import com.norlenor.android.norlenor.base.utils.toBooleanStr
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,6 +49,16 @@ class LiveBetChampionshipRDelegate(
         else -> ::videoFilterDefault
     }
 
+    // Filters for the TV and graphics video states and for no video filter, as in
+    // ChampionshipRStickyDelegate.
+    private fun videoFilterTv(event: LineResultsEventsDataObject): Boolean = event.videoUrl != null
+
+    private fun videoFilterGraphics(event: LineResultsEventsDataObject): Boolean =
+        (event.is_ls?.toBooleanStr() ?: false) && LiveGraphicManagerFabric.sportIsHaveLs(event.idSport)
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun videoFilterDefault(event: LineResultsEventsDataObject): Boolean = true
+
     class LiveBetChampionshipsRDelegateHolder(binding: ChampionshipHeaderItemRBinding) : RecyclerView.ViewHolder(binding.root) {
         val view = binding.root
         val tvLine: TranslatableTextView = binding.tvChampionShip
@@ -70,7 +82,7 @@ class LiveBetChampionshipRDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: List<Any>,
+            payloads: MutableList<Any>,
             item: Any
     ) {
         item as ChampionshipResponse
@@ -188,7 +200,7 @@ class LiveBetChampionshipRDelegate(
             // tap.
             val onExpanded = { _: View ->
                 itemsExpanded.setExpanded(item.id_ch)
-                if (itemsExpanded.isExpanded(item.id_ch)) {
+                if (itemsExpanded.isExpanded(item.id_ch ?: 0L)) {
                     holder.ivExpand.setImageResource(expandedArrow)
                 } else {
                     holder.ivExpand.setImageResource(collapsedArrow)

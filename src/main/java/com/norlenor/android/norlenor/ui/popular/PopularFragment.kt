@@ -13,6 +13,7 @@ import android.widget.ProgressBar
 
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -136,8 +137,7 @@ class PopularFragment : LiveBetEventsFragment(),
     override val swipeRefreshLayout: SwipeRefreshLayout?
         get() = bindingPopular?.swipeToRefreshLayout
 
-    override val loadingView: ProgressBar?
-        get() = bindingPopular?.progressBar
+    override fun getLoadingView(): ProgressBar? = bindingPopular?.progressBar
 
     override val identifyUserLayoutBinding: IdentifyUserLayoutBinding?
         get() = bindingPopular?.identifyStatusLayout
@@ -355,7 +355,7 @@ class PopularFragment : LiveBetEventsFragment(),
         rvLine?.layoutManager = LinearLayoutManager(context)
         rvLine?.setHasFixedSize(true)
         rvLine?.isNestedScrollingEnabled = false
-        val listener = ChampionshipsExpandedListener<Any>().apply {
+        val listener = ChampionshipsExpandedListener<Long>().apply {
             subscribe { champId ->
                 val startPosition = lineAdapter.adapterItems.indexOfFirst {
                     it is LineResultsEventsDataObject && it.idChamp == champId
@@ -610,8 +610,7 @@ class PopularFragment : LiveBetEventsFragment(),
         }
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun isHasOptionMenu(): Boolean {
         return false
@@ -772,22 +771,23 @@ class PopularFragment : LiveBetEventsFragment(),
     }
 
     private val confirmEmailByLinkView =
-        object : IConfirmEmailByLinkView {
-            override val presenter: IConfirmEmailByLinkPresenter by lazy {
-                confirmationEmailByLinkComponent.presenter
-            }
-
-            private val confirmationEmailByLinkComponent: IConfirmationEmailByLinkComponent by lazy {
+        object : IConfirmEmailByLinkView, LifecycleObserver {
+            private val confirmationEmailByLinkComponent: IConfirmationEmailByLinkComponent =
                 DaggerIConfirmationEmailByLinkComponent.create()
-            }
+
+            override var presenter: IConfirmEmailByLinkPresenter = confirmationEmailByLinkComponent.getPresenter()
+
+            override fun getNavigationParent(): NavController? = this@PopularFragment.getNavigationParent()
+
+            override fun getLoadingView(): ProgressBar? = null
 
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-            override fun attachView() {
+            fun attachView() {
                 presenter.attachView(this)
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            override fun detachView() {
+            fun detachView() {
                 presenter.detachView(this)
             }
 

@@ -348,16 +348,16 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
     abstract fun showSelectedItems()
 
     private fun addDelegates() {
-        val lineGroupExpandedListener = ChampionshipsExpandedListener<Any>()
+        val lineGroupExpandedListener = ChampionshipsExpandedListener<Int>()
 
         // When a group toggles, only its rows are redrawn. For example, matches at indices 3..7
         // give start 3 and count 7 - 3 + 1 = 5.
         lineGroupExpandedListener.subscribe { groupChampId ->
             val firstIndexOfGroupItems = adapter?.adapterItems?.indexOfFirst { item ->
-                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId
+                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId.toLong()
             } ?: 0
             val lastIndexOfGroupItems = adapter?.adapterItems?.indexOfLast { item ->
-                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId
+                item is LineResultsEventsDataObject && item.expandedGroupId == groupChampId.toLong()
             } ?: 0
 
             adapter?.notifyItemRangeChanged(

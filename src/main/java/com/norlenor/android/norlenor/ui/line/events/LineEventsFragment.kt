@@ -121,7 +121,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding?.swipeToRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding?.swipeToRefreshLayout
     protected val rvBets: CustomRecyclerView? get() = binding?.rvBets
     protected val rvBetTypes: RecyclerView? get() = binding?.rvBetTypes
     protected val llInfoBlock: LinearLayoutCompat? get() = binding?.llInfoBlock
@@ -218,14 +218,14 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                     } else {
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                     }
-                    presenter.sortEvents()
+                    this@LineEventsFragment.presenter.sortEvents()
                     this@LineEventsFragment.isNeedBackNavigationIcon = !isNeedChangeBackIcon
                 }
             )
         }
 
 
-        (activity as NavigationDrawerActivity?)?.getNavigationBottomMenuController()
+        (activity as NavigationDrawerActivity?)?.navigationBottomMenuController
             ?.coloredLine(isNeedColored)
 
         if (isNeedColored) {

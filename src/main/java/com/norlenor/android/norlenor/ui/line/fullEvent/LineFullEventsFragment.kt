@@ -133,10 +133,8 @@ class LineFullEventsFragment : BaseFragment(),
     override lateinit var swipeToRefreshController: SwipeToRefreshController
 
     override var isNeedBackNavigationIcon: Boolean = true
-    override val navigationParent: NavController
-        get() = findNavController()
-    override val loadingView: ProgressBar?
-        get() = includeProgressBar?.progressBar
+    override fun getNavigationParent(): NavController = findNavController()
+    override fun getLoadingView(): ProgressBar? = includeProgressBar?.progressBar
 
     private var menu: Menu? = null
     private val filter = FilterFullEvent.newInstance()
@@ -710,7 +708,7 @@ class LineFullEventsFragment : BaseFragment(),
 
         // The same event and sport ids are also stored on the screen enum, next to the argument
         // bundle.
-        NavigationScreens.LIVE_BET_FULL_EVENT_SCREEN.setData(Pair(eventId, sportId))
+        NavigationScreens.LIVE_BET_FULL_EVENT_SCREEN.data = Pair(eventId, sportId)
 
         return LiveBetFullEventsFragment.getDataBundle(eventId = eventId,
             sportId = sportId,
@@ -1102,7 +1100,7 @@ class LineFullEventsFragment : BaseFragment(),
                 } else {
                     tvEventInfo?.isVisible = true
                     tvEventInfo?.text =
-                        getTranslatableText(EventStatus.EVENT_STATUS_PAUSED.getTagRes())
+                        getTranslatableText(EventStatus.EVENT_STATUS_PAUSED.tagRes)
                     llFilterNoItemsInfo?.isVisible = false
                     cardView?.isVisible = false
                 }

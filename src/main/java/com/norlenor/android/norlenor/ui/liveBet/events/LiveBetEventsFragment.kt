@@ -233,7 +233,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
             menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
             tabLayout?.visibility = View.GONE
 
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, {
 
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
@@ -248,7 +248,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
             presenter.sortEvents()
 
             tabLayout?.visibility = View.VISIBLE
-            setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+            isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
         })
 
         (activity as NavigationDrawerActivity?)?.navigationBottomMenuController?.coloredLive(
@@ -425,15 +425,15 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
                 // The second lambda returns the header position for a row, or -1 when there is
                 // none. Example: for [C1, E1, E2, C2, E3], row 2 maps to 0 and row 4 maps to 3.
                 StickyChampionshipDecorator(
-                    { adapter.adapterItems },
+                    { this@LiveBetEventsFragment.adapter.adapterItems },
                     { adapterPosition ->
                         // Position of the championship header for the item at adapterPosition
-                        val currItem = adapter.adapterItems.getOrNull(adapterPosition)
+                        val currItem = this@LiveBetEventsFragment.adapter.adapterItems.getOrNull(adapterPosition)
                         when {
                             currItem is ChampionshipResponse ->
                                 adapterPosition
                             currItem is LineResultsEventsDataObject ->
-                                adapter.adapterItems.indexOfFirst {
+                                this@LiveBetEventsFragment.adapter.adapterItems.indexOfFirst {
                                     it is ChampionshipResponse && currItem.idChamp == it.id_ch
                                 }
                             else -> null
@@ -576,7 +576,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
         }
 
         tabLayout?.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
-            override fun onTabSelected(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The filter is chosen by comparing tab text, and any text not matched falls back
                 // to STATE_ALL.
                 val resource = tabLayout?.let { tabs ->
@@ -830,15 +830,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(), ILiveB
 
     }
 
-    private var isNeedBackNavigationIcon: Boolean = true
-
-    override fun isNeedBackNavigationIcon():Boolean{
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeed : Boolean){
-        this.isNeedBackNavigationIcon = isNeed
-    }
+    override var isNeedBackNavigationIcon: Boolean = true
 
     open fun setFilterState(isSorted: Boolean) {
         if (isSorted) {

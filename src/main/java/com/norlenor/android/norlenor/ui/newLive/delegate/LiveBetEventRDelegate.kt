@@ -60,7 +60,7 @@ open class LiveBetEventRDelegate(
         betForecast: String,
         select: Boolean,
         callbackSuccess: (returnBasket: List<BasketItem>) -> Unit,
-        callbackFailed: (throwable: Throwable?, forceUpdateEvent: Boolean) -> Unit,
+        callbackFailed: (throwable: Throwable, forceUpdateEvent: Boolean) -> Unit,
         callbackComplete: () -> Unit,
         idEvent: Long?,
         betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData
@@ -141,7 +141,7 @@ open class LiveBetEventRDelegate(
         // Red cards are read from the comment only for soccer. Index 0 feeds the first team's card
         // and index 1 the second team's.
         val redCards = if (eventItem.idSport == sportsName["soccer"]) {
-            eventItem.comment.extractRedCard()
+            extractRedCard(eventItem.comment)
         } else {
             null
         }
@@ -273,7 +273,7 @@ open class LiveBetEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
         item: Any
     ) {
         if (payloads.isEmpty()) {
@@ -426,17 +426,12 @@ open class LiveBetEventRDelegate(
     ): DelegationAdapter<Any> {
         val betAdapter = DelegationAdapter<Any>()
 
-        val callback: (
-            coef: Int?, fixedSum: Double?, gameType: String?, forecastType: String,
-            isFixedSum: Boolean, callbackSuccess: (returnBasket: List<BasketItem>) -> Unit,
-            callbackFailed: (throwable: Throwable?, forceUpdateEvent: Boolean) -> Unit,
-            callbackComplete: () -> Unit, idEvent: Long?, betClickAnalyticsDataFromViewHolder: BetClickAnalyticsData
-        ) -> Unit = { coef, fixedSum, gameType, forecastType, isFixedSum,
+        val callback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit= { coef, fixedSum, gameType, forecastType, isFixedSum,
                       callbackSuccess, callbackFailed, callbackComplete, idEvent, betClickAnalyticsDataFromViewHolder ->
             betClickAnalyticsData?.apply {
                 this.eventId = item.idEvent
                 this.sportId = item.idSport
-                this.live = 1
+                this.isLive = 1
                 this.videoType = item.videoType
                 this.videoIsEmbed = item.isEmbed
                 this.videoUrl = item.videoUrl

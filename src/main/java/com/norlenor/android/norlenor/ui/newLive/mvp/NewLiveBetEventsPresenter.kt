@@ -259,12 +259,12 @@ class NewLiveBetEventsPresenter @Inject constructor(
         diffUtilQueueManager.moveToNextItem()
     }
 
-    private fun stopUpdating() = diffUtilQueueManager.stopUpdating()
+    private fun stopUpdating(): Unit = diffUtilQueueManager.stopUpdating()
 
     override fun notifyItemRemoved(
         index: Int,
-        event: LineResultsEventsDataObject,
-        champ: ChampionshipResponse
+        event: LineResultsEventsDataObject?,
+        champ: ChampionshipResponse?
     ) {
         model.notifyItemRemoved(index, event, champ) { list ->
             diffUtilQueueManager.addValueToQueue(

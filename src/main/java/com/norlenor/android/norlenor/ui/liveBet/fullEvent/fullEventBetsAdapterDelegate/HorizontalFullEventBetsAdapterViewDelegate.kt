@@ -24,7 +24,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class HorizontalFullEventBetsAdapterViewDelegate(
         presenter: ILiveBetFullEventsPresenter,
-        curItem: () -> LineResultsEventsDataObject,
+        curItem: () -> LineResultsEventsDataObject?,
         filter: FilterFullEvent?,
         searchTextDelivery: SearchTextDelivery?
 ) : IFullEventBetsAdapterViewDelegate(presenter, curItem, filter, searchTextDelivery, false) {
@@ -42,7 +42,7 @@ class HorizontalFullEventBetsAdapterViewDelegate(
                 sportId = item.idSport,
                 isLive = 1,
                 videoType = item.videoType,
-                videoIsEmbed = item.isEmbed(),
+                videoIsEmbed = item.isEmbed,
                 videoUrl = item.videoUrl
         )
 

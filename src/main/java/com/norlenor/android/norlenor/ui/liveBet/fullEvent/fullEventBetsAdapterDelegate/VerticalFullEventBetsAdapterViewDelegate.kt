@@ -23,7 +23,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class VerticalFullEventBetsAdapterViewDelegate(
         presenter: ILiveBetFullEventsPresenter,
-        curItem: () -> LineResultsEventsDataObject,
+        curItem: () -> LineResultsEventsDataObject?,
         filter: FilterFullEvent?,
         searchTextDelivery: SearchTextDelivery?,
         private val betClickAnalyticsData: BetClickAnalyticsData,
@@ -43,7 +43,7 @@ class VerticalFullEventBetsAdapterViewDelegate(
             this.sportId = item.idSport
             this.isLive = 1
             this.videoType = item.videoType
-            this.videoIsEmbed = item.isEmbed()
+            this.videoIsEmbed = item.isEmbed
             this.videoUrl = item.videoUrl
             this.currentTimeName = item.timeName
         }

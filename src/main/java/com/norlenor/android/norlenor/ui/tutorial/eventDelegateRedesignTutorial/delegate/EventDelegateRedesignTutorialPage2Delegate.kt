@@ -63,7 +63,7 @@ class EventDelegateRedesignTutorialPage2Delegate
     private fun setBetsRecycler(rvBets: RecyclerView, events: List<Any>) {
         // Each bind builds a fresh adapter and layout manager, so nothing from the previous bind
         // carries over.
-        val eventsAdapter = DelegationAdapter()
+        val eventsAdapter = DelegationAdapter<Any>()
 
         rvBets.adapter = eventsAdapter
 
@@ -90,7 +90,7 @@ class EventDelegateRedesignTutorialPage2Delegate
                     adapters = hashMapOf(),
                     removeFromFavoriteCallback = { _, _ -> },
                     presenter = null,
-                    itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                    itemsExpanded = ChampionshipsExpandedListener<Long>(),
                     betClickAnalyticsData = null,
                     lineAnalyticsManager = null,
                     lineAnalyticsDestinationProvider = null,
@@ -126,7 +126,7 @@ class EventDelegateRedesignTutorialPage2Delegate
     }
 
     private fun setBetTypesRecycler(rvBetTypes: RecyclerView, betTypes: List<Any>) {
-        val adapter = DelegationAdapter()
+        val adapter = DelegationAdapter<Any>()
         rvBetTypes.adapter = adapter
         val layoutManager = LinearLayoutManager(rvBetTypes.context)
         // Bet types scroll as one horizontal strip.

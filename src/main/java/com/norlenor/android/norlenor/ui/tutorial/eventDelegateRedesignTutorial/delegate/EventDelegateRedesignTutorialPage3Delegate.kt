@@ -58,7 +58,7 @@ class EventDelegateRedesignTutorialPage3Delegate :
     private fun setBetsRecycler(rvBets: RecyclerView, events: List<Any>) {
         // A new adapter and layout manager are attached on every bind, so a recycled holder never
         // shows rows from a previous item.
-        val delegationAdapter = DelegationAdapter()
+        val delegationAdapter = DelegationAdapter<Any>()
         rvBets.adapter = delegationAdapter
         rvBets.layoutManager = LinearLayoutManager(rvBets.context)
 
@@ -75,7 +75,7 @@ class EventDelegateRedesignTutorialPage3Delegate :
                 adapters = hashMapOf(),
                 removeFromFavoriteCallback = { _, _ -> },
                 presenter = null,
-                itemsExpanded = ChampionshipsExpandedListener<Long?>(),
+                itemsExpanded = ChampionshipsExpandedListener<Long>(),
                 betClickAnalyticsData = null,
                 lineAnalyticsManager = null,
                 lineAnalyticsDestinationProvider = null,
