@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  */
 class AddInBasketObservable(
     val realEventId: Long, val eventId: Long,
-    val pos: Int?, val k: Double?, val symb: String, val lv: String?, val isLive: Int,
+    val pos: Int?, val k: Double?, val symb: String?, val lv: String?, val isLive: Int,
     val success: ((List<BasketItem>) -> Unit),
     val failed: ((Throwable) -> Unit),
     val complete: (() -> Unit),

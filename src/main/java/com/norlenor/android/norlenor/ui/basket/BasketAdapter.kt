@@ -9,9 +9,6 @@ import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 class BasketAdapter : DelegationAdapter<BasketItem>() {
     var layoutManager: LinearLayoutManager? = null
 
-    // BaseAdapter keeps its list private; this reads the same list.
-    private val items: MutableList<BasketItem> get() = getItems()
-
     /**
      * Refresh callbacks keyed by id_ev, run only for items near the visible range.
      */

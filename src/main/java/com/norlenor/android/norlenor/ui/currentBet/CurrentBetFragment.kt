@@ -322,7 +322,7 @@ class CurrentBetFragment : BaseFragment(),
                     presenter.getMoreBets(page + 1)
                 } else adapter?.addAll(arrayListOf())
             }
-        }, endText = "end", visibleThreshold = 15)
+        }, endText = "end", recyclerPaginationToEnd = 15)
 
         adapter?.setProgressText(context?.getTranslatableText(R.string.current_bet_loading))
         // Retry loads the next page when items exist; otherwise it starts a full load.

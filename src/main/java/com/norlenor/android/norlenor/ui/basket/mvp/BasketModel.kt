@@ -144,7 +144,7 @@ class BasketModel @Inject constructor(
                             throw BasketMessageError(it.message, it.bsks, it.sstms, it.status)
                         } else {
                             // Without bsks in the response, the cached full basket is returned.
-                            return@map it.bsks ?: BasketController.fullBasket?.values?.toList()
+                            return@map it.bsks ?: BasketController.fullBasket?.values?.toList() ?: emptyList()
                         }
                     } else {
                         throw BasketLoadError(
@@ -152,7 +152,7 @@ class BasketModel @Inject constructor(
                     }
                 }
                 // Reached only when the response has no data.
-                return@map (serverResponse.data as BasketsResponse?)?.bsks ?: BasketController.fullBasket?.values?.toList()
+                return@map (serverResponse.data as BasketsResponse?)?.bsks ?: BasketController.fullBasket?.values?.toList() ?: emptyList()
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -186,7 +186,7 @@ class BasketModel @Inject constructor(
                     it.data?.message != null ->
                         throw BasketMessageError(it.data?.message,
                             it.data?.bsks, it.data?.sstms)
-                    else -> return@map it.data?.bsks ?: BasketController.fullBasket?.values?.toList()
+                    else -> return@map it.data?.bsks ?: BasketController.fullBasket?.values?.toList() ?: emptyList()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -10,6 +10,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.dataClasses.cart.AddInBasketObservable
 import com.norlenor.android.norlenor.dataClasses.cart.BASKET_CHANGE
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
+import com.norlenor.android.norlenor.dataClasses.cart.OnCancelDialogThrowable
 import com.norlenor.android.norlenor.dataClasses.cart.SimpleImplIAddInBasketObservableController
 import com.norlenor.android.norlenor.network.response.BasketsResponse
 import com.norlenor.android.norlenor.network.response.CompositeBetId
@@ -59,10 +60,10 @@ class BasketPresenter @Inject constructor(
         k: Double?,
         lvt: String?,
         isLive: Int,
-        symb: String,
+        symb: String?,
         unCombinableOutcome: Boolean,
-        callbackSuccess: (List<BasketItem>?) -> Unit,
-        callbackFailed: (Throwable?, Boolean) -> Unit,
+        callbackSuccess: (List<BasketItem>) -> Unit,
+        callbackFailed: (Throwable, Boolean) -> Unit,
         callbackComplete: () -> Unit
     ) {
         LiteBasket.hide()
@@ -71,7 +72,7 @@ class BasketPresenter @Inject constructor(
         val idEvUpdate: Long =
             BasketController.getInProgressAddBetsShortItem(eventId)?.idEvUpdate ?: eventId
 
-        val successCallback: (List<BasketItem>?) -> Unit = { items ->
+        val successCallback: (List<BasketItem>) -> Unit = { items ->
 
             val isFastBetEnabled: Boolean = FastBetController.isFastBetEnabled()
 
@@ -101,14 +102,15 @@ class BasketPresenter @Inject constructor(
                 getNavigator()?.currentBackStackEntry?.arguments ?: BasketController.lastDestinationArguments
 
             if (BasketController.fullBasket?.size == 1 && FEATURE_FLAGS.FLAG_LITE_CART.isEnabled){
-                LiteBasket.showMakeBetDialog { throwable -> callbackFailed(throwable, false) }
+                LiteBasket.showMakeBetDialog { callbackFailed(OnCancelDialogThrowable(), false) }
             }
         }
         val failedCallback: (Throwable) -> Unit = { throwable ->
             if (!checkError(throwable)) {
                 callbackFailed(throwable, false)
             } else {
-                callbackFailed(null, false)
+                // Already shown by checkError, so the caller is told to show no message of its own.
+                callbackFailed(throwable, true)
             }
             throwable.printStackTrace()
         }
@@ -144,7 +146,7 @@ class BasketPresenter @Inject constructor(
         )
         // A new request is started only when disposableStackSize is 0. Otherwise it stays queued
         // until a running one ends.
-        if (disposableStackSize == 0) {
+        if (getDisposableStackSize() == 0) {
             getLastEventObservable()?.subscribe(model, this@BasketPresenter)
         }
     }
@@ -155,8 +157,8 @@ class BasketPresenter @Inject constructor(
     }
 
     override fun updateBasket(
-        successCallback: (List<BasketItem>?) -> Unit,
-        failedCallback: (Throwable?, Boolean) -> Unit
+        successCallback: (List<BasketItem>) -> Unit,
+        failedCallback: (Throwable, Boolean) -> Unit
     ) {
         // Drops a pending poll and any in-flight basket request so results cannot arrive twice.
         clearBasketListRequests()
@@ -164,11 +166,11 @@ class BasketPresenter @Inject constructor(
     }
 
     override fun getBasket(
-        successCallback: (List<BasketItem>?) -> Unit,
-        failedCallback: (Throwable?, Boolean) -> Unit
+        successCallback: (List<BasketItem>) -> Unit,
+        failedCallback: (Throwable, Boolean) -> Unit
     ) {
-        // The cached basket is delivered at once, before the network refresh. It may be null.
-        successCallback(BasketController.fullBasket?.values?.toList())
+        // The cached basket is delivered at once, before the network refresh; none gives an empty list.
+        successCallback(BasketController.fullBasket?.values?.toList() ?: emptyList())
 
         basketHandler?.removeCallbacksAndMessages(null)
         basketRunnable = Runnable {
@@ -213,8 +215,8 @@ class BasketPresenter @Inject constructor(
     }
 
     private fun getBasketSubscription(
-        successCallback: (List<BasketItem>?) -> Unit,
-        failedCallback: (Throwable?, Boolean) -> Unit,
+        successCallback: (List<BasketItem>) -> Unit,
+        failedCallback: (Throwable, Boolean) -> Unit,
         isUpdate: Boolean
     ) {
         // An empty basket skips the request but still calls doFinally, so the poll keeps
@@ -239,7 +241,7 @@ class BasketPresenter @Inject constructor(
     }
 
     // Copies fresh coefficients and messages into the stored basket items and marks coefficient changes
-    private fun basketSubscriptionMapper(newItems: List<BasketItem>): List<BasketItem>? {
+    private fun basketSubscriptionMapper(newItems: List<BasketItem>): List<BasketItem> {
         BasketController.fullBasket?.forEach { basketItem ->
             val newItem: BasketItem? =
                 newItems.firstOrNull { newItem -> newItem.id_ev == basketItem.value.id_ev }
@@ -268,18 +270,18 @@ class BasketPresenter @Inject constructor(
             }
 
         }
-        return BasketController.fullBasket?.values?.toList()
+        return BasketController.fullBasket?.values?.toList() ?: emptyList()
     }
 
     override fun setBet(
-        bets: Map<String, String>,
+        bets: Map<String, String>?,
         isVip: Boolean,
-        successCallback: (BasketsResponse?) -> Unit,
-        failedCallback: (Throwable?, Boolean) -> Unit,
+        successCallback: (BasketsResponse) -> Unit,
+        failedCallback: (Throwable, Boolean) -> Unit,
         inputType: Int,
         doFinally: () -> Unit
     ) {
-        showBasketSubscriptions.add(model.setBet(isVip, bets, inputType)
+        showBasketSubscriptions.add(model.setBet(isVip, bets.orEmpty().toMutableMap(), inputType)
             .doAfterTerminate {
                 if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
                     NavigationDrawerActivity.activity?.get()?.navigationLoginViewController?.updateUserInfo()
@@ -291,7 +293,7 @@ class BasketPresenter @Inject constructor(
                 setBetIsActive.set(false)
             }
             .subscribe(
-                { basketResponse -> successCallback(basketResponse) },
+                { basketResponse -> basketResponse?.let { successCallback(it) } },
                 { throwable ->
                     failedCallback(throwable, false)
                     throwable.printStackTrace()
@@ -326,7 +328,7 @@ class BasketPresenter @Inject constructor(
         }
 
         // Both pair values are null when nothing was in progress for eventId.
-        return CompositeBetId(eventId, betItems?.first, betItems?.second)
+        return CompositeBetId(eventId, betItems?.first?.toString(), betItems?.second)
     }
 
     override fun addVipBetToCart(vipBetId: Long) {
@@ -351,9 +353,9 @@ class BasketPresenter @Inject constructor(
                             }
                         }
                         BasketController.setTemporaryVipBasket(basket)
-                        BasketController.setVipBetType(setBetResponse.id_type_bet)
-                        BasketController.setVipBetSystemType(setBetResponse.id_system)
-                        BasketController.setMaxVipSum(setBetResponse.sum_max)
+                        BasketController.setVipBetType(setBetResponse.id_type_bet?.toString())
+                        BasketController.setVipBetSystemType(setBetResponse.id_system?.toString())
+                        BasketController.setMaxVipSum(setBetResponse.sum_max?.toString())
 
                         if (BasketController.vipBetType == "3") {
                             BasketController.setNeedToSetupSystemType(true)
@@ -380,7 +382,7 @@ class BasketPresenter @Inject constructor(
     }
 
     override fun getNavigator(): NavController? {
-        return NavigationDrawerActivity.activity?.get()?.getNavigatorController()
+        return NavigationDrawerActivity.activity?.get()?.navigatorController
     }
 
     override fun attachView(view: IBasketView) {

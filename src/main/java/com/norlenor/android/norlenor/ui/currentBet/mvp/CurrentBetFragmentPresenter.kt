@@ -150,7 +150,7 @@ class CurrentBetFragmentPresenter @Inject constructor(
 
     /**
      * A pageSize of 0 or less sends nothing. Unlike getBets, no loading dialog is shown, and
-     * errors are reported with shouldRestart = false.
+     * errors only go through checkError.
      */
     override fun updateBets(pageSize: Int) {
         if(pageSize > 0){
@@ -163,10 +163,7 @@ class CurrentBetFragmentPresenter @Inject constructor(
                         {
                             mapBets(it, 1, true)
                         }, {
-                            checkError(
-                                it,
-                                shouldRestart = false
-                            )
+                            checkError(it)
                             it.printStackTrace()
                         })
                 )
@@ -437,7 +434,7 @@ class CurrentBetFragmentPresenter @Inject constructor(
 
                     it.printStackTrace()
 
-                    checkError(it, shouldRestart = false)
+                    checkError(it)
 
                     if(isUpdate) view?.betsIsUpdated(mapBetsToList(betsArrayList), page)
                     else view?.betsIsUploaded(mapBetsToList(betsArrayList), page)
