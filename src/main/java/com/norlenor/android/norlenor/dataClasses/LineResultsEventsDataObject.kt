@@ -43,7 +43,7 @@ data class LineResultsEventsDataObject(
     var tv_ev: String? = null,
     var is_ls: String? = null,
     var stopMin: String? = null,
-    var modifyMin: Long? = null,
+    var modifyMin: String? = null,
     var timeTypeFl: Int? = null,
     var timeType: Int? = null,
     var comment: String? = null,

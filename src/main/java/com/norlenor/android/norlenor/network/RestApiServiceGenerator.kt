@@ -11,12 +11,13 @@ fun <S> createService (
     isWithoutHeaders: Boolean = false,
     isCheckServer: Boolean = false,
     isWithoutQueryString: Boolean = false,
-    isVideoCheckForAvailableHttpClient: Boolean = false
+    isVideoCheckForAvailableHttpClient: Boolean = false,
+    isZippingAdditionalLoggingEnabled: Boolean = false
 ): S {
     val serviceGenerator = ServiceGenerator()
     // Arguments are positional and specificURLSupport goes after isWithoutQueryString, so this
     // order must match ServiceGenerator.createService. Each call builds a new ServiceGenerator.
-    return serviceGenerator.createService(serviceClass, isUserService, isSupport, isTranslate, isWithoutHeaders, isCheckServer, isWithoutQueryString, specificURLSupport, isVideoCheckForAvailableHttpClient)
+    return serviceGenerator.createService(serviceClass, isUserService, isSupport, isTranslate, isWithoutHeaders, isCheckServer, isWithoutQueryString, specificURLSupport, isVideoCheckForAvailableHttpClient, isZippingAdditionalLoggingEnabled)
 }
 
 fun <S> createFastTimeoutService (

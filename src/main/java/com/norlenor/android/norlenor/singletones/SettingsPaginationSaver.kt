@@ -1,10 +1,10 @@
 package com.norlenor.android.norlenor.singletones
 
 /**
- * Silently does nothing when settings or bonusesDataStore is null.
+ * Silently does nothing when settings, its paginationLimit or bonusesDataStore is null.
  */
 internal suspend fun saveSettingsPaginationLimit() {
     LoginController.setttings?.run {
-        LoginController.bonusesDataStore?.saveBonusPaginationCount(paginationLimit)
+        paginationLimit?.let { LoginController.bonusesDataStore?.saveBonusPaginationCount(it) }
     }
 }

@@ -13,7 +13,7 @@ object MvpSettingsProvider {
      * update, drawer. Returns null when none is available.
      */
     fun provideActivity(): AppCompatActivity? {
-        return (SplashActivity.activity?.get()
+        return (SplashActivity.getActivity()?.get()
             ?: (FullscreenVideoActivity.activity?.get())
             ?: (MajorUpdateActivity.activity?.get())
             ?: (NavigationDrawerActivity.activity?.get()))

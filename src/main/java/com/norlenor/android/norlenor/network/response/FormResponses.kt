@@ -54,9 +54,9 @@ class RowItemsSystemResponse(
     @SerializedName("HINT")
     var HINT: LabelResponse? = null,
     @SerializedName("SELECTED_ITEM")
-    var SELECTED_ITEM: String? = null,
+    var SELECTED_ITEM: OptionItemResponse? = null,
     @SerializedName("TEXT")
-    var TEXT: LabelResponse? = null,
+    var TEXT: JsonElement? = null,
     @SerializedName("TXT")
     var TXT: String? = null
 )

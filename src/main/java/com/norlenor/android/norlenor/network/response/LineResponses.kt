@@ -192,7 +192,7 @@ open class EventResponse(
     @SerializedName("min")
     var minutes: String? = null,
     @SerializedName("md_min")
-    var pureMdMin: Long? = null,
+    var pureMdMin: String? = null,
     @SerializedName("stop_min")
     var stopMin: String? = null,
     @SerializedName("date_ev_str")

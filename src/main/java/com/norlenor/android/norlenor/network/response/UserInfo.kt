@@ -39,6 +39,8 @@ data class UserInfo(
     val min_bet_line: Double? = null,
     @SerializedName("is_push_sub")
     var is_push_sub: Int? = null,
+    @SerializedName("get_info")
+    var getInfo: Int? = null,
     @SerializedName("mes_unread_cnt")
     val mes_unread_cnt: String? = null,
     @SerializedName("block_status")
@@ -94,7 +96,9 @@ class SettingsInfo(
     @SerializedName("bonuses")
     var bonuses: List<String>? = null,
     @SerializedName("bonuses_config")
-    var bonusesConfig: BonusesConfig? = null
+    var bonusesConfig: BonusesConfig? = null,
+    @SerializedName("pagination_limit")
+    var paginationLimit: Int? = null
 ) : ErrorDataResponse(), Serializable
 
 class BonusesConfig(

@@ -29,7 +29,8 @@ class ServiceGenerator {
         isCheckServer: Boolean = false,
         isWithoutQueryString: Boolean = false,
         specificURLSupport: String? = null,
-        isVideoCheckForAvailableHttpClient: Boolean = false
+        isVideoCheckForAvailableHttpClient: Boolean = false,
+        isZippingAdditionalLoggingEnabled: Boolean = false
     ): S {
         val baseUrl = getBaseUrl(isUserService, isSupport, isTranslate, specificURLSupport)
 
@@ -39,13 +40,15 @@ class ServiceGenerator {
                 isUserService = isUserService,
                 isWithoutHeaders = isWithoutHeaders,
                 isNeedQueryString = !isWithoutQueryString,
-                timeoutSeconds = CHECK_SERVER_TIMEOUT_SECONDS
+                timeoutSeconds = CHECK_SERVER_TIMEOUT_SECONDS,
+                isZippingAdditionalLoggingEnabled = isZippingAdditionalLoggingEnabled
             )
             else -> buildClient(
                 isUserService = isUserService,
                 isWithoutHeaders = isWithoutHeaders,
                 isNeedQueryString = !isWithoutQueryString,
-                timeoutSeconds = DEFAULT_TIMEOUT_SECONDS
+                timeoutSeconds = DEFAULT_TIMEOUT_SECONDS,
+                isZippingAdditionalLoggingEnabled = isZippingAdditionalLoggingEnabled
             )
         }
         return buildRetrofit(baseUrl, client).create(serviceClass)
@@ -81,7 +84,8 @@ class ServiceGenerator {
         isUserService: Boolean,
         isWithoutHeaders: Boolean,
         isNeedQueryString: Boolean,
-        timeoutSeconds: Long
+        timeoutSeconds: Long,
+        isZippingAdditionalLoggingEnabled: Boolean = false
     ): OkHttpClient {
         val builder = baseClient.newBuilder()
             .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
@@ -91,7 +95,10 @@ class ServiceGenerator {
             builder.addInterceptor(HeaderInterceptor(isUserService, isNeedQueryString))
         }
         builder.addInterceptor(AppHttpLoggingInterceptor())
-        builder.addInterceptor(ChuckerInterceptorFacade(TortaVanApp.tortaVanApp))
+        // Zipped additional logging: uploads (documents) skip the Chucker copy of their bodies.
+        if (!isZippingAdditionalLoggingEnabled) {
+            builder.addInterceptor(ChuckerInterceptorFacade(TortaVanApp.tortaVanApp))
+        }
         return builder.build()
     }
 

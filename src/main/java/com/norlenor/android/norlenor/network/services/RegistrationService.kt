@@ -19,7 +19,7 @@ interface RegistrationService {
 
     @GET("account/reg/code")
     fun getCode(
-        @Query(value = "secure", encoded = false) secure: String
+        @Query(value = "secure", encoded = false) secure: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded
@@ -44,14 +44,14 @@ interface RegistrationService {
     @FormUrlEncoded
     @POST("account/reg/step3")
     fun registrationStep3(
-        @Field("login") login: String,
-        @Field("password") password: String,
-        @Field("secure") secure: String,
-        @Field("first_name") firstName: String,
-        @Field("last_name") lastName: String,
-        @Field("second_name") secondName: String,
+        @Field("login") login: String?,
+        @Field("password") password: String?,
+        @Field("secure") secure: String?,
+        @Field("first_name") firstName: String?,
+        @Field("last_name") lastName: String?,
+        @Field("second_name") secondName: String?,
         @Field("sub_news") subNews: Int?,
-        @Field("email") email: String
+        @Field("email") email: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**

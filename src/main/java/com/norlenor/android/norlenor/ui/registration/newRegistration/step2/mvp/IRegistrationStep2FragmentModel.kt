@@ -12,5 +12,5 @@ import io.reactivex.Observable
  */
 interface IRegistrationStep2FragmentModel: IModel {
     fun registrationStep2(verify: String): Observable<AccountReplenishmentSystemResponse>
-    fun getCode(secure: String): Observable<RegistrationStepsInfo>
+    fun getCode(secure: String?): Observable<RegistrationStepsInfo>
 }

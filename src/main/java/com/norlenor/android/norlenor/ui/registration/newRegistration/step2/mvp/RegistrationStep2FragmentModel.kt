@@ -78,7 +78,7 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
         return result
     }
 
-    override fun getCode(secure: String):  Observable<RegistrationStepsInfo> {
+    override fun getCode(secure: String?):  Observable<RegistrationStepsInfo> {
         val result = service.getCode(secure)
 
         return result
