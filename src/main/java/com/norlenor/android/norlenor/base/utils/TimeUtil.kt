@@ -227,7 +227,7 @@ object TimeUtil {
      * instant. Example: 12:00 at +03:00 with output +05:00 gives 14:00. An unparseable string
      * returns null.
      */
-    fun getZonedDateTime(dateEvent: String, timeZone: ZoneOffset = MOSCOW_TIME_ZONE, format: String = DATE_FULL_PATTERN_TIME_FORMAT_MIN, outputTimeZone: ZoneOffset = getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION)): ZonedDateTime? {
+    fun getZonedDateTime(dateEvent: String, timeZone: ZoneOffset = MOSCOW_TIME_ZONE, pattern: String = DATE_FULL_PATTERN_TIME_FORMAT_MIN, outputTimeZone: ZoneOffset = getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION)): ZonedDateTime? {
         val moscowZoneId = ZoneId.of("Europe/Moscow")
         val localDateTime: LocalDateTime? = dateParserUtil.getLocalDateTime(dateEvent)
         if (localDateTime != null) {

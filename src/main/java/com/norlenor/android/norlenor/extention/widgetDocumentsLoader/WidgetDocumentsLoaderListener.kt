@@ -11,8 +11,8 @@ import com.norlenor.android.norlenor.extention.contentPicker.ContentPicker
  * are always present.
  */
 interface WidgetDocumentsLoaderListener {
-    fun addObserver(lifecycleObserver: LifecycleObserver?)
-    fun onShowContentDialog(contentPicker: ContentPicker?)
+    fun addObserver(lifecycleObserver: LifecycleObserver)
+    fun onShowContentDialog(contentPicker: ContentPicker)
     val permissionListener: PermissionListener?
     val cameraGalleryListener: CameraGalleryBottomSheetDocumentManagerListener?
 }

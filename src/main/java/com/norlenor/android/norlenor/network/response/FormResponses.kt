@@ -49,14 +49,14 @@ class RowItemsSystemResponse(
     var REMARK: JsonElement? = null,
     @SerializedName("PLACEHOLDER")
     var PLACEHOLDER: JsonElement? = null,
-    @SerializedName("HELP")
-    var HELP: LabelResponse? = null,
+    @SerializedName("TEXT")
+    var TEXT: JsonElement? = null,
     @SerializedName("HINT")
     var HINT: LabelResponse? = null,
     @SerializedName("SELECTED_ITEM")
     var SELECTED_ITEM: OptionItemResponse? = null,
-    @SerializedName("TEXT")
-    var TEXT: JsonElement? = null,
+    @SerializedName("HELP")
+    var HELP: LabelResponse? = null,
     @SerializedName("TXT")
     var TXT: String? = null
 )
