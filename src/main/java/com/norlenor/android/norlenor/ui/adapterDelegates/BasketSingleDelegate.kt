@@ -46,7 +46,7 @@ class BasketSingleDelegate(
     private val betTypes: HashMap<String, Int>,
     private val betList: HashMap<Long, BasketSingleBet>,
     private val getCheckedVip: () -> Boolean,
-    private val updatedItemsMap: HashMap<Long, () -> Unit>,
+    private val updatedItemsMap: HashMap<Long, (() -> Unit)?>,
     private val removeCallback: (Int, BasketItem) -> Unit,
     private val textWatchers: HashMap<Long, TextWatcher> = hashMapOf(),
     private val provideIsNeedToFillSumValueCallback: () -> Boolean,

@@ -28,8 +28,8 @@ fun BasketItem.getMinMaxValidValue(isVipBet: Boolean): MinMaxValidValue =
     )
 
 @JvmName("getMinMaxValidValueOf")
-fun getMinMaxValidValue(item: BasketItem, isVipBet: Boolean): MinMaxValidValue =
-    item.getMinMaxValidValue(isVipBet)
+fun getMinMaxValidValue(item: BasketItem?, isVipBet: Boolean): MinMaxValidValue =
+    item?.getMinMaxValidValue(isVipBet) ?: MinMaxValidValue(minBet(false), Double.MAX_VALUE)
 
 /**
  * Stake limits for a system bet: the user's line minimum and the system's maximum.
