@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.network.response
 
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
-import com.norlenor.android.norlenor.dataClasses.messages.SmallMessageData
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 
 /**
@@ -108,7 +107,7 @@ class TimeResponse(
  */
 class UserMessagesResponse(
     @SerializedName("msgs")
-    val msgs: List<SmallMessageData>? = null
+    val msgs: List<MessageData>? = null
 ) : ErrorDataResponse()
 
 /**

@@ -29,7 +29,9 @@ class SportsResponse(
     @SerializedName("dates_groups")
     var datesGroups: java.util.SortedMap<Long, Map<Long, Map<Long, Map<Long, Map<String, String>>>>>? = null,
     @SerializedName("group")
-    var group: List<LiveCalendarBetDate>? = null
+    var group: List<LiveCalendarBetDate>? = null,
+    @SerializedName("status")
+    var status: Int? = null
 ) : ErrorDataResponse()
 
 /**

@@ -79,9 +79,11 @@ class TotosSuperExpressItem(
 }
 
 /**
- * The kind of toto draws of a sport.
+ * The kind of toto draws of a sport; id is the kind (a draw's id_type), the key of groups.
  */
 class GroupSuperExpressItem(
+    @SerializedName("id")
+    val id: Int? = null,
     @SerializedName("id_sp")
     val id_sp: Long? = null,
     @SerializedName("name")

@@ -248,7 +248,7 @@ open class LineDepEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         if (payloads.isEmpty()) return

@@ -184,7 +184,7 @@ class LineDepEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // Empty payloads do nothing here.

@@ -419,7 +419,7 @@ class LineEventDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         if (payloads.isNotEmpty()) {

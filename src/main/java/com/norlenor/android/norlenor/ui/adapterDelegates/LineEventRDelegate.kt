@@ -314,7 +314,7 @@ class LineEventRDelegate(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any
+        holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: Any
     ) {
         // An empty payload list returns here without updating anything.
         if (payloads.isEmpty()) return

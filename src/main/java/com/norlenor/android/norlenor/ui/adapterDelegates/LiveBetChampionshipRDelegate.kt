@@ -82,7 +82,7 @@ class LiveBetChampionshipRDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: MutableList<Any>,
+            payloads: List<Any>,
             item: Any
     ) {
         item as ChampionshipResponse

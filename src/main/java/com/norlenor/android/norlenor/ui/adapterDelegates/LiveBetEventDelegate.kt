@@ -312,7 +312,7 @@ class LiveBetEventDelegate(
     override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            payloads: MutableList<Any>,
+            payloads: List<Any>,
             item: Any,
     ) {
         // An empty payload list does nothing in this overload.

@@ -86,7 +86,7 @@ class RowInEventDelegate constructor(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any,
     ) {
         if (payloads.isEmpty()) return

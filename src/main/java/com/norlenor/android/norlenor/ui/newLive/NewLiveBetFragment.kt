@@ -991,7 +991,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             tutorialWidget.showTutorial()
             // When the tutorial is showing, the banner dialog waits for the tutorial's dismiss
             // callback set in onViewCreated.
-            if (!tutorialWidget.isShowing) {
+            if (!tutorialWidget.isShowing()) {
                 showBannerDialog()
             }
         }

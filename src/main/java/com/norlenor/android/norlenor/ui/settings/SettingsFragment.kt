@@ -1177,9 +1177,8 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
                 findNavController().navigate(R.id.POPULAR_SCREEN)
             }
         }
-        // clearBackStack drops any back stack saved for the popular screen, so navigating there
-        // does not restore it.
-        findNavController().clearBackStack(R.id.POPULAR_SCREEN)
+        // Navigation 2.3.5 saves no back stacks (saveState/clearBackStack came with 2.4), so
+        // navigating to the popular screen never restores an old one: there is nothing to drop.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
     }
 

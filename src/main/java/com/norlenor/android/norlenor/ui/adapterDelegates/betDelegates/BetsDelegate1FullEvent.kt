@@ -85,7 +85,7 @@ class BetsDelegate1FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // With empty payloads this overload rebinds nothing.

@@ -77,7 +77,7 @@ class BetsDelegate2FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any) {
         // With an empty payload list, this overload binds nothing.
         if (payloads.isEmpty()) return

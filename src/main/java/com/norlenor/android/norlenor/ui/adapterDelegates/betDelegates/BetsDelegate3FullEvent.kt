@@ -80,7 +80,7 @@ class BetsDelegate3FullEvent(
   override fun onBindViewHolder(
     holder: RecyclerView.ViewHolder,
     position: Int,
-    payloads: MutableList<Any>,
+    payloads: List<Any>,
     item: Any
   ) {
     // With no payloads this override rebinds nothing.

@@ -87,7 +87,7 @@ class BetsDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // An empty payload list binds nothing here.

@@ -71,7 +71,7 @@ class HorizontalBetDelegate1FullEvent(
     /**
      * entered only if there are any payloads
      * */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>, item: Any) {
         // Without this guard payloads[0] would throw on an empty list.
         if (payloads.isEmpty()) return
         // A null or foreign item skips the rebind instead of throwing.

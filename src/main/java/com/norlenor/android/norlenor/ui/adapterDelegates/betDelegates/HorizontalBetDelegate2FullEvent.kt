@@ -82,7 +82,7 @@ class HorizontalBetDelegate2FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // With no payloads, this method binds nothing.

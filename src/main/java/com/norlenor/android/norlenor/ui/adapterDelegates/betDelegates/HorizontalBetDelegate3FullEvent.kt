@@ -83,7 +83,7 @@ class HorizontalBetDelegate3FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // With no payloads, this method binds nothing.

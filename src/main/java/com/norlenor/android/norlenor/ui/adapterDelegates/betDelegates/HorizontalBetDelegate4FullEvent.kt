@@ -86,7 +86,7 @@ class HorizontalBetDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         // With no payloads nothing is redrawn here, so the views keep their current content.

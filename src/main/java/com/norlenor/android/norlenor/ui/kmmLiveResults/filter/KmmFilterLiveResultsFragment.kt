@@ -256,7 +256,7 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
         )
     }
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
         // A null list leaves the current rows in place.
         items?.let { adapterItems ->
             adapter.replaceAll(adapterItems)

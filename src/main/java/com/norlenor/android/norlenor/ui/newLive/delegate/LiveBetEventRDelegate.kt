@@ -273,7 +273,7 @@ open class LiveBetEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
         item: Any
     ) {
         if (payloads.isEmpty()) {
