@@ -35,6 +35,7 @@ val sportsName: Map<String, Long> = hashMapOf(
     "formula-1" to 23L
 )
 
+@JvmName("getSportsNameMap")
 fun getSportsName(): Map<String, Long> = sportsName
 
 /**

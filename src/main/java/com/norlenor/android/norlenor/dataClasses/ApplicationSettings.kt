@@ -86,6 +86,7 @@ val timeZoneViewNames: List<ZoneOffset> = (-12..14).map { ZoneOffset.ofHours(it)
  */
 val MOSCOW_OFFSET_POSITION: Int = timeZoneViewNames.indexOf(MOSCOW_TIME_ZONE)
 
+@JvmName("getTimeZoneViewNamesList")
 fun getTimeZoneViewNames(): List<ZoneOffset> = timeZoneViewNames
 
 /**
@@ -166,6 +167,7 @@ sealed class RateViewName {
  */
 val rateViewNames: List<RateViewName> = listOf(RateViewName.Decimal, RateViewName.Fractional, RateViewName.American)
 
+@JvmName("getRateViewNamesList")
 fun getRateViewNames(): List<RateViewName> = rateViewNames
 
 /**

@@ -33,6 +33,7 @@ fun ResultBetMapInExt.fillData(){
     }
 }
 
+@JvmName("fillDataOf")
 fun fillData(item: ResultBetMapInExt) = item.fillData()
 
 fun ResultBetMapInExt.merge(other: ResultBetMapInExt, idEvent: Long? = 0){
@@ -144,6 +145,7 @@ fun ResultBet.mergeMd(other: ResultBet){
 
 fun ICanOpenBets.isNeedOpenBet() = is_open == 1
 
+@JvmName("isNeedOpenBetOf")
 fun isNeedOpenBet(item: ICanOpenBets) = item.isNeedOpenBet()
 
 fun FullBetDataClass.equal(other: FullBetDataClass): Boolean{

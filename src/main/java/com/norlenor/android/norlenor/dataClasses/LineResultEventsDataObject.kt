@@ -876,6 +876,7 @@ fun EventResponse.toLineResultsEventsDataObject(
         ).updateLiveStat(liveStat)
 }
 
+@JvmName("toLineResultsEventsDataObjectOf")
 fun toLineResultsEventsDataObject(
         event: EventResponse,
         champ: ChampionshipResponse?,

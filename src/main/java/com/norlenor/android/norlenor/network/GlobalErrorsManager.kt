@@ -33,5 +33,6 @@ fun checkGlobalError(errorData: ErrorDataResponse?) {
 /**
  * The same check called on the reply itself.
  */
+@JvmName("checkGlobalErrorOf")
 @Suppress("DEPRECATION")
 fun ErrorDataResponse?.checkGlobalError() = checkGlobalError(this)

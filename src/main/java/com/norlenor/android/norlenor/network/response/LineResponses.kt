@@ -161,6 +161,7 @@ open class ChampionshipResponse(
     var expandedGroupId: Long? = null
 ) {
     /** The future flag read as a call. */
+    @JvmName("is_futureValue")
     fun is_future(): Int? = is_future
 }
 

@@ -17,6 +17,7 @@ fun ChampionshipResponse.equalsChampionships(other: ChampionshipResponse): Boole
     }
 }
 
+@JvmName("equalsChampionshipsOf")
 fun equalsChampionships(first: ChampionshipResponse, second: ChampionshipResponse): Boolean =
     first.equalsChampionships(second)
 

@@ -25,4 +25,5 @@ fun provideDelimiter(
 }
 
 // The same lookup called on the row's root view
+@JvmName("provideDelimiterOf")
 fun View.provideDelimiter(indexOfDelimiter: Int): View? = provideDelimiter(this, indexOfDelimiter)

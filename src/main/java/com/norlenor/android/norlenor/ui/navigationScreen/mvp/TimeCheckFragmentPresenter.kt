@@ -169,6 +169,7 @@ class TimeCheckFragmentPresenter @Inject constructor(
          */
         private var localTimeStamp: Long = 0
 
+        @get:JvmName("getServerTimeStamp")
         var timeStamp: Long = 0
             private set
 

@@ -48,6 +48,7 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
         var inUpdateProgress: Boolean = false
 
         // Set when a finished download waits for its install prompt.
+        @JvmField
         var download: Boolean = false
 
         // The following values are lazily loaded from and persisted to Prefs

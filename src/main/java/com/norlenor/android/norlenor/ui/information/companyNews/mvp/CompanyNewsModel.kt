@@ -33,6 +33,7 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
     private val newsLimitCount = 5
 
     // The chained form of IModel.checkNetworkIsConnected used by the requests below.
+    @JvmName("checkNetworkIsConnectedChained")
     private fun <T> Observable<T>.checkNetworkIsConnected(): Observable<T> = checkNetworkIsConnected(this)
 
     override fun getNews(page: Int, cat: Long?, path:String?): Observable<BaseResponse<NewsListResponse>> {

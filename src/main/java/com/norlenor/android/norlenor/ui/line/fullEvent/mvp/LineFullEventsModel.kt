@@ -20,6 +20,7 @@ import redesign.extensions.toBoolean
  */
 class LineFullEventsModel @Inject constructor(public val service: LineRestApiService) : ILineFullEventsModel {
 
+    @JvmName("checkNetworkIsConnectedChained")
     private fun <T> Observable<T>.checkNetworkIsConnected(): Observable<T> = checkNetworkIsConnected(this)
 
     override fun getShortEvent(id: Long): Observable<EventResponse> = service.getEvent(id)

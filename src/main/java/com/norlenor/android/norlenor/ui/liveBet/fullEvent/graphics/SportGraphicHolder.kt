@@ -67,6 +67,7 @@ open class SportGraphicHolder : StatisticGraphicHolder() {
             value?.let { setView(it) }
         }
 
+    @JvmName("attachView")
     fun setView(view: View) {
         findStatisticView(view)
         _ivGraphicBackground = WeakReference(view.findViewById(R.id.ivGraphicBackground))
