@@ -984,7 +984,7 @@ public final class DaggerAppComponent implements AppComponent {
     // rejects a null instance. prefsManagerImplProvider stays unscoped, so only reads through
     // bindPrefsDataStoreManagerProvider share one PrefsManagerImpl, while a get() on
     // prefsManagerImplProvider itself builds a new one each time.
-    this.bindPrefsDataStoreManagerProvider = DoubleCheck.provider(prefsManagerImplProvider = PrefsManagerImpl_Factory.create(dataStoreProvider = InstanceFactory.create(dataStoreParam)));
+    this.bindPrefsDataStoreManagerProvider = DoubleCheck.provider((Provider) (prefsManagerImplProvider = PrefsManagerImpl_Factory.create(dataStoreProvider = InstanceFactory.create(dataStoreParam))));
     this.bonusesDataStoreImplProvider = BonusesDataStoreImpl_Factory.create((Provider) bindPrefsDataStoreManagerProvider);
     this.bindsBonusesDataStoreProvider = DoubleCheck.provider((Provider) bonusesDataStoreImplProvider);
     this.provideModelProvider = AuthUtilsModule_ProvideModelFactory.create(authUtilsModuleParam, AuthFragmentModel_Factory.create());
@@ -1972,25 +1972,19 @@ public final class DaggerAppComponent implements AppComponent {
             return new AllDeepLinksParsersProvider(liveBetWebLinksParserModel(), iLineFullEventsModel(), new SegmentedWebLinksParser(), WebLinksParserModule_ProvideDeepLinkCipherFactory.provideDeepLinkCipher(webLinksParserModule), JsonUtilModule_ProvideJsonUtilFactory.provideJsonUtil(appComponent.jsonUtilModule));
         }
 
-    private WebLinksParserComponentImpl(DaggerAppComponent appComponent,
-        WebLinksParserModule webLinksParserModuleParam) {
-      this.appComponent = appComponent;
-      this.webLinksParserModule = webLinksParserModuleParam;
-    }
-
     private DeepLinkParserManagerImpl deepLinkParserManagerImpl() {
       // Gets the whole set of deep link parsers from the parent component.
-      return new DeepLinkParserManagerImpl(appComponent.allDeepLinksParsersProvider());
+      return new DeepLinkParserManagerImpl(allDeepLinksParsersProvider());
     }
 
     private ILiveBetWebLinksParserModel iLiveBetWebLinksParserModel() {
-      return WebLinksParserModule_ProvideShortModelFactory.provideShortModel(webLinksParserModule, appComponent.liveBetWebLinksParserModel());
+      return WebLinksParserModule_ProvideShortModelFactory.provideShortModel(webLinksParserModule, liveBetWebLinksParserModel());
     }
 
     private OldDeepLinkParser oldDeepLinkParser() {
       // Combines the live bet web links model, the parent's line full events model and a
       // SegmentedWebLinksParser created on each call.
-      return new OldDeepLinkParser(iLiveBetWebLinksParserModel(), appComponent.iLineFullEventsModel(), new SegmentedWebLinksParser());
+      return new OldDeepLinkParser(iLiveBetWebLinksParserModel(), iLineFullEventsModel(), new SegmentedWebLinksParser());
     }
 
     private DeepLinkParserManager deepLinkParserManager() {
@@ -2427,7 +2421,7 @@ public final class DaggerAppComponent implements AppComponent {
       // on it, then the module's presenter binding wraps that. Each DoubleCheck keeps one instance
       // per component, so repeated injections through this component share one model and one
       // presenter.
-      this.providePresenterProvider = DoubleCheck.provider(SettingsScreenModule_ProvidePresenterFactory.create(settingsScreenModuleParam, settingFragmentPresenterProvider = SettingFragmentPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(SettingsScreenModule_ProvideModelFactory.create(settingsScreenModuleParam, SettingFragmentModel_Factory.create())), appComponent.provideCompositeDisposableProvider, appComponent.provideBasketModelProvider, appComponent.translatesManagerImplProvider, (Provider) LeakCanaryControllerImpl_Factory.create())));
+      this.providePresenterProvider = DoubleCheck.provider(SettingsScreenModule_ProvidePresenterFactory.create(settingsScreenModuleParam, settingFragmentPresenterProvider = SettingFragmentPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(SettingsScreenModule_ProvideModelFactory.create(settingsScreenModuleParam, SettingFragmentModel_Factory.create())), appComponent.provideCompositeDisposableProvider, appComponent.provideBasketModelProvider, (Provider) appComponent.translatesManagerImplProvider, (Provider) LeakCanaryControllerImpl_Factory.create())));
     }
 
     @Override
@@ -2890,6 +2884,46 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public SportsScreenComponent.Factory provideSportScreenComponentFactory() {
       return new SportsScreenComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public NewLiveBetScreenComponent.Factory provideNewLiveBetScreenComponentFactory() {
+      return new NewLiveBetScreenComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public IAccountReplenishmentExtendedPresenterComponent.Factory provideIAccountReplenishmentExtendedPresenterComponentFactory() {
+      return new IAccountReplenishmentExtendedPresenterComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public LineSportsFragmentComponent.Factory provideLineSportsFragmentComponentFactory() {
+      return new LineSportsFragmentComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public LineChampsFragmentComponent.Factory provideLineChampsFragmentComponentFactory() {
+      return new LineChampsFragmentComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public LiveBetSportsFragmentComponent.Factory provideLiveBetSportsFragmentComponentFactory() {
+      return new LiveBetSportsFragmentComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public LiveResultsScreenComponent.Factory provideLiveResultsComponentFactory() {
+      return new LiveResultsScreenComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public KmmLiveResultsScreenComponent.Factory provideKmmLiveResultsScreenComponentFactory() {
+      return new KmmLiveResultsScreenComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
+    }
+
+    @Override
+    public IAccountReplenishmentComponent.Factory provideIAccountReplenishmentComponentFactory() {
+      return new IAccountReplenishmentComponentFactory(appComponent, navigationDrawerActivityComponentImpl);
     }
 
     @Override
@@ -3442,7 +3476,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.eventDelegateRedesignTutorialProvider = EventDelegateRedesignTutorialProvider_Factory.create(navigationDrawerActivityComponentImpl.provideActivityContextProvider);
       // The raw Provider cast bridges a generic mismatch. Because of erasure it adds no runtime
       // check.
-      this.widgetTutorialModelProvider = WidgetTutorialModel_Factory.create(eventDelegateRedesignTutorialProvider, (Provider) EventDelegateRedesignTutorialStateController_Factory.create());
+      this.widgetTutorialModelProvider = WidgetTutorialModel_Factory.create((Provider) eventDelegateRedesignTutorialProvider, (Provider) EventDelegateRedesignTutorialStateController_Factory.create());
       // DoubleCheck makes the bound model lazy and memoized. The first get() builds it, and every
       // later get() on this component returns that same instance, thread-safely.
       this.provideIWidgetTutorialModelProvider = DoubleCheck.provider(WidgetTutorialModule_ProvideIWidgetTutorialModelFactory.create(widgetTutorialModuleParam, widgetTutorialModelProvider));
@@ -4187,12 +4221,6 @@ public final class DaggerAppComponent implements AppComponent {
         private AccountReplenishmentExtendedPresenter accountReplenishmentExtendedPresenter() {
             return new AccountReplenishmentExtendedPresenter(new PaymentSystemRepositoryImpl(), new AccountReplenishmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(this.appComponent.baseRxUtilsModule), (INavigationManager) this.navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get(), (INavigationLoginViewController) this.navigationDrawerActivityComponentImpl.bindsNavigationLoginViewControllerProvider.get(), new UserEmailStatusControllerImpl(), new UserIdentificationControllerImpl());
         }
-
-    private IAccountReplenishmentExtendedPresenterComponentImpl(DaggerAppComponent appComponent,
-        AccountReplenishmentSysFragmentNModule accountReplenishmentSysFragmentNModuleParam) {
-      this.appComponent = appComponent;
-      this.accountReplenishmentSysFragmentNModule = accountReplenishmentSysFragmentNModuleParam;
-    }
 
     private IAccountReplenishmentPresenter extendedPresenterIAccountReplenishmentPresenter() {
       return AccountReplenishmentSysFragmentNModule_ProvideExtendedPresenterFactory.provideExtendedPresenter(accountReplenishmentSysFragmentNModule, accountReplenishmentExtendedPresenter());

@@ -4,6 +4,7 @@ import android.content.Context;
 import com.norlenor.android.norlenor.base.utils.IChampionshipsExpandedListener;
 
 import dagger.internal.Factory;
+import java.lang.ref.WeakReference;
 
 import javax.inject.Provider;
 
