@@ -30,6 +30,8 @@ fun View.animateHide(duration: Long = DEFAULT_ANIMATION_DURATION) {
     }.start()
 }
 
+@JvmName("animateShowOf")
 fun animateShow(view: View, duration: Long = DEFAULT_ANIMATION_DURATION) = view.animateShow(duration)
 
+@JvmName("animateHideOf")
 fun animateHide(view: View, duration: Long = DEFAULT_ANIMATION_DURATION) = view.animateHide(duration)

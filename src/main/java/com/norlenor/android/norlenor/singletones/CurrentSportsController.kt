@@ -22,14 +22,19 @@ object CurrentSportsController {
      */
     val subscribers = LinkedList<Function0<Unit>>()
 
+    @JvmName("getCurrentSportsValue")
     fun getCurrentSports(): List<SportResponse>? = currentSports
 
+    @JvmName("getCurrentResultSportsValue")
     fun getCurrentResultSports(): List<ResultSportResponse>? = currentResultSports
 
+    @JvmName("getCurrentChoiceSportsValue")
     fun getCurrentChoiceSports(): ArrayList<SportResponse>? = currentChoiceSports
 
+    @JvmName("getCurrentChoiceResultSportsValue")
     fun getCurrentChoiceResultSports(): ArrayList<ResultSportResponse>? = currentChoiceResultSports
 
+    @JvmName("getCurrentChoiceSportsLiveCalendarValue")
     fun getCurrentChoiceSportsLiveCalendar(): ArrayList<SportResponse>? = currentChoiceSportsLiveCalendar
 
     fun subscribersUpdate() {

@@ -7,5 +7,6 @@ package com.norlenor.android.norlenor.singletones
 object ResultFilterController {
     var curResultSortObject: LineFilterController.LineSortStates = LineFilterController.LineSortStates.SORT_POPULAR
 
+    @JvmName("getCurResultSortObjectValue")
     fun getCurResultSortObject(): LineFilterController.LineSortStates = curResultSortObject
 }

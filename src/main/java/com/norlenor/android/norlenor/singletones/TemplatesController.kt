@@ -38,10 +38,12 @@ object TemplatesController {
         ms = response.ms
     }
 
+    @JvmName("getTemplatesValue")
     fun getTemplates(): HashMap<String, TemplateResponse> = templates
 
     fun getTemplate(templateId: String?): TemplateResponse? = templateId?.let { templates[it] }
 
+    @JvmName("getGridTemplatesValue")
     fun getGridTemplates(): SportTemplateResponse? = gridTemplates
 
     fun findChampTemplateOrderId(idChamp: Long): Long? = vTemplates[idChamp.toString()]?.order
