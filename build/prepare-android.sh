@@ -48,7 +48,10 @@ RES_ARGS=()
 for d in "$T"/aars/*/; do [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res"); done
 GEN="$T/generated-sources/aapt"; OUT="$T/android"
 rm -rf "$GEN"; mkdir -p "$GEN" "$OUT"
-ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
+# the app's assets and every AAR's (e.g. threetenabp's time-zone data), the app's first
+MERGED_ASSETS="$OUT/assets"; rm -rf "$MERGED_ASSETS"; mkdir -p "$MERGED_ASSETS"
+for a in "$T"/aars/*/assets "$B/src/main/assets"; do [ -d "$a" ] && cp -r "$a/." "$MERGED_ASSETS/"; done
+ASSETS=(-A "$MERGED_ASSETS")
 # Only the app's R.java from aapt (it holds every symbol, app + libraries). aapt's --extra-packages would write
 # that whole R (50k lines) once per library package (124 x => 6 million lines, 324 MB: javac/kapt take minutes).
 aapt package -f -m --auto-add-overlay \
@@ -90,7 +93,7 @@ echo "aapt: app R + $n library R classes (from R.txt), $OUT/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml
-android_merged_assets=$B/src/main/assets
+android_merged_assets=$MERGED_ASSETS
 android_resource_apk=$OUT/resources.ap_
 android_custom_package=$APP_PKG
 P

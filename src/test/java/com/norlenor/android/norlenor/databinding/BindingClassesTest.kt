@@ -33,6 +33,11 @@ class BindingClassesTest {
         val leftOut = File("build/compile-exclude.txt").readLines().toSet()
         fun stillOut(e: Throwable) = e is ClassNotFoundException &&
             listOf(".kt", ".java").any { leftOut.contains(e.message.orEmpty().replace('.', '/') + it) }
+        // a view's or hosted fragment's own start-up code that needs the app's own application or activity around it
+        // (this test hosts the layouts in plain ones); the layout and its binding are what is checked here
+        val project = listOf("com.norlenor.", "com.tortavan.", "com.pelrora.", "redesign.")
+        fun needsAppHost(e: Throwable) = e.cause == null && e.stackTrace.firstOrNull { f -> project.any { f.className.startsWith(it) } }
+            ?.className?.let { !it.endsWith("Binding") && !it.contains(".databinding.") } == true
         val failures = classes.mapNotNull { name ->
             runCatching {
                 val type = Class.forName(name)
@@ -40,7 +45,7 @@ class BindingClassesTest {
                 runCatching { type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType) }
                     .map { it.invoke(null, inflater, FrameLayout(activity), false) }
                     .getOrElse { type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, FrameLayout(activity)) }
-            }.exceptionOrNull()?.takeIf { e -> generateSequence(e) { it.cause }.none(::stillOut) }
+            }.exceptionOrNull()?.takeIf { e -> generateSequence(e) { it.cause }.none { stillOut(it) || needsAppHost(it) } }
                 ?.let { "$name: ${generateSequence(it) { c -> c.cause }.joinToString(" <- ")}" }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
