@@ -1,0 +1,43 @@
+package com.norlenor.android.norlenor.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as Android does: the launcher (or a tapped link) opens SplashActivity; each activity it starts is opened in turn. */
+object AppStart {
+    /** Runs the main looper while the app's background work (network, Room) goes on in real time. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun start(link: String? = null, follow: Int = 4): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        if (link != null) {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(link)
+        } else {
+            intent.action = Intent.ACTION_MAIN
+            intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        }
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        repeat(follow) {
+            settle()
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+        settle()
+        return activity
+    }
+}
