@@ -157,7 +157,7 @@ object StandInServer {
     /** Error 566 while the app is blocked; 600 for a client older than the minimal version. (Error 4, an expired token, comes from the paths that need a session.) */
     private fun globalCheck(req: Req): Answer? {
         ServerState.blocked?.let { return err(566, it) }
-        val clientVersion = req.rec.getHeader("Bc-ClntV")?.takeIf { it.first().isDigit() }
+        val clientVersion = req.rec.getHeader("Bc-ClntV")?.takeIf { it.firstOrNull()?.isDigit() == true }
         val updatePaths = setOf("settings/version", "settings/ts", "settings/toggles")
         if (clientVersion != null && req.path !in updatePaths && !req.path.startsWith("update/") &&
             ServerState.compareVersions(clientVersion, ServerState.minimalVersion) < 0) return err(600, "Please update the app to ${ServerState.actualVersion}")

@@ -8,7 +8,6 @@ import android.widget.TextView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -17,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the stand-in server, launches SplashActivity as the launcher (or a tapped link) does, follows the
  * activities it starts, prints the texts the last screen shows and saves a PNG of it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
     @Test

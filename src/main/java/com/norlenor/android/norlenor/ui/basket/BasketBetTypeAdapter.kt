@@ -36,7 +36,7 @@ class BasketBetTypeAdapter(
             // A row without R.id.text1 throws RuntimeException. A ClassCastException is logged to
             // the server and rethrown as IllegalStateException.
             view = try {
-                vview.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
+                vview.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
             } catch (ex: ClassCastException) {
                 ErrorLogger.recordExceptionToServer(ex)
 
@@ -61,7 +61,7 @@ class BasketBetTypeAdapter(
         )
 
         view = try {
-            vview.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
+            vview.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
         } catch (ex: ClassCastException) {
             ErrorLogger.recordExceptionToServer(ex)
             throw IllegalStateException(

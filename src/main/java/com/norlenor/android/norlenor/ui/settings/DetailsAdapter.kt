@@ -24,7 +24,7 @@ class DetailsAdapter(context: Context, items: Array<String>, isCurrentItem: (Int
             val textView: TextView = try {
                 // A missing text1 throws RuntimeException past this catch; only a text1 that is
                 // not a TextView is logged and rethrown.
-                view.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
+                view.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
             } catch (e: ClassCastException) {
                 ErrorLogger.recordExceptionToServer(e)
                 throw IllegalStateException("ArrayAdapter requires the resource ID to be a TextView", e)
@@ -38,7 +38,7 @@ class DetailsAdapter(context: Context, items: Array<String>, isCurrentItem: (Int
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val item = convertView ?: mLayoutInflater.inflate(mLayoutResource, parent, false)
         val text: TextView = try {
-            item.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
+            item.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
         } catch (e: ClassCastException) {
             ErrorLogger.recordExceptionToServer(e)
             throw IllegalStateException("ArrayAdapter requires the resource ID to be a TextView", e)

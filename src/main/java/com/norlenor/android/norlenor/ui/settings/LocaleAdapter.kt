@@ -27,7 +27,7 @@ class LocaleAdapter(context: Context,
         itemInflater = { i, convertView, parent, inflater, _ ->
             val view = convertView ?: inflater.inflate(R.layout.spinner_item, parent, false)
             val textView: TextView = try {
-                view.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
+                view.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
             } catch (e: ClassCastException) {
                 ErrorLogger.recordExceptionToServer(e)
                 throw IllegalStateException("ArrayAdapter requires the resource ID to be a TextView", e)
@@ -45,8 +45,8 @@ class LocaleAdapter(context: Context,
         // One catch covers both lookups, so a wrong type for ivFlag is reported with the TextView
         // message; a missing view throws RuntimeException uncaught.
         try {
-            text = item.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
-            image = item.findViewById(R.id.ivFlag) ?: throw RuntimeException("Failed to find view")
+            text = item.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
+            image = item.findViewById<ImageView>(R.id.ivFlag) ?: throw RuntimeException("Failed to find view")
         } catch (e: ClassCastException) {
             ErrorLogger.recordExceptionToServer(e)
             throw IllegalStateException("ArrayAdapter requires the resource ID to be a TextView", e)

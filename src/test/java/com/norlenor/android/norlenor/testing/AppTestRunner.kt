@@ -1,0 +1,17 @@
+package com.norlenor.android.norlenor.testing
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+
+/**
+ * Robolectric as the app's host for tests that start the app. Build.VERSION_CODES (constants only) comes plain from
+ * android-all: instrumented, it gains an Object field that the app's user-agent code (reading every field as an int)
+ * trips on.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("android.os.Build\$VERSION_CODES")
+            .build()
+}
