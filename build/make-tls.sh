@@ -1,6 +1,7 @@
 #!/bin/bash
 # Makes the stand-in server's self-signed certificate, the trust store the JVM is pointed at, and the hosts file
-# that maps the app's fixed host names to this machine (only if they are missing).
+# that maps the app's fixed host names to this machine (only if they are missing). The names map to a loopback
+# address of this checkout's own (from its path, or STANDIN_IP), so that checkouts side by side don't share a port 443.
 # Usage: make-tls.sh <out dir>
 set -euo pipefail
 OUT="$1"; mkdir -p "$OUT"
@@ -12,4 +13,5 @@ if [ ! -f "$OUT/server.p12" ]; then
   keytool -exportcert -alias server -keystore "$OUT/server.p12" -storepass changeit -rfc -file "$OUT/server.crt"
   keytool -importcert -noprompt -alias server -file "$OUT/server.crt" -keystore "$OUT/truststore.p12" -storetype PKCS12 -storepass changeit
 fi
-printf '127.0.0.1 localhost %s %s\n' "$(hostname)" "$HOSTS" > "$OUT/hosts"
+IP="${STANDIN_IP:-127.0.$(( $(cd "$(dirname "$0")/.." && pwd | cksum | cut -d' ' -f1) % 250 + 1 )).1}"
+printf '127.0.0.1 localhost %s\n%s %s\n' "$(hostname)" "$IP" "$HOSTS" > "$OUT/hosts"

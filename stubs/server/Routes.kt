@@ -17,6 +17,7 @@ object Routes {
             p.startsWith("account/payment/in/") && p.substringAfterLast('/') !in setOf("list", "form", "promo_code") -> auth(req) { payIn(req, it, p.substringAfterLast('/')) }
             p.startsWith("account/payment/out/") && p.substringAfterLast('/') !in setOf("list", "form") -> auth(req) { payOut(req, it, p.substringAfterLast('/')) }
             p.startsWith("update/") -> Answer.Raw(S.updateFile(), "application/vnd.android.package-archive")
+            p.startsWith("img/") -> Answer.Raw(picture(p), "image/png")
             p.startsWith("pay/") -> S.payments.firstOrNull { it.id.toString() == p.removePrefix("pay/") }?.let { pay ->
                 Answer.Raw("<html><body><h1>Payment ${pay.id}</h1><p>${pay.amount} via ${pay.gw}: ${if (pay.status == 1) "credited" else "pending"}</p></body></html>".toByteArray(), "text/html")
             } ?: Answer.Raw("<html><body>No such payment</body></html>".toByteArray(), "text/html", 404)
@@ -272,6 +273,13 @@ object Routes {
             "id_sp" to (ev?.let { S.sport(it).id } ?: ch?.sportId),
             "name_bt" to ev?.let { "${it.home} - ${it.away}" })
     }.filter { b -> req.q("tp") == null || b.i("tp").let { it == 0 || it.toString() == req.q("tp") } }
+
+    /** The pictures that banners and news name: a plain PNG in one colour of its own for each. */
+    private fun picture(name: String): ByteArray {
+        val img = java.awt.image.BufferedImage(640, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        img.createGraphics().apply { color = java.awt.Color(name.hashCode() and 0x7F7F7F or 0x303030); fillRect(0, 0, 640, 240); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
 
     /** Popular: marked events first, then the ones with most bets. */
     private fun popular(evs: List<Event>): List<Event> = evs.sortedWith(compareByDescending<Event> { it.popular }.thenByDescending { it.betCount }.thenBy { it.start }).take(6)

@@ -1,9 +1,9 @@
 // Stand-in for the app's server, for running and testing the app here (the real one can't be had).
-// One program: a MockWebServer with TLS on 127.0.0.1:443 that serves the REST paths and the WebSockets
+// One program: a MockWebServer with TLS on port 443 of a loopback address that serves the REST paths and the WebSockets
 // the app's services call, computing every answer from ServerState and the request.
 //
 // Run it on its own (from the project root, after the build has made target/tls with build/make-tls.sh):
-//   mvn -o -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-cp.txt && java -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" stubs.server.StandInServerKt target/tls/server.p12
+//   mvn -o -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-cp.txt && java -Djdk.net.hosts.file=target/tls/hosts -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" stubs.server.StandInServerKt target/tls/server.p12
 // Optional: a port as second argument; -Dstandin.seed=<file> (default stubs/server/seed.json),
 // -Dstandin.tickSeconds=<n> (one live match minute per tick, default 5; 0 = only by StandInServer.tick()).
 package stubs.server
@@ -81,8 +81,9 @@ object StandInServer {
     private var server: MockWebServer? = null
     private var scheduler: ScheduledExecutorService? = null
     val requests = CopyOnWriteArrayList<String>()
+    val running: Boolean get() = server != null
 
-    /** Starts the stand-in with the TLS key of [p12] (password changeit) on 127.0.0.1:[port]. */
+    /** Starts the stand-in with the TLS key of [p12] (password changeit) on [port] of the loopback address that the hosts file gives the app's hosts. */
     fun start(p12: File, port: Int = 443): MockWebServer {
         val pass = "changeit".toCharArray()
         val ks = KeyStore.getInstance("PKCS12").apply { p12.inputStream().use { load(it, pass) } }
@@ -93,7 +94,7 @@ object StandInServer {
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
-        s.start(InetAddress.getByName("127.0.0.1"), port)
+        s.start(runCatching { InetAddress.getByName("mp.sportsbook.example") }.getOrNull()?.takeIf { it.isLoopbackAddress } ?: InetAddress.getByName("127.0.0.1"), port)
         server = s
         val tick = (System.getProperty("standin.tickSeconds") ?: "5").toLong()
         scheduler = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stand-in-clock").apply { isDaemon = true } }.also { ex ->
@@ -298,6 +299,6 @@ fun main(args: Array<String>) {
     val p12 = File(args.getOrNull(0) ?: "target/tls/server.p12")
     val port = args.getOrNull(1)?.toInt() ?: 443
     val s = StandInServer.start(p12, port)
-    println("Stand-in server on https://127.0.0.1:${s.port} (seed ${ServerState.seedFile()}); Ctrl-C stops it")
+    println("Stand-in server on https://${s.hostName}:${s.port} (seed ${ServerState.seedFile()}); Ctrl-C stops it")
     Thread.currentThread().join()
 }

@@ -11,11 +11,14 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as Android does: the launcher (or a tapped link) opens SplashActivity; each activity it starts is opened in turn. */
 object AppStart {
-    /** Runs the main looper while the app's background work (network, Room) goes on in real time. */
+    /**
+     * Runs the main looper while the app's background work (network, Room) goes on in real time; the looper's clock
+     * moves on with it, so the app's delayed posts run in their time.
+     */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -38,6 +41,19 @@ object AppStart {
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
         settle()
+        return activity
+    }
+
+    /** The nav host's current screen (R.id of its destination). */
+    fun destination(activity: Activity): Int? =
+        androidx.navigation.Navigation.findNavController(activity, com.norlenor.android.norlenor.R.id.nav_fragment).currentDestination?.id
+
+    /** On a first run the app opens registration over its home screen; back, as a user does, returns to home. */
+    fun home(activity: Activity): Activity {
+        if (destination(activity) != com.norlenor.android.norlenor.R.id.POPULAR_SCREEN) {
+            (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
         return activity
     }
 }

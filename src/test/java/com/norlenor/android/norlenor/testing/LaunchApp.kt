@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
  * The app's start under Robolectric, its host here (not a test: surefire's includes skip the name).
  *   mvn -o -q test -Dtest=LaunchApp [-Dlink=<uri>] [-Dshot=target/launch.png]
  * Starts the stand-in server, launches SplashActivity as the launcher (or a tapped link) does, follows the
- * activities it starts, prints the texts the last screen shows and saves a PNG of it.
+ * activities it starts (without a link, back from the first run's registration to the home screen), prints the texts
+ * the last screen shows and saves a PNG of it.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +25,7 @@ class LaunchApp {
     fun launch() {
         StandIn.up()
         val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
-        val screen = AppStart.start(link)
+        val screen = AppStart.start(link).let { if (link == null && it is NavigationDrawerActivity) AppStart.home(it) else it }
         println("LAUNCHED ${screen.javaClass.name} data=${screen.intent?.data}")
         dump(screen.window.decorView, "  ")
         val path = System.getProperty("shot") ?: "target/launch.png"
