@@ -152,9 +152,10 @@ object Routes {
         // ---------------------------------------------------------------- bet slip
         "cart/list" to { req -> auth(req) { acc -> cart(req, acc) } },
         "cart/add" to { req -> auth(req) { acc ->
+            cartKeys(req, acc) // the slip the app sends, then the added outcome
             val key = "${req.q("id")}_${req.q("pos")}"
             S.events[req.q("id")?.toLongOrNull()]?.let { acc.cart[key] = req.q("k")?.toDoubleOrNull() ?: 0.0 }
-            cart(req, acc)
+            ok(slip(acc))
         } },
         "cart/checkout" to { req -> auth(req) { acc -> checkout(req, acc) } },
         "cart/quick" to { req -> auth(req) { acc -> quickBet(req, acc) } },
