@@ -371,7 +371,7 @@ class BetslipRepositoryImpl @Inject internal constructor(
     }
 
     companion object {
-        private const val SUCCESS_STATUS = 0
+        private const val SUCCESS_STATUS = 1
         private const val SUCCESS_SETTINGS_STATUS = 1
         private const val FIRST_UPDATE_DELAY = 0L
     }
