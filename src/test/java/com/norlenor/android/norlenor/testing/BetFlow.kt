@@ -1,0 +1,49 @@
+package com.norlenor.android.norlenor.testing
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.BasketController
+import com.norlenor.android.norlenor.singletones.LoginController
+import stubs.server.StandInServer
+
+/** A user's way to a bet: start, log in as demo through the first-run screen, tap the first odds of the home line, open the slip. */
+object BetFlow {
+    const val DEMO_UID = "100001"
+
+    fun loginAndAddOutcome(): FragmentActivity {
+        StandIn.up()
+        StandInServer.reset()
+        // The app's singletons outlive a test method: a fresh install has no session and an empty slip.
+        LoginController.token = null
+        LoginController.uid = null
+        BasketController.clearController()
+        val a = AppStart.start() as FragmentActivity
+        a.findViewById<View>(R.id.btnAuthorize)!!.performClick(); AppStart.settle(800)
+        a.findViewById<TextView>(R.id.etLogin)!!.text = "demo"
+        a.findViewById<TextView>(R.id.etPassword)!!.text = "demo1234"
+        a.findViewById<View>(R.id.btnSignIn)!!.performClick(); AppStart.settle(3000)
+        val odds = a.findViewById<RecyclerView>(R.id.rvLine)!!.findViewById<RecyclerView>(R.id.rvExt)!!
+        odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick()
+        AppStart.settle(2500)
+        return a
+    }
+
+    /** Taps the mini slip; returns the big slip's views. */
+    fun openSlip(a: FragmentActivity): View {
+        a.findViewById<View>(R.id.miniBetslip)!!.performClick(); AppStart.settle(2500)
+        return sheet(a, "betslipDialog")
+    }
+
+    fun sheet(a: FragmentActivity, tag: String): View = (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+
+    fun placeBet(a: FragmentActivity, stake: String): View {
+        val slip = openSlip(a)
+        slip.findViewById<TextView>(R.id.etInput)!!.text = stake; AppStart.settle(1500)
+        slip.findViewById<View>(R.id.btnAction)!!.performClick(); AppStart.settle(4000)
+        return slip
+    }
+}
