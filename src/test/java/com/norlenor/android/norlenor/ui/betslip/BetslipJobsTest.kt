@@ -42,6 +42,7 @@ class BetslipJobsTest {
         val a = BetFlow.loginAndAddOutcome()
         val slip = BetFlow.openSlip(a)
         slip.findViewById<TextView>(R.id.etInput)!!.text = "6000"; AppStart.settle(1000)
+        assertEquals(a.getString(R.string.betslip_less_balance_text_error), slip.findViewById<TextView>(R.id.tvInputSubtitle)!!.str())
         assertEquals(a.getString(R.string.betslip_account_increase), slip.findViewById<TextView>(R.id.tvButtonText)!!.str())
     }
 }
