@@ -1,0 +1,33 @@
+package com.norlenor.android.norlenor.ui.betslip.domain.entity
+
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity.BALANCE
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity.BONUS
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity.FREEBET
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** The slip's win sums (single, and express/system at the combined odds) and stake limits. */
+class BetslipEntityTest {
+    private fun win(type: BetTypeEntity, stake: Double, kf: Double, max: Double) =
+        BetslipEntity.getPossibleWinAmount(type, stake, kf, max)
+
+    @Test
+    fun possibleWinPaysStakeTimesOddsCappedByTheMaximumWin() {
+        assertEquals(192.0, win(BALANCE, 100.0, 1.92, 1_000_000.0)!!, 1e-9)
+        // Money: the return is capped at stake + maximum win; bonus: profit only, capped at the maximum win.
+        assertEquals(400.0, win(BALANCE, 100.0, 5.0, 300.0)!!, 1e-9)
+        assertEquals(400.0, win(BONUS, 100.0, 5.0, 1_000.0)!!, 1e-9)
+        assertEquals(300.0, win(BONUS, 100.0, 5.0, 300.0)!!, 1e-9)
+        assertNull(win(FREEBET, 100.0, 5.0, 300.0))
+    }
+
+    @Test
+    fun fastSumsOfferTheBalanceOnlyAboveTheMinimumAndUpToTheMaximum() {
+        fun sums(max: Double?, min: Double, balance: Double, bonus: Double = 0.0) =
+            BetslipEntity.getFastSums(max, min, BetslipSettingsEntity.empty(), BalanceEntity(balance, bonus))
+        assertEquals(listOf(FastSumEntity(BALANCE, true, 500.0)), sums(500.0, 10.0, 800.0))
+        assertEquals(listOf(FastSumEntity(BALANCE, true, 800.0)), sums(0.0, 10.0, 800.0))
+        assertEquals(listOf(FastSumEntity(BONUS, false, 50.0)), sums(500.0, 10.0, 5.0, 50.0))
+    }
+}
