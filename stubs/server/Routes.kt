@@ -169,7 +169,11 @@ object Routes {
         "account/current" to { req -> auth(req) { acc -> betsPage(req, S.bets.filter { it.uid == acc.uid && it.status == 0 }, acc.uid) } },
         "account/calculated" to { req -> auth(req) { acc ->
             val days = req.q("md_days")?.toLongOrNull() ?: 30
-            betsPage(req, S.bets.filter { it.uid == acc.uid && it.status > 0 && it.placed >= nowSec() - days * 86400 }, acc.uid)
+            // `date` (yyyy-MM-dd, Moscow) is the last day asked for, md_days the days before it; without it, the last md_days days.
+            val day = req.q("date")
+            val from = day?.let { java.time.LocalDate.parse(it).minusDays(days).toString() }
+            betsPage(req, S.bets.filter { b -> b.uid == acc.uid && b.status > 0 &&
+                if (day == null) b.placed >= nowSec() - days * 86400 else fmtDate(b.placed).take(10).let { it >= from!! && it <= day } }, acc.uid)
         } },
         "client/check_co" to { req -> auth(req) { acc -> cashOutValues(req, acc) } },
         "account/cashout" to { req -> auth(req) { acc -> performCashOut(req, acc) } },
