@@ -153,9 +153,10 @@ object Routes {
         // ---------------------------------------------------------------- bet slip
         "cart/list" to { req -> auth(req) { acc -> cart(req, acc) } },
         "cart/add" to { req -> auth(req) { acc ->
+            cartKeys(req, acc) // the slip the app sends, then the added outcome
             val key = "${req.q("id")}_${req.q("pos")}"
             S.events[req.q("id")?.toLongOrNull()]?.let { acc.cart[key] = req.q("k")?.toDoubleOrNull() ?: 0.0 }
-            cart(req, acc)
+            ok(slip(acc))
         } },
         "cart/checkout" to { req -> auth(req) { acc -> checkout(req, acc) } },
         "cart/quick" to { req -> auth(req) { acc -> quickBet(req, acc) } },
@@ -169,7 +170,11 @@ object Routes {
         "account/current" to { req -> auth(req) { acc -> betsPage(req, S.bets.filter { it.uid == acc.uid && it.status == 0 }, acc.uid) } },
         "account/calculated" to { req -> auth(req) { acc ->
             val days = req.q("md_days")?.toLongOrNull() ?: 30
-            betsPage(req, S.bets.filter { it.uid == acc.uid && it.status > 0 && it.placed >= nowSec() - days * 86400 }, acc.uid)
+            // `date` (yyyy-MM-dd, Moscow) is the last day asked for, md_days the days before it; without it, the last md_days days.
+            val day = req.q("date")
+            val from = day?.let { java.time.LocalDate.parse(it).minusDays(days).toString() }
+            betsPage(req, S.bets.filter { b -> b.uid == acc.uid && b.status > 0 &&
+                if (day == null) b.placed >= nowSec() - days * 86400 else fmtDate(b.placed).take(10).let { it >= from!! && it <= day } }, acc.uid)
         } },
         "client/check_co" to { req -> auth(req) { acc -> cashOutValues(req, acc) } },
         "account/cashout" to { req -> auth(req) { acc -> performCashOut(req, acc) } },
