@@ -517,8 +517,11 @@ object Routes {
         if (f.isEmpty()) return ok(regForm(req.q("uid")?.let { S.accounts[it] }))
         val code = f["verify_code"] ?: f["code"] ?: f["check_code"]
         if (req.path == "verification") {
-            val r = S.registrations[f["token"] ?: f["secure"] ?: f["verify"]] ?: return formErr("token" to "Registration not found")
-            if (code != r.code) return formErr("verify_code" to "Wrong code")
+            // The app's step 2 sends the SMS code as account[verify] (no token): the pending registration is the one with that code.
+            val sent = code ?: f["verify"]
+            val r = S.registrations[f["token"] ?: f["secure"] ?: f["verify"]] ?: S.registrations.values.firstOrNull { it.code != null && it.code == sent }
+                ?: return formErr("verify" to "Wrong code")
+            if (sent != r.code) return formErr("verify" to "Wrong code")
             return makeAccount(r.fields, r.phone).also { S.registrations.remove(r.secure) }
         }
         if (f["step"] == "2") {

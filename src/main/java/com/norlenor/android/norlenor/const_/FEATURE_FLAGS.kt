@@ -183,12 +183,12 @@ enum class FEATURE_FLAGS(
     private var enabledState: Boolean = featureFlag?.isEnable() ?: defaultEnabledValue
 
     /**
-     * Read from storage on every access rather than from enabledState. Any Exception is logged and
-     * defaultEnabledValue is returned, so callers never see a throw.
+     * Read from storage on every access; a flag without storage answers the state setEnabled gave
+     * it. Any Exception is logged and defaultEnabledValue is returned, so callers never see a throw.
      */
     val isEnabled: Boolean
         get() = try {
-            featureFlag?.isEnable() ?: defaultEnabledValue
+            featureFlag?.isEnable() ?: enabledState
         } catch (e: Exception) {
             ErrorLogger.recordExceptionToServer(BetslipFeatureFlagGetterThrowable(e))
             defaultEnabledValue

@@ -10,11 +10,19 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.security.MessageDigest
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 /** Login, logout, token refresh and the last logins, from the first-run registration screen. */
@@ -71,14 +79,52 @@ class LoginJobsTest {
     }
 
     @Test
-    fun expiredTokenLogsInAgainSilently() {
+    fun tokenIsRefreshedThenRenewedByLoggingInAgain() {
         signIn("demo", "demo1234")
-        println("REQ1 " + StandInServer.requests.joinToString("\n"))
         StandInServer.expireTokens()
+        AppStart.start()
+        assertEquals(1, calls("login/update"))
+        // A session more than a lifetime old can't be refreshed: the app logs in again with the stored credentials.
+        synchronized(ServerState.lock) { ServerState.sessions.values.forEach { it.expires = 0 } }
         val screen = AppStart.start()
-        AppStart.settle(2000)
-        println("REQ2 " + StandInServer.requests.joinToString("\n"))
+        assertEquals(2, calls("login/auth"))
         assertEquals("demo", screen.text(R.id.tvLoginValue))
-        assertTrue(calls("login/auth") + calls("login/update") >= 2)
+    }
+
+    @Test
+    fun fastLoginLinkOpensTheLoginForm() {
+        val json = """{"login":"demo","password":"demo1234"}"""
+        val sha = { t: String -> MessageDigest.getInstance("SHA-256").digest(t.toByteArray()) }
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(sha("DEEP_LINK_KEY_PLACEHOLDER"), "AES"), IvParameterSpec(sha("DEEP_LINK_IV_PLACEHOLDER").copyOf(16)))
+        }
+        val data = Base64.getUrlEncoder().withoutPadding().encodeToString(cipher.doFinal(json.toByteArray()))
+        val screen = AppStart.start("https://m.bookmaker.example/fastauth/$data")
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.btnSignIn).visibility)
+    }
+
+    @Test
+    fun passwordRestoredByEmailCode() {
+        val screen = AppStart.start().apply { click(R.id.btnAuthorize); click(R.id.tvForgotPassword) }
+        screen.v<TabLayout>(R.id.tabLayoutRestore).getTabAt(1)!!.select()
+        screen.type(R.id.etEmail, "newbie@mail.example")
+        screen.click(R.id.btnNext)
+        AppStart.settle(1000)
+        screen.type(R.id.etCode, StandInServer.lastEmailCode("newbie@mail.example")!!)
+        screen.type(R.id.etNewPassword, "fresh-pass1")
+        screen.type(R.id.etNewPasswordRepeat, "fresh-pass1")
+        screen.click(R.id.btnNext)
+        AppStart.settle(1000)
+        assertEquals("fresh-pass1", StandInServer.account("newbie")!!.password)
+    }
+
+    @Test
+    fun lastLoginsAreListed() {
+        signIn("demo", "demo1234")
+        val screen = AppStart.start("https://m.bookmaker.example/account/details")
+        screen.click(R.id.lastAuthHeadText)
+        AppStart.settle(1000)
+        assertEquals(1, calls("account/ipcontrollist"))
+        assertTrue(screen.v<RecyclerView>(R.id.lastAuthList).adapter!!.itemCount > 0)
     }
 }

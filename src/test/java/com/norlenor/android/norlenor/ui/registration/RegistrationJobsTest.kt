@@ -1,0 +1,72 @@
+package com.norlenor.android.norlenor.ui.registration
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.StandInServer
+
+/** The registrations the first-run screen opens, against the stand-in's accounts and codes. */
+@RunWith(AppTestRunner::class)
+class RegistrationJobsTest {
+
+    @Before
+    fun up() {
+        StandIn.up()
+        StandInServer.reset()
+        // The app's singletons outlive a test's Robolectric state: each test starts as a first run.
+        if (LoginController.isAuthorized) LoginController.logOut()
+        WebLinksParser.wasNavigated = false
+    }
+
+    /** Views of the screen in the navigation host (the drawer holds views with the same ids). */
+    private fun <T : View> Activity.v(id: Int): T = findViewById<View>(R.id.nav_fragment)!!.findViewById<T>(id)!!
+    private fun Activity.click(id: Int) = v<View>(id).performClick().also { AppStart.settle(1000) }
+    private fun Activity.field(id: Int, text: String) = v<CustomTextField>(id).etText!!.setText(text)
+
+    @Test
+    fun oneClickRegistrationShowsAndMailsTheLogin() {
+        val screen = AppStart.start()
+        screen.click(R.id.btnRegister)
+        AppStart.settle(1000)
+        val login = screen.v<TextView>(R.id.tvLoginValue).text.toString()
+        val account = StandInServer.account(login)!!
+        assertEquals(account.password, screen.v<TextView>(R.id.tvPasswordValue).text.toString())
+        screen.v<EditText>(R.id.etEMail).setText("new.user@mail.example")
+        screen.click(R.id.btnSendLoginAndPassToEmail)
+        assertTrue(StandInServer.lastEmailCode("new.user@mail.example")!!.contains(login))
+    }
+
+    @Test
+    fun registrationWithSmsCode() {
+        StandInServer.setToggle("is_reg_n_v2_enable", 0)
+        try {
+            val screen = AppStart.start()
+            screen.field(R.id.textFieldLogin, "player7")
+            screen.field(R.id.textFieldPassword, "secret77")
+            screen.field(R.id.textFieldPasswordRepeat, "secret77")
+            screen.field(R.id.textFieldEmail, "player7@mail.example")
+            screen.field(R.id.textFieldPhone, "79995550077")
+            screen.v<View>(R.id.switchRules).performClick()
+            screen.click(R.id.btnNext)
+            screen.field(R.id.textFieldCode, StandInServer.lastSmsCode("79995550077")!!)
+            screen.click(R.id.btnNext)
+            assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSuccessTitle).visibility)
+            assertEquals("79995550077", StandInServer.account("player7")!!.phone)
+        } finally {
+            StandInServer.setToggle("is_reg_n_v2_enable", 1)
+        }
+    }
+}
