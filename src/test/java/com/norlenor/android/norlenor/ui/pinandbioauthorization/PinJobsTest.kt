@@ -1,0 +1,116 @@
+package com.norlenor.android.norlenor.ui.pinandbioauthorization
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.utils.implementation.PinCodeManagerImplementation
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The PIN lock: turned on, changed and off in the settings; asked at the start; too many wrong tries log out. */
+@RunWith(AppTestRunner::class)
+class PinJobsTest {
+
+    @Before
+    fun up() {
+        StandIn.up()
+        StandInServer.reset()
+        // The app's singletons outlive a test's Robolectric state: each test starts logged out.
+        if (LoginController.isAuthorized) LoginController.logOut()
+        WebLinksParser.wasNavigated = false
+        PinCodeManagerImplementation().turnOffPinCode()
+    }
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    private fun Activity.click(id: Int) = v<View>(id).performClick().also { AppStart.settle(600) }
+
+    /** The demo user logs in on the login form (from the first-run screen), then opens the settings by their link. */
+    private fun settings(): Activity {
+        AppStart.start().apply {
+            click(R.id.btnAuthorize)
+            v<EditText>(R.id.etLogin).setText("demo")
+            v<EditText>(R.id.etPassword).setText("demo1234")
+            click(R.id.btnSignIn)
+            AppStart.settle(1500)
+        }
+        return AppStart.start("https://m.bookmaker.example/settings")
+    }
+
+    /** Types on the PIN screen's keypad; each full PIN is checked once its dots have been painted. */
+    private fun Activity.press(digits: String) = digits.forEach { d ->
+        v<RecyclerView>(R.id.rvPinCodeButtons).findViewHolderForAdapterPosition(if (d == '0') 10 else d - '1')!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    }
+
+    /** Opens the PIN screen that [host] started for a result, lets the user type, hands the result back. */
+    private fun pinScreen(host: Activity, vararg pins: String) {
+        val started = shadowOf(host).nextStartedActivityForResult
+        val pin = Robolectric.buildActivity(PinAndBioAuthorizationActivity::class.java, started.intent).setup().get()
+        AppStart.settle(300)
+        pins.forEach { pin.press(it) }
+        assertTrue(pin.isFinishing)
+        shadowOf(host).receiveResult(started.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        AppStart.settle(300)
+    }
+
+    private fun turnOn(): Activity = settings().apply {
+        click(R.id.scEnableDisablePinAndBioAuth)
+        pinScreen(this, "1234", "1234")
+    }
+
+    @Test
+    fun pinTurnedOnChangedAndOff() {
+        val screen = turnOn()
+        assertTrue(LoginController.isPinAndBioAuthorizationActivated == true)
+        screen.click(R.id.tvChangePinAndBio)
+        pinScreen(screen, "1234", "5678", "5678")
+        assertTrue(PinCodeManagerImplementation().compareTypedAndSavedPassword("5678"))
+        screen.click(R.id.scEnableDisablePinAndBioAuth)
+        pinScreen(screen, "5678")
+        assertFalse(LoginController.isPinAndBioAuthorizationActivated == true)
+    }
+
+    /** The activity the PIN screen hands on to, opened as Android would. */
+    private fun follow(pin: Activity): Activity {
+        val next = shadowOf(pin).nextStartedActivity
+        return Robolectric.buildActivity(NavigationDrawerActivity::class.java, next).setup().get().also { AppStart.settle(1000) }
+    }
+
+    @Test
+    fun theStartAsksForThePin() {
+        turnOn()
+        val pin = AppStart.start()
+        assertTrue(pin is PinAndBioAuthorizationActivity)
+        pin.press("1234")
+        val home = follow(pin)
+        assertEquals("demo", home.findViewById<TextView>(R.id.tvLoginValue)!!.text.toString())
+    }
+
+    @Test
+    fun tooManyWrongTriesLogOut() {
+        val screen = turnOn()
+        screen.click(R.id.scEnableDisablePinAndBioAuth)
+        pinScreen(screen, "9999", "9999", "9999", "9999", "9999")
+        assertFalse(LoginController.isAuthorized)
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSignIn).visibility)
+    }
+}
