@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 /** The registrations the first-run screen opens, against the stand-in's accounts and codes. */
@@ -68,5 +69,13 @@ class RegistrationJobsTest {
         } finally {
             StandInServer.setToggle("is_reg_n_v2_enable", 1)
         }
+    }
+
+    @Test
+    fun emailActivatedByTheCodeLink() {
+        // The activation mail to newbie carries this code in its link.
+        synchronized(ServerState.lock) { ServerState.emailCodes["newbie@mail.example"] = "731904" }
+        AppStart.start("https://m.bookmaker.example/activate?uid=100002&code=731904")
+        assertEquals(1, StandInServer.account("newbie")!!.emailConfirmed)
     }
 }
