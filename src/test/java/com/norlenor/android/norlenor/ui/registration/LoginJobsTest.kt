@@ -1,0 +1,130 @@
+package com.norlenor.android.norlenor.ui.registration
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.StandIn
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.security.MessageDigest
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.ServerState
+import stubs.server.StandInServer
+
+/** Login, logout, token refresh and the last logins, from the first-run registration screen. */
+@RunWith(AppTestRunner::class)
+class LoginJobsTest {
+
+    @Before
+    fun up() {
+        StandIn.up()
+        StandInServer.reset()
+        // The app's singletons outlive a test's Robolectric state: each test starts as a first run.
+        if (LoginController.isAuthorized) LoginController.logOut()
+        WebLinksParser.wasNavigated = false
+    }
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    private fun Activity.click(id: Int) = v<View>(id).performClick().also { AppStart.settle(600) }
+    private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
+    private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
+    private fun calls(path: String) = StandInServer.requests.count { "/$path" in it }
+
+    /** The first-run registration screen's "Authorize", then the login form. */
+    private fun signIn(login: String, password: String): Activity = AppStart.start().apply {
+        click(R.id.btnAuthorize)
+        type(R.id.etLogin, login)
+        type(R.id.etPassword, password)
+        click(R.id.btnSignIn)
+        AppStart.settle(2000)
+    }
+
+    @Test
+    fun loginByLoginSurvivesRestart() {
+        val first = signIn("demo", "demo1234")
+        assertEquals("demo", first.text(R.id.tvLoginValue))
+        val again = AppStart.start()
+        assertEquals("demo", again.text(R.id.tvLoginValue))
+        assertEquals(1, calls("login/auth"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheMessage() {
+        val screen = signIn("demo", "wrong-pass")
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.tvError).visibility)
+        assertTrue(screen.text(R.id.tvError).isNotBlank())
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSignIn).visibility)
+    }
+
+    @Test
+    fun logout() {
+        val screen = signIn("demo", "demo1234")
+        screen.click(R.id.tvLogOut)
+        assertEquals(1, calls("login/logout"))
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSignIn).visibility)
+    }
+
+    @Test
+    fun tokenIsRefreshedThenRenewedByLoggingInAgain() {
+        signIn("demo", "demo1234")
+        StandInServer.expireTokens()
+        AppStart.start()
+        assertEquals(1, calls("login/update"))
+        // A session more than a lifetime old can't be refreshed: the app logs in again with the stored credentials.
+        synchronized(ServerState.lock) { ServerState.sessions.values.forEach { it.expires = 0 } }
+        val screen = AppStart.start()
+        assertEquals(2, calls("login/auth"))
+        assertEquals("demo", screen.text(R.id.tvLoginValue))
+    }
+
+    @Test
+    fun fastLoginLinkOpensTheLoginForm() {
+        val json = """{"login":"demo","password":"demo1234"}"""
+        val sha = { t: String -> MessageDigest.getInstance("SHA-256").digest(t.toByteArray()) }
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(sha("DEEP_LINK_KEY_PLACEHOLDER"), "AES"), IvParameterSpec(sha("DEEP_LINK_IV_PLACEHOLDER").copyOf(16)))
+        }
+        val data = Base64.getUrlEncoder().withoutPadding().encodeToString(cipher.doFinal(json.toByteArray()))
+        val screen = AppStart.start("https://m.bookmaker.example/fastauth/$data")
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.btnSignIn).visibility)
+    }
+
+    @Test
+    fun passwordRestoredByEmailCode() {
+        val screen = AppStart.start().apply { click(R.id.btnAuthorize); click(R.id.tvForgotPassword) }
+        screen.v<TabLayout>(R.id.tabLayoutRestore).getTabAt(1)!!.select()
+        screen.type(R.id.etEmail, "newbie@mail.example")
+        screen.click(R.id.btnNext)
+        AppStart.settle(1000)
+        screen.type(R.id.etCode, StandInServer.lastEmailCode("newbie@mail.example")!!)
+        screen.type(R.id.etNewPassword, "fresh-pass1")
+        screen.type(R.id.etNewPasswordRepeat, "fresh-pass1")
+        screen.click(R.id.btnNext)
+        AppStart.settle(1000)
+        assertEquals("fresh-pass1", StandInServer.account("newbie")!!.password)
+    }
+
+    @Test
+    fun lastLoginsAreListed() {
+        signIn("demo", "demo1234")
+        val screen = AppStart.start("https://m.bookmaker.example/account/details")
+        screen.click(R.id.lastAuthHeadText)
+        AppStart.settle(1000)
+        assertEquals(1, calls("account/ipcontrollist"))
+        assertTrue(screen.v<RecyclerView>(R.id.lastAuthList).adapter!!.itemCount > 0)
+    }
+}
