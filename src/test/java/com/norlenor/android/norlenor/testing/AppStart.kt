@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.testing
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ object AppStart {
         }
     }
 
-    fun start(link: String? = null, follow: Int = 4): Activity {
+    fun start(link: String? = null, follow: Int = 4, extras: Bundle? = null): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         if (link != null) {
             intent.action = Intent.ACTION_VIEW
@@ -29,6 +30,7 @@ object AppStart {
             intent.action = Intent.ACTION_MAIN
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
         }
+        extras?.let(intent::putExtras)
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         repeat(follow) {
             settle()
