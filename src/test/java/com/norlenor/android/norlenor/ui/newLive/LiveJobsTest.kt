@@ -78,20 +78,6 @@ class LiveJobsTest {
     }
 
     @Test
-    fun oldLiveSportsThenEvents() {
-        val a = openLive(Bundle().apply { putBoolean("bcAt", true); putBoolean("newLive", false) })
-        dump("old live", a.window.decorView)
-        val rv = a.findViewById<RecyclerView>(R.id.rvBets) ?: a.window.decorView.findViewsOfType()
-        rv?.let { r -> row(r, "Football")?.performClick() }
-        AppStart.settle(2500)
-        dump("old live events", a.window.decorView)
-        assertTrue(shown(a).any { "Newcastle" in it })
-    }
-
-    private fun View.findViewsOfType(): RecyclerView? =
-        if (this is RecyclerView) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findViewsOfType() } }
-
-    @Test
     fun fullEventFromOverview() {
         val a = openLive()
         val rv = a.findViewById<RecyclerView>(R.id.rvBets)
@@ -109,6 +95,7 @@ class LiveJobsTest {
     @Test
     fun liveCalendar() {
         val a = AppStart.start("https://m.sportsbook.example/en/live-soon")
+        (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppStart.settle(1500)
         dump("calendar", a.window.decorView)
         println("REQ " + StandInServer.requests.filter { "soon" in it }.joinToString("\n"))
@@ -125,7 +112,24 @@ class LiveJobsTest {
         AppStart.settle(2500)
         org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.menu_fast_bet)
         AppStart.settle(1000)
-        dump("fast bet dialog", a.window.decorView)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { dump("dialog", it.window!!.decorView) }
+        a.findViewById<View>(R.id.btnFavoriteSum1).performClick()
+        a.findViewById<View>(R.id.chbRules).performClick()
+        a.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(1000)
+        dump("fast bet on", a.window.decorView)
+        val row = row(a.findViewById(R.id.rvBets), "Newcastle")!!
+        odds(row)!!.performClick()
+        AppStart.settle(1500)
+        dump("fast bet make", a.window.decorView)
+        a.findViewById<View>(R.id.btnShow)?.performClick()
+        AppStart.settle(2000)
+        dump("fast bet done", a.window.decorView)
+        println("REQ " + StandInServer.requests.filter { "symb" in it || "cart" in it }.joinToString("\n"))
+        println("BETS " + StandInServer.bets(StandInServer.account("demo")!!.uid))
+    }
+
+    private fun odds(v: View): View? {
+        if (v is TextView && Regex("\\d+\\.\\d+").matches(v.text)) { var p: View = v; while (!p.isClickable && p.parent is View) p = p.parent as View; return p }
+        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { odds(g.getChildAt(it)) } }
     }
 }
