@@ -444,7 +444,8 @@ object ServerState {
             o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toLong())
             o.addProperty("time_name", if (ev.finished) "Finished" else "${ev.minute}'")
             o.addProperty("time_type", if (ev.finished) 0 else 1); o.addProperty("time_type_fl", if (ev.finished) 0 else 1)
-            o.addProperty("st_num", if (ev.finished) 3 else 1)   // EventResponse.statusNumber: 1 active, 3 final (the live lists keep only active ones)
+            // EventResponse.statusNumber (1 active, 3 final) and isOnline: the live lists keep only active, online events
+            o.addProperty("st_num", if (ev.finished) 3 else 1); o.addProperty("is_online", if (ev.finished) 0 else 1)
         }
         if (withMarkets) o.add("main", mainJson(ev))
         return o

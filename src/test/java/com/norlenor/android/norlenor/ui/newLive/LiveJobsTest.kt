@@ -26,6 +26,7 @@ import stubs.server.StandInServer
 class LiveJobsTest {
     @Before
     fun up() {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it.printStackTrace(System.out) }
         StandIn.up()
         StandInServer.reset()
         if (LoginController.isAuthorized) LoginController.logOut()
@@ -69,6 +70,19 @@ class LiveJobsTest {
     fun liveOverviewShowsLiveEventsAndSocketUpdates() {
         val a = openLive()
         dump("overview", a.window.decorView)
+        println("REQ " + StandInServer.requests.filter { "live" in it || "templates" in it }.joinToString("\n"))
+        run {
+            val nav = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_fragment)!!
+            val f = nav.childFragmentManager.fragments.first { it is NewLiveBetFragment } as NewLiveBetFragment
+            val m = f.presenter.javaClass.declaredFields.first { it.name == "model" }.apply { isAccessible = true }.get(f.presenter)
+            for (n in listOf("sports", "fullEventList", "curEventList")) {
+                val v = m.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(m) as List<*>
+                println("MODEL $n ${v.size} " + v.take(6).map { it?.javaClass?.simpleName + ":" + it.toString().take(150) })
+            }
+            val t = com.norlenor.android.norlenor.singletones.TemplatesController.templates
+            println("TEMPLATES ${t.size}")
+        }
+        println("RV " + a.findViewById<RecyclerView>(R.id.rvBets)?.let { "${it.visibility} ${it.adapter?.itemCount}" })
         val before = shown(a)
         assertTrue(before.toString(), before.any { "Newcastle" in it })
         repeat(3) { StandInServer.tick() }
