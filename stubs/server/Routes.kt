@@ -76,7 +76,7 @@ object Routes {
         "results" to { req -> results(req, req.ids("ids_sp"), req.ids("ids_ch")) },
         "outcome/sports" to { req -> results(req, emptyList(), emptyList(), onlySports = true) },
         "outcome/competions" to { req -> results(req, req.ids("ids_sp"), emptyList(), onlySports = true) },
-        "mstat" to { req -> S.events[req.q("p")?.toLongOrNull()]?.let { ok(j("html" to statPage(it), "text" to statPage(it), "base_site" to "https://m.bookmaker.example/", "name_ev" to "${it.home} - ${it.away}",
+        "mstat" to { req -> S.events[req.q("p")?.substringAfterLast('/')?.toLongOrNull()]?.let { ok(j("html" to statPage(it), "text" to statPage(it), "base_site" to "https://m.bookmaker.example/", "name_ev" to "${it.home} - ${it.away}",
             "name_ch" to S.champs[it.champId]?.name, "name_sp" to S.sport(it).name, "id_ht" to it.home.hashCode().toLong().and(0xffffff).toString(), "id_sp" to S.sport(it).id.toString(),
             "dt_ev" to fmtDate(it.start), "status_line_live" to when { it.finished -> "finished"; it.live -> "live"; else -> "line" })) } ?: err(404, "No statistics") },
         "pages/get" to { req -> S.seed.getAsJsonObject("pages").get(req.q("p") ?: "")?.let { ok(j("html" to it.asString, "text" to it.asString, "base_site" to "https://m.bookmaker.example/", "css" to "body{font-family:sans-serif}")) } ?: err(404, "No such page") },

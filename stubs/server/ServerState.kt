@@ -435,7 +435,7 @@ object ServerState {
             "dt_ev" to fmtDate(ev.start), "date_ev" to fmtDate(ev.start).take(10), "date_ev_str" to fmtDate(ev.start),
             "num_sort" to ev.id, "order" to ev.id.toString(), "md" to ev.md, "is_live" to (if (ev.live) 1 else 0), "is_line" to if (ev.live || ev.finished) 0 else 1,
             "st_ev" to when { ev.finished -> 3; ev.live -> 1; else -> 0 },
-            "stat_link" to "https://m.sportsbook.example/en/stats/${ev.id}",
+            "stat_link" to "https://m.sportsbook.example/en/stats/${ev.id}", "team_type_f" to 0,
             "cnt_dops" to markets.sumOf { it.outcomes.size }.toString()
         )
         if (ev.live || ev.finished) {
