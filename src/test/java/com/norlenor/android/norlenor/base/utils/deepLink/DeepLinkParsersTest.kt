@@ -7,7 +7,10 @@ import com.norlenor.android.norlenor.base.utils.deepLink.parsers.DeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.EmptyPathDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.ExternalDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.InteractiveBetInfoDeepLinkParser
+import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LineDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LiveCalendarDeepLinkParser
+import com.norlenor.android.norlenor.base.utils.deepLink.parsers.NewsDeepLinkParser
+import com.norlenor.android.norlenor.base.utils.deepLink.parsers.ResultsDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LiveResultsDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LoyaltyDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.MessagesDeepLinkParser
@@ -15,6 +18,12 @@ import com.norlenor.android.norlenor.base.utils.deepLink.parsers.SearchDeepLinkP
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.SettingsDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.SupportHelpDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.VerifyEmailDeepLinkParser
+import android.os.Bundle
+import com.norlenor.android.norlenor.ui.information.companyNews.CompanyNewsFragment
+import com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem.CompanyNewsItemFragment
+import com.norlenor.android.norlenor.ui.line.champs.LineChampsFragment
+import com.norlenor.android.norlenor.ui.line.events.LineEventsFragment
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -95,5 +104,42 @@ class DeepLinkParsersTest {
 
         val noData = parser.open("https://tortavan.com/verify_email")
         assertEquals("-11111", noData.bundle?.getString("hash_code_link"))
+    }
+
+    // the line screen's title comes from the running activity, if any
+    private fun Bundle?.flat() = this?.keySet()?.minus("title")?.associateWith { get(it) }
+
+    private inline fun <reified T> noServer(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("no server call for ${m.name}") } as T
+
+    @Test
+    fun linksWithIdsCarryThemAsTheirScreensReadThem() {
+        fun assertOpens(parser: DeepLinkParser, link: String, destination: Int, bundle: Bundle?) {
+            val model = parser.open(link)
+            assertEquals(link, destination, model.destination)
+            assertEquals(link, bundle.flat(), model.bundle.flat())
+        }
+        val line = LineDeepLinkParser(noServer(), noServer())
+        assertOpens(line, "https://tortavan.com/line/bets?chmp[]=12&chmp[]=12", R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle("12"))
+        assertOpens(line, "https://tortavan.com/line/bets?events%5B%5D=5", R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle("e5"))
+        assertOpens(line, "https://tortavan.com/line/bets?chmp[]=", R.id.LINE_SPORTS_SCREEN, null)
+        assertOpens(line, "https://tortavan.com/line/football/77?x=1", R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle("77"))
+        assertOpens(line, "https://tortavan.com/line/tennis", R.id.LINE_CHAMPS_SCREEN, LineChampsFragment.getDataBundle("2", ""))
+        assertOpens(line, "https://tortavan.com/line", R.id.LINE_SPORTS_SCREEN, null)
+
+        val results = ResultsDeepLinkParser()
+        val events = results.open("https://tortavan.com/results/1_2/30_31?date=2024-03-10")
+        assertEquals(R.id.RESULTS_EVENTS_SCREEN, events.destination)
+        assertEquals(listOf("1_2", "30_31", "2024-03-10"), listOf("sportId", "champId", "DATE_VALUE").map { events.bundle?.getString(it) })
+        val champs = results.open("https://tortavan.com/results/football?sort=2")
+        assertEquals(R.id.RESULTS_CHAMPS_SCREEN, champs.destination)
+        assertEquals("1", champs.bundle?.getString("sportId"))
+        assertEquals(2, champs.bundle?.getInt("FILTER_VALUE"))
+        assertEquals(R.id.RESULTS_SCREEN, results.open("https://tortavan.com/results").destination)
+
+        val news = NewsDeepLinkParser()
+        assertOpens(news, "https://tortavan.com/news/sport/123-title?x=1", R.id.COMPANY_NEWS_ITEM_SCREEN, CompanyNewsItemFragment.getDataBundle(123L))
+        assertOpens(news, "https://tortavan.com/news/sport", R.id.COMPANY_NEWS_SCREEN, CompanyNewsFragment.getDataBundle("sport"))
+        assertOpens(news, "https://tortavan.com/news", R.id.COMPANY_NEWS_SCREEN, null)
     }
 }
