@@ -23,6 +23,8 @@ class BindingClassesTest {
         val inflater = LayoutInflater.from(activity)
         val classes = File("target/classes").walkTopDown()
             .filter { it.name.endsWith("Binding.class") && it.parentFile.name == "databinding" && '$' !in it.name }
+            // SplashActivity inflates its own in the start above (the splash fragment asks for that activity)
+            .filter { it.name != "ActivitySplashBinding.class" }
             .map { it.relativeTo(File("target/classes")).path.removeSuffix(".class").replace(File.separatorChar, '.') }
             .toList()
         assertTrue(classes.size > 300)

@@ -7,11 +7,13 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 /**
  * Robolectric as the app's host for tests that start the app. Build.VERSION_CODES (constants only) comes plain from
  * android-all: instrumented, it gains an Object field that the app's user-agent code (reading every field as an int)
- * trips on.
+ * trips on. The stand-in server comes from the plain class path: one server a JVM, whichever sandbox (graphics mode)
+ * a test runs in.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquireClass("android.os.Build\$VERSION_CODES")
+            .doNotAcquirePackage("stubs.server")
             .build()
 }

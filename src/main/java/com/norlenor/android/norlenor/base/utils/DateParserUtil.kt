@@ -58,7 +58,7 @@ class DateParserUtil : IDateParser {
                 if (className == LocalDateTime::class.java) {
                     if (dateFormat.pattern == "yyyy-MM-dd") {
                         // Date-only value: take the current time of day in the user's time zone
-                        val tempTime = getLocalDate(date)
+                        val tempTime = LocalDate.parse(date, DateTimeFormatter.ofPattern(dateFormat.pattern))
                         val zonedDateTime =
                             LocalDateTime.ofEpochSecond(
                                 TimeCheckFragmentPresenter.getTimeStamp(),

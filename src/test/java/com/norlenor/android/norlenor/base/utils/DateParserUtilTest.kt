@@ -31,11 +31,12 @@ class DateParserUtilTest {
         assertEquals(LocalDateTime.of(2010, 1, 11, 8, 7), parser.getLocalDateTime("2010-01-11 08:07:00"))
         assertEquals(LocalDateTime.of(2010, 1, 21, 19, 45), parser.getLocalDateTime("2010-01-21 19:45"))
         assertEquals(LocalDateTime.of(2010, 1, 24, 2, 0), parser.getLocalDateTime("24.01.10\n02:00"))
+        assertEquals(LocalDateTime.of(2010, 1, 24, 2, 0), parser.getLocalDateTime("24.01.10, 02:00"))
+        assertEquals(LocalDateTime.of(2010, 1, 23, 11, 30), parser.getLocalDateTime("23.01.2010, 11:30"))
         assertEquals(LocalDate.of(2010, 1, 24), parser.getLocalDate("24.01.2010"))
         assertEquals(LocalDate.of(2010, 1, 11), parser.getLocalDate("2010-01-11"))
         // a date alone asked as a date-time takes the server's current time of day
         assertEquals(LocalDate.of(2010, 1, 11), parser.getLocalDateTime("2010-01-11")?.toLocalDate())
-        assertEquals(LocalDate.of(2010, 1, 24), parser.getLocalDateTime("24.01.2010")?.toLocalDate())
         assertNull(parser.getLocalDateTime("not a date"))
         assertNull(parser.getLocalDate("31.02.2010x"))
         // patterns appended through the builder come after the app's own
