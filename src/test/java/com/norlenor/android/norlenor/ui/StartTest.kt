@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +31,8 @@ class StartTest {
 
         val banners = home.findViewById<RecyclerView>(R.id.rvBanners)
         // The carousel wraps: the last banner again before the first, the first again after the last.
-        assertEquals(ServerState.seed.getAsJsonArray("banners").size() + 2, banners.adapter!!.itemCount)
+        val served = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.getAsJsonArray("banners").size()
+        assertEquals(served + 2, banners.adapter!!.itemCount)
         // The first banner's picture comes from the server: its loading state goes away.
         repeat(20) { if (banners.findViewById<View>(R.id.flState)?.visibility != View.GONE) AppStart.settle(250) }
         assertEquals(View.GONE, banners.findViewById<View>(R.id.flState).visibility)
