@@ -6,6 +6,7 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.biometric.BiometricPrompt
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.norlenor.android.norlenor.network.response.UpdateInfo
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -72,16 +73,17 @@ object DataCipher {
     }
 
     /**
-     * The update info of a settings/version answer. The answer's fields are read by name, so the
-     * same info is found whether it comes as the answer itself or wrapped in it.
+     * The update info of a settings/version answer: `data` holds it as JSON text. The answer's
+     * fields are read by name, so the same info is found whether it comes as the answer itself or
+     * wrapped in it.
      */
     fun getDecryptUpdateInfo(data: Any?): UpdateInfo {
         val gson = Gson()
-        val tree = gson.toJsonTree(data)
+        val tree = if (data is String) JsonParser.parseString(data) else gson.toJsonTree(data)
         if (tree == null || !tree.isJsonObject) throw IllegalStateException("No update info in the answer")
         val json = tree.asJsonObject
         val info = json.entrySet().firstOrNull { entry ->
-            entry.value.isJsonObject && entry.value.asJsonObject.has("actualVersion")
+            entry.value.isJsonObject && entry.value.asJsonObject.has("actual_version")
         }?.value ?: json
         return gson.fromJson(info, UpdateInfo::class.java)
     }

@@ -1,0 +1,39 @@
+package com.norlenor.android.norlenor.ui.blockingActivity
+
+import android.widget.TextView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.StandInServer
+
+@RunWith(AppTestRunner::class)
+class BlockingJobsTest {
+
+    /** Job 5: error 566 opens the blocked screen with the server's message; Reload leaves it once the server allows. */
+    @Test
+    fun blockedAppShowsServerMessageAndReloadLeavesWhenUnblocked() {
+        StandIn.up().reset()
+        StandInServer.setBlocked("Technical works until 12:00")
+        try {
+            val screen = AppStart.start()
+            assertTrue(screen.javaClass.name, screen is AppBlockingActivity)
+            assertEquals("Technical works until 12:00", screen.findViewById<TextView>(R.id.tvReloadText).text.toString())
+
+            screen.findViewById<TextView>(R.id.tvReloadBtn).performClick()
+            AppStart.settle(1000)
+            assertTrue(!screen.isFinishing)
+
+            StandInServer.setBlocked(null)
+            screen.findViewById<TextView>(R.id.tvReloadBtn).performClick()
+            AppStart.settle(1000)
+            assertTrue(screen.isFinishing)
+        } finally {
+            StandInServer.setBlocked(null)
+        }
+    }
+}

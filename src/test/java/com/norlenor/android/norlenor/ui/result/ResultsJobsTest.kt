@@ -1,0 +1,63 @@
+package com.norlenor.android.norlenor.ui.result
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.StandInServer
+
+@RunWith(AppTestRunner::class)
+class ResultsJobsTest {
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun NavigationDrawerActivity.list(): RecyclerView =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first().view!!
+            .let { root -> (root.findViewById<RecyclerView>(R.id.rvSports) ?: root.findViewById(R.id.rvBets)) }
+
+    private fun RecyclerView.row(text: String): View {
+        for (i in 0 until (adapter?.itemCount ?: 0)) {
+            scrollToPosition(i)
+            AppStart.settle(40)
+            val row = findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (row.texts().any { text in it }) return row
+        }
+        fail("no row \"$text\" in ${(0 until childCount).map { getChildAt(it).texts() }}")
+        throw AssertionError()
+    }
+
+    private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
+
+    /** Job 1: the results link opens the sports with results today; a sport shows its championships, a championship its events with the score. */
+    @Test
+    fun resultsBySportAndChampionship() {
+        StandIn.up().reset()
+        StandInServer.finishEvent(5002, 2, 1)
+        val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
+        assertEquals("RESULTS_SCREEN", app.screen())
+
+        app.list().row("Football").performClick()
+        AppStart.settle(1500)
+        assertEquals("RESULTS_CHAMPS_SCREEN", app.screen())
+        app.list().row("Spain. La Liga").performClick()
+        AppStart.settle(1500)
+        assertEquals("RESULTS_EVENTS_SCREEN", app.screen())
+        val event = app.list().row("Atletico Madrid - Betis").texts()
+        assertTrue(event.toString(), event.any { "2:1" in it })
+        assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })
+    }
+}

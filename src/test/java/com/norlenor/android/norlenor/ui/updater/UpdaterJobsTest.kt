@@ -1,0 +1,137 @@
+package com.norlenor.android.norlenor.ui.updater
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.updater.majorUpdate.MajorUpdateActivity
+import com.norlenor.android.norlenor.ui.updater.mvp.UpdaterPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+
+@RunWith(AppTestRunner::class)
+class UpdaterJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @Before
+    fun server() {
+        StandIn.up().reset()
+        UpdaterPresenter.inUpdateProgress = false
+    }
+
+    @After
+    fun back() {
+        StandInServer.setMinimalVersion("1.0.0")
+        StandInServer.setActualVersion("1.0.0")
+    }
+
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Runs the download service that the receiver asked Android to start, until its download is done. */
+    private fun runDownload() {
+        val started = shadowOf(app).nextStartedService
+        assertEquals(UpdateService::class.java.name, started?.component?.className)
+        Robolectric.buildService(UpdateService::class.java, started).create().startCommand(0, 1)
+        val end = System.currentTimeMillis() + 10000
+        while (UpdateService.isDownloading() && System.currentTimeMillis() < end) AppStart.settle(100)
+        AppStart.settle(300)
+    }
+
+    /** Jobs 1: the start's check offers the minor update; Skip; the version item in the drawer checks again and shows it. */
+    @Test
+    fun minorUpdateDialogAndManualCheckFromTheDrawer() {
+        StandInServer.setActualVersion("9.1.0")
+        val screen = AppStart.start()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("9.1.0", dialog.text(R.id.tvActualVersionUpdateAvailable))
+        assertEquals("1.0.11.1", dialog.text(R.id.tvCurrentVersionUpdateAvailable))
+
+        dialog.findViewById<View>(R.id.tvCancelUpdateAvailable).performClick()
+        assertEquals("9.1.0", UpdaterPresenter.skipUpdate)
+        assertTrue(!dialog.isShowing)
+
+        screen.findViewById<View>(R.id.etCheckUpdate).performClick()
+        AppStart.settle(1500)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(StandInServer.requests.count { "settings/version" in it } >= 2)
+    }
+
+    /** Job 2: the daily alarm's broadcast checks for a new version and notifies; Skip stores the skipped version. */
+    @Test
+    fun dailyAlarmNotifiesOfUpdateAndSkipIsKept() {
+        AppStart.start()
+        StandInServer.setActualVersion("9.2.0")
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            .first { shadowOf(it.operation!!).savedIntent.action == "CHECK_UPDATE" }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        alarm.operation!!.send()
+        AppStart.settle(1500)
+
+        val note = notifications.getNotification(1)
+        assertNotNull(note)
+        assertEquals(2, note.actions.size)
+        note.actions[1].actionIntent!!.send()
+        AppStart.settle(300)
+        assertEquals("9.2.0", UpdaterPresenter.skipUpdate)
+        assertEquals(null, notifications.getNotification(1))
+    }
+
+    /** Jobs 3 and 4: a minimal version above the installed one forces the major update screen; Update downloads, checks the hash, installs. */
+    @Test
+    fun majorUpdateDownloadsCheckedFileAndHandsItToTheInstaller() {
+        StandInServer.setActualVersion("9.3.0")
+        StandInServer.setMinimalVersion("9.0.0")
+        val screen = AppStart.start()
+        assertTrue(screen.javaClass.name, screen is MajorUpdateActivity)
+        assertEquals("9.3.0", screen.findViewById<TextView>(R.id.tvActualVersionUpdateAvailable).text.toString())
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.FOREGROUND_SERVICE)
+        screen.findViewById<View>(R.id.tvNextUpdateAvailable).performClick()
+        AppStart.settle(300)
+        runDownload()
+        assertTrue(StandInServer.requests.any { "update/tortavan-9.3.0" in it })
+
+        notifications.getNotification(2)!!.contentIntent!!.send()
+        AppStart.settle(300)
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals(Intent.ACTION_VIEW, install.action)
+    }
+
+    /** A file whose hash is not the announced one is dropped and reported, not installed. */
+    @Test
+    fun downloadWithWrongHashIsReported() {
+        StandInServer.setActualVersion("9.4.0")
+        StandInServer.setMinimalVersion("9.0.0")
+        val screen: Activity = AppStart.start()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.FOREGROUND_SERVICE)
+        StandInServer.setActualVersion("9.4.1")
+        screen.findViewById<View>(R.id.tvNextUpdateAvailable).performClick()
+        AppStart.settle(300)
+        runDownload()
+        assertTrue(!UpdaterPresenter.isDownload)
+        assertEquals(null, notifications.getNotification(2))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvErrorCode).visibility)
+    }
+}
