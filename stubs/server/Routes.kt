@@ -382,14 +382,14 @@ object Routes {
         return ok(resultsJson(done))
     }
 
-    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree; an event is a ResultEventResponse, whose is_live is a boolean. */
+    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree; an event is a ResultEventResponse, whose is_live is a number (EventResultDelegate reads 1 as live). */
     private fun resultsJson(evs: Collection<Event>): JsonObject = S.sportsJson(evs, false).apply {
         val keep = setOf("id_ev", "dt_ev", "name_ht", "name_at", "sc_ev", "sc_add_ev", "st_ev", "stat_link")
         getAsJsonObject("sports").entrySet().forEach { sp -> sp.value.asJsonObject.getAsJsonObject("chmps").entrySet().forEach { ch ->
             ch.value.asJsonObject.getAsJsonObject("evts").let { evts -> evts.entrySet().toList().forEach { (id, e) ->
                 val o = e.asJsonObject
                 evts.add(id, JsonObject().apply { o.entrySet().filter { it.key in keep }.forEach { add(it.key, it.value) }
-                    addProperty("num_sort", o.s("num_sort")); addProperty("is_live", o.i("is_live") == 1) })
+                    addProperty("num_sort", o.s("num_sort")); addProperty("is_live", o.i("is_live")) })
             } }
         } }
         remove("ntime")

@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
@@ -13,12 +15,20 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
 class TotoJobsTest {
+
+    /** A first run, as the app's singletons outlive a test's Robolectric state. */
+    @Before
+    fun firstRun() {
+        if (LoginController.isAuthorized()) LoginController.logOut()
+        WebLinksParser.wasNavigated = false
+    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -47,7 +57,10 @@ class TotoJobsTest {
     @Test
     fun fillCouponOfCurrentDrawAndBet() {
         StandIn.up().reset()
-        val login = open("login")
+        // The first start opens the registration screen; its "Authorize" leads to the login form.
+        val login = AppStart.start()
+        login.findViewById<View>(R.id.btnAuthorize).performClick()
+        AppStart.settle(600)
         login.findViewById<EditText>(R.id.etLogin).setText("demo")
         login.findViewById<EditText>(R.id.etPassword).setText("demo1234")
         login.findViewById<View>(R.id.btnSignIn).performClick()
@@ -87,5 +100,10 @@ class TotoJobsTest {
         assertEquals("SUPER_EXPRESS_LAST_ITEM_SCREEN", app.screen())
         assertTrue(app.shown().texts().toString(), app.shown().texts().any { "Arsenal" in it })
         assertTrue(StandInServer.requests.any { "toto/one" in it && "id=2" in it })
+
+        app.shown().findViewById<View>(R.id.tvWinBet).performClick()
+        AppStart.settle(1500)
+        assertEquals("SUPER_EXPRESS_WIN_ITEMS_SCREEN", app.screen())
+        assertTrue(StandInServer.requests.any { "toto/win" in it && "id=2" in it })
     }
 }

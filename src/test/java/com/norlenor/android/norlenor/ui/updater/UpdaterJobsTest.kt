@@ -10,6 +10,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
@@ -36,13 +37,17 @@ class UpdaterJobsTest {
     @Before
     fun server() {
         StandIn.up().reset()
-        UpdaterPresenter.inUpdateProgress = false
     }
 
+    /** The updater's state lives in singletons that outlive a test's Robolectric state. */
     @After
     fun back() {
-        StandInServer.setMinimalVersion("1.0.0")
-        StandInServer.setActualVersion("1.0.0")
+        StandInServer.reset()
+        LoginController.lastUpdateInfo = null
+        UpdaterPresenter.skipUpdate = null
+        UpdaterPresenter.isDownload = false
+        UpdaterPresenter.inUpdateProgress = false
+        UpdateService.service = null
     }
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()

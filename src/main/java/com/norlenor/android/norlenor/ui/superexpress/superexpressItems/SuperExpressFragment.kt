@@ -33,7 +33,7 @@ class SuperExpressFragment : BaseFragment(), ISuperExpressView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isNeedBackNavigationIcon = arguments?.let { SuperExpressFragmentArgs.fromBundle(it).isNeedBackNavigationIcon } ?: false
+        isNeedBackNavigationIcon = arguments?.getBoolean("isNeedBackNavigationIcon") ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

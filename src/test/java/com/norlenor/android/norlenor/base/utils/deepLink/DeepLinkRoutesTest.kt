@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.base.utils.deepLink
 
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
@@ -13,7 +14,7 @@ class DeepLinkRoutesTest {
 
     /** Where each link opens for a guest; the links the app keeps for a logged-in user send a guest to the login form. */
     private val routes = linkedMapOf(
-        "news/12" to "COMPANY_NEWS_ITEM_SCREEN",
+        "news/all/12" to "COMPANY_NEWS_ITEM_SCREEN",
         "results" to "RESULTS_SCREEN",
         "live-soon" to "LIVE_CALENDAR_SCREEN",
         "liveresults" to "LIVE_RESULTS_SCREEN",
@@ -58,10 +59,13 @@ class DeepLinkRoutesTest {
     @Test
     fun eachLinkOpensItsScreenThroughSplash() {
         StandIn.up()
+        if (LoginController.isAuthorized()) LoginController.logOut()
         val opened = routes.keys.associateWith { path ->
-            val screen = AppStart.start("https://m.sportsbook.example/en/$path") as? NavigationDrawerActivity
-            val id = screen?.navigatorController?.currentDestination?.id
-            id?.let { screen.resources.getResourceEntryName(it) } ?: "${screen?.javaClass?.simpleName}"
+            runCatching {
+                val screen = AppStart.start("https://m.sportsbook.example/en/$path") as? NavigationDrawerActivity
+                val id = screen?.navigatorController?.currentDestination?.id
+                id?.let { screen.resources.getResourceEntryName(it) } ?: "${screen?.javaClass?.simpleName}"
+            }.getOrElse { "crash: $it".take(120) }
         }
         assertEquals(routes.toString().replace(", ", "\n"), opened.toString().replace(", ", "\n"))
     }
