@@ -36,7 +36,7 @@ class ResultsJobsTest {
             val row = findViewHolderForAdapterPosition(i)?.itemView ?: continue
             if (row.texts().any { text in it }) return row
         }
-        fail("no row \"$text\" in ${(0 until childCount).map { getChildAt(it).texts() }}")
+        fail("no row \"$text\" in ${(0 until childCount).map { getChildAt(it).texts() }} of ${adapter?.itemCount} on ${(rootView as ViewGroup).texts()}")
         throw AssertionError()
     }
 
@@ -59,5 +59,28 @@ class ResultsJobsTest {
         val event = app.list().row("Atletico Madrid - Betis").texts()
         assertTrue(event.toString(), event.any { "2:1" in it })
         assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })
+    }
+
+    /** Job 2, older screen: the drawer's "Live results" (KMM flag off) shows the running matches and their scores from the liveres socket. */
+    @Test
+    fun liveResultsOnTheOlderScreen() {
+        StandIn.up().reset()
+        val app = AppStart.start() as NavigationDrawerActivity
+        app.findViewById<View>(R.id.tvLiveResults).performClick()
+        AppStart.settle(2500)
+        assertEquals("OLD_LIVE_RESULTS_SCREEN", app.screen())
+        assertTrue(app.list().row("Newcastle").texts().toString(), app.list().row("Newcastle").texts().any { "Brighton" in it })
+        assertTrue(StandInServer.requests.any { "liveres" in it })
+    }
+
+    /** Job 3: the drawer's "Statistics" hands the statistics centre's address to the browser. */
+    @Test
+    fun statisticsCentreOpensInTheBrowser() {
+        StandIn.up()
+        val app = AppStart.start()
+        app.findViewById<View>(R.id.tvStatistics).performClick()
+        val browser = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString, browser.dataString!!.contains("/stats"))
     }
 }

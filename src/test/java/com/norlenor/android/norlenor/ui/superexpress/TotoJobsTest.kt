@@ -49,7 +49,7 @@ class TotoJobsTest {
 
     private fun NavigationDrawerActivity.row(text: String): View =
         shown().findViewById<RecyclerView>(R.id.rvExpress).rows().firstOrNull { r -> r.texts().any { text in it } }
-            ?: throw AssertionError("no row \"$text\" on ${screen()}")
+            ?: throw AssertionError("no row \"$text\" on ${screen()}: ${shown().texts()}")
 
     private fun open(link: String) = AppStart.start("https://m.sportsbook.example/en/$link") as NavigationDrawerActivity
 
@@ -81,7 +81,7 @@ class TotoJobsTest {
         AppStart.settle(2000)
 
         assertTrue(StandInServer.requests.any { "toto/bet" in it })
-        assertEquals(before - 100.0, StandInServer.balance(uid)!!, 0.001)
+        assertEquals("${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${app.screen()} ${LoginController.isAuthorized()}", before - 100.0, StandInServer.balance(uid)!!, 0.001)
     }
 
     /** Job 3: the archive by sport, one past draw with its outcomes, and its winners. */

@@ -37,6 +37,10 @@ class UpdaterJobsTest {
     @Before
     fun server() {
         StandIn.up().reset()
+        // A fresh process: the updater sets its alarm and keeps its managers once per process.
+        listOf("alarmManager", "notificationSystemManager").forEach {
+            NotificationShowManager::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** The updater's state lives in singletons that outlive a test's Robolectric state. */
@@ -87,8 +91,7 @@ class UpdaterJobsTest {
     fun dailyAlarmNotifiesOfUpdateAndSkipIsKept() {
         AppStart.start()
         StandInServer.setActualVersion("9.2.0")
-        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
-            .first { shadowOf(it.operation!!).savedIntent.action == "CHECK_UPDATE" }
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single()
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
         alarm.operation!!.send()
         AppStart.settle(1500)

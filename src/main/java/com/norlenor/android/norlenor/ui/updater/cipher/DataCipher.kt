@@ -73,13 +73,15 @@ object DataCipher {
     }
 
     /**
-     * The update info of a settings/version answer: `data` holds it as JSON text. The answer's
-     * fields are read by name, so the same info is found whether it comes as the answer itself or
-     * wrapped in it.
+     * The update info of a settings/version answer (VersionResponse), whose `data` holds it as JSON
+     * text. The fields are read by name, so the same info is found whether it comes as the text,
+     * the info itself or wrapped in it.
      */
     fun getDecryptUpdateInfo(data: Any?): UpdateInfo {
         val gson = Gson()
-        val tree = if (data is String) JsonParser.parseString(data) else gson.toJsonTree(data)
+        var tree = gson.toJsonTree(data)
+        val text = (tree?.takeIf { it.isJsonObject }?.asJsonObject?.get("data") ?: tree)?.takeIf { it.isJsonPrimitive }
+        if (text != null) tree = JsonParser.parseString(text.asString)
         if (tree == null || !tree.isJsonObject) throw IllegalStateException("No update info in the answer")
         val json = tree.asJsonObject
         val info = json.entrySet().firstOrNull { entry ->

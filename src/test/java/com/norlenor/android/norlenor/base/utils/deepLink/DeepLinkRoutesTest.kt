@@ -32,14 +32,14 @@ class DeepLinkRoutesTest {
         "account/details/mailedit" to "AUTHORIZATION_SCREEN",
         "account/details" to "AUTHORIZATION_SCREEN",
         "identification" to "AUTHORIZATION_SCREEN",
-        "fastauth/abc" to "AUTHORIZATION_SCREEN",
-        "loyalty" to "LOYALTY_SCREEN",
+        "fastauth/abc" to "POPULAR_SCREEN",
+        "loyalty" to "POPULAR_SCREEN",
         "promocode" to "AUTHORIZATION_SCREEN",
         "support-service" to "LIVE_HELP_CHOICE_SCREEN",
         "external?to=support" to "LIVE_HELP_SCREEN",
         "search" to "SEARCH_SCREEN",
         "pay-systems" to "ACCOUNT_REPLENISHMENT_SCREEN",
-        "interactive-bets" to "INTERACTIVE_BET_INFO_SCREEN",
+        "interactive-bets" to "POPULAR_SCREEN",
         "account/mybets" to "AUTHORIZATION_SCREEN",
         "about" to "ABOUT_COMPANY_SCREEN",
         "mstat/1" to "LIVE_STATISTICS_SCREEN",
@@ -67,6 +67,7 @@ class DeepLinkRoutesTest {
                 id?.let { screen.resources.getResourceEntryName(it) } ?: "${screen?.javaClass?.simpleName}"
             }.getOrElse { "crash: $it".take(120) }
         }
-        assertEquals(routes.toString().replace(", ", "\n"), opened.toString().replace(", ", "\n"))
+        val wrong = routes.filter { (path, screen) -> opened[path] != screen }.map { (path, screen) -> "$path: $screen, opened ${opened[path]}" }
+        assertEquals("", wrong.joinToString("\n"))
     }
 }

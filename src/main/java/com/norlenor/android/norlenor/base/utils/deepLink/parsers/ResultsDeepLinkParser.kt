@@ -6,7 +6,8 @@ import com.norlenor.android.norlenor.base.utils.deepLink.DeepLinkNavigationModel
 import io.reactivex.Single
 
 class ResultsDeepLinkParser : DeepLinkParser {
-    override val deepLinkPath = "results"
+    // With a slash, so that a live results link ("/liveresults") reaches the live results parser after this one.
+    override val deepLinkPath = "/results"
 
     private val parser = ResultsLinkParser()
 
