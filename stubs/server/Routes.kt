@@ -969,7 +969,7 @@ object Routes {
         val list = S.totoDraws.values.filter { it.open == current }
         val per = 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val acc = req.account
-        return ok(j("cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "groups" to j("1" to j("id_sp" to 1, "name" to "Super express")),
+        return ok(j("cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "groups" to j("1" to j("id" to 1, "id_sp" to 1, "name" to "Super express")),
             "page" to page, "per_page" to per.toString(), "total_current" to S.totoDraws.values.count { it.open }, "total_items" to list.size, "total_page" to (list.size + per - 1) / per,
             "totos" to jArr(list.drop((page - 1) * per).take(per).map { totoItem(it) })))
     }

@@ -81,7 +81,8 @@ class TotoJobsTest {
         AppStart.settle(2000)
 
         assertTrue(StandInServer.requests.any { "toto/bet" in it })
-        assertEquals("${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${app.screen()} ${LoginController.isAuthorized()}", before - 100.0, StandInServer.balance(uid)!!, 0.001)
+        val button = app.shown().findViewById<TextView>(R.id.btnSetBet)
+        assertEquals("${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${app.screen()} ${button.isEnabled} ${button.text} ${StandInServer.requests.filter { "toto/" in it }}", before - 100.0, StandInServer.balance(uid)!!, 0.001)
     }
 
     /** Job 3: the archive by sport, one past draw with its outcomes, and its winners. */
@@ -92,7 +93,7 @@ class TotoJobsTest {
         app.shown().findViewById<View>(R.id.tvLastSuperExpress).performClick()
         AppStart.settle(1000)
         assertEquals("SUPER_EXPRESS_LAST_SCREEN", app.screen())
-        app.row("Football").performClick()
+        app.row("Super express").performClick()
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_LAST_ITEMS_SCREEN", app.screen())
         app.row("Super express #0").performClick()

@@ -6,7 +6,9 @@ import android.app.AlarmManager
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
@@ -119,12 +121,16 @@ class UpdaterJobsTest {
         AppStart.settle(300)
         runDownload()
         assertTrue(StandInServer.requests.any { "update/tortavan-9.3.0" in it })
+        AppStart.settle(2100) // the screen looks at the download every 2 s
 
-        notifications.getNotification(2)!!.contentIntent!!.send()
-        AppStart.settle(300)
+        // The device's package installer.
+        val installer = ComponentName("com.android.packageinstaller", "InstallStart")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_INSTALL_PACKAGE).apply { addDataScheme("content") })
+        screen.findViewById<View>(R.id.tvNextUpdateAvailable).performClick()
         val install = shadowOf(app).nextStartedActivity
-        assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals(screen.findViewById<TextView>(R.id.tvErrorCode).text.toString(), Intent.ACTION_INSTALL_PACKAGE, install?.action)
+        assertEquals("com.tortavan.provider", install!!.data?.authority)
     }
 
     /** A file whose hash is not the announced one is dropped and reported, not installed. */
@@ -140,6 +146,6 @@ class UpdaterJobsTest {
         runDownload()
         assertTrue(!UpdaterPresenter.isDownload)
         assertEquals(null, notifications.getNotification(2))
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvErrorCode).visibility)
+        assertEquals(screen.findViewById<TextView>(R.id.tvErrorCode).text.toString(), View.VISIBLE, screen.findViewById<View>(R.id.tvErrorCode).visibility)
     }
 }

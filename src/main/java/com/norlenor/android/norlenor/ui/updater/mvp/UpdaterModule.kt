@@ -8,9 +8,14 @@ import javax.inject.Singleton
 class UpdaterModule {
 
     /**
-     * One presenter per component.
+     * One presenter for the process: the download service, the receiver and the notifications
+     * each build a component to reach it, and so the screen that attached its view.
      */
     @Singleton
     @Provides
-    fun providePresenter(): IUpdaterPresenter = UpdaterPresenter()
+    fun providePresenter(): IUpdaterPresenter = presenter
+
+    companion object {
+        private val presenter: IUpdaterPresenter by lazy { UpdaterPresenter() }
+    }
 }
