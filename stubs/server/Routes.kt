@@ -395,14 +395,14 @@ object Routes {
         return ok(resultsJson(done))
     }
 
-    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree; an event is a ResultEventResponse, whose is_live is a boolean. */
+    /** ResultSportsResponse / ResultsWithDateSportsResponse: the line tree; an event is a ResultEventResponse, whose is_live is a number (EventResultDelegate reads 1 as live). */
     private fun resultsJson(evs: Collection<Event>): JsonObject = S.sportsJson(evs, false).apply {
         val keep = setOf("id_ev", "dt_ev", "name_ht", "name_at", "sc_ev", "sc_add_ev", "st_ev", "stat_link")
         getAsJsonObject("sports").entrySet().forEach { sp -> sp.value.asJsonObject.getAsJsonObject("chmps").entrySet().forEach { ch ->
             ch.value.asJsonObject.getAsJsonObject("evts").let { evts -> evts.entrySet().toList().forEach { (id, e) ->
                 val o = e.asJsonObject
                 evts.add(id, JsonObject().apply { o.entrySet().filter { it.key in keep }.forEach { add(it.key, it.value) }
-                    addProperty("num_sort", o.s("num_sort")); addProperty("is_live", o.i("is_live") == 1) })
+                    addProperty("num_sort", o.s("num_sort")); addProperty("is_live", o.i("is_live")) })
             } }
         } }
         remove("ntime")
@@ -985,7 +985,7 @@ object Routes {
         val list = S.totoDraws.values.filter { it.open == current }
         val per = 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val acc = req.account
-        return ok(j("cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "groups" to j("1" to j("id_sp" to 1, "name" to "Super express")),
+        return ok(j("cur" to (acc?.currency ?: "RUB"), "cur_ico" to (acc?.let { S.curIco(it.currency) } ?: "₽"), "groups" to j("1" to j("id" to 1, "id_sp" to 1, "name" to "Super express")),
             "page" to page, "per_page" to per.toString(), "total_current" to S.totoDraws.values.count { it.open }, "total_items" to list.size, "total_page" to (list.size + per - 1) / per,
             "totos" to jArr(list.drop((page - 1) * per).take(per).map { totoItem(it) })))
     }
