@@ -187,7 +187,7 @@ object Routes {
         "account/payment/in/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, false) } },
         "account/payment/out/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, true) } },
         "account/payment/in/promo_code" to { req -> auth(req) { acc -> promo(acc, req.f("in[promo_code]")) } },
-        "promo/simple_activate" to { req -> auth(req) { acc -> promo(acc, req.p("promo_code") ?: req.p("code") ?: req.p("promoCode")) } },
+        "promo/simple_activate" to { req -> auth(req) { acc -> promo(acc, req.p("promo_code") ?: req.p("code") ?: req.p("promoCode"), okCode = 1) } },
         "account/reg/get/ps" to { req -> auth(req) { acc ->
             // PaymentsBlock: the system the user paid with last, else the first one of the direction.
             val out = req.q("out") == "1"
@@ -942,7 +942,8 @@ object Routes {
         return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "timer" to "60", "code" to 0))
     }
 
-    private fun promo(acc: Account, code: String?): Answer {
+    /** [okCode]: PromoCodesResponse counts code 1 as activated; CheckAccountReplenishmentResponse gets 0. */
+    private fun promo(acc: Account, code: String?, okCode: Int = 0): Answer {
         val bonus = promoBonus(code)
         if (bonus <= 0.0) return fieldErr("Unknown promo code", "promo_code" to "Unknown promo code")
         val key = "promo:${code!!.uppercase()}:${acc.uid}"
@@ -950,7 +951,7 @@ object Routes {
         S.reports += key; acc.bonus += bonus
         Sockets.pushBalance(acc)
         // CheckAccountReplenishmentResponse (in/promo_code) and PromoCodesResponse {code, promo_code} (promo/simple_activate).
-        return ok(j("status" to 1, "success" to "1", "code" to 0, "promo_code" to code.uppercase(), "promo_name" to "Bonus $bonus"))
+        return ok(j("status" to 1, "success" to "1", "code" to okCode, "promo_code" to code.uppercase(), "promo_name" to "Bonus $bonus"))
     }
 
     /** InteractiveBet {id, id_type (1 deposit, 2 withdrawal), name_type, dt_op, sum, st, bl (whole balance now), comm, is_bonus (string)}. */

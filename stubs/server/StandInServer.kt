@@ -93,7 +93,8 @@ object StandInServer {
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
-        s.start(InetAddress.getByName("127.0.0.1"), port)
+        // standin.bind: another loopback address (with a hosts file to match) lets several test JVMs run side by side.
+        s.start(InetAddress.getByName(System.getProperty("standin.bind", "127.0.0.1")), port)
         server = s
         val tick = (System.getProperty("standin.tickSeconds") ?: "5").toLong()
         scheduler = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stand-in-clock").apply { isDaemon = true } }.also { ex ->
