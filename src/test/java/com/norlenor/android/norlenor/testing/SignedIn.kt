@@ -1,0 +1,59 @@
+package com.norlenor.android.norlenor.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.singletones.LoginController
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** The app started and signed in as demo through the first-run screen's "Authorize"; taps and texts as a user sees them. */
+object SignedIn {
+    fun start(): Activity {
+        StandIn.up()
+        StandInServer.reset()
+        // The app's singletons outlive a test's Robolectric state: each test starts as a first run.
+        if (LoginController.isAuthorized) LoginController.logOut()
+        WebLinksParser.wasNavigated = false
+        return AppStart.start().apply {
+            click(R.id.btnAuthorize)
+            findViewById<EditText>(R.id.etLogin).setText("demo")
+            findViewById<EditText>(R.id.etPassword).setText("demo1234")
+            click(R.id.btnSignIn, 2500)
+        }
+    }
+
+    val uid: String get() = StandInServer.account("demo")!!.uid
+
+    /** Taps a view; the drawer opens screens 300 ms after a tap. */
+    fun Activity.click(id: Int, settle: Long = 1500) = tap(findViewById(id), settle)
+
+    fun tap(v: View, settle: Long = 1500) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        AppStart.settle(settle)
+    }
+
+    /** The item view at [pos] of the list [id], laid out as on a phone. */
+    fun Activity.item(id: Int, pos: Int): View = findViewById<RecyclerView>(id).run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+        findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The visible views under [root] of the given type, in screen order. */
+    inline fun <reified T : View> all(root: View): List<T> = visible(root).filterIsInstance<T>()
+
+    fun visible(root: View): List<View> = if (root.visibility != View.VISIBLE) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Every text the screen shows. */
+    fun Activity.texts(): List<String> = all<TextView>(window.decorView).map { it.text.toString() }
+}

@@ -1,0 +1,63 @@
+package com.norlenor.android.norlenor.ui.information.accountReplenishment
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.all
+import com.norlenor.android.norlenor.testing.SignedIn.click
+import com.norlenor.android.norlenor.testing.SignedIn.item
+import com.norlenor.android.norlenor.testing.SignedIn.tap
+import com.norlenor.android.norlenor.testing.SignedIn.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.StandInServer
+
+/** Deposit and withdrawal from the drawer's buttons: the systems' list, a system's form, submit. */
+@RunWith(AppTestRunner::class)
+class PaymentJobsTest {
+
+    /** Opens the bank card form from the drawer button [button] and fills its fields in order. */
+    private fun Activity.cardForm(button: Int, vararg values: String) {
+        click(button)
+        tap(item(R.id.rvReplenishmentTypes, 0))
+        val fields = all<EditText>(findViewById(R.id.layoutContainer))
+        values.forEachIndexed { i, v -> fields[i].setText(v) }
+        click(R.id.btnSetBet, 2500)
+    }
+
+    @Test
+    fun depositByCardWithPromoCode() {
+        val screen = SignedIn.start()
+        screen.cardForm(R.id.tvAccountInButton, "1000", "4111111111111111", "WELCOME")
+        assertEquals(6000.0, StandInServer.balance(SignedIn.uid)!!, 0.001)
+        assertEquals(500.0, StandInServer.account("demo")!!.bonus, 0.001)
+        assertEquals(listOf(1000.0), StandInServer.payments(SignedIn.uid).map { it.amount })
+    }
+
+    @Test
+    fun withdrawByCard() {
+        val screen = SignedIn.start()
+        screen.cardForm(R.id.tvAccountOutButton, "700", "4111111111111111")
+        assertEquals(4300.0, StandInServer.balance(SignedIn.uid)!!, 0.001)
+        val order = StandInServer.payments(SignedIn.uid).single()
+        assertTrue(order.out && order.status == 0)
+    }
+
+    @Test
+    fun depositBelowTheMinimumShowsTheAppsMessage() {
+        val screen = SignedIn.start()
+        screen.cardForm(R.id.tvAccountInButton, "50", "4111111111111111")
+        // The amount field shows the system's limits as its error; nothing is sent.
+        val amount = all<CustomTextField>(screen.findViewById(R.id.layoutContainer)).first()
+        assertEquals(View.VISIBLE, amount.findViewById<View>(R.id.ivError).visibility)
+        assertTrue(amount.findViewById<TextView>(R.id.tvInfo).text.startsWith(screen.getString(R.string.replenishment_min, "100.00")))
+        assertTrue(StandInServer.requests.none { "/account/payment/in/card" in it })
+    }
+}
