@@ -12,13 +12,18 @@ import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.singletones.LoginController
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Payment
+import stubs.server.ServerState
 import stubs.server.StandInServer
+import stubs.server.nowSec
 
 /** The app started and signed in as demo through the first-run screen's "Authorize"; taps and texts as a user sees them. */
 object SignedIn {
-    fun start(): Activity {
+    /** [arrange] sets the server's state up before the app starts. */
+    fun start(arrange: () -> Unit = {}): Activity {
         StandIn.up()
         StandInServer.reset()
+        arrange()
         // The app's singletons outlive a test's Robolectric state: each test starts as a first run.
         if (LoginController.isAuthorized) LoginController.logOut()
         WebLinksParser.wasNavigated = false
@@ -31,6 +36,11 @@ object SignedIn {
     }
 
     val uid: String get() = StandInServer.account("demo")!!.uid
+
+    /** An order of demo's as the server keeps it. */
+    fun order(out: Boolean, amount: Double, status: Int) = synchronized(ServerState.lock) {
+        Payment(ServerState.nextId(), uid, out, "card", amount, nowSec()).also { it.status = status; ServerState.payments += it }
+    }
 
     /** Taps a view; the drawer opens screens 300 ms after a tap. */
     fun Activity.click(id: Int, settle: Long = 1500) = tap(findViewById(id), settle)

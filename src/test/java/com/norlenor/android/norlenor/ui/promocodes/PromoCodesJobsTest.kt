@@ -5,7 +5,6 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.click
-import com.norlenor.android.norlenor.testing.SignedIn.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ class PromoCodesJobsTest {
         val field = screen.findViewById<EditText>(R.id.etInput)
         field.setText("LIVE100")
         screen.click(R.id.btnActivate, 2500)
-        println("SCREEN ${screen.texts()}")
         assertEquals(100.0, StandInServer.account("demo")!!.bonus, 0.001)
         assertEquals("", field.text.toString())
     }

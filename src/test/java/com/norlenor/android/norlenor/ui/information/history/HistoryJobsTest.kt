@@ -8,20 +8,15 @@ import com.norlenor.android.norlenor.testing.SignedIn.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.Payment
-import stubs.server.ServerState
-import stubs.server.nowSec
 
 /** The operations history from the drawer lists the account's completed payments. */
 @RunWith(AppTestRunner::class)
 class HistoryJobsTest {
     @Test
     fun historyListsCompletedDeposit() {
-        val screen = SignedIn.start()
-        synchronized(ServerState.lock) { ServerState.payments += Payment(ServerState.nextId(), SignedIn.uid, false, "card", 1500.0, nowSec()).apply { status = 1 } }
+        val screen = SignedIn.start { SignedIn.order(false, 1500.0, 1) }
         screen.click(R.id.tvOperations, 2500)
         val texts = screen.texts()
-        println("SCREEN $texts")
         assertTrue(texts.any { "1,500" in it })
     }
 }

@@ -12,23 +12,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.Payment
-import stubs.server.ServerState
 import stubs.server.StandInServer
-import stubs.server.nowSec
 
 /** Payment orders from the drawer: a pending withdrawal is listed and cancelled from its row. */
 @RunWith(AppTestRunner::class)
 class OrdersJobsTest {
     @Test
     fun cancelPendingWithdrawal() {
-        val screen = SignedIn.start()
-        val order = Payment(ServerState.nextId(), SignedIn.uid, true, "card", 800.0, nowSec())
-        synchronized(ServerState.lock) { ServerState.payments += order }
+        val screen = SignedIn.start { SignedIn.order(true, 800.0, 0) }
         screen.click(R.id.tvOrders, 2500)
-        println("SCREEN ${screen.texts()}")
-        println("REQS " + StandInServer.requests.filter { "pay" in it })
-        println("FRAGS " + (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_fragment)?.childFragmentManager?.fragments)
         assertTrue(screen.texts().any { "800" in it })
         tap(screen.item(R.id.rvExpress, 0).findViewById(R.id.ivCancel))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmCancelingInteractiveBet), 2500)
