@@ -954,9 +954,9 @@ object Routes {
         return ok(j("status" to 1, "success" to "1", "code" to okCode, "promo_code" to code.uppercase(), "promo_name" to "Bonus $bonus"))
     }
 
-    /** InteractiveBet {id, id_type (1 deposit, 2 withdrawal), name_type, dt_op, sum, st, bl (whole balance now), comm, is_bonus (string)}. */
+    /** InteractiveBet {id, id_type (1 deposit, 2 withdrawal), name_type, dt_op, sum, st (0 pending, 1 cancelled, 3 done: InteractiveBetFilterController), bl (1 blocked from cancelling), comm, is_bonus (string)}. */
     private fun paymentJson(p: Payment) = j("id" to p.id, "id_type" to (if (p.out) 2 else 1), "name_type" to if (p.out) "Withdrawal" else "Deposit", "dt_op" to fmtDate(p.created),
-        "sum" to p.amount, "st" to p.status, "bl" to S.accounts[p.uid]?.balance?.toInt(), "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}", "is_bonus" to "0")
+        "sum" to p.amount, "st" to when (p.status) { 1 -> 3; 2 -> 1; else -> 0 }, "bl" to 0, "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}", "is_bonus" to "0")
 
     private fun paymentsPage(req: Req, list: List<Payment>): Answer {
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1

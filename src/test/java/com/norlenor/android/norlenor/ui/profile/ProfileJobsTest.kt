@@ -25,12 +25,14 @@ class ProfileJobsTest {
 
     @Test
     fun personalDataAndRefreshedBalance() {
-        val screen = openAccount()
-        assertTrue(screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")))
+        val screen = SignedIn.start()
+        // The balance changed on the server since the login; the app hears of it while the account page opens.
         StandInServer.setBalance(SignedIn.uid, 1234.0)
         AppStart.settle(1000)
+        screen.click(R.id.clToPersonalDataBlock)
+        assertTrue(screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")))
+        // The balance eye in the drawer shows the balance.
         screen.click(R.id.ivUpdateUserInfo)
-        println("BAL " + screen.findViewById<TextView>(R.id.tvBalance).text)
         assertTrue(screen.findViewById<TextView>(R.id.tvBalance).text.contains("1,234"))
     }
 

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.information.interactiveBets
 
+import android.view.View
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
@@ -22,7 +23,9 @@ class OrdersJobsTest {
         val screen = SignedIn.start { SignedIn.order(true, 800.0, 0) }
         screen.click(R.id.tvOrders, 2500)
         assertTrue(screen.texts().any { "800" in it })
-        tap(screen.item(R.id.rvExpress, 0).findViewById(R.id.ivCancel))
+        val cancel = screen.item(R.id.rvExpress, 0).findViewById<View>(R.id.ivCancel)
+        assertEquals(View.VISIBLE, cancel.visibility)
+        tap(cancel)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmCancelingInteractiveBet), 2500)
         assertEquals(2, StandInServer.payments(SignedIn.uid).single().status)
     }
