@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.promocodes
 
 import android.widget.EditText
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.click
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.StandInServer
 
-/** Promo codes from the drawer: a code typed and activated is credited as a bonus. */
+/** Promo codes: a code typed on the drawer's promo codes page, or brought by a campaign link, is credited as a bonus. */
 @RunWith(AppTestRunner::class)
 class PromoCodesJobsTest {
     @Test
@@ -22,5 +23,14 @@ class PromoCodesJobsTest {
         screen.click(R.id.btnActivate, 2500)
         assertEquals(100.0, StandInServer.account("demo")!!.bonus, 0.001)
         assertEquals("", field.text.toString())
+    }
+
+    @Test
+    fun promoCampaignLinkAppliesItsCode() {
+        SignedIn.start()
+        // A tapped campaign link opens the app with the link as its data.
+        AppStart.start("https://m.bookmaker.example/en/promo?promo=WELCOME")
+        AppStart.settle(1500)
+        assertEquals(500.0, StandInServer.account("demo")!!.bonus, 0.001)
     }
 }
