@@ -193,7 +193,7 @@ object Routes {
         "account/payment/in/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, false) } },
         "account/payment/out/form" to { req -> auth(req) { acc -> payForm(req.q("gw"), acc, true) } },
         "account/payment/in/promo_code" to { req -> auth(req) { acc -> promo(acc, req.f("in[promo_code]")) } },
-        "promo/simple_activate" to { req -> auth(req) { acc -> promo(acc, req.p("promo_code") ?: req.p("code") ?: req.p("promoCode")) } },
+        "promo/simple_activate" to { req -> auth(req) { acc -> promo(acc, req.p("promo_code") ?: req.p("code") ?: req.p("promoCode"), okCode = 1) } },
         "account/reg/get/ps" to { req -> auth(req) { acc ->
             // PaymentsBlock: the system the user paid with last, else the first one of the direction.
             val out = req.q("out") == "1"
@@ -958,7 +958,8 @@ object Routes {
         return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "timer" to "60", "code" to 0))
     }
 
-    private fun promo(acc: Account, code: String?): Answer {
+    /** [okCode]: PromoCodesResponse counts code 1 as activated; CheckAccountReplenishmentResponse gets 0. */
+    private fun promo(acc: Account, code: String?, okCode: Int = 0): Answer {
         val bonus = promoBonus(code)
         if (bonus <= 0.0) return fieldErr("Unknown promo code", "promo_code" to "Unknown promo code")
         val key = "promo:${code!!.uppercase()}:${acc.uid}"
@@ -966,12 +967,12 @@ object Routes {
         S.reports += key; acc.bonus += bonus
         Sockets.pushBalance(acc)
         // CheckAccountReplenishmentResponse (in/promo_code) and PromoCodesResponse {code, promo_code} (promo/simple_activate).
-        return ok(j("status" to 1, "success" to "1", "code" to 0, "promo_code" to code.uppercase(), "promo_name" to "Bonus $bonus"))
+        return ok(j("status" to 1, "success" to "1", "code" to okCode, "promo_code" to code.uppercase(), "promo_name" to "Bonus $bonus"))
     }
 
-    /** InteractiveBet {id, id_type (1 deposit, 2 withdrawal), name_type, dt_op, sum, st, bl (whole balance now), comm, is_bonus (string)}. */
+    /** InteractiveBet {id, id_type (1 deposit, 2 withdrawal), name_type, dt_op, sum, st (0 pending, 1 cancelled, 3 done: InteractiveBetFilterController), bl (1 blocked from cancelling), comm, is_bonus (string)}. */
     private fun paymentJson(p: Payment) = j("id" to p.id, "id_type" to (if (p.out) 2 else 1), "name_type" to if (p.out) "Withdrawal" else "Deposit", "dt_op" to fmtDate(p.created),
-        "sum" to p.amount, "st" to p.status, "bl" to S.accounts[p.uid]?.balance?.toInt(), "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}", "is_bonus" to "0")
+        "sum" to p.amount, "st" to when (p.status) { 1 -> 3; 2 -> 1; else -> 0 }, "bl" to 0, "comm" to "${if (p.out) "Withdrawal" else "Deposit"} via ${p.gw}", "is_bonus" to "0")
 
     private fun paymentsPage(req: Req, list: List<Payment>): Answer {
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
