@@ -420,7 +420,9 @@ object Routes {
         val old = req.session ?: return err(3, "Unknown token, log in again")
         if (old.expires + S.ttl() < nowSec()) return err(3, "The session has ended, log in again")
         val acc = S.accounts[old.uid] ?: return err(401, "No account")
-        S.sessions.remove(old.token)
+        // A still valid old token keeps working until it expires: the app sends requests built before the refresh
+        // answered (saving settings refreshes the token and saves at once).
+        if (old.expires < nowSec()) S.sessions.remove(old.token)
         return ok(authReply(acc, S.newSession(acc, old.deviceToken, null), false))
     }
 

@@ -82,7 +82,7 @@ object StandInServer {
     private var scheduler: ScheduledExecutorService? = null
     val requests = CopyOnWriteArrayList<String>()
 
-    /** Starts the stand-in with the TLS key of [p12] (password changeit) on 127.0.0.1:[port]. */
+    /** Starts the stand-in with the TLS key of [p12] (password changeit) on [port] of the address the app's host resolves to (127.0.0.1 by the hosts file). */
     fun start(p12: File, port: Int = 443): MockWebServer {
         val pass = "changeit".toCharArray()
         val ks = KeyStore.getInstance("PKCS12").apply { p12.inputStream().use { load(it, pass) } }
@@ -93,7 +93,7 @@ object StandInServer {
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
-        s.start(InetAddress.getByName("127.0.0.1"), port)
+        s.start(InetAddress.getByName("mp.sportsbook.example"), port)
         server = s
         val tick = (System.getProperty("standin.tickSeconds") ?: "5").toLong()
         scheduler = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stand-in-clock").apply { isDaemon = true } }.also { ex ->

@@ -20,6 +20,12 @@ object AppStart {
         }
     }
 
+    /** Lets [millis] pass on the main looper's clock too (the paused looper's clock stands still otherwise), so posted delays run. */
+    fun pass(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        settle(millis)
+    }
+
     fun start(link: String? = null, follow: Int = 4): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         if (link != null) {

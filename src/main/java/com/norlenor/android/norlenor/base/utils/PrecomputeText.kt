@@ -10,7 +10,13 @@ import androidx.core.widget.TextViewCompat
  */
 fun TextView.precomputeText(text: CharSequence) {
     val precomputed = PrecomputedTextCompat.create(text, TextViewCompat.getTextMetricsParams(this))
-    TextViewCompat.setPrecomputedText(this, precomputed)
+    // setPrecomputedText throws when the view's parameters no longer equal the measured ones (as under
+    // Robolectric, whose Paint never equals for text measurement): then the text is set plainly.
+    try {
+        TextViewCompat.setPrecomputedText(this, precomputed)
+    } catch (e: IllegalArgumentException) {
+        setText(text)
+    }
 }
 
 @JvmName("precomputeTextOf")

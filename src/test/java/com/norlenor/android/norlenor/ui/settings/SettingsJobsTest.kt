@@ -1,0 +1,51 @@
+package com.norlenor.android.norlenor.ui.settings
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.DemoLogin
+import com.norlenor.android.norlenor.testing.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.StandInServer
+
+@RunWith(AppTestRunner::class)
+class SettingsJobsTest {
+    @Before
+    fun server() {
+        StandIn.up().reset()
+    }
+
+    private fun openSettings(screen: Activity) {
+        screen.findViewById<View>(R.id.ivSettingsSmall).performClick()
+        AppStart.pass(500)
+    }
+    /** Job 1: the gear opens settings; a new odds format, favourite sum and event numbers are saved on the device and sent to the server. */
+    @Test
+    fun settingsAreKeptAndSentToTheServer() {
+        val screen = DemoLogin.start()
+        openSettings(screen)
+        screen.findViewById<Spinner>(R.id.spinnerRate).setSelection(2)
+        screen.findViewById<EditText>(R.id.etFirstFavoriteBet).setText("250")
+        screen.findViewById<View>(R.id.chbNumEvents).performClick()
+        AppStart.settle(300)
+        screen.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(1500)
+
+        assertTrue(StandInServer.requests.any { "account/settings/update" in it })
+        val sent = StandInServer.account("demo")!!.settings
+        assertEquals(250.0, sent.get("fsum_1").asDouble, 0.0)
+        assertEquals(2, LoginController.rateTypePosition)
+        assertEquals(250.0, LoginController.favoriteBet!![0], 0.0)
+        assertEquals(true, LoginController.showEventNum)
+    }
+}
