@@ -445,7 +445,8 @@ object Routes {
     }
 
     private fun messages(acc: Account): JsonObject {
-        val list = S.messages.filter { it.uid == acc.uid }.sortedByDescending { it.id }
+        // The inbox holds the unread messages (the app's message has no read mark; "mark as read" drops it from the list).
+        val list = S.messages.filter { it.uid == acc.uid && !it.seen }.sortedByDescending { it.id }
         // UserMessagesResponse {msgs: [{date_create, dt, id, name, text, ofd_link}]}.
         return j("msgs" to jArr(list.map { j("date_create" to fmtDate(it.created), "dt" to fmtDate(it.created), "id" to it.id, "name" to it.title, "text" to it.text) }))
     }

@@ -74,6 +74,8 @@ class Account(
     val documents = ArrayList<JsonObject>()
     val cards = ArrayList<String>()
     var autoCashOutEnabled = 1
+    /** A test account (UserInfo.is_test): the app shows it the developer part of its settings. */
+    var isTest = 0
 }
 
 class Session(val token: String, val uid: String, var expires: Long, val deviceToken: String?)
@@ -239,7 +241,7 @@ object ServerState {
         "reg_st" to (if (acc.firstName.isEmpty()) "1" else "2"), "full_reg_info" to (if (acc.firstName.isNotEmpty() && acc.birthDate.isNotEmpty()) "1" else "0"),
         "ident_status" to j("code" to acc.identStatus, "msg" to when (acc.identStatus) { 2 -> "Identity confirmed"; 1 -> "Documents on review"; else -> "Identity not confirmed" }),
         "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
-        "analytics_uid" to sha(acc.uid).take(16), "is_test" to 0, "min_bet_live" to limit("min_bet"), "min_bet_line" to limit("min_bet"),
+        "analytics_uid" to sha(acc.uid).take(16), "is_test" to acc.isTest, "min_bet_live" to limit("min_bet"), "min_bet_line" to limit("min_bet"),
         "is_push_sub" to acc.subPush, "mes_unread_cnt" to messages.count { it.uid == acc.uid && !it.seen }.toString(), "block_status" to 0,
         "pending_transactions" to payments.count { it.uid == acc.uid && it.out && it.status == 0 }.toString()
     )

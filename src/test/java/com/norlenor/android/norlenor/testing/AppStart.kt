@@ -35,7 +35,13 @@ object AppStart {
             intent.action = Intent.ACTION_MAIN
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
         }
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return start(intent, follow)
+    }
+
+    /** Starts the activity of [intent] (a tapped notification's, say) and follows the activities it starts. */
+    fun start(intent: Intent, follow: Int = 4): Activity {
+        @Suppress("UNCHECKED_CAST")
+        var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         repeat(follow) {
             settle()
             val next = shadowOf(activity).nextStartedActivity ?: return activity

@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.testing
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.norlenor.android.norlenor.R
@@ -9,7 +8,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 
 /** Logs in as the seeded demo user through the app's own login screen (opened by its link), as a user would. */
 object DemoLogin {
-    fun start(login: String = "demo", password: String = "demo1234"): Activity {
+    fun start(login: String = "demo", password: String = "demo1234"): NavigationDrawerActivity {
         // The app's singletons outlive a test's Robolectric state: start each test logged out.
         if (LoginController.isAuthorized) LoginController.logOut()
         val screen = AppStart.start("https://m.bookmaker.example/en/login") as NavigationDrawerActivity

@@ -1,11 +1,13 @@
 package com.norlenor.android.norlenor.ui.settings
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
@@ -16,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
@@ -47,5 +51,25 @@ class SettingsJobsTest {
         assertEquals(2, LoginController.rateTypePosition)
         assertEquals(250.0, LoginController.favoriteBet!![0], 0.0)
         assertEquals(true, LoginController.showEventNum)
+    }
+
+    /** Job 2: a test account sees the feature-flag list and the logs: it views them and sends them to the server. */
+    @Test
+    fun testAccountSeesFlagsAndSendsLogs() {
+        StandInServer.account("demo")!!.isTest = 1
+        val screen = DemoLogin.start()
+        openSettings(screen)
+        assertEquals(FEATURE_FLAGS.values().size, screen.findViewById<RecyclerView>(R.id.rvFeatures).adapter!!.itemCount)
+
+        screen.findViewById<View>(R.id.llViewLog).performClick()
+        AppStart.settle(800)
+        assertTrue(screen.findViewById<RecyclerView>(R.id.rvLogs).adapter!!.itemCount > 0)
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(500)
+
+        shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.findViewById<View>(R.id.llSendLogToServer).performClick()
+        AppStart.settle(2000)
+        assertTrue(ServerState.reports.any { it.startsWith("log ") })
     }
 }

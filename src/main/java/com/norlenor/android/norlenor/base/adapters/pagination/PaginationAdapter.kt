@@ -123,7 +123,8 @@ open class PaginationAdapter<T>(
     private fun checkLoadMore(position: Int) {
         if (loadDetectorState && !isLoading && position >= dataCount() - recyclerPaginationToEnd) {
             isLoading = true
-            loader.onLoadMore(dataCount())
+            // Posted: the loader may change the list at once, which RecyclerView forbids while it binds.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { loader.onLoadMore(dataCount()) }
         }
     }
 

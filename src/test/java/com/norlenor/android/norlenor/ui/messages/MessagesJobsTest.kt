@@ -1,0 +1,37 @@
+package com.norlenor.android.norlenor.ui.messages
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.DemoLogin
+import com.norlenor.android.norlenor.testing.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.ServerState
+import stubs.server.StandInServer
+
+@RunWith(AppTestRunner::class)
+class MessagesJobsTest {
+    /** Job 7: the envelope opens the inbox with the user's messages; "mark as read" marks one read on the server and drops it from the list. */
+    @Test
+    fun inboxAndMarkAsRead() {
+        StandIn.up().reset()
+        val screen = DemoLogin.start()
+        screen.findViewById<View>(R.id.ivMessagesSmall).performClick()
+        AppStart.pass(400)
+        AppStart.settle(1200)
+        val list = screen.findViewById<RecyclerView>(R.id.rvMessages)
+        assertEquals(5, list.adapter!!.itemCount) // a head and its content for each of the two messages, and the list's end
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppStart.settle(300)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvMarkAsRead).performClick()
+        AppStart.settle(1500)
+        assertEquals(1, ServerState.messages.count { it.uid == "100001" && it.seen })
+        assertEquals(2, list.adapter!!.itemCount) // the unread one
+        assert(StandInServer.requests.any { "login/messages/seen" in it })
+    }
+}
