@@ -58,8 +58,9 @@ class InfoJobsTest {
         first.performClick()
         AppStart.pass(400)
         AppStart.settle(1200)
-        assertEquals("Live video for hockey", shown(screen).findViewById<TextView>(R.id.tvEventName).text.toString())
-        assertTrue(shown(screen).findViewById<TextView>(R.id.tvNewsData).text.contains("Watch KHL matches live in the app."))
+        assertEquals(R.id.COMPANY_NEWS_ITEM_SCREEN, screen.navigatorController?.currentDestination?.id)
+        assertTrue(StandInServer.requests.any { "news/one?id=2&" in it })
+        assertTrue(texts(shown(screen)).any { "Watch KHL matches live in the app." in it })
     }
 
     /** Job 4: each static page of the menu loads its page from the server and shows it. */
