@@ -8,6 +8,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
@@ -71,5 +72,21 @@ class SettingsJobsTest {
         screen.findViewById<View>(R.id.llSendLogToServer).performClick()
         AppStart.settle(2000)
         assertTrue(ServerState.reports.any { it.startsWith("log ") })
+    }
+
+    /** Locale switching: choosing Russian and saving keeps the locale; then the app asks the server in Russian. */
+    @Test
+    fun switchingTheLanguageKeepsItAndChangesRequests() {
+        val screen = AppStart.start("https://m.bookmaker.example/en/settings")
+        screen.findViewById<Spinner>(R.id.spinnerLocale).setSelection(0)
+        AppStart.settle(200)
+        StandInServer.requests.clear()
+        screen.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(2000)
+        assertEquals(ApplicationLocale.RU, LoginController.locale)
+        screen.findViewById<View>(R.id.tvCompanyInfo).performClick()
+        AppStart.pass(400)
+        AppStart.settle(800)
+        assertTrue(StandInServer.requests.any { "news/list" in it && "lng=0" in it })
     }
 }
