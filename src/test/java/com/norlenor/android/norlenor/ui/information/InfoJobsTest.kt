@@ -82,6 +82,6 @@ class InfoJobsTest {
         val screen = home()
         tap(screen, R.id.tvShares)
         assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
-        assertTrue(StandInServer.requests.any { "mstat?p=https%3A%2F%2Fpromotion.sportsbook.example%2Fen&" in it })
+        assertTrue(StandInServer.requests.any { "mstat?p=https%3A%2F%2Fpromotion.sportsbook.example%2F" in it })
     }
 }

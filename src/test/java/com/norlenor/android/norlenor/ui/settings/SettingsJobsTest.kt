@@ -88,5 +88,6 @@ class SettingsJobsTest {
         AppStart.pass(400)
         AppStart.settle(800)
         assertTrue(StandInServer.requests.any { "news/list" in it && "lng=0" in it })
+        LoginController.locale = ApplicationLocale.EN // the singleton outlives this test's Robolectric state
     }
 }
