@@ -433,7 +433,9 @@ object Routes {
         val old = req.session ?: return err(3, "Unknown token, log in again")
         if (old.expires + S.ttl() < nowSec()) return err(3, "The session has ended, log in again")
         val acc = S.accounts[old.uid] ?: return err(401, "No account")
-        S.sessions.remove(old.token)
+        // A still valid old token keeps working until it expires: the app sends requests built before the refresh
+        // answered (saving settings refreshes the token and saves at once).
+        if (old.expires < nowSec()) S.sessions.remove(old.token)
         return ok(authReply(acc, S.newSession(acc, old.deviceToken, null), false))
     }
 
@@ -456,7 +458,8 @@ object Routes {
     }
 
     private fun messages(acc: Account): JsonObject {
-        val list = S.messages.filter { it.uid == acc.uid }.sortedByDescending { it.id }
+        // The inbox holds the unread messages (the app's message has no read mark; "mark as read" drops it from the list).
+        val list = S.messages.filter { it.uid == acc.uid && !it.seen }.sortedByDescending { it.id }
         // UserMessagesResponse {msgs: [{date_create, dt, id, name, text, ofd_link}]}.
         return j("msgs" to jArr(list.map { j("date_create" to fmtDate(it.created), "dt" to fmtDate(it.created), "id" to it.id, "name" to it.title, "text" to it.text) }))
     }

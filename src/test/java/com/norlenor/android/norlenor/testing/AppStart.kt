@@ -24,6 +24,12 @@ object AppStart {
         }
     }
 
+    /** Lets [millis] pass on the main looper's clock too (the paused looper's clock stands still otherwise), so posted delays run. */
+    fun pass(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        settle(millis)
+    }
+
     fun start(link: String? = null, follow: Int = 4, extras: Bundle? = null): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         if (link != null) {
@@ -34,7 +40,13 @@ object AppStart {
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
         }
         extras?.let(intent::putExtras)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return start(intent, follow)
+    }
+
+    /** Starts the activity of [intent] (a tapped notification's, say) and follows the activities it starts. */
+    fun start(intent: Intent, follow: Int = 4): Activity {
+        @Suppress("UNCHECKED_CAST")
+        var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         repeat(follow) {
             settle()
             val next = shadowOf(activity).nextStartedActivity ?: return activity
