@@ -20,7 +20,7 @@ import stubs.server.nowSec
 /** The app started and signed in as demo through the first-run screen's "Authorize"; taps and texts as a user sees them. */
 object SignedIn {
     /** [arrange] sets the server's state up before the app starts. */
-    fun start(arrange: () -> Unit = {}): Activity {
+    fun start(login: String = "demo", password: String = "demo1234", arrange: () -> Unit = {}): Activity {
         StandIn.up()
         StandInServer.reset()
         arrange()
@@ -29,8 +29,8 @@ object SignedIn {
         WebLinksParser.wasNavigated = false
         return AppStart.start().apply {
             click(R.id.btnAuthorize)
-            findViewById<EditText>(R.id.etLogin).setText("demo")
-            findViewById<EditText>(R.id.etPassword).setText("demo1234")
+            findViewById<EditText>(R.id.etLogin).setText(login)
+            findViewById<EditText>(R.id.etPassword).setText(password)
             click(R.id.btnSignIn, 2500)
         }
     }

@@ -53,4 +53,5 @@ class ProfileJobsTest {
         screen.click(R.id.btnCreate, 2500)
         assertNotNull(StandInServer.account("demo")!!.paypass)
     }
+
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 class HistoryJobsTest {
     @Test
     fun historyListsCompletedDeposit() {
-        val screen = SignedIn.start { SignedIn.order(false, 1500.0, 1) }
+        val screen = SignedIn.start(arrange = { SignedIn.order(false, 1500.0, 1) })
         screen.click(R.id.tvOperations, 2500)
         val texts = screen.texts()
         assertTrue(texts.any { "1,500" in it })

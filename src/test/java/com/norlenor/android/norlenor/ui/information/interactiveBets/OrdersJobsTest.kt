@@ -20,7 +20,7 @@ import stubs.server.StandInServer
 class OrdersJobsTest {
     @Test
     fun cancelPendingWithdrawal() {
-        val screen = SignedIn.start { SignedIn.order(true, 800.0, 0) }
+        val screen = SignedIn.start(arrange = { SignedIn.order(true, 800.0, 0) })
         screen.click(R.id.tvOrders, 2500)
         assertTrue(screen.texts().any { "800" in it })
         val cancel = screen.item(R.id.rvExpress, 0).findViewById<View>(R.id.ivCancel)
