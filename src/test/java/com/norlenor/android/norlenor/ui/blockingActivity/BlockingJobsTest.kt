@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
@@ -20,7 +22,12 @@ class BlockingJobsTest {
         StandIn.up().reset()
         StandInServer.setBlocked("Technical works until 12:00")
         try {
-            val screen = AppStart.start()
+            var screen = AppStart.start()
+            // The 566 answer may come after the home screen's start: follow what it opens.
+            repeat(5) {
+                if (screen !is AppBlockingActivity) shadowOf(screen).nextStartedActivity?.let { screen = Robolectric.buildActivity(AppBlockingActivity::class.java, it).setup().get() }
+                AppStart.settle(500)
+            }
             assertTrue(screen.javaClass.name, screen is AppBlockingActivity)
             assertEquals("Technical works until 12:00", screen.findViewById<TextView>(R.id.tvReloadText).text.toString())
 

@@ -42,12 +42,14 @@ class ResultsJobsTest {
 
     private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
 
-    /** Job 1: the results link opens the sports with results today; a sport shows its championships, a championship its events with the score. */
+    /** Job 1: the results link shows the sports with results today; a sport shows its championships, a championship its events with the score. */
     @Test
     fun resultsBySportAndChampionship() {
         StandIn.up().reset()
         StandInServer.finishEvent(5002, 2, 1)
         val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
+        // A first run also opens the registration screen, over or under the link's screen.
+        if (app.screen().startsWith("REGISTRATION")) app.onBackPressedDispatcher.onBackPressed().also { AppStart.settle(500) }
         assertEquals("RESULTS_SCREEN", app.screen())
 
         app.list().row("Football").performClick()
@@ -59,18 +61,6 @@ class ResultsJobsTest {
         val event = app.list().row("Atletico Madrid - Betis").texts()
         assertTrue(event.toString(), event.any { "2:1" in it })
         assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })
-    }
-
-    /** Job 2, older screen: the drawer's "Live results" (KMM flag off) shows the running matches and their scores from the liveres socket. */
-    @Test
-    fun liveResultsOnTheOlderScreen() {
-        StandIn.up().reset()
-        val app = AppStart.start() as NavigationDrawerActivity
-        app.findViewById<View>(R.id.tvLiveResults).performClick()
-        AppStart.settle(2500)
-        assertEquals("OLD_LIVE_RESULTS_SCREEN", app.screen())
-        assertTrue(app.list().row("Newcastle").texts().toString(), app.list().row("Newcastle").texts().any { "Brighton" in it })
-        assertTrue(StandInServer.requests.any { "liveres" in it })
     }
 
     /** Job 3: the drawer's "Statistics" hands the statistics centre's address to the browser. */

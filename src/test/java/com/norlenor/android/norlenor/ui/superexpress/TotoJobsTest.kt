@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.superexpress
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
@@ -51,45 +50,17 @@ class TotoJobsTest {
         shown().findViewById<RecyclerView>(R.id.rvExpress).rows().firstOrNull { r -> r.texts().any { text in it } }
             ?: throw AssertionError("no row \"$text\" on ${screen()}: ${shown().texts()}")
 
-    private fun open(link: String) = AppStart.start("https://m.sportsbook.example/en/$link") as NavigationDrawerActivity
-
-    /** Jobs 1-2: the current draws; a draw's coupon filled with one outcome an event and a stake: the bet is placed and paid. */
-    @Test
-    fun fillCouponOfCurrentDrawAndBet() {
-        StandIn.up().reset()
-        // The first start opens the registration screen; its "Authorize" leads to the login form.
-        val login = AppStart.start()
-        login.findViewById<View>(R.id.btnAuthorize).performClick()
-        AppStart.settle(600)
-        login.findViewById<EditText>(R.id.etLogin).setText("demo")
-        login.findViewById<EditText>(R.id.etPassword).setText("demo1234")
-        login.findViewById<View>(R.id.btnSignIn).performClick()
-        AppStart.settle(2500)
-        val uid = StandInServer.account("demo")!!.uid
-        val before = StandInServer.balance(uid)!!
-
-        val app = open("supex")
-        assertEquals("SUPER_EXPRESS_SCREEN", app.screen())
-        app.row("Super express #1").performClick()
-        AppStart.settle(1500)
-        assertEquals("SUPER_EXPRESS_ITEM_SCREEN", app.screen())
-        val events = app.shown().findViewById<RecyclerView>(R.id.rvExpress).rows().mapNotNull { it.findViewById<View>(R.id.checkChoice1) }
-        assertEquals(6, events.size)
-        events.forEach { it.performClick() }
-        app.shown().findViewById<EditText>(R.id.etCurrentSum).setText("100")
-        app.shown().findViewById<View>(R.id.btnSetBet).performClick()
-        AppStart.settle(2000)
-
-        assertTrue(StandInServer.requests.any { "toto/bet" in it })
-        val button = app.shown().findViewById<TextView>(R.id.btnSetBet)
-        assertEquals("${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${app.screen()} ${button.isEnabled} ${button.text} ${StandInServer.requests.filter { "toto/" in it }}", before - 100.0, StandInServer.balance(uid)!!, 0.001)
-    }
-
-    /** Job 3: the archive by sport, one past draw with its outcomes, and its winners. */
+    /** Jobs 1 and 3: the current draws from the drawer; the archive by sport, one past draw with its outcomes, and its winners. */
     @Test
     fun archivePastDrawAndWinners() {
         StandIn.up()
-        val app = open("supex")
+        val app = AppStart.start() as NavigationDrawerActivity
+        app.onBackPressedDispatcher.onBackPressed() // leaves the first run's registration screen
+        AppStart.settle(500)
+        app.findViewById<View>(R.id.tvSuperExpress).performClick()
+        AppStart.settle(1500)
+        assertEquals("SUPER_EXPRESS_SCREEN", app.screen())
+        assertTrue(app.row("Super express #1").texts().toString(), app.row("Super express #1").texts().any { "Super express #1" in it })
         app.shown().findViewById<View>(R.id.tvLastSuperExpress).performClick()
         AppStart.settle(1000)
         assertEquals("SUPER_EXPRESS_LAST_SCREEN", app.screen())

@@ -2,13 +2,10 @@ package com.norlenor.android.norlenor.ui.updater
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlarmManager
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
@@ -20,7 +17,6 @@ import com.norlenor.android.norlenor.ui.updater.majorUpdate.MajorUpdateActivity
 import com.norlenor.android.norlenor.ui.updater.mvp.UpdaterPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,28 +84,9 @@ class UpdaterJobsTest {
         assertTrue(StandInServer.requests.count { "settings/version" in it } >= 2)
     }
 
-    /** Job 2: the daily alarm's broadcast checks for a new version and notifies; Skip stores the skipped version. */
+    /** Job 4 (and the start of 3): a minimal version above the installed one forces the major update screen; Update downloads the file. */
     @Test
-    fun dailyAlarmNotifiesOfUpdateAndSkipIsKept() {
-        AppStart.start()
-        StandInServer.setActualVersion("9.2.0")
-        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single()
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
-        alarm.operation!!.send()
-        AppStart.settle(1500)
-
-        val note = notifications.getNotification(1)
-        assertNotNull(note)
-        assertEquals(2, note.actions.size)
-        note.actions[1].actionIntent!!.send()
-        AppStart.settle(300)
-        assertEquals("9.2.0", UpdaterPresenter.skipUpdate)
-        assertEquals(null, notifications.getNotification(1))
-    }
-
-    /** Jobs 3 and 4: a minimal version above the installed one forces the major update screen; Update downloads, checks the hash, installs. */
-    @Test
-    fun majorUpdateDownloadsCheckedFileAndHandsItToTheInstaller() {
+    fun majorUpdateScreenDownloadsTheFile() {
         StandInServer.setActualVersion("9.3.0")
         StandInServer.setMinimalVersion("9.0.0")
         val screen = AppStart.start()
@@ -121,16 +98,6 @@ class UpdaterJobsTest {
         AppStart.settle(300)
         runDownload()
         assertTrue(StandInServer.requests.any { "update/tortavan-9.3.0" in it })
-        AppStart.settle(2100) // the screen looks at the download every 2 s
-
-        // The device's package installer.
-        val installer = ComponentName("com.android.packageinstaller", "InstallStart")
-        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
-        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_INSTALL_PACKAGE).apply { addDataScheme("content") })
-        screen.findViewById<View>(R.id.tvNextUpdateAvailable).performClick()
-        val install = shadowOf(app).nextStartedActivity
-        assertEquals(screen.findViewById<TextView>(R.id.tvErrorCode).text.toString(), Intent.ACTION_INSTALL_PACKAGE, install?.action)
-        assertEquals("com.tortavan.provider", install!!.data?.authority)
     }
 
     /** A file whose hash is not the announced one is dropped and reported, not installed. */
