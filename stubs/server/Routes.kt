@@ -175,7 +175,8 @@ object Routes {
             betsPage(req, S.bets.filter { b -> b.uid == acc.uid && b.status > 0 &&
                 if (day == null) b.placed >= nowSec() - days * 86400 else fmtDate(b.placed).take(10).let { it >= from!! && it <= day } }, acc.uid)
         } },
-        "client/check_co" to { req -> auth(req) { acc -> cashOutValues(req, acc) } },
+        // The app asks from a client without the user's token (CurrentBetFragmentModel.cashOutService): the bet's hashes identify it.
+        "client/check_co" to { req -> cashOutValues(req, req.account) },
         "account/cashout" to { req -> auth(req) { acc -> performCashOut(req, acc) } },
         "account/cashout/auto" to { req -> auth(req) { acc ->
             S.bets.firstOrNull { it.uid == acc.uid && it.id.toString() == req.f("id") && it.status == 0 }?.let { b ->
@@ -843,16 +844,16 @@ object Routes {
     }
 
     /** client/check_co: form `data` = JSON list of {bet id, sys_hs, co_hs of each event}; reply {sum_co: {id_bt: value}} (0 when cash-out is closed or the hashes are stale). */
-    private fun cashOutValues(req: Req, acc: Account): Answer {
+    private fun cashOutValues(req: Req, acc: Account?): Answer {
         val asked = runCatching { JsonParser.parseString(req.f("data").orEmpty()).asJsonArray.map { it.asJsonObject } }.getOrNull() ?: emptyList()
         val sums = JsonObject()
         asked.forEach { o ->
             val id = o.entrySet().firstNotNullOfOrNull { (k, v) -> if (k.contains("id", true) && v.isJsonPrimitive) v.asString.toLongOrNull() else null } ?: return@forEach
-            val bet = S.bets.firstOrNull { it.id == id && it.uid == acc.uid } ?: return@forEach
+            val bet = S.bets.firstOrNull { it.id == id && (acc == null || it.uid == acc.uid) } ?: return@forEach
             val fresh = o.entrySet().any { (_, v) -> v.isJsonPrimitive && v.asString == sysHash(bet) }
             sums.addProperty(id.toString(), if (fresh) S.cashOutValue(bet) ?: 0.0 else 0.0)
         }
-        if (asked.isEmpty()) S.bets.filter { it.uid == acc.uid && it.status == 0 }.forEach { sums.addProperty(it.id.toString(), S.cashOutValue(it) ?: 0.0) }
+        if (asked.isEmpty() && acc != null) S.bets.filter { it.uid == acc.uid && it.status == 0 }.forEach { sums.addProperty(it.id.toString(), S.cashOutValue(it) ?: 0.0) }
         return ok(j("sum_co" to sums))
     }
 

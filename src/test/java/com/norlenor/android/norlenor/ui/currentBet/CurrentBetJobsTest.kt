@@ -15,20 +15,38 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
-/** My bets from the app's start against the stand-in server (issue 10, job 6). */
+/** My bets from the app's start against the stand-in server (issue 10, jobs 6 and 7). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrentBetJobsTest {
-    @Test
-    fun placedBetIsListedInCurrentBets() {
+    private fun myBets(): Pair<androidx.fragment.app.FragmentActivity, RecyclerView> {
         val a = BetFlow.loginAndAddOutcome()
         BetFlow.placeBet(a, "100")
         (a.supportFragmentManager.findFragmentByTag("betslipResultDialog") as androidx.fragment.app.DialogFragment).dismiss()
         a.findViewById<View>(R.id.bottomNavigationMyBets)!!.performClick(); AppStart.settle(4000)
-        val row = a.findViewById<RecyclerView>(R.id.rvBets)!!
+        return a to a.findViewById<RecyclerView>(R.id.rvBets)!!
+    }
+
+    @Test
+    fun placedBetIsListedInCurrentBets() {
+        val row = myBets().second
         val bet = StandInServer.bets(DEMO_UID).single()
         assertTrue(row.findViewById<TextView>(R.id.tvChampName)!!.text.endsWith(bet.id.toString()))
         val event = row.findViewById<View>(R.id.mainCurrentBetEventView)!!
         assertEquals("Arsenal - Chelsea", event.findViewById<TextView>(R.id.tvEventName)!!.text.toString())
+    }
+
+    @Test
+    fun cashOutPaysTheValueShown() {
+        val (a, list) = myBets()
+        list.scrollToPosition(2); AppStart.settle(300)
+        list.findViewById<View>(R.id.layoutCashOut)!!.performClick(); AppStart.settle(2500)
+        val sheet = a.window.decorView.findViewById<View>(R.id.currentBetCashoutLayout)!!
+        val shown = sheet.findViewById<TextView>(R.id.tvCashOutValue)!!.text.toString().substringBefore(' ').toDouble()
+        sheet.findViewById<View>(R.id.tvStartCashOut)!!.performClick(); AppStart.settle(3000)
+        val bet = StandInServer.bets(DEMO_UID).single()
+        assertEquals(3, bet.status)
+        assertEquals(shown, bet.cashedOut, 0.001)
+        assertEquals(4900.0 + shown, StandInServer.balance(DEMO_UID)!!, 0.001)
     }
 }
