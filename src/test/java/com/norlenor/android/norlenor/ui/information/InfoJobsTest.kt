@@ -84,4 +84,16 @@ class InfoJobsTest {
         assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
         assertTrue(StandInServer.requests.any { "mstat?p=https%3A%2F%2Fpromotion.sportsbook.example%2F" in it })
     }
+
+    /** Job 6 (its first step): "Live help" in the menu offers the channels; the chat opens and asks the support server for operators. */
+    @Test
+    fun liveHelpChannelChoiceOpensTheChat() {
+        val screen = home()
+        tap(screen, R.id.tvLiveHelp)
+        assertEquals(R.id.LIVE_HELP_CHOICE_SCREEN, screen.navigatorController?.currentDestination?.id)
+        shown(screen).findViewById<View>(R.id.tvLiveHelp).performClick()
+        AppStart.settle(1500)
+        assertEquals(R.id.LIVE_HELP_SCREEN, screen.navigatorController?.currentDestination?.id)
+        assertTrue(StandInServer.requests.any { "action=operators" in it })
+    }
 }
