@@ -42,37 +42,39 @@ class LiveJobsTest {
     private fun row(rv: RecyclerView, text: String): View? =
         (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { text in it } }
 
+    /** Waits (at most 6 s) for the live list to lay out the row that shows [text]. */
+    private fun liveRow(a: Activity, text: String): View {
+        repeat(30) { a.findViewById<RecyclerView>(R.id.rvBets)?.let { row(it, text) }?.let { return it }; AppStart.settle(200) }
+        throw AssertionError("no live row shows $text")
+    }
+
     /** Back from the first-run registration to home, then the bottom bar's Live. */
     private fun openLive(): Activity {
         val home = AppStart.start()
         (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppStart.settle(500)
         home.findViewById<View>(R.id.bottomNavigationLive).performClick()
-        AppStart.settle(3000)
+        AppStart.settle(1000)
         return home
     }
 
     @Test
     fun liveOverviewShowsTheStandInsLiveEvents() {
         val a = openLive()
-        val shown = texts(row(a.findViewById(R.id.rvBets), "Newcastle")!!)
+        val shown = texts(liveRow(a, "Newcastle"))
         assertTrue(shown.toString(), "Brighton" in shown && "0:0" in shown)
-        repeat(3) { StandInServer.tick() }
-        AppStart.settle(4000)
-        println("LIVE after ticks: " + texts(row(a.findViewById(R.id.rvBets), "Newcastle")!!))
     }
 
     @Test
     fun liveEventInFull() {
         val a = openLive()
-        val r = row(a.findViewById(R.id.rvBets), "Newcastle")!!
+        val r = liveRow(a, "Newcastle")
         val t = SystemClock.uptimeMillis()
         r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
         r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
         AppStart.settle(3000)
         val shown = texts(a.window.decorView)
-        println("FULL EVENT: $shown")
-        println("FULL EVENT REQ " + StandInServer.requests.filter { "ids=" in it || "id_ev=" in it })
+        assertTrue(StandInServer.requests.any { "live/bets?ids=5001" in it } && StandInServer.requests.any { "add=ls&id=live&id_ev=5001" in it })
         assertTrue(shown.toString(), a.findViewById<View>(R.id.informationTableView) != null && shown.any { "Newcastle" in it })
     }
 
