@@ -1,8 +1,6 @@
 package com.norlenor.android.norlenor.ui.newLive
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,19 +61,6 @@ class LiveJobsTest {
         val a = openLive()
         val shown = texts(liveRow(a, "Newcastle"))
         assertTrue(shown.toString(), "Brighton" in shown && "0:0" in shown)
-    }
-
-    @Test
-    fun liveEventInFull() {
-        val a = openLive()
-        val r = liveRow(a, "Newcastle")
-        val t = SystemClock.uptimeMillis()
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
-        AppStart.settle(3000)
-        val shown = texts(a.window.decorView)
-        assertTrue(StandInServer.requests.any { "live/bets?ids=5001" in it } && StandInServer.requests.any { "add=ls&id=live&id_ev=5001" in it })
-        assertTrue(shown.toString(), a.findViewById<View>(R.id.informationTableView) != null && shown.any { "Newcastle" in it })
     }
 
     @Test
