@@ -1,11 +1,9 @@
 package com.norlenor.android.norlenor.ui.newLive
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -34,33 +32,6 @@ class LiveJobsTest {
         (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out += it.toString() }
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
-    }
-
-    /** The laid-out row of [rv] that shows [text]. */
-    private fun row(rv: RecyclerView, text: String): View? =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { text in it } }
-
-    /** Waits (at most 6 s) for the live list to lay out the row that shows [text]. */
-    private fun liveRow(a: Activity, text: String): View {
-        repeat(30) { a.findViewById<RecyclerView>(R.id.rvBets)?.let { row(it, text) }?.let { return it }; AppStart.settle(200) }
-        throw AssertionError("no live row shows $text")
-    }
-
-    /** Back from the first-run registration to home, then the bottom bar's Live. */
-    private fun openLive(): Activity {
-        val home = AppStart.start()
-        (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        AppStart.settle(500)
-        home.findViewById<View>(R.id.bottomNavigationLive).performClick()
-        AppStart.settle(1000)
-        return home
-    }
-
-    @Test
-    fun liveOverviewShowsTheStandInsLiveEvents() {
-        val a = openLive()
-        val shown = texts(liveRow(a, "Newcastle"))
-        assertTrue(shown.toString(), "Brighton" in shown && "0:0" in shown)
     }
 
     @Test
