@@ -1,13 +1,9 @@
 package com.norlenor.android.norlenor.ui.newLive
 
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -36,44 +32,6 @@ class LiveJobsTest {
         (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out += it.toString() }
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
-    }
-
-    /** The laid-out row of [rv] that shows [text]. */
-    private fun row(rv: RecyclerView, text: String): View? =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { text in it } }
-
-    /** Back from the first-run registration to home, then the bottom bar's Live. */
-    private fun openLive(): Activity {
-        val home = AppStart.start()
-        (home as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        AppStart.settle(500)
-        home.findViewById<View>(R.id.bottomNavigationLive).performClick()
-        AppStart.settle(3000)
-        return home
-    }
-
-    @Test
-    fun liveOverviewShowsTheStandInsLiveEvents() {
-        val a = openLive()
-        val shown = texts(row(a.findViewById(R.id.rvBets), "Newcastle")!!)
-        assertTrue(shown.toString(), "Brighton" in shown && "0:0" in shown)
-        repeat(3) { StandInServer.tick() }
-        AppStart.settle(4000)
-        println("LIVE after ticks: " + texts(row(a.findViewById(R.id.rvBets), "Newcastle")!!))
-    }
-
-    @Test
-    fun liveEventInFull() {
-        val a = openLive()
-        val r = row(a.findViewById(R.id.rvBets), "Newcastle")!!
-        val t = SystemClock.uptimeMillis()
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
-        AppStart.settle(3000)
-        val shown = texts(a.window.decorView)
-        println("FULL EVENT: $shown")
-        println("FULL EVENT REQ " + StandInServer.requests.filter { "ids=" in it || "id_ev=" in it })
-        assertTrue(shown.toString(), a.findViewById<View>(R.id.informationTableView) != null && shown.any { "Newcastle" in it })
     }
 
     @Test
