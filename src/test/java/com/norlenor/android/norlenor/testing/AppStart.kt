@@ -1,10 +1,14 @@
 package com.norlenor.android.norlenor.testing
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.singletones.BasketController
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,8 +47,21 @@ object AppStart {
         return start(intent, follow)
     }
 
+    private var installed: Application? = null
+
+    /** Each test is a fresh install: the app's singletons, which outlive a test in the sandbox, start as a new process has them. */
+    private fun freshInstall() {
+        if (installed === RuntimeEnvironment.getApplication()) return
+        installed = RuntimeEnvironment.getApplication()
+        LoginController.token = null
+        LoginController.uid = null
+        BasketController.clearController()
+        WebLinksParser.wasNavigated = false
+    }
+
     /** Starts the activity of [intent] (a tapped notification's, say) and follows the activities it starts. */
     fun start(intent: Intent, follow: Int = 4): Activity {
+        freshInstall()
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         repeat(follow) {

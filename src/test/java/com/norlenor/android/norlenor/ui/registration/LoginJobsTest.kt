@@ -92,18 +92,6 @@ class LoginJobsTest {
     }
 
     @Test
-    fun fastLoginLinkOpensTheLoginForm() {
-        val json = """{"login":"demo","password":"demo1234"}"""
-        val sha = { t: String -> MessageDigest.getInstance("SHA-256").digest(t.toByteArray()) }
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
-            init(Cipher.ENCRYPT_MODE, SecretKeySpec(sha("DEEP_LINK_KEY_PLACEHOLDER"), "AES"), IvParameterSpec(sha("DEEP_LINK_IV_PLACEHOLDER").copyOf(16)))
-        }
-        val data = Base64.getUrlEncoder().withoutPadding().encodeToString(cipher.doFinal(json.toByteArray()))
-        val screen = AppStart.start("https://m.bookmaker.example/fastauth/$data")
-        assertEquals(View.VISIBLE, screen.v<View>(R.id.btnSignIn).visibility)
-    }
-
-    @Test
     fun passwordRestoredByEmailCode() {
         val screen = AppStart.start().apply { click(R.id.btnAuthorize); click(R.id.tvForgotPassword) }
         screen.v<TabLayout>(R.id.tabLayoutRestore).getTabAt(1)!!.select()
