@@ -13,6 +13,7 @@ import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 
 /** Starts the app as Android does: the launcher (or a tapped link) opens SplashActivity; each activity it starts is opened in turn. */
 object AppStart {
@@ -21,11 +22,23 @@ object AppStart {
      * moves on with it, so the app's delayed posts run in their time.
      */
     fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
+        var end = System.currentTimeMillis() + millis
+        val last = end + 3000
+        var seen = StandInServer.requests.size
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
+            // A request made late may still be on its way: go on until the server has been quiet for 400 ms (3 s more at most).
+            val made = StandInServer.requests.size
+            if (made != seen) { seen = made; end = maxOf(end, minOf(last, System.currentTimeMillis() + 400)) }
         }
+    }
+
+    /** Settles until [done] holds, [millis] at most; tells whether it holds. */
+    fun until(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(50)
+        return done()
     }
 
     /** Lets [millis] pass on the main looper's clock too (the paused looper's clock stands still otherwise), so posted delays run. */

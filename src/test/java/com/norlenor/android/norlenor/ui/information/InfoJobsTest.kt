@@ -70,8 +70,8 @@ class InfoJobsTest {
         mapOf(R.id.tvRules to "Betting rules", R.id.tvAboutCompany to "About us", R.id.tvInteractBetInfo to "Payment orders",
             R.id.tvResponsibleGaming to "Responsible gaming").forEach { (item, title) ->
             tap(screen, item)
-            val page = shadowOf(shown(screen).findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL
-            assertTrue("$title: ${page?.data}", page?.data?.contains(title) == true)
+            val page = { shadowOf(shown(screen).findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
+            assertTrue("$title: ${page()}", AppStart.until { page()?.contains(title) == true })
         }
         assertTrue(listOf("rules", "about_v3", "interactive_bets", "responsible_gambling").all { p -> StandInServer.requests.any { "pages/get?p=$p&" in it } })
     }

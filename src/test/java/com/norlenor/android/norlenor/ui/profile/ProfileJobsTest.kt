@@ -30,10 +30,10 @@ class ProfileJobsTest {
         StandInServer.setBalance(SignedIn.uid, 1234.0)
         AppStart.settle(1000)
         screen.click(R.id.clToPersonalDataBlock)
-        assertTrue(screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")))
+        assertTrue(AppStart.until { screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")) })
         // The balance eye in the drawer shows the balance.
         screen.click(R.id.ivUpdateUserInfo)
-        assertTrue(screen.findViewById<TextView>(R.id.tvBalance).text.contains("1,234"))
+        assertTrue(AppStart.until { screen.findViewById<TextView>(R.id.tvBalance).text.contains("1,234") })
     }
 
     @Test
