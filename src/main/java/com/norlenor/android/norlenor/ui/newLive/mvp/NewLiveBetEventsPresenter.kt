@@ -289,8 +289,10 @@ class NewLiveBetEventsPresenter @Inject constructor(
     ) {
         view?.showLoadingDialog()
         // clear() disposes every running subscription, including in-flight diff calculations,
-        // before the new stream is added; the container stays usable.
+        // before the new stream is added; the container stays usable. A disposed diff never
+        // reports its end, so the queue is told it stopped.
         subscriptions.clear()
+        stopUpdating()
         subscriptions.add(
             observable
                 .doAfterTerminate {

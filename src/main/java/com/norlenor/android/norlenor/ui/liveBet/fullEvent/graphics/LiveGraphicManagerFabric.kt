@@ -16,7 +16,7 @@ object LiveGraphicManagerFabric {
     const val SPORT_TENNIS = 2L
     const val SPORT_BASKETBALL = 3L
     const val SPORT_VOLLEYBALL = 4L
-    const val SPORT_HANDBALL = 6L
+    const val SPORT_HANDBALL = 5L
     const val SPORT_HOCKEY = 7L
 
     private val managers: Map<Long, () -> IGraphicManager> = mapOf(
