@@ -812,6 +812,8 @@ object Routes {
         val others = acc.cart.filterKeys { it != key }
         acc.cart.clear(); acc.cart[key] = req.f("k")?.toDoubleOrNull() ?: 0.0
         val answer = checkout(Req(req.rec, form + ("vip" to (req.f("vip") ?: "0"))), acc)
+        // The quick answer's basket is the outcome just bet on (the fast-bet sheet shows it as placed).
+        ((answer as? Answer.Ok)?.reply as? JsonObject)?.let { it.add("bsks", it.get("bsks_out")) }
         acc.cart.putAll(others)
         return answer
     }
