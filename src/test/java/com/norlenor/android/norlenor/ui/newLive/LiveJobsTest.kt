@@ -91,7 +91,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun liveEventInFullFollowsTheSocket() {
+    fun liveEventInFullShowsItsScoreboard() {
         val a = openLive()
         val r = waitRow(a, "Newcastle")
         val t = SystemClock.uptimeMillis()
