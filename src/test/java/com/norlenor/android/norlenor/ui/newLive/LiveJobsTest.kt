@@ -99,7 +99,7 @@ class LiveJobsTest {
         r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
         // The scoreboard: teams and the match minute from the stand-in (GET live/bets?ids=5001, the fullEvent socket).
         assertTrue(AppStart.until(8000) { a.findViewById<View>(R.id.informationTableView)?.let { it.isShown && texts(it).containsAll(listOf("Newcastle", "Brighton")) && minuteOf(it) != null } == true })
-        assertTrue(StandInServer.requests.any { "add=ls" in it && "id_ev=5001" in it })
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "add=ls" in it && "id_ev=5001" in it } })
     }
 
     @Test
