@@ -820,7 +820,7 @@ object Routes {
     /**
      * BetResponse: BetResponseTop {id_bt, id, dt_bt, system_info, is_vip, st_vip, id_sstm, bnum, id_vip_request} and {kf, id_type (1 single,
      * 2 express, 3 system), symb, is_live, st, summa, win, evts {n: BetEvent}, sys_hs, co_sum, id_head, st_co, co_status, co_min, co_max, st_co_au}.
-     * st: 0 open, 1 won, 2 lost, 3 cashed out; an event's st: 0 open, 1 won, 2 lost.
+     * st: 0 open, 1 won, 2 lost, 3 cashed out; an event's st: 0 open, 1 won, 2 lost. win: the possible win while open; co_min/co_max: the auto cash-out bounds.
      */
     private fun betJson(b: Bet): JsonObject {
         val evts = JsonObject()
@@ -838,9 +838,9 @@ object Routes {
             "st_vip" to 0, "id_sstm" to sstm(b), "bnum" to b.id, "id_vip_request" to (if (b.isVip) b.id else null),
             "kf" to b.kf, "id_type" to when { single -> "1"; b.systemK == null -> "2"; else -> "3" }, "id_pos" to (if (single) b.legs[0].ps.toString() else null),
             "symb" to (if (single) S.events[b.legs[0].eventId]?.let { S.outcomeName(it, b.legs[0].ps, b.legs[0].line) } else null),
-            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to b.status, "summa" to b.sum, "win" to b.win,
+            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to b.status, "summa" to b.sum, "win" to (if (b.status == 0) money(b.sum * b.kf) else b.win),
             "bonus" to (if (b.bonus) "1" else "0"), "evts" to evts, "sys_hs" to sysHash(b), "co_sum" to co, "id_head" to b.id,
-            "st_co" to (if (co != null) 1 else 0), "co_status" to (if (co != null) 1 else 0), "co_min" to co?.let { money(it * 0.1) }, "co_max" to co,
+            "st_co" to (if (co != null) 1 else 0), "co_status" to (if (co != null) 1 else 0), "co_min" to b.autoMin, "co_max" to b.autoMax,
             "st_co_au" to if (b.autoMin != null || b.autoMax != null) 1 else 0)
     }
 

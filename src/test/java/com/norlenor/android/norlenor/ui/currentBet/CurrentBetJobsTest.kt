@@ -9,13 +9,15 @@ import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** My bets from the app's start against the stand-in server (issue 10, jobs 6 and 7). */
+/** My bets from the app's start against the stand-in server (issue 10, jobs 6, 7 and 8). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrentBetJobsTest {
@@ -48,5 +50,32 @@ class CurrentBetJobsTest {
         assertEquals(3, bet.status)
         assertEquals(shown, bet.cashedOut, 0.001)
         assertEquals(4900.0 + shown, StandInServer.balance(DEMO_UID)!!, 0.001)
+    }
+
+    @Test
+    fun autoCashOutIsSetAndCancelled() {
+        val (a, list) = myBets()
+        // The list laid out as on a phone, so the bet's auto cash-out button is drawn.
+        fun autoButton(): View = list.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 6000)
+            findViewById(R.id.clAutoCashOut)!!
+        }
+        autoButton().performClick(); AppStart.settle(1000)
+        val sheet = a.window.decorView.findViewById<View>(R.id.flAutoCashOut)!!
+        // Bounds: below the value shown (86.71 RUB-style) and below the possible win (stake x odds).
+        sheet.findViewById<TextView>(R.id.etMinSum)!!.text = "10"
+        sheet.findViewById<TextView>(R.id.etMaxSum)!!.text = "150"
+        sheet.findViewById<View>(R.id.tvSetAutoCashOut)!!.performClick()
+        val bet = StandInServer.bets(DEMO_UID).single()
+        assertTrue(AppStart.until { bet.autoMin == 10.0 && bet.autoMax == 150.0 })
+        // The list reloads: the sheet opens with the bounds the server keeps, and its cancel is confirmed in a dialog.
+        AppStart.settle(1500)
+        autoButton().performClick(); AppStart.settle(1000)
+        assertEquals("10.0", sheet.findViewById<TextView>(R.id.etMinSum)!!.text.toString())
+        sheet.findViewById<View>(R.id.llCancelAutoCashOut)!!.performClick(); AppStart.settle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvProvideACO)!!.performClick()
+        assertTrue(AppStart.until { bet.autoMin == null })
+        assertNull(bet.autoMax)
     }
 }
