@@ -272,10 +272,10 @@ object Sockets {
     fun closeAll() { conns.forEach { it.ws?.close(1001, "server stops") }; conns.clear() }
 }
 
-/** VIP bets: a bet above the limit waits for a trader; the stand-in's trader answers on the next tick, or a test answers. */
+/** VIP bets: a bet above the limit waits for a trader; the stand-in's trader answers on a tick half a minute after the request, or a test answers first. */
 object Vip {
     fun decidePending() = synchronized(ServerState.lock) {
-        ServerState.vipRequests.entries.filter { it.value.status == -1 }.forEach { (id, bet) ->
+        ServerState.vipRequests.entries.filter { it.value.status == -1 && nowSec() - it.value.placed >= 30 }.forEach { (id, bet) ->
             val cap = ServerState.limit("vip_over") * 2
             if (bet.sum <= cap) answer(id, 1, null) else answer(id, 2, cap)
         }
