@@ -1,21 +1,34 @@
 package com.norlenor.android.norlenor.ui.betslip
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
+import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** Bet slip jobs from the app's start against the stand-in server (issue 10, jobs 1-2 and a mistaken stake). */
+/** Bet slip jobs from the app's start against the stand-in server (issue 10, jobs 1-3 and a mistaken stake). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BetslipJobsTest {
+    // The odds-change setting is kept in a singleton that outlives a test in the sandbox: each test starts and ends
+    // with it as a fresh install has it (none stored).
+    @Before @After
+    fun defaultOddsSetting() { LoginController.rateChangePosition = null }
+
     private fun TextView.str() = text.toString()
 
     @Test
@@ -44,5 +57,39 @@ class BetslipJobsTest {
         slip.findViewById<TextView>(R.id.etInput)!!.text = "6000"; AppStart.settle(1000)
         assertEquals(a.getString(R.string.betslip_less_balance_text_error), slip.findViewById<TextView>(R.id.tvInputSubtitle)!!.str())
         assertEquals(a.getString(R.string.betslip_account_increase), slip.findViewById<TextView>(R.id.tvButtonText)!!.str())
+    }
+
+    /** Chelsea scores in Arsenal - Chelsea (not yet started) on the server: the home win's odds rise from 1.92 to 3.58. */
+    private fun oddsRiseOnServer() = synchronized(ServerState.lock) { ServerState.events[1001]!!.scoreAway = 1 }
+
+    @Test
+    fun acceptHigherOddsSettingTakesTheRaisedOdds() {
+        val a = BetFlow.loginAndAddOutcome()
+        val slip = BetFlow.openSlip(a)
+        slip.findViewById<View>(R.id.btnSettings)!!.performClick(); AppStart.settle(1000)
+        val settings = (a.supportFragmentManager.findFragmentByTag("BetslipSettings") as DialogFragment).dialog!!.window!!.decorView
+        settings.findViewById<View>(R.id.rbUp)!!.performClick()
+        settings.findViewById<View>(R.id.btnSave)!!.performClick()
+        assertTrue(AppStart.until { a.supportFragmentManager.findFragmentByTag("BetslipSettings") == null })
+        slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
+        // The odds change after the slip last asked: the bet goes with the odds the slip shows and the accepted change.
+        oddsRiseOnServer()
+        slip.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(AppStart.until { StandInServer.bets(DEMO_UID).isNotEmpty() })
+        assertEquals(3.58, StandInServer.bets(DEMO_UID).single().kf, 0.001)
+        assertTrue(StandInServer.requests.any { "cart/checkout" in it && "type=up&" in it })
+    }
+
+    @Test
+    fun changedOddsAreRefusedUnderTheDefaultSetting() {
+        val a = BetFlow.loginAndAddOutcome()
+        val slip = BetFlow.openSlip(a)
+        slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
+        oddsRiseOnServer()
+        slip.findViewById<View>(R.id.btnAction)!!.performClick()
+        // No change is accepted by default: no bet, and the slip shows the server's message.
+        assertTrue(AppStart.until { SignedIn.all<TextView>(slip).any { it.text.toString() == "Odds changed: Arsenal - Chelsea" } })
+        assertTrue(StandInServer.bets(DEMO_UID).isEmpty())
+        assertEquals(5000.0, StandInServer.balance(DEMO_UID)!!, 0.001)
     }
 }
