@@ -882,7 +882,8 @@ object Routes {
         // accepted by type (ApplicationChangeRate.basketType): all, up_10_down (at most 10% lower), up and none refuse a fall.
         val fell = asked != null && asked > value + 0.01
         val accepted = !fell || when (req.q("type")) { "all" -> true; "up_10_down" -> value >= asked!! * 0.9; else -> false }
-        if (!accepted) return err(2, "The cash-out value changed", j("status" to 0, "sum_co" to value))
+        // BetsPerformCashOutResponse status 5: the value changed; the app shows the new sum and offers it again.
+        if (!accepted) return ok(j("status" to 5, "sum_co" to value, "message" to "The cash-out value changed"))
         val paid = S.cashOut(bet, if (asked != null && asked < value - 0.01) asked else null) ?: return err(1, "Cash-out is not available")
         Sockets.pushBalance(acc)
         return ok(j("status" to 1, "sum_co" to paid))

@@ -3,11 +3,18 @@ package com.norlenor.android.norlenor.ui.betslip.domain.entity
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity.BALANCE
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity.BONUS
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity.FREEBET
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.AMOUNT_CORRECT
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.AMOUNT_EMPTY
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.AMOUNT_LESS_BALANCE
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.AMOUNT_LESS_MIN_ERROR
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.AMOUNT_MORE_MAX_ERROR
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.AMOUNT_VIP_MAX_ERROR
+import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipInputState.ONLY_VIP_ENABLE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The slip's win sums (single, and express/system at the combined odds) and stake limits. */
+/** The slip's win sums (single, and express/system at the combined odds), fast sums and stake limits. */
 class BetslipEntityTest {
     private fun win(type: BetTypeEntity, stake: Double, kf: Double, max: Double) =
         BetslipEntity.getPossibleWinAmount(type, stake, kf, max)
@@ -29,5 +36,22 @@ class BetslipEntityTest {
         assertEquals(listOf(FastSumEntity(BALANCE, true, 500.0)), sums(500.0, 10.0, 800.0))
         assertEquals(listOf(FastSumEntity(BALANCE, true, 800.0)), sums(0.0, 10.0, 800.0))
         assertEquals(listOf(FastSumEntity(BONUS, false, 50.0)), sums(500.0, 10.0, 5.0, 50.0))
+    }
+
+    @Test
+    fun stakeLimitsRangeFirstThenBalanceAndVipNeedsTheMaximumPlusItsMinimum() {
+        // max 50,000, min 10, balance 5,000, VIP minimum over the maximum 20,000 (the stand-in's limits).
+        fun state(stake: Double?, vip: Boolean = false, type: BetTypeEntity = BALANCE, onlyVip: Boolean = false) =
+            BetslipEntity.getInputState(vip, stake, 50_000.0, 10.0, BalanceEntity(5_000.0, 0.0), type, onlyVip, 20_000.0)
+        assertEquals(AMOUNT_EMPTY, state(null))
+        assertEquals(AMOUNT_LESS_MIN_ERROR, state(5.0))
+        assertEquals(AMOUNT_CORRECT, state(5_000.0))
+        assertEquals(AMOUNT_LESS_BALANCE, state(5_000.01))
+        assertEquals(AMOUNT_CORRECT, state(6_000.0, type = BONUS))
+        assertEquals(AMOUNT_MORE_MAX_ERROR, state(50_001.0))
+        assertEquals(AMOUNT_VIP_MAX_ERROR, state(69_999.0, vip = true))
+        assertEquals(AMOUNT_LESS_BALANCE, state(70_000.0, vip = true))
+        assertEquals(ONLY_VIP_ENABLE, state(null, onlyVip = true))
+        assertEquals(AMOUNT_EMPTY, state(null, vip = true, onlyVip = true))
     }
 }
