@@ -1,9 +1,11 @@
 package com.norlenor.android.norlenor.ui.currentBet
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
@@ -11,16 +13,22 @@ import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 /** My bets from the app's start against the stand-in server (issue 10, jobs 6, 7 and 8). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrentBetJobsTest {
+    // The cash-out odds-change setting is kept in a singleton that outlives a test in the sandbox: as a fresh install after each test.
+    @After
+    fun defaultCashOutSetting() { LoginController.rateChangeCashoutPosition = null }
+
     private fun myBets(): Pair<androidx.fragment.app.FragmentActivity, RecyclerView> {
         val a = BetFlow.loginAndAddOutcome()
         BetFlow.placeBet(a, "100")
@@ -77,5 +85,32 @@ class CurrentBetJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvProvideACO)!!.performClick()
         assertTrue(AppStart.until { bet.autoMin == null })
         assertNull(bet.autoMax)
+    }
+
+    @Test
+    fun fallenCashOutValueIsOfferedAgain() {
+        val (a, list) = myBets()
+        // Settings (the drawer's gear): odds changes at cash-out accepted "never"; back to My bets.
+        a.findViewById<View>(R.id.ivSettingsSmall)!!.performClick(); AppStart.pass(500)
+        a.findViewById<Spinner>(R.id.spinnerChangeRateCashout)!!.setSelection(1); AppStart.settle(300)
+        a.findViewById<View>(R.id.btnShow)!!.performClick(); AppStart.settle(1500)
+        a.findViewById<View>(R.id.bottomNavigationMyBets)!!.performClick(); AppStart.settle(3000)
+        val rows = a.findViewById<RecyclerView>(R.id.rvBets)!!
+        rows.scrollToPosition(2); AppStart.settle(300)
+        rows.findViewById<View>(R.id.layoutCashOut)!!.performClick(); AppStart.settle(2500)
+        val sheet = a.window.decorView.findViewById<View>(R.id.currentBetCashoutLayout)!!
+        val value = { sheet.findViewById<TextView>(R.id.tvCashOutValue)!!.text.toString().substringBefore(' ').toDouble() }
+        val shown = value()
+        // Chelsea scores before the tap: the home win's value falls on the server.
+        synchronized(ServerState.lock) { ServerState.events[1001]!!.scoreAway = 1 }
+        sheet.findViewById<View>(R.id.tvStartCashOut)!!.performClick()
+        assertTrue(AppStart.until { sheet.findViewById<TextView>(R.id.tvCashOutChanged)!!.text.toString() == "The cash-out value changed" })
+        val fallen = value()
+        assertTrue(fallen < shown)
+        assertEquals(0, StandInServer.bets(DEMO_UID).single().status)
+        sheet.findViewById<View>(R.id.tvStartCashOut)!!.performClick()
+        val bet = StandInServer.bets(DEMO_UID).single()
+        assertTrue(AppStart.until { bet.status == 3 })
+        assertEquals(fallen, bet.cashedOut, 0.001)
     }
 }
