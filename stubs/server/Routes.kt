@@ -709,7 +709,7 @@ object Routes {
         return j("id_ev" to ev.id, "id_ev_update" to ev.id, "name_ev" to "${ev.home} - ${ev.away}", "name_ch" to S.champs[ev.champId]?.name, "is_live" to (if (ev.live) 1 else 0),
             "id_pos" to ps, "symb" to S.outcomeName(ev, ps), "max" to S.limit("max_bet"), "kf" to (kf ?: 0.0),
             "lvt" to "", "lv" to "", "md_kf" to (if (kf != null && seenKf > 0 && kf != seenKf) 1 else 0), "md_st" to (if (kf == null) 1 else 0),
-            "st_ev" to (if (kf == null) "2" else "1"), "single" to 1, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
+            "st_ev" to (if (kf == null) "2" else "1"), "single" to 0, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
             "t" to ev.md.toString(), "sc_ev" to (if (ev.live) "${ev.scoreHome}:${ev.scoreAway}" else null), "date_ev_str" to fmtDate(ev.start), "rb" to 0).apply {
             if (ev.live) { addProperty("time_name", "${ev.minute}'"); addProperty("min", ev.minute.toString()); addProperty("md_min", ev.minute.toString())
                 addProperty("t_md_min", ev.minute.toString()); addProperty("time_type", 1); addProperty("time_type_fl", 1) }
@@ -734,11 +734,12 @@ object Routes {
 
     private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { a, i -> a * (n - k + i) / i }.toInt()
 
-    private fun slip(acc: Account, out: List<JsonObject> = emptyList(), outBets: List<JsonObject> = emptyList(), message: String? = null, status: Int = 1): JsonObject {
+    private fun slip(acc: Account, out: List<JsonObject> = emptyList(), outBets: List<JsonObject> = emptyList(), message: String? = null, status: Int = 1, placedSystems: List<JsonObject>? = null): JsonObject {
         val legs = legsOf(acc.cart.keys)
         val items = legs.map { (ev, ps) -> itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0) }
         val open = legs.mapNotNull { (ev, ps) -> S.odds(ev, ps)?.let { Leg(ev.id, ps, it) } }
-        val sys = systems(open)
+        // After an express or system bet: the rows of the slip that was bet on (the app reads the placed row's odds from them).
+        val sys = placedSystems ?: systems(open)
         return j("status" to status, "sstms" to jArr(sys), "bsks" to jArr(items), "bsks_out" to jArr(out), "bsks_out_bets" to jArr(outBets),
             "ts" to S.md.get(), "message" to message, "id_type_bet" to (if (legs.size > 1) 2 else 1), "id_system" to sys.firstOrNull()?.get("id")?.asLong,
             "sum_max" to minOf(S.limit("max_bet"), acc.balance), "interval" to "5", "wm" to 0, "req_interval" to 5.0)
@@ -782,6 +783,7 @@ object Routes {
             return null
         }
 
+        val placedSystems = if (systemsSent.isEmpty()) null else systems(legsOf(acc.cart.keys).mapNotNull { (ev, ps) -> S.odds(ev, ps)?.let { Leg(ev.id, ps, it) } })
         val errors = ArrayList<String>()
         singles.forEach { (key, sum) ->
             val (ev, ps) = legsOf(listOf(key)).firstOrNull() ?: return@forEach
@@ -799,7 +801,7 @@ object Routes {
         }
         if (made.isEmpty() && outBets.isEmpty()) return err(1, errors.firstOrNull() ?: "Nothing to bet on", slip(acc, status = 0))
         Sockets.pushBalance(acc)
-        return ok(slip(acc, out, outBets, errors.firstOrNull(), status = if (errors.isEmpty()) 1 else 2))
+        return ok(slip(acc, out, outBets, errors.firstOrNull(), status = if (errors.isEmpty()) 1 else 2, placedSystems = placedSystems))
     }
 
     private fun quickBet(req: Req, acc: Account): Answer {

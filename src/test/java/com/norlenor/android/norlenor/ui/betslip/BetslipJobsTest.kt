@@ -3,6 +3,8 @@ package com.norlenor.android.norlenor.ui.betslip
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
@@ -91,5 +93,27 @@ class BetslipJobsTest {
         assertTrue(AppStart.until { SignedIn.all<TextView>(slip).any { it.text.toString() == "Odds changed: Arsenal - Chelsea" } })
         assertTrue(StandInServer.bets(DEMO_UID).isEmpty())
         assertEquals(5000.0, StandInServer.balance(DEMO_UID)!!, 0.001)
+    }
+
+    @Test
+    fun expressPaysTheProductOfTheOdds() {
+        val a = BetFlow.loginAndAddOutcome()
+        // The home line laid out as on a phone; the home win of the next event (Manchester City - Tottenham, 1.51).
+        val line = a.findViewById<RecyclerView>(R.id.rvLine)!!
+        line.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        line.layout(0, 0, 1080, 6000)
+        val odds = SignedIn.all<RecyclerView>(line).filter { it.id == R.id.rvExt }[1]
+        odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(2000)
+        val slip = BetFlow.openSlip(a)
+        SignedIn.all<TabLayout>(slip).single().getTabAt(1)!!.select(); AppStart.settle(1000)
+        slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
+        // 100 x 1.92 x 1.51 (the product rounded to four places, 2.8992; the slip shows it as 2.90)
+        assertEquals("289.92 ₽", slip.findViewById<TextView>(R.id.tvSubtitleValue)!!.str())
+        slip.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(AppStart.until { StandInServer.bets(DEMO_UID).isNotEmpty() })
+        val bet = StandInServer.bets(DEMO_UID).single()
+        assertEquals(listOf(1.92, 1.51), bet.legs.map { it.kf })
+        assertEquals(4900.0, StandInServer.balance(DEMO_UID)!!, 0.001)
+        assertTrue(AppStart.until { a.supportFragmentManager.findFragmentByTag("betslipResultDialog") != null })
     }
 }
