@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
@@ -70,6 +71,10 @@ object AppStart {
         LoginController.uid = null
         BasketController.clearController()
         WebLinksParser.wasNavigated = false
+        // Settings that the app also keeps in memory (its preferences are fresh per test).
+        LoginController.rateChangePosition = null
+        LoginController.rateChangeCashoutPosition = null
+        BalanceController.isBalanceShowing = false
     }
 
     /** Starts the activity of [intent] (a tapped notification's, say) and follows the activities it starts. */
