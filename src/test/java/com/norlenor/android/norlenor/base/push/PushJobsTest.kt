@@ -32,6 +32,27 @@ class PushJobsTest {
         StandIn.up().reset()
     }
 
+    /** Job 8: FCM hands over a new token (subscribed) and a message: a notification shows, receipt is reported, tapping it opens its link's screen and reports it seen. */
+    @Test
+    fun pushShowsNotificationAndItsTapOpensTheLink() {
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onNewToken("fcm-token-1")
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Fresh news"); putString("body", "Read what is new")
+            putString("link", "https://m.bookmaker.example/en/news"); putString("task_id", "77")
+        }))
+        assertTrue(AppStart.until { ServerState.pushTokens.containsKey("fcm-token-1") })
+        val note = notifications.allNotifications.single()
+        assertEquals("Fresh news", note.extras.getString("android.title"))
+        assertTrue(AppStart.until { StandInServer.requests.any { "notify/received?task_id=77" in it } })
+
+        val screen = AppStart.start(shadowOf(note.contentIntent).savedIntent) as NavigationDrawerActivity
+        // A first run opens registration over the linked screen: back, as a user would.
+        if (AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(screen)
+        assertEquals(R.id.COMPANY_NEWS_SCREEN, AppStart.destination(screen))
+        assertTrue(AppStart.until { StandInServer.requests.any { "notify/seen?task_id=77" in it } })
+    }
+
     /** Job 9: with the app's notifications off, the start asks to turn them on; OK opens the app's notification settings. */
     @Test
     fun notificationPermissionPrompt() {

@@ -17,6 +17,7 @@ import com.norlenor.android.norlenor.testing.DemoLogin
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,12 @@ class SettingsJobsTest {
     @Before
     fun server() {
         StandIn.up().reset()
+    }
+
+    /** The settings live on in the JVM-wide LoginController: read them from the (fresh) device store again, as a new install does. */
+    @After
+    fun forget() {
+        LoginController.apply { locale = null; rateTypePosition = null; favoriteBet = null; showEventNum = null }
     }
 
     private fun openSettings(screen: Activity) {
@@ -74,5 +81,23 @@ class SettingsJobsTest {
         screen.findViewById<View>(R.id.llSendLogToServer).performClick()
         AppStart.settle(2000)
         assertTrue(ServerState.reports.any { it.startsWith("log ") })
+    }
+
+    /** Locale switching: choosing Russian and saving keeps the locale; then the app asks the server in Russian. */
+    @Test
+    fun switchingTheLanguageKeepsItAndChangesRequests() {
+        val screen = AppStart.start("https://m.bookmaker.example/en/settings")
+        // A first run opens registration over the linked screen: back, as a user would.
+        if (AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(screen)
+        screen.findViewById<Spinner>(R.id.spinnerLocale).setSelection(0)
+        AppStart.settle(200)
+        StandInServer.requests.clear()
+        screen.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(2000)
+        assertEquals(ApplicationLocale.RU, LoginController.locale)
+        screen.findViewById<View>(R.id.tvCompanyInfo).performClick()
+        AppStart.pass(400)
+        AppStart.settle(800)
+        assertTrue(AppStart.until { StandInServer.requests.any { "news/list" in it && "lng=0" in it } })
     }
 }
