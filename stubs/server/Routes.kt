@@ -1062,19 +1062,20 @@ object Routes {
             "userAgent" to req.q("useragent"), "userName" to req.q("login"), "urlhost" to req.q("urlhost"), "id_group" to req.q("groupid"),
             "message" to chat.lastOrNull()?.s("tmessage"), "posts" to JsonObject().apply { chat.forEachIndexed { i, m -> add((i + 1).toString(), m) } })
         return when (action) {
-            "operators" -> ok(j("operators" to true, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.s("id"), "name" to g.asJsonObject.s("name")) })))
-            "user", "send" -> {
-                if (action == "send" && req.q("token") != S.sha("chat:$chatId").take(16)) return err(1, "Wrong chat token")
+            "operators" -> ok(j("operators" to S.supportOnline, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.s("id"), "name" to g.asJsonObject.s("name")) })))
+            // The app sends a message into an open chat as a posted "list" (LiveHelpService.sendMessage).
+            "user", "send", "list" -> {
+                if (action != "user" && req.q("token") != S.sha("chat:$chatId").take(16)) return err(1, "Wrong chat token")
+                if (action == "list" && chatId !in S.supportChats) return err(404, "No such chat")
                 val chat = S.supportChats.getOrPut(chatId) { ArrayList() }
                 val text = req.f("message").orEmpty()
                 if (text.isNotBlank()) {
-                    // LiveHelpMessage {ikind, tname, tmessage, dtmcreated, date_created}; posts are keyed by their number.
-                    chat += j("ikind" to "0", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
-                    chat += j("ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
+                    // LiveHelpMessage {ikind (1 the user's, 2 an operator's), tname, tmessage, dtmcreated, date_created}; posts are keyed by their number.
+                    chat += j("ikind" to "1", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to fmtDate(nowSec()), "date_created" to fmtDate(nowSec()))
+                    chat += j("ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to fmtDate(nowSec()), "date_created" to fmtDate(nowSec()))
                 }
                 ok(chatReply(chat))
             }
-            "list" -> S.supportChats[chatId]?.let { ok(chatReply(it)) } ?: err(404, "No such chat")
             "mail", "history" -> { S.reports += "support mail ${req.f("mail")}: ${req.f("message") ?: S.supportChats[chatId]?.size}"; ok(j("operators" to true, "send" to true)) }
             "close" -> { S.supportChats.remove(chatId); ok(j("close" to true)) }
             else -> err(404, "Unknown action $action")

@@ -128,6 +128,7 @@ object ServerState {
     val totoDraws = LinkedHashMap<Long, TotoDraw>()
     val totoBets = ArrayList<TotoBet>()
     val supportChats = HashMap<String, MutableList<JsonObject>>()
+    var supportOnline = true                      // an operator is there (live help's "operators")
     val reports = ArrayList<String>()
     val vipRequests = HashMap<Long, Bet>()
     var seed = JsonObject()
@@ -151,6 +152,7 @@ object ServerState {
         listOf(sports, champs, events, accounts, sessions, registrations, smsCodes, emailCodes, pushTokens, totoDraws, supportChats, vipRequests).forEach { (it as MutableMap<*, *>).clear() }
         listOf(markets, bets, payments, messages, notifications, totoBets, reports).forEach { (it as MutableList<*>).clear() }
         blocked = null
+        supportOnline = true
         seed = JsonParser.parseString(seedFile().readText()).asJsonObject
         val now = nowSec()
         seed.getAsJsonArray("sports").map { it.asJsonObject }.forEach {

@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.ui.information
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
@@ -16,6 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
@@ -85,15 +88,60 @@ class InfoJobsTest {
         assertTrue(StandInServer.requests.any { "mstat?p=https%3A%2F%2Fpromotion.sportsbook.example%2F" in it })
     }
 
-    /** Job 6 (its first step): "Live help" in the menu offers the channels; the chat opens and asks the support server for operators. */
-    @Test
-    fun liveHelpChannelChoiceOpensTheChat() {
-        val screen = home()
+    /** Live help in the menu, then "chat" on the channel choice: the chat screen, which asks the support server for operators. */
+    private fun liveHelp(screen: NavigationDrawerActivity): View {
         tap(screen, R.id.tvLiveHelp)
         assertEquals(R.id.LIVE_HELP_CHOICE_SCREEN, screen.navigatorController?.currentDestination?.id)
         shown(screen).findViewById<View>(R.id.tvLiveHelp).performClick()
-        AppStart.settle(1500)
+        assertTrue(AppStart.until { StandInServer.requests.any { "action=operators" in it } })
+        AppStart.settle(300)
         assertEquals(R.id.LIVE_HELP_SCREEN, screen.navigatorController?.currentDestination?.id)
-        assertTrue(StandInServer.requests.any { "action=operators" in it })
+        return shown(screen)
+    }
+
+    /** Job 6: with an operator there, a chat starts with the first message and shows the reply; a second message is sent; the history goes by e-mail; the chat is closed. */
+    @Test
+    fun liveHelpChatWithAnOperator() {
+        val screen = home()
+        liveHelp(screen).apply {
+            findViewById<EditText>(R.id.etName).setText("Ann")
+            findViewById<View>(R.id.btnNext).performClick()
+        }
+        AppStart.settle(300)
+        assertEquals(R.id.LIVE_HELP_MESSAGES_SCREEN, screen.navigatorController?.currentDestination?.id)
+        val chat = shown(screen)
+        val list = chat.findViewById<RecyclerView>(R.id.rvMessages)
+        fun send(text: String, posts: Int) {
+            chat.findViewById<EditText>(R.id.etMail).setText(text)
+            chat.findViewById<View>(R.id.btnSend).performClick()
+            assertTrue(AppStart.until { list.adapter!!.itemCount == posts })
+        }
+        send("How do I deposit?", 2)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        assertTrue(texts(list).any { it.startsWith("Payments: deposits are credited") })
+        send("And my bet?", 4)
+
+        shadowOf(screen).clickMenuItem(R.id.menu_action_mail)
+        val history = ShadowDialog.getLatestDialog()
+        history.findViewById<EditText>(R.id.etEmail).setText("ann@example.com")
+        history.findViewById<View>(R.id.tvNext).performClick()
+        assertTrue(AppStart.until { ServerState.reports.contains("support mail ann@example.com: 4") })
+
+        shadowOf(screen).clickMenuItem(R.id.menu_action_close)
+        assertTrue(AppStart.until { screen.navigatorController?.currentDestination?.id == R.id.LIVE_HELP_SCREEN })
+        assertTrue(StandInServer.requests.any { "action=close" in it })
+    }
+
+    /** Job 6: with no operator there, the chat screen turns into a form whose message the support server takes by e-mail. */
+    @Test
+    fun liveHelpOfflineMessage() {
+        ServerState.supportOnline = false
+        val form = liveHelp(home())
+        form.findViewById<EditText>(R.id.etName).setText("Ann")
+        form.findViewById<EditText>(R.id.etEmail).setText("ann@example.com")
+        form.findViewById<EditText>(R.id.etMail).setText("Where is my payout?")
+        form.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(AppStart.until { ServerState.reports.contains("support mail ann@example.com: Where is my payout?") })
     }
 }
