@@ -28,10 +28,11 @@ enum class ApplicationColorTheme(
     override val colorSchemeValue: String,
     override val nameResId: Int
 ) : ICurrentApplicationColorTheme {
-    MULTI("multi", R.string.app_color_theme_multi),
+    // In the settings spinner's order (SettingsFragment maps its positions to these).
+    SINGLE("single", R.string.app_color_theme_single),
     MULTI_BRIGHT("multi_bright", R.string.app_color_theme_multi_bright),
-    DARK("dark", R.string.app_color_theme_dark),
-    SINGLE("single", R.string.app_color_theme_single)
+    MULTI("multi", R.string.app_color_theme_multi),
+    DARK("dark", R.string.app_color_theme_dark)
 }
 
 /**

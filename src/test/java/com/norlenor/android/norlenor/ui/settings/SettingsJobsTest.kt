@@ -2,19 +2,25 @@ package com.norlenor.android.norlenor.ui.settings
 
 import android.Manifest
 import android.app.Activity
+import android.content.res.Configuration
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationEventViewType
 import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.timeZoneViewNames
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.DemoLogin
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -32,35 +38,83 @@ class SettingsJobsTest {
         StandIn.up().reset()
     }
 
-    /** The settings live on in the JVM-wide LoginController: read them from the (fresh) device store again, as a new install does. */
+    private var nightMode = AppCompatDelegate.getDefaultNightMode()
+
+    /** The settings live on in the JVM-wide LoginController (and the night mode in AppCompat): read them from the (fresh) device store again, as a new install does. */
     @After
     fun forget() {
-        LoginController.apply { locale = null; rateTypePosition = null; favoriteBet = null; showEventNum = null }
+        LoginController.apply {
+            locale = null; rateTypePosition = null; favoriteBet = null; showEventNum = null
+            zoneOffsetPosition = null; colorTheme = null; eventViewType = null
+        }
+        AppCompatDelegate.setDefaultNightMode(nightMode)
     }
 
     private fun openSettings(screen: Activity) {
         screen.findViewById<View>(R.id.ivSettingsSmall).performClick()
         AppStart.pass(500)
     }
-    /** Job 1: the gear opens settings; a new odds format, favourite sum and event numbers are saved on the device and sent to the server. */
+
+    /** Picks the item of a spinner that shows [label], as a user does. */
+    private fun Activity.pick(spinner: Int, label: String) = findViewById<Spinner>(spinner).run {
+        setSelection((0 until adapter.count).first { adapter.getItem(it).toString() == label })
+    }
+
+    /**
+     * Job 1: the gear opens settings; odds format, time zone, colour theme, event view, a favourite sum,
+     * event numbers and auto cash-out are saved: kept on the device (read back as a new start reads them) and sent to the server.
+     */
     @Test
     fun settingsAreKeptAndSentToTheServer() {
+        StandInServer.setToggle("and_redesign_eventcard_v1_net", 1) // the event view row shows with the event card redesign
         val screen = DemoLogin.start()
         openSettings(screen)
         screen.findViewById<Spinner>(R.id.spinnerRate).setSelection(2)
+        screen.pick(R.id.spinnerTime, "GMT +05:00")
+        screen.pick(R.id.spinnerColorTheme, "Single colour")
+        screen.pick(R.id.spinnerEventViewType, "List")
         screen.findViewById<EditText>(R.id.etFirstFavoriteBet).setText("250")
         screen.findViewById<View>(R.id.chbNumEvents).performClick()
+        screen.findViewById<View>(R.id.scEnableCashOut).performClick()
         AppStart.settle(300)
         screen.findViewById<View>(R.id.btnShow).performClick()
-        AppStart.settle(1500)
+        assertTrue(AppStart.until { StandInServer.requests.any { "account/settings/update" in it } })
+        AppStart.settle(500)
 
-        assertTrue(StandInServer.requests.any { "account/settings/update" in it })
         // The stand-in's classes come from the plain class path: its Gson tree is read back as text.
         val sent = StandInServer.account("demo")!!.let { JsonParser.parseString(it.javaClass.getMethod("getSettings").invoke(it).toString()).asJsonObject }
         assertEquals(250.0, sent.get("fsum_1").asDouble, 0.0)
-        assertEquals(2, LoginController.rateTypePosition)
-        assertEquals(250.0, LoginController.favoriteBet!![0], 0.0)
-        assertEquals(true, LoginController.showEventNum)
+        assertEquals("true", sent.get("show_events_number").asString)
+        assertEquals("false", sent.get("co_auto").asString)
+        forget()
+        LoginController.apply {
+            assertEquals(2, rateTypePosition)
+            assertEquals("+05:00", timeZoneViewNames[zoneOffsetPosition!!].id)
+            assertEquals(ApplicationColorTheme.SINGLE, colorTheme)
+            assertEquals(ApplicationEventViewType.LIST, eventViewType)
+            assertEquals(250.0, favoriteBet!![0], 0.0)
+            assertEquals(true, showEventNum)
+        }
+    }
+
+    /** The settings screen by its link; a first run opens registration over it: back, as a user would. */
+    private fun settingsByLink(): Activity = AppStart.start("https://m.bookmaker.example/en/settings").also {
+        if (AppStart.destination(it) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(it)
+    }
+
+    /** Job 1, the dark colour theme: saving it turns the app to night mode (the screen is made anew) and keeps it. */
+    @Test
+    fun darkThemeTurnsOnNightMode() {
+        val screen = settingsByLink()
+        screen.pick(R.id.spinnerColorTheme, "Dark")
+        AppStart.settle(200)
+        screen.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(500)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val now = NavigationDrawerActivity.activity!!.get()!!
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, now.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        forget()
+        assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
     }
 
     /** Job 2: a test account sees the feature-flag list and the logs: it views them and sends them to the server. */
@@ -86,9 +140,7 @@ class SettingsJobsTest {
     /** Locale switching: choosing Russian and saving keeps the locale; then the app asks the server in Russian. */
     @Test
     fun switchingTheLanguageKeepsItAndChangesRequests() {
-        val screen = AppStart.start("https://m.bookmaker.example/en/settings")
-        // A first run opens registration over the linked screen: back, as a user would.
-        if (AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(screen)
+        val screen = settingsByLink()
         screen.findViewById<Spinner>(R.id.spinnerLocale).setSelection(0)
         AppStart.settle(200)
         StandInServer.requests.clear()
