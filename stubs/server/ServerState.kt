@@ -244,7 +244,7 @@ object ServerState {
         "ident_status" to j("code" to acc.identStatus, "msg" to when (acc.identStatus) { 2 -> "Identity confirmed"; 1 -> "Documents on review"; else -> "Identity not confirmed" }),
         "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
         "analytics_uid" to sha(acc.uid).take(16), "is_test" to acc.isTest, "min_bet_live" to limit("min_bet"), "min_bet_line" to limit("min_bet"),
-        "is_push_sub" to acc.subPush, "mes_unread_cnt" to messages.count { it.uid == acc.uid && !it.seen }.toString(), "block_status" to 0,
+        "is_push_sub" to acc.subPush, "get_info" to acc.subNews, "mes_unread_cnt" to messages.count { it.uid == acc.uid && !it.seen }.toString(), "block_status" to 0,
         "pending_transactions" to payments.count { it.uid == acc.uid && it.out && it.status == 0 }.toString()
     )
 

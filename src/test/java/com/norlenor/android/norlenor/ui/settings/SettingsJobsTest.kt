@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.res.Configuration
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AppCompatDelegate
@@ -61,7 +62,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 1: the gear opens settings; odds format, time zone, colour theme, event view, a favourite sum,
+     * Job 1: the gear opens settings; the subscription switches answer at once; odds format, time zone, colour theme, event view, a favourite sum,
      * event numbers and auto cash-out are saved: kept on the device (read back as a new start reads them) and sent to the server.
      */
     @Test
@@ -76,7 +77,9 @@ class SettingsJobsTest {
         screen.findViewById<EditText>(R.id.etFirstFavoriteBet).setText("250")
         screen.findViewById<View>(R.id.chbNumEvents).performClick()
         screen.findViewById<View>(R.id.scEnableCashOut).performClick()
-        AppStart.settle(300)
+        // The subscription switches (on, as the server has them) answer at once: news and pushes off.
+        listOf(R.id.subscribeSwitch, R.id.subscribePushSwitch).forEach { screen.findViewById<CompoundButton>(it).apply { assertTrue(isChecked); performClick() } }
+        assertTrue(AppStart.until { StandInServer.account("demo")!!.let { it.subNews == 2 && it.subPush == 2 } })
         screen.findViewById<View>(R.id.btnShow).performClick()
         assertTrue(AppStart.until { StandInServer.requests.any { "account/settings/update" in it } })
         AppStart.settle(500)
@@ -145,7 +148,8 @@ class SettingsJobsTest {
         AppStart.settle(200)
         StandInServer.requests.clear()
         screen.findViewById<View>(R.id.btnShow).performClick()
-        AppStart.settle(2000)
+        assertTrue(AppStart.until { LoginController.locale == ApplicationLocale.RU })
+        forget() // kept on the device: read back as a new start reads it
         assertEquals(ApplicationLocale.RU, LoginController.locale)
         screen.findViewById<View>(R.id.tvCompanyInfo).performClick()
         AppStart.pass(400)
