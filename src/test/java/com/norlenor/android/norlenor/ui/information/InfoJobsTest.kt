@@ -56,14 +56,14 @@ class InfoJobsTest {
         val screen = home()
         tap(screen, R.id.tvCompanyInfo)
         val list = shown(screen).findViewById<RecyclerView>(R.id.rvBets)
+        assertTrue(AppStart.until { list.findViewHolderForAdapterPosition(0) != null })
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(first).contains("Live video for hockey"))
         first.performClick()
         AppStart.pass(400)
-        AppStart.settle(1200)
         assertEquals(R.id.COMPANY_NEWS_ITEM_SCREEN, screen.navigatorController?.currentDestination?.id)
+        assertTrue(AppStart.until { texts(shown(screen)).any { "Watch KHL matches live in the app." in it } })
         assertTrue(StandInServer.requests.any { "news/one?id=2&" in it })
-        assertTrue(texts(shown(screen)).any { "Watch KHL matches live in the app." in it })
     }
 
     /** Job 4: each static page of the menu loads its page from the server and shows it. */

@@ -8,6 +8,7 @@ import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.DemoLogin
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.ServerState
@@ -22,16 +23,15 @@ class MessagesJobsTest {
         val screen = DemoLogin.start()
         screen.findViewById<View>(R.id.ivMessagesSmall).performClick()
         AppStart.pass(400)
-        AppStart.settle(1200)
+        // a head and its content for each of the two messages, and the list's end
+        assertTrue(AppStart.until { screen.findViewById<RecyclerView>(R.id.rvMessages)?.adapter?.itemCount == 5 })
         val list = screen.findViewById<RecyclerView>(R.id.rvMessages)
-        assertEquals(5, list.adapter!!.itemCount) // a head and its content for each of the two messages, and the list's end
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppStart.settle(300)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvMarkAsRead).performClick()
-        AppStart.settle(1500)
+        assertTrue(AppStart.until { list.adapter!!.itemCount == 2 }) // the unread one
         assertEquals(1, ServerState.messages.count { it.uid == "100001" && it.seen })
-        assertEquals(2, list.adapter!!.itemCount) // the unread one
-        assert(StandInServer.requests.any { "login/messages/seen" in it })
+        assertTrue(StandInServer.requests.any { "login/messages/seen" in it })
     }
 }
