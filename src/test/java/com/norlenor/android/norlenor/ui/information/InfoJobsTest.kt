@@ -138,6 +138,7 @@ class InfoJobsTest {
     fun liveHelpOfflineMessage() {
         ServerState.supportOnline = false
         val form = liveHelp(home())
+        assertTrue(AppStart.until { form.findViewById<TextView>(R.id.tvTitle).text.toString() == "Live help offline support title" })
         form.findViewById<EditText>(R.id.etName).setText("Ann")
         form.findViewById<EditText>(R.id.etEmail).setText("ann@example.com")
         form.findViewById<EditText>(R.id.etMail).setText("Where is my payout?")

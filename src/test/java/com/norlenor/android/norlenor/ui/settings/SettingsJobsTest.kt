@@ -46,7 +46,7 @@ class SettingsJobsTest {
     fun forget() {
         LoginController.apply {
             locale = null; rateTypePosition = null; favoriteBet = null; showEventNum = null
-            zoneOffsetPosition = null; colorTheme = null; eventViewType = null
+            zoneOffsetPosition = null; colorTheme = null; eventViewType = null; rateChangeCashoutPosition = null
         }
         AppCompatDelegate.setDefaultNightMode(nightMode)
     }
@@ -62,7 +62,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 1: the gear opens settings; the subscription switches answer at once; odds format, time zone, colour theme, event view, a favourite sum,
+     * Job 1: the gear opens settings; the subscription switches answer at once; odds format, time zone, colour theme, event view, odds changes at cash-out, a favourite sum,
      * event numbers and auto cash-out are saved: kept on the device (read back as a new start reads them) and sent to the server.
      */
     @Test
@@ -74,6 +74,7 @@ class SettingsJobsTest {
         screen.pick(R.id.spinnerTime, "GMT +05:00")
         screen.pick(R.id.spinnerColorTheme, "Single colour")
         screen.pick(R.id.spinnerEventViewType, "List")
+        screen.findViewById<Spinner>(R.id.spinnerChangeRateCashout).setSelection(1)
         screen.findViewById<EditText>(R.id.etFirstFavoriteBet).setText("250")
         screen.findViewById<View>(R.id.chbNumEvents).performClick()
         screen.findViewById<View>(R.id.scEnableCashOut).performClick()
@@ -95,6 +96,7 @@ class SettingsJobsTest {
             assertEquals("+05:00", timeZoneViewNames[zoneOffsetPosition!!].id)
             assertEquals(ApplicationColorTheme.SINGLE, colorTheme)
             assertEquals(ApplicationEventViewType.LIST, eventViewType)
+            assertEquals(1, rateChangeCashoutPosition)
             assertEquals(250.0, favoriteBet!![0], 0.0)
             assertEquals(true, showEventNum)
         }
