@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -122,24 +124,36 @@ class SettingsJobsTest {
         assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
     }
 
-    /** Job 2: a test account sees the feature-flag list and the logs: it views them and sends them to the server. */
+    /** Job 2: a test account sees the feature-flag list and the logs: it views the list and one entry, sends them to the server and clears them. */
     @Test
     fun testAccountSeesFlagsAndSendsLogs() {
         StandInServer.account("demo")!!.isTest = 1
         val screen = DemoLogin.start()
         openSettings(screen)
         assertEquals(FEATURE_FLAGS.values().size, screen.findViewById<RecyclerView>(R.id.rvFeatures).adapter!!.itemCount)
+        fun back() = screen.onBackPressedDispatcher.onBackPressed().also { AppStart.settle(300) }
+        fun viewLog(): RecyclerView {
+            screen.findViewById<View>(R.id.llViewLog).performClick()
+            AppStart.until(1500) { (screen.findViewById<RecyclerView>(R.id.rvLogs)?.adapter?.itemCount ?: 0) > 0 }
+            return screen.findViewById(R.id.rvLogs)
+        }
 
-        screen.findViewById<View>(R.id.llViewLog).performClick()
-        AppStart.settle(800)
-        assertTrue(screen.findViewById<RecyclerView>(R.id.rvLogs).adapter!!.itemCount > 0)
-        screen.onBackPressedDispatcher.onBackPressed()
-        AppStart.settle(500)
+        val logs = viewLog()
+        val kept = logs.adapter!!.itemCount
+        assertTrue(kept > 0)
+        logs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        logs.layout(0, 0, 1080, 4000)
+        logs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val entry = { screen.supportFragmentManager.findFragmentById(R.id.nav_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        assertTrue(AppStart.until { AppStart.destination(screen) == R.id.LOG_SCREEN && ((entry() as ViewGroup).getChildAt(0) as TextView).text.isNotEmpty() })
+        back(); back()
 
         shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         screen.findViewById<View>(R.id.llSendLogToServer).performClick()
-        AppStart.settle(2000)
-        assertTrue(ServerState.reports.any { it.startsWith("log ") })
+        assertTrue(AppStart.until { ServerState.reports.any { it.startsWith("log ") } })
+
+        screen.findViewById<View>(R.id.llClearLog).performClick()
+        assertTrue(viewLog().adapter!!.itemCount < kept)
     }
 
     /** Locale switching: choosing Russian and saving keeps the locale; then the app asks the server in Russian. */
