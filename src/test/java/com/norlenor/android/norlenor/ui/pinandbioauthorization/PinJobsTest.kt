@@ -18,12 +18,14 @@ import com.norlenor.android.norlenor.ui.pinandbioauthorization.utils.implementat
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
 /** The PIN lock: turned on, changed and off in the settings; asked at the start; too many wrong tries log out. */
@@ -89,20 +91,29 @@ class PinJobsTest {
         assertFalse(LoginController.isPinAndBioAuthorizationActivated == true)
     }
 
-    /** The activity the PIN screen hands on to, opened as Android would. */
-    private fun follow(pin: Activity): Activity {
-        val next = shadowOf(pin).nextStartedActivity
-        return Robolectric.buildActivity(NavigationDrawerActivity::class.java, next).setup().get().also { AppStart.settle(1000) }
-    }
-
+    /**
+     * PIN on: the start asks for it and hands on to the home screen; back from the background the home screen asks for
+     * it again only after more than two minutes. The rule's class is instrumented so that its clock
+     * (System.currentTimeMillis) is the looper's, which the test moves on.
+     */
     @Test
-    fun theStartAsksForThePin() {
+    @Config(instrumentedPackages = ["com.norlenor.android.norlenor.base.utils.pinandbioauthorization.PinAndBioAuthorizationLifecycleCallbacks"])
+    fun theStartAndTwoMinutesAwayAskForThePin() {
         turnOn()
         val pin = AppStart.start()
         assertTrue(pin is PinAndBioAuthorizationActivity)
         pin.press("1234")
-        val home = follow(pin)
-        assertEquals("demo", home.findViewById<TextView>(R.id.tvLoginValue)!!.text.toString())
+        val home = Robolectric.buildActivity(NavigationDrawerActivity::class.java, shadowOf(pin).nextStartedActivity).setup()
+        AppStart.settle(1000)
+        assertEquals("demo", home.get().findViewById<TextView>(R.id.tvLoginValue)!!.text.toString())
+        val away = { ms: Long ->
+            home.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            home.restart().start().resume()
+            shadowOf(home.get()).nextStartedActivity?.component?.className
+        }
+        assertNull(away(110_000))
+        assertEquals(PinAndBioAuthorizationActivity::class.java.name, away(125_000))
     }
 
     @Test

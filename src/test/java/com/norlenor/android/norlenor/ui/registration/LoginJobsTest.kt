@@ -83,12 +83,29 @@ class LoginJobsTest {
         signIn("demo", "demo1234")
         StandInServer.expireTokens()
         AppStart.start()
-        assertEquals(1, calls("login/update"))
+        assertTrue(AppStart.until { calls("login/update") > 0 })
         // A session more than a lifetime old can't be refreshed: the app logs in again with the stored credentials.
+        // (Earlier tests' app instances, still polling in this JVM, may log in again too when their token is refused.)
         synchronized(ServerState.lock) { ServerState.sessions.values.forEach { it.expires = 0 } }
+        val before = calls("login/auth")
         val screen = AppStart.start()
-        assertEquals(2, calls("login/auth"))
+        assertTrue(AppStart.until { calls("login/auth") > before })
         assertEquals("demo", screen.text(R.id.tvLoginValue))
+    }
+
+    @Test
+    fun fastLoginLinkOpensTheLoginForm() {
+        val json = """{"login":"demo","password":"demo1234"}"""
+        val sha = { t: String -> MessageDigest.getInstance("SHA-256").digest(t.toByteArray()) }
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(sha("DEEP_LINK_KEY_PLACEHOLDER"), "AES"), IvParameterSpec(sha("DEEP_LINK_IV_PLACEHOLDER").copyOf(16)))
+        }
+        val data = Base64.getUrlEncoder().withoutPadding().encodeToString(cipher.doFinal(json.toByteArray()))
+        val screen = AppStart.start("https://m.bookmaker.example/fastauth/$data")
+        // The first run opens registration over the linked screen too (300 ms after the start): back returns to it.
+        if (AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(screen)
+        assertEquals(R.id.AUTHORIZATION_SCREEN, AppStart.destination(screen))
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.btnSignIn).visibility)
     }
 
     @Test
