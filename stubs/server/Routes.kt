@@ -578,7 +578,7 @@ object Routes {
 
     /** The registration form (AccountReplenishmentSystemResponse); token, current_uid and verify ride in ITEMS as DEFAULT values. */
     private fun regForm(acc: Account?, token: String? = null, verify: String? = null): JsonObject = formOf("account", "Registration", listOf(
-        item("PHONE", "phone", "Phone", acc?.phone), item("TEXT", "login", "Login", acc?.login), item("TEXT", "email", "E-mail", acc?.email),
+        item("PHONE", "phone", "Phone", acc?.phone).apply { addProperty("MINLENGTH", 10) }, item("TEXT", "login", "Login", acc?.login), item("TEXT", "email", "E-mail", acc?.email),
         item("PASSWORD", "password", "Password"), item("PASSWORD", "password_repeat", "Repeat password"), item("NUMBER", "verify_code", "SMS code"),
         item("SELECT", "currency", "Currency", acc?.currency ?: "RUB", S.seed.getAsJsonArray("currencies").map { it.asJsonObject.s("code") to it.asJsonObject.s("name") }),
         item("SELECT", "country", "Country", (acc?.countryId ?: 1).toString(), S.seed.getAsJsonArray("countries").map { it.asJsonObject.s("id") to it.asJsonObject.s("name") }),

@@ -9,6 +9,7 @@ import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
@@ -66,6 +68,28 @@ class RegistrationJobsTest {
             screen.click(R.id.btnNext)
             assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSuccessTitle).visibility)
             assertEquals("79995550077", StandInServer.account("player7")!!.phone)
+        } finally {
+            StandInServer.setToggle("is_reg_n_v2_enable", 1)
+        }
+    }
+
+    /** A phone number shorter than the form allows: the field is marked, the app's own message shows, nothing is sent. */
+    @Test
+    fun shortPhoneShowsTheMessage() {
+        StandInServer.setToggle("is_reg_n_v2_enable", 0)
+        try {
+            val screen = AppStart.start()
+            screen.field(R.id.textFieldLogin, "player8")
+            screen.field(R.id.textFieldPassword, "secret88")
+            screen.field(R.id.textFieldPasswordRepeat, "secret88")
+            screen.field(R.id.textFieldEmail, "player8@mail.example")
+            screen.field(R.id.textFieldPhone, "7999555")
+            screen.v<View>(R.id.switchRules).performClick()
+            screen.click(R.id.btnNext)
+            assertEquals(View.VISIBLE, screen.v<CustomTextField>(R.id.textFieldPhone).tvInfo!!.visibility)
+            val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvCustomToastText)!!.text.toString()
+            assertEquals(screen.getTranslatableText(R.string.registration_step_1_validation_error), toast)
+            assertTrue(StandInServer.requests.none { it.startsWith("POST") && "registration" in it })
         } finally {
             StandInServer.setToggle("is_reg_n_v2_enable", 1)
         }
