@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.pinandbioauthorization
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
 import com.norlenor.android.norlenor.ui.pinandbioauthorization.utils.implementation.PinCodeManagerImplementation
@@ -25,7 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /** The PIN lock: turned on, changed and off in the settings; asked at the start; too many wrong tries log out. */
@@ -45,15 +51,18 @@ class PinJobsTest {
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun Activity.click(id: Int) = v<View>(id).performClick().also { AppStart.settle(600) }
 
-    /** The demo user logs in on the login form (from the first-run screen), then opens the settings by their link. */
+    /** The demo user logs in on the login form (from the first-run screen). */
+    private fun signIn(): Activity = AppStart.start().apply {
+        click(R.id.btnAuthorize)
+        v<EditText>(R.id.etLogin).setText("demo")
+        v<EditText>(R.id.etPassword).setText("demo1234")
+        click(R.id.btnSignIn)
+        AppStart.settle(1500)
+    }
+
+    /** Logged in, the settings opened by their link. */
     private fun settings(): Activity {
-        AppStart.start().apply {
-            click(R.id.btnAuthorize)
-            v<EditText>(R.id.etLogin).setText("demo")
-            v<EditText>(R.id.etPassword).setText("demo1234")
-            click(R.id.btnSignIn)
-            AppStart.settle(1500)
-        }
+        signIn()
         return AppStart.start("https://m.bookmaker.example/settings")
     }
 
@@ -114,6 +123,34 @@ class PinJobsTest {
         }
         assertNull(away(110_000))
         assertEquals(PinAndBioAuthorizationActivity::class.java.name, away(125_000))
+    }
+
+    /**
+     * Job 14: after the login the app suggests a PIN (set here); with the PIN on and the device offering biometrics,
+     * the next start suggests them too. Accepted, the app makes the strong prompt's key in the Android key store, which
+     * Robolectric lacks: the app shows its "biometrics unavailable" dialog.
+     */
+    @Test
+    fun biometricsSuggestedAfterTheLogin() {
+        StandInServer.setToggle("and_finger_v2_net", 1)
+        try {
+            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            val home = signIn()
+            val title = { id: Int -> ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString() }
+            assertEquals(home.getTranslatableText(R.string.dialog_suggestion_pin_title), title(R.id.tvPinCodeSuggestionTitle))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPinOrBioSuggestionSet)!!.performClick()
+            pinScreen(home, "1234", "1234")
+            val pin = AppStart.start()
+            pin.press("1234")
+            val again = Robolectric.buildActivity(NavigationDrawerActivity::class.java, shadowOf(pin).nextStartedActivity).setup().get()
+            AppStart.settle(1000)
+            assertEquals(again.getTranslatableText(R.string.dialog_suggestion_bio_title), title(R.id.tvPinCodeSuggestionTitle))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPinOrBioSuggestionSet)!!.performClick()
+            AppStart.settle(500)
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBiometricsUnavailableClose)!!.isShown)
+        } finally {
+            StandInServer.setToggle("and_finger_v2_net", 0)
+        }
     }
 
     @Test
