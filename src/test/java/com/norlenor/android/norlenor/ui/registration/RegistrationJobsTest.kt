@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.registration
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
@@ -11,6 +12,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +95,27 @@ class RegistrationJobsTest {
         } finally {
             StandInServer.setToggle("is_reg_n_v2_enable", 1)
         }
+    }
+
+    /** Job 4/5: a user with incomplete data taps the drawer's deposit and gets the data step (step 4), which saves them. */
+    @Test
+    fun personalDataCompletedBeforeTheDeposit() {
+        val screen = AppStart.start()
+        screen.click(R.id.btnAuthorize)
+        screen.v<EditText>(R.id.etLogin).setText("newbie")
+        screen.v<EditText>(R.id.etPassword).setText("newbie123")
+        screen.click(R.id.btnSignIn)
+        screen.findViewById<View>(R.id.tvAccountAddInfo)!!.performClick()
+        AppStart.settle(1000)
+        screen.field(R.id.textFieldFirstName, "Anna")
+        screen.field(R.id.textFieldLastName, "Smirnova")
+        screen.field(R.id.textFieldBirthDay, "12")
+        screen.field(R.id.textFieldBirthMonth, "3")
+        screen.field(R.id.textFieldBirthYear, "1995")
+        Screen.views(screen.v(R.id.switchAgreeData)).filterIsInstance<CompoundButton>().single().performClick()
+        screen.click(R.id.btnNext)
+        val account = StandInServer.account("newbie")!!
+        assertEquals("Anna Smirnova 1995-03-12", "${account.firstName} ${account.lastName} ${account.birthDate}")
     }
 
     @Test
