@@ -54,6 +54,7 @@ class RegistrationJobsTest {
         assertTrue(StandInServer.lastEmailCode("new.user@mail.example")!!.contains(login))
     }
 
+    /** Jobs 1/2, with the code entry's refusals. */
     @Test
     fun registrationWithSmsCode() {
         StandInServer.setToggle("is_reg_n_v2_enable", 0)
@@ -66,7 +67,16 @@ class RegistrationJobsTest {
             screen.field(R.id.textFieldPhone, "79995550077")
             screen.v<View>(R.id.switchRules).performClick()
             screen.click(R.id.btnNext)
-            screen.field(R.id.textFieldCode, StandInServer.lastSmsCode("79995550077")!!)
+            // The code entry: an empty code is refused by the app, a wrong one by the server, each shown on the field.
+            val codeInfo = { screen.v<CustomTextField>(R.id.textFieldCode).tvInfo!!.text.toString() }
+            screen.click(R.id.btnNext)
+            assertEquals(screen.getTranslatableText(R.string.registration_step_2_nv_empty_code_error), codeInfo())
+            val code = StandInServer.lastSmsCode("79995550077")!!
+            screen.field(R.id.textFieldCode, "000000") // the stand-in's codes have six digits from 100000
+            screen.click(R.id.btnNext)
+            assertEquals("Wrong code", codeInfo())
+            assertEquals(null, StandInServer.account("player7"))
+            screen.field(R.id.textFieldCode, code)
             screen.click(R.id.btnNext)
             assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSuccessTitle).visibility)
             assertEquals("79995550077", StandInServer.account("player7")!!.phone)
