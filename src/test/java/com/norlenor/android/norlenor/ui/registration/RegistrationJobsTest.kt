@@ -15,6 +15,7 @@ import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +53,10 @@ class RegistrationJobsTest {
         screen.v<EditText>(R.id.etEMail).setText("new.user@mail.example")
         screen.click(R.id.btnSendLoginAndPassToEmail)
         assertTrue(StandInServer.lastEmailCode("new.user@mail.example")!!.contains(login))
+        // Sent three times, the button stays off whatever is typed.
+        repeat(2) { screen.click(R.id.btnSendLoginAndPassToEmail) }
+        screen.v<EditText>(R.id.etEMail).setText("other@mail.example")
+        assertFalse(screen.v<View>(R.id.btnSendLoginAndPassToEmail).isEnabled)
     }
 
     /** Jobs 1/2, with the code entry's refusals. */
