@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** The PIN lock: turned on, changed and off in the settings; asked at the start; too many wrong tries log out. */
+/** The PIN lock: on, changed and off in the settings; asked at the start and after two minutes away; too many wrong tries log out; the suggestions after a login. */
 @RunWith(AppTestRunner::class)
 class PinJobsTest {
 
@@ -46,6 +47,14 @@ class PinJobsTest {
         if (LoginController.isAuthorized) LoginController.logOut()
         WebLinksParser.wasNavigated = false
         PinCodeManagerImplementation().turnOffPinCode()
+    }
+
+    /** The PIN and the suggestions' marks are kept in LoginController, which outlives the test: later tests start without them. */
+    @After
+    fun down() {
+        PinCodeManagerImplementation().turnOffPinCode()
+        LoginController.wasPinSuggestionDialogShowed = false
+        LoginController.wasBioSuggestionDialogShowed = false
     }
 
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
