@@ -578,7 +578,7 @@ object Routes {
 
     /** The registration form (AccountReplenishmentSystemResponse); token, current_uid and verify ride in ITEMS as DEFAULT values. */
     private fun regForm(acc: Account?, token: String? = null, verify: String? = null): JsonObject = formOf("account", "Registration", listOf(
-        item("PHONE", "phone", "Phone", acc?.phone), item("TEXT", "login", "Login", acc?.login), item("TEXT", "email", "E-mail", acc?.email),
+        item("PHONE", "phone", "Phone", acc?.phone).apply { addProperty("MINLENGTH", 10) }, item("TEXT", "login", "Login", acc?.login), item("TEXT", "email", "E-mail", acc?.email),
         item("PASSWORD", "password", "Password"), item("PASSWORD", "password_repeat", "Repeat password"), item("NUMBER", "verify_code", "SMS code"),
         item("SELECT", "currency", "Currency", acc?.currency ?: "RUB", S.seed.getAsJsonArray("currencies").map { it.asJsonObject.s("code") to it.asJsonObject.s("name") }),
         item("SELECT", "country", "Country", (acc?.countryId ?: 1).toString(), S.seed.getAsJsonArray("countries").map { it.asJsonObject.s("id") to it.asJsonObject.s("name") }),
@@ -709,7 +709,7 @@ object Routes {
         return j("id_ev" to ev.id, "id_ev_update" to ev.id, "name_ev" to "${ev.home} - ${ev.away}", "name_ch" to S.champs[ev.champId]?.name, "is_live" to (if (ev.live) 1 else 0),
             "id_pos" to ps, "symb" to S.outcomeName(ev, ps), "max" to S.limit("max_bet"), "kf" to (kf ?: 0.0),
             "lvt" to "", "lv" to "", "md_kf" to (if (kf != null && seenKf > 0 && kf != seenKf) 1 else 0), "md_st" to (if (kf == null) 1 else 0),
-            "st_ev" to (if (kf == null) "2" else "1"), "single" to 1, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
+            "st_ev" to (if (kf == null) "2" else "1"), "single" to 0, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
             "t" to ev.md.toString(), "sc_ev" to (if (ev.live) "${ev.scoreHome}:${ev.scoreAway}" else null), "date_ev_str" to fmtDate(ev.start), "rb" to 0).apply {
             if (ev.live) { addProperty("time_name", "${ev.minute}'"); addProperty("min", ev.minute.toString()); addProperty("md_min", ev.minute.toString())
                 addProperty("t_md_min", ev.minute.toString()); addProperty("time_type", 1); addProperty("time_type_fl", 1) }
@@ -734,11 +734,12 @@ object Routes {
 
     private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { a, i -> a * (n - k + i) / i }.toInt()
 
-    private fun slip(acc: Account, out: List<JsonObject> = emptyList(), outBets: List<JsonObject> = emptyList(), message: String? = null, status: Int = 1): JsonObject {
+    private fun slip(acc: Account, out: List<JsonObject> = emptyList(), outBets: List<JsonObject> = emptyList(), message: String? = null, status: Int = 1, placedSystems: List<JsonObject>? = null): JsonObject {
         val legs = legsOf(acc.cart.keys)
         val items = legs.map { (ev, ps) -> itemJson(ev, ps, acc.cart["${ev.id}_$ps"] ?: 0.0) }
         val open = legs.mapNotNull { (ev, ps) -> S.odds(ev, ps)?.let { Leg(ev.id, ps, it) } }
-        val sys = systems(open)
+        // After an express or system bet: the rows of the slip that was bet on (the app reads the placed row's odds from them).
+        val sys = placedSystems ?: systems(open)
         return j("status" to status, "sstms" to jArr(sys), "bsks" to jArr(items), "bsks_out" to jArr(out), "bsks_out_bets" to jArr(outBets),
             "ts" to S.md.get(), "message" to message, "id_type_bet" to (if (legs.size > 1) 2 else 1), "id_system" to sys.firstOrNull()?.get("id")?.asLong,
             "sum_max" to minOf(S.limit("max_bet"), acc.balance), "interval" to "5", "wm" to 0, "req_interval" to 5.0)
@@ -782,6 +783,7 @@ object Routes {
             return null
         }
 
+        val placedSystems = if (systemsSent.isEmpty()) null else systems(legsOf(acc.cart.keys).mapNotNull { (ev, ps) -> S.odds(ev, ps)?.let { Leg(ev.id, ps, it) } })
         val errors = ArrayList<String>()
         singles.forEach { (key, sum) ->
             val (ev, ps) = legsOf(listOf(key)).firstOrNull() ?: return@forEach
@@ -799,7 +801,7 @@ object Routes {
         }
         if (made.isEmpty() && outBets.isEmpty()) return err(1, errors.firstOrNull() ?: "Nothing to bet on", slip(acc, status = 0))
         Sockets.pushBalance(acc)
-        return ok(slip(acc, out, outBets, errors.firstOrNull(), status = if (errors.isEmpty()) 1 else 2))
+        return ok(slip(acc, out, outBets, errors.firstOrNull(), status = if (errors.isEmpty()) 1 else 2, placedSystems = placedSystems))
     }
 
     private fun quickBet(req: Req, acc: Account): Answer {
@@ -822,7 +824,7 @@ object Routes {
     /**
      * BetResponse: BetResponseTop {id_bt, id, dt_bt, system_info, is_vip, st_vip, id_sstm, bnum, id_vip_request} and {kf, id_type (1 single,
      * 2 express, 3 system), symb, is_live, st, summa, win, evts {n: BetEvent}, sys_hs, co_sum, id_head, st_co, co_status, co_min, co_max, st_co_au}.
-     * st: 0 open, 1 won, 2 lost, 3 cashed out; an event's st: 0 open, 1 won, 2 lost.
+     * st: 0 open, 1 won, 2 lost, 3 cashed out; an event's st: 0 open, 1 won, 2 lost. win: the possible win while open; co_min/co_max: the auto cash-out bounds.
      */
     private fun betJson(b: Bet): JsonObject {
         val evts = JsonObject()
@@ -840,9 +842,9 @@ object Routes {
             "st_vip" to 0, "id_sstm" to sstm(b), "bnum" to b.id, "id_vip_request" to (if (b.isVip) b.id else null),
             "kf" to b.kf, "id_type" to when { single -> "1"; b.systemK == null -> "2"; else -> "3" }, "id_pos" to (if (single) b.legs[0].ps.toString() else null),
             "symb" to (if (single) S.events[b.legs[0].eventId]?.let { S.outcomeName(it, b.legs[0].ps, b.legs[0].line) } else null),
-            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to b.status, "summa" to b.sum, "win" to b.win,
+            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to b.status, "summa" to b.sum, "win" to (if (b.status == 0) money(b.sum * b.kf) else b.win),
             "bonus" to (if (b.bonus) "1" else "0"), "evts" to evts, "sys_hs" to sysHash(b), "co_sum" to co, "id_head" to b.id,
-            "st_co" to (if (co != null) 1 else 0), "co_status" to (if (co != null) 1 else 0), "co_min" to co?.let { money(it * 0.1) }, "co_max" to co,
+            "st_co" to (if (co != null) 1 else 0), "co_status" to (if (co != null) 1 else 0), "co_min" to b.autoMin, "co_max" to b.autoMax,
             "st_co_au" to if (b.autoMin != null || b.autoMax != null) 1 else 0)
     }
 
@@ -884,7 +886,8 @@ object Routes {
         // accepted by type (ApplicationChangeRate.basketType): all, up_10_down (at most 10% lower), up and none refuse a fall.
         val fell = asked != null && asked > value + 0.01
         val accepted = !fell || when (req.q("type")) { "all" -> true; "up_10_down" -> value >= asked!! * 0.9; else -> false }
-        if (!accepted) return err(2, "The cash-out value changed", j("status" to 0, "sum_co" to value))
+        // BetsPerformCashOutResponse status 5: the value changed; the app shows the new sum and offers it again.
+        if (!accepted) return ok(j("status" to 5, "sum_co" to value, "message" to "The cash-out value changed"))
         val paid = S.cashOut(bet, if (asked != null && asked < value - 0.01) asked else null) ?: return err(1, "Cash-out is not available")
         Sockets.pushBalance(acc)
         return ok(j("status" to 1, "sum_co" to paid))
@@ -1064,19 +1067,20 @@ object Routes {
             "userAgent" to req.q("useragent"), "userName" to req.q("login"), "urlhost" to req.q("urlhost"), "id_group" to req.q("groupid"),
             "message" to chat.lastOrNull()?.s("tmessage"), "posts" to JsonObject().apply { chat.forEachIndexed { i, m -> add((i + 1).toString(), m) } })
         return when (action) {
-            "operators" -> ok(j("operators" to true, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.s("id"), "name" to g.asJsonObject.s("name")) })))
-            "user", "send" -> {
-                if (action == "send" && req.q("token") != S.sha("chat:$chatId").take(16)) return err(1, "Wrong chat token")
+            "operators" -> ok(j("operators" to S.supportOnline, "grps" to jArr(S.seed.getAsJsonArray("support_groups").map { g -> j("id" to g.asJsonObject.s("id"), "name" to g.asJsonObject.s("name")) })))
+            // The app sends a message into an open chat as a posted "list" (LiveHelpService.sendMessage).
+            "user", "send", "list" -> {
+                if (action != "user" && req.q("token") != S.sha("chat:$chatId").take(16)) return err(1, "Wrong chat token")
+                if (action == "list" && chatId !in S.supportChats) return err(404, "No such chat")
                 val chat = S.supportChats.getOrPut(chatId) { ArrayList() }
                 val text = req.f("message").orEmpty()
                 if (text.isNotBlank()) {
-                    // LiveHelpMessage {ikind, tname, tmessage, dtmcreated, date_created}; posts are keyed by their number.
-                    chat += j("ikind" to "0", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
-                    chat += j("ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to nowSec().toString(), "date_created" to fmtDate(nowSec()))
+                    // LiveHelpMessage {ikind (1 the user's, 2 an operator's), tname, tmessage, dtmcreated, date_created}; posts are keyed by their number.
+                    chat += j("ikind" to "1", "tname" to (req.q("login") ?: "You"), "tmessage" to text, "dtmcreated" to fmtDate(nowSec()), "date_created" to fmtDate(nowSec()))
+                    chat += j("ikind" to "2", "tname" to "Operator", "tmessage" to operatorAnswer(text), "dtmcreated" to fmtDate(nowSec()), "date_created" to fmtDate(nowSec()))
                 }
                 ok(chatReply(chat))
             }
-            "list" -> S.supportChats[chatId]?.let { ok(chatReply(it)) } ?: err(404, "No such chat")
             "mail", "history" -> { S.reports += "support mail ${req.f("mail")}: ${req.f("message") ?: S.supportChats[chatId]?.size}"; ok(j("operators" to true, "send" to true)) }
             "close" -> { S.supportChats.remove(chatId); ok(j("close" to true)) }
             else -> err(404, "Unknown action $action")

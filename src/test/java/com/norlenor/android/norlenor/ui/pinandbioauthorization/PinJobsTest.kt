@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.pinandbioauthorization
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,21 +13,29 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
 import com.norlenor.android.norlenor.ui.pinandbioauthorization.utils.implementation.PinCodeManagerImplementation
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** The PIN lock: turned on, changed and off in the settings; asked at the start; too many wrong tries log out. */
+/** The PIN lock: on, changed and off in the settings; asked at the start and after two minutes away; too many wrong tries log out; the suggestions after a login. */
 @RunWith(AppTestRunner::class)
 class PinJobsTest {
 
@@ -40,18 +49,29 @@ class PinJobsTest {
         PinCodeManagerImplementation().turnOffPinCode()
     }
 
+    /** The PIN and the suggestions' marks are kept in LoginController, which outlives the test: later tests start without them. */
+    @After
+    fun down() {
+        PinCodeManagerImplementation().turnOffPinCode()
+        LoginController.wasPinSuggestionDialogShowed = false
+        LoginController.wasBioSuggestionDialogShowed = false
+    }
+
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun Activity.click(id: Int) = v<View>(id).performClick().also { AppStart.settle(600) }
 
-    /** The demo user logs in on the login form (from the first-run screen), then opens the settings by their link. */
+    /** The demo user logs in on the login form (from the first-run screen). */
+    private fun signIn(): Activity = AppStart.start().apply {
+        click(R.id.btnAuthorize)
+        v<EditText>(R.id.etLogin).setText("demo")
+        v<EditText>(R.id.etPassword).setText("demo1234")
+        click(R.id.btnSignIn)
+        AppStart.settle(1500)
+    }
+
+    /** Logged in, the settings opened by their link. */
     private fun settings(): Activity {
-        AppStart.start().apply {
-            click(R.id.btnAuthorize)
-            v<EditText>(R.id.etLogin).setText("demo")
-            v<EditText>(R.id.etPassword).setText("demo1234")
-            click(R.id.btnSignIn)
-            AppStart.settle(1500)
-        }
+        signIn()
         return AppStart.start("https://m.bookmaker.example/settings")
     }
 
@@ -89,20 +109,57 @@ class PinJobsTest {
         assertFalse(LoginController.isPinAndBioAuthorizationActivated == true)
     }
 
-    /** The activity the PIN screen hands on to, opened as Android would. */
-    private fun follow(pin: Activity): Activity {
-        val next = shadowOf(pin).nextStartedActivity
-        return Robolectric.buildActivity(NavigationDrawerActivity::class.java, next).setup().get().also { AppStart.settle(1000) }
-    }
-
+    /**
+     * PIN on: the start asks for it and hands on to the home screen; back from the background the home screen asks for
+     * it again only after more than two minutes. The rule's class is instrumented so that its clock
+     * (System.currentTimeMillis) is the looper's, which the test moves on.
+     */
     @Test
-    fun theStartAsksForThePin() {
+    @Config(instrumentedPackages = ["com.norlenor.android.norlenor.base.utils.pinandbioauthorization.PinAndBioAuthorizationLifecycleCallbacks"])
+    fun theStartAndTwoMinutesAwayAskForThePin() {
         turnOn()
         val pin = AppStart.start()
         assertTrue(pin is PinAndBioAuthorizationActivity)
         pin.press("1234")
-        val home = follow(pin)
-        assertEquals("demo", home.findViewById<TextView>(R.id.tvLoginValue)!!.text.toString())
+        val home = Robolectric.buildActivity(NavigationDrawerActivity::class.java, shadowOf(pin).nextStartedActivity).setup()
+        AppStart.settle(1000)
+        assertEquals("demo", home.get().findViewById<TextView>(R.id.tvLoginValue)!!.text.toString())
+        val away = { ms: Long ->
+            home.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            home.restart().start().resume()
+            shadowOf(home.get()).nextStartedActivity?.component?.className
+        }
+        assertNull(away(110_000))
+        assertEquals(PinAndBioAuthorizationActivity::class.java.name, away(125_000))
+    }
+
+    /**
+     * Job 14: after the login the app suggests a PIN (set here); with the PIN on and the device offering biometrics,
+     * the next start suggests them too. Accepted, the app makes the strong prompt's key in the Android key store, which
+     * Robolectric lacks: the app shows its "biometrics unavailable" dialog.
+     */
+    @Test
+    fun biometricsSuggestedAfterTheLogin() {
+        StandInServer.setToggle("and_finger_v2_net", 1)
+        try {
+            Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            val home = signIn()
+            val title = { id: Int -> ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString() }
+            assertEquals(home.getTranslatableText(R.string.dialog_suggestion_pin_title), title(R.id.tvPinCodeSuggestionTitle))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPinOrBioSuggestionSet)!!.performClick()
+            pinScreen(home, "1234", "1234")
+            val pin = AppStart.start()
+            pin.press("1234")
+            val again = Robolectric.buildActivity(NavigationDrawerActivity::class.java, shadowOf(pin).nextStartedActivity).setup().get()
+            AppStart.settle(1000)
+            assertEquals(again.getTranslatableText(R.string.dialog_suggestion_bio_title), title(R.id.tvPinCodeSuggestionTitle))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPinOrBioSuggestionSet)!!.performClick()
+            AppStart.settle(500)
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBiometricsUnavailableClose)!!.isShown)
+        } finally {
+            StandInServer.setToggle("and_finger_v2_net", 0)
+        }
     }
 
     @Test
