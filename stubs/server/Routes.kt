@@ -140,10 +140,12 @@ object Routes {
             "info" to jArr(listOf(j("id_type" to 1, "title" to "Passport", "text" to "The page with your photo"), j("id_type" to 2, "title" to "Selfie", "text" to "You holding the passport"))),
             "documents" to jArr(listOf(1 to "Passport", 2 to "Selfie").map { (type, name) ->
                 val up = acc.documents.firstOrNull { it.i("type") == type }
-                j("type" to type, "upl_type" to "doc$type", "status" to (up?.i("status") ?: 0), "status_desc" to if (up != null) "On review" else "Not uploaded",
-                    "need_doc" to if (up == null) 1 else 0, "name" to name, "icon" to "https://stf.cdn-bookmaker.example/static/docs/$type.png")
+                // The app's DocumentItemStatus: 1 not loaded, 2 on review, 4 approved; need_doc 1 needed, 2 not.
+                j("type" to type, "upl_type" to "doc$type", "status" to (if (up == null) 1 else if (acc.identStatus == 2) 4 else 2), "status_desc" to if (up != null) "On review" else "Not uploaded",
+                    "need_doc" to if (up == null) 1 else 2, "name" to name, "icon" to "https://stf.cdn-bookmaker.example/static/docs/$type.png")
             }))) } },
-        "upload/document" to { req -> auth(req) { acc -> upload(req, acc) } },
+        // IDocumentLoaderService reads DocumentLoaderLoadDocumentResponse {status}: 0 is success (LoadDocumentStatus).
+        "upload/document" to { req -> auth(req) { acc -> upload(req, acc).let { a -> if (a is Answer.Ok) ok(j("status" to 0)) else a } } },
         // AuthRestApiService.setDocument reads a bare StatusResponse {status, status_text, success}, without the envelope.
         "upload/docs" to { req -> auth(req) { acc -> upload(req, acc) }.let { a ->
             val st = if (a is Answer.Ok) j("status" to 1, "status_text" to "The document has been uploaded", "success" to 1)
@@ -683,9 +685,10 @@ object Routes {
 
     private fun upload(req: Req, acc: Account): Answer {
         if (req.body.isEmpty()) return fieldErr("No file", "file" to "Required")
-        // The document type comes from the multipart part "upl" (its digits), else documents alternate passport / selfie.
+        // The document type comes from the multipart part "name" (its upl_type, "doc<type>"), else from "upl" (its digits), else documents alternate passport / selfie.
         val text = String(req.body, Charsets.ISO_8859_1)
-        val type = text.substringAfter("name=\"upl\"", "").substringAfter("\r\n\r\n", "").substringBefore("\r\n").filter { it.isDigit() }.toIntOrNull() ?: (acc.documents.size % 2 + 1)
+        fun part(n: String) = text.substringAfter("name=\"$n\"", "").substringAfter("\r\n\r\n", "").substringBefore("\r\n").filter { it.isDigit() }.toIntOrNull()
+        val type = part("name") ?: part("upl") ?: (acc.documents.size % 2 + 1)
         val doc = j("id" to S.nextId(), "type" to type, "name" to "document ${acc.documents.size + 1}", "size" to req.body.size, "status" to 1, "dt" to fmtDate(nowSec()))
         acc.documents += doc
         if (acc.identStatus == 0) acc.identStatus = 1
@@ -900,8 +903,10 @@ object Routes {
                 "max" to (if (out) minOf(ps.d("max"), acc.balance) else ps.d("max")), "min" to ps.d("min"), "name" to ps.s("name"), "order" to i + 1, "commission_rate" to ps.d("commission")))
         }
         val needIdent = out && acc.identStatus < 2
+        // code: the app's VerificationStatuses (7 verification with documents needed, 9 in progress); msg is the text it shows.
         return j("payments" to map, "msg_descr" to if (needIdent) "Confirm your identity to withdraw money" else null,
-            "btn" to if (needIdent) "Confirm identity" else null, "code" to if (needIdent) 1 else 0)
+            "msg" to if (needIdent) "Confirm your identity to withdraw money" else null,
+            "btn" to if (needIdent) "Confirm identity" else null, "code" to if (needIdent) S.identCode(acc) else 0)
     }
 
     /** RowItemsSystemResponse {TYPE, PARAM, DEFAULT, OPTIONS [{VAL, TXT}], MIN, MAX (strings), PLACEHOLDER, HINT {TXT}}; the row carries the LABEL. */
@@ -920,7 +925,7 @@ object Routes {
         val items = ArrayList<JsonObject>()
         items += item("NUMBER", "amount", "Amount, ${acc.currency}", null, null, ps.d("min"), max)
         if (gw == "card") {
-            if (out && acc.cards.isNotEmpty()) items += item("SELECT", "cc", "Card", acc.cards.first(), acc.cards.map { it to it })
+            if (out && acc.cards.isNotEmpty()) { items += item("SELECT", "cc", "Card", acc.cards.first(), acc.cards.map { it to it }); items += item("BUTTON-SUBMIT", "remove", "Remove card") }
             else items += item("TEXT", "card", "Card number")
         } else items += item(if (gw == "sbp") "PHONE" else "TEXT", "purse", if (gw == "sbp") "Phone" else "Wallet", if (gw == "sbp") acc.phone else null)
         if (!out) items += item("TEXT", "promo_code", "Promo code")

@@ -235,14 +235,17 @@ object ServerState {
 
     fun curIco(code: String): String = seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("code") == code }?.s("cur_ico") ?: code
 
+    fun identCode(acc: Account): Int = when (acc.identStatus) { 2 -> 11; 1 -> 9; else -> 7 }
+
     /** UserInfo: ident_status is an object {code, msg}; mes_unread_cnt and reg_st are strings. */
     fun userInfo(acc: Account): JsonObject = j(
         "uid" to acc.uid, "login" to acc.login, "money" to moneyJson(acc),
         "reg_st" to (if (acc.firstName.isEmpty()) "1" else "2"), "full_reg_info" to (if (acc.firstName.isNotEmpty() && acc.birthDate.isNotEmpty()) "1" else "0"),
-        "ident_status" to j("code" to acc.identStatus, "msg" to when (acc.identStatus) { 2 -> "Identity confirmed"; 1 -> "Documents on review"; else -> "Identity not confirmed" }),
+        // The app's codes (VerificationStatuses): 7 verification needed (documents), 9 in progress, 11 done (no notice).
+        "ident_status" to j("code" to identCode(acc).toString(), "msg" to when (acc.identStatus) { 2 -> "Identity confirmed"; 1 -> "Documents on review"; else -> "Identity not confirmed" }),
         "c_operations" to payments.count { it.uid == acc.uid && it.status == 0 },
         "analytics_uid" to sha(acc.uid).take(16), "is_test" to acc.isTest, "min_bet_live" to limit("min_bet"), "min_bet_line" to limit("min_bet"),
-        "is_push_sub" to acc.subPush, "mes_unread_cnt" to messages.count { it.uid == acc.uid && !it.seen }.toString(), "block_status" to 0,
+        "is_push_sub" to acc.subPush, "get_info" to if (acc.subNews == 1) 1 else 0, "mes_unread_cnt" to messages.count { it.uid == acc.uid && !it.seen }.toString(), "block_status" to 0,
         "pending_transactions" to payments.count { it.uid == acc.uid && it.out && it.status == 0 }.toString()
     )
 
