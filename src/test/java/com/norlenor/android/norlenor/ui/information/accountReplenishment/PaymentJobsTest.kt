@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.extention.customView.textField.CustomButtonField
 import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
+import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.all
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /** Deposit and withdrawal from the drawer's buttons: the systems' list, a system's form, submit. */
@@ -59,5 +62,27 @@ class PaymentJobsTest {
         assertEquals(View.VISIBLE, amount.findViewById<View>(R.id.ivError).visibility)
         assertTrue(amount.findViewById<TextView>(R.id.tvInfo).text.startsWith(screen.getString(R.string.replenishment_min, "100.00")))
         assertTrue(StandInServer.requests.none { "/account/payment/in/card" in it })
+    }
+
+    @Test
+    fun removeSavedCard() {
+        val screen = SignedIn.start { StandInServer.account("demo")!!.cards += "**** 1111" }
+        screen.click(R.id.tvAccountOutButton)
+        tap(screen.item(R.id.rvReplenishmentTypes, 0))
+        // The saved card's form has a "Remove card" button; the app asks first.
+        val remove = all<CustomButtonField>(screen.findViewById(R.id.layoutContainer)).map { it.findViewById<TextView>(R.id.btnSetBet) }
+            .first { it.text.startsWith("Remove card") }
+        tap(remove)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgreeRemove).performClick()
+        assertTrue(AppStart.until { StandInServer.account("demo")!!.cards.isEmpty() })
+    }
+
+    @Test
+    fun withdrawalAsksANotIdentifiedUserToConfirmIdentity() {
+        val screen = SignedIn.start("newbie", "newbie123")
+        screen.click(R.id.tvAccountOutButton, 2500)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llVerification).visibility)
+        assertEquals("Confirm your identity to withdraw money", screen.findViewById<TextView>(R.id.tvVerificationMessage).text.toString())
+        assertEquals("Confirm identity", screen.findViewById<TextView>(R.id.btnVerificationAction).text.toString())
     }
 }
