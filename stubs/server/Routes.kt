@@ -145,7 +145,8 @@ object Routes {
                     "need_doc" to if (up == null) 1 else 2, "name" to name, "icon" to "https://stf.cdn-bookmaker.example/static/docs/$type.png")
             }))) } },
         // IDocumentLoaderService reads DocumentLoaderLoadDocumentResponse {status}: 0 is success (LoadDocumentStatus).
-        "upload/document" to { req -> auth(req) { acc -> upload(req, acc).let { a -> if (a is Answer.Ok) ok(j("status" to 0)) else a } } },
+        // It sends no token: the multipart part "upl" (<uid>_<hash>) names the user.
+        "upload/document" to { req -> (req.account ?: uplAccount(req))?.let { acc -> upload(req, acc).let { a -> if (a is Answer.Ok) ok(j("status" to 0)) else a } } ?: err(401, "Authorization required") },
         // AuthRestApiService.setDocument reads a bare StatusResponse {status, status_text, success}, without the envelope.
         "upload/docs" to { req -> auth(req) { acc -> upload(req, acc) }.let { a ->
             val st = if (a is Answer.Ok) j("status" to 1, "status_text" to "The document has been uploaded", "success" to 1)
@@ -682,6 +683,9 @@ object Routes {
         sent.get("co_auto")?.let { v -> runCatching { acc.autoCashOutEnabled = v.asString.toIntOrNull() ?: (if (v.asBoolean) 1 else 0) } }
         return ok(j("status" to 1, "message" to "Settings saved"))
     }
+
+    private fun uplAccount(req: Req): Account? =
+        S.accounts[String(req.body, Charsets.ISO_8859_1).substringAfter("name=\"upl\"", "").substringAfter("\r\n\r\n", "").substringBefore("_")]
 
     private fun upload(req: Req, acc: Account): Answer {
         if (req.body.isEmpty()) return fieldErr("No file", "file" to "Required")
