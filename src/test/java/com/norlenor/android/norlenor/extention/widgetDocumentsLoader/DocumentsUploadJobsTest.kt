@@ -26,6 +26,7 @@ import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
@@ -116,6 +117,7 @@ class DocumentsUploadJobsTest {
         for (row in 1..2) {
             assertTrue(AppStart.until { screen.texts().contains(if (row == 1) "Passport" else "Selfie") })
             tap(screen.item(R.id.rvWidgetDocumentLoader, row))
+            assertTrue(AppStart.until { screen.findViewById<RecyclerView>(R.id.recyclerGallery)?.adapter?.itemCount == 2 })
             tap(screen.item(R.id.recyclerGallery, 1).findViewById(R.id.image))
         }
         assertTrue(AppStart.until { screen.findViewById<View>(R.id.btnLoadDocuments).isEnabled })

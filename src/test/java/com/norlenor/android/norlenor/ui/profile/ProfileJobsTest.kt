@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
@@ -31,8 +32,9 @@ class ProfileJobsTest {
         AppStart.settle(1000)
         screen.click(R.id.clToPersonalDataBlock)
         assertTrue(AppStart.until { screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")) })
-        // The balance eye in the drawer shows the balance.
+        // The balance eye in the drawer shows or hides the balance; its state outlives a test in the sandbox: tap until shown.
         screen.click(R.id.ivUpdateUserInfo)
+        if (!BalanceController.isBalanceShowing) screen.click(R.id.ivUpdateUserInfo)
         assertTrue(AppStart.until { screen.findViewById<TextView>(R.id.tvBalance).text.contains("1,234") })
     }
 
