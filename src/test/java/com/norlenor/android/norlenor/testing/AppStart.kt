@@ -81,13 +81,17 @@ object AppStart {
     fun start(intent: Intent, follow: Int = 4): Activity {
         freshInstall()
         @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        var controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        var activity: Activity = controller.get()
         repeat(follow) {
             settle()
             val next = shadowOf(activity).nextStartedActivity ?: return activity
+            // An activity that finished itself (the splash) goes through its end, as Android takes it down.
+            if (activity.isFinishing) controller.pause().stop().destroy()
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, next).setup().get()
+            controller = Robolectric.buildActivity(type, next).setup()
+            activity = controller.get()
         }
         settle()
         return activity
