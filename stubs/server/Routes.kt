@@ -51,7 +51,8 @@ object Routes {
             ok(S.sportsJson(S.lineEvents().filter { S.champs[it.champId] in chs }, false, chs))
         },
         "bets/line" to { req ->
-            val evIds = req.ids("id_ev"); val chIds = req.ids("ids")
+            // the championships screen joins its chosen ids with '_' (LineChampsFragment.getRequest)
+            val evIds = req.ids("id_ev"); val chIds = req.qs("ids").flatMap { it.split('_', ',') }.mapNotNull { it.trim().toLongOrNull() }
             ok(S.sportsJson(S.lineEvents().filter { (evIds.isEmpty() || it.id in evIds) && (chIds.isEmpty() || it.champId in chIds) }))
         },
         "live/bets" to { req ->

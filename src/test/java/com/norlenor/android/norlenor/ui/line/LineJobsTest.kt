@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
+import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
-/** The line's jobs from the app's start: sports, championships, events, a full event, its statistics. */
+/** The line's jobs from the app's start: sports, championships, events (of one or several), a full event, its statistics. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LineJobsTest {
@@ -53,6 +54,23 @@ class LineJobsTest {
         assertEquals(R.id.LINE_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
         val shown = shown(a)
         assertTrue(shown.toString(), "Spain. La Liga" in shown && "Arsenal" !in shown && "England. Premier League" !in shown)
+    }
+
+    @Test
+    fun chosenChampionshipsShowTheirEventsTogether() {
+        val a = football()
+        Screen.views(a.findViewById(R.id.nav_fragment)).filter { it.id == R.id.chbChoice }.forEach { it.performClick() }
+        Screen.tap(Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.btnShow })
+        assertEquals(R.id.LINE_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
+        // every row laid out, as on a long screen
+        val rows = { Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.rvBets }.let { rv ->
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            rv.layout(0, 0, 1080, 6000)
+            Screen.texts(rv)
+        } }
+        val wanted = listOf("England. Premier League", "Arsenal", "Spain. La Liga", "Villarreal")
+        AppStart.until { rows().containsAll(wanted) }
+        assertTrue(rows().toString(), rows().containsAll(wanted) && "SKA" !in rows())
     }
 
     @Test
