@@ -44,13 +44,12 @@ class SearchJobsTest {
         Screen.tap(a.findViewById(R.id.etSearch))
         // a tap on the field opens the list of recent queries
         val field = a.findViewById<AutoCompleteTextView>(R.id.etSearchText)
-        field.setText("")
         val t = SystemClock.uptimeMillis()
         field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         field.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         AppStart.settle(300)
-        assertTrue(field.isPopupShowing)
         val offered = (0 until field.adapter.count).map { field.adapter.getItem(it).toString() }
         assertTrue(offered.toString(), "barcelona" in offered)
+        assertTrue(field.isPopupShowing)
     }
 }
