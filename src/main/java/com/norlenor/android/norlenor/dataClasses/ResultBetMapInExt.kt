@@ -66,7 +66,7 @@ open class ResultBetMapInExt(
     var workedTemplateId: String? = null,
     var usesId: String? = null,
     var results: HashMap<String, ResultBet> = HashMap(),
-    var templates: ArrayList<TemplateItemResponse>? = null,
+    var templates: ArrayList<TemplateItemResponse>? = arrayListOf(),
     var leftText: ArrayList<String> = arrayListOf(),
     var rightText: ArrayList<String?> = arrayListOf(),
     var isChanged: ArrayList<Boolean> = arrayListOf(),

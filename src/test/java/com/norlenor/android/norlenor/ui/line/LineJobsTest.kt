@@ -7,12 +7,15 @@ import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.ui.dialogs.BannerDialogState
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /** The line's jobs from the app's start: sports, championships, events (of one or several), a full event, its statistics. */
@@ -31,12 +34,29 @@ class LineJobsTest {
         Screen.tap(Screen.text(it, "Arsenal").parent as View, 3000)
     }
 
+    /** The screen's list with every row laid out, as on a long screen. */
+    private fun list(a: NavigationDrawerActivity): View = Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.rvBets }.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+    }
+
     @Test
     fun lineShowsTheSportsOfTheLine() {
         val a = Screen.home()
         Screen.tap(a.findViewById(R.id.bottomNavigationLine))
         assertEquals(R.id.LINE_SPORTS_SCREEN, a.getNavigationParent().currentDestination?.id)
         assertEquals(listOf("Football", "Ice hockey", "Handball"), Screen.views(a.findViewById(R.id.rvSports)).filter { it.id == R.id.tvLine }.map { (it as TextView).text.toString() })
+    }
+
+    @Test
+    fun userWithoutDepositsIsOfferedTheFirstReplenishmentOnTheLine() {
+        BannerDialogState.setShowedFirstReplenishmentDialog(false) // a new process has shown none
+        val a = SignedIn.start() as NavigationDrawerActivity
+        Screen.tap(a.findViewById(R.id.bottomNavigationLine))
+        assertTrue(AppStart.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(StandInServer.requests.any { "account/reg/get/currency" in it })
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnApplyAction))
+        assertEquals(R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN, a.getNavigationParent().currentDestination?.id)
     }
 
     @Test
@@ -62,12 +82,7 @@ class LineJobsTest {
         Screen.views(a.findViewById(R.id.nav_fragment)).filter { it.id == R.id.chbChoice }.forEach { it.performClick() }
         Screen.tap(Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.btnShow })
         assertEquals(R.id.LINE_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
-        // every row laid out, as on a long screen
-        val rows = { Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.rvBets }.let { rv ->
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-            rv.layout(0, 0, 1080, 6000)
-            Screen.texts(rv)
-        } }
+        val rows = { Screen.texts(list(a)) }
         val wanted = listOf("England. Premier League", "Arsenal", "Spain. La Liga", "Villarreal")
         AppStart.until { rows().containsAll(wanted) }
         assertTrue(rows().toString(), rows().containsAll(wanted) && "SKA" !in rows())
@@ -77,10 +92,23 @@ class LineJobsTest {
     fun fullEventShowsMarketsAndIsMarkedFavourite() {
         val a = arsenalChelsea()
         assertEquals(R.id.LINE_FULL_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
+        // the markets with their outcome cells
+        assertTrue(Screen.views(list(a)).count { it.id == R.id.flContainer1 } >= 2)
         val shown = shown(a)
         assertTrue(shown.toString(), "1X2" in shown && "Total" in shown && "Chelsea" in shown)
         Screen.tap(a.findViewById(R.id.ivStar))
         assertTrue(FavoritesController.containsInLine(1001))
+    }
+
+    @Test
+    fun outcomeOfTheFullEventGoesToTheSlip() {
+        // a guest's tap asks to log in first
+        val a = SignedIn.start() as NavigationDrawerActivity
+        Screen.tap(Screen.text(a, "Arsenal").parent as View, 3000)
+        Screen.tap(Screen.views(list(a)).first { it.id == R.id.flContainer1 })
+        val slip = a.findViewById<TextView>(R.id.tvSubTitle)
+        AppStart.until { slip.text.toString() == "Arsenal - Chelsea" }
+        assertEquals("Arsenal - Chelsea", slip.text.toString())
     }
 
     @Test
