@@ -1049,9 +1049,11 @@ object Routes {
         if (sum < d.minBet * variants) return err(1, "The minimal stake for $variants variants is ${d.minBet * variants}")
         if (acc.balance < sum) return err(1, "Not enough money")
         acc.balance -= sum
-        S.totoBets += TotoBet(S.nextId(), acc.uid, d.id, picks, sum, nowSec())
+        val bet = TotoBet(S.nextId(), acc.uid, d.id, picks, sum, nowSec())
+        S.totoBets += bet
         Sockets.pushBalance(acc)
-        return ok(totoOne(d, acc))
+        // status "0": accepted (SuperExpressItemPresenter opens the bought screen with bet_id as the coupon's number)
+        return ok(totoOne(d, acc).apply { addProperty("status", "0"); addProperty("bet_id", bet.id.toString()) })
     }
 
     // ================================================================ live help

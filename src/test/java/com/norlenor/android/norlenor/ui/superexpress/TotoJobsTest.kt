@@ -2,6 +2,8 @@ package com.norlenor.android.norlenor.ui.superexpress
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
@@ -9,9 +11,11 @@ import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -36,7 +40,7 @@ class TotoJobsTest {
     }
 
     private fun NavigationDrawerActivity.shown(): View =
-        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first().view!!
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().view!!
 
     private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
 
@@ -77,5 +81,45 @@ class TotoJobsTest {
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_WIN_ITEMS_SCREEN", app.screen())
         assertTrue(StandInServer.requests.any { "toto/win" in it && "id=2" in it })
+    }
+
+    /**
+     * Job 2 and the coupon's rule: signed in, a current draw's coupon; the bet opens only when every event has a pick and
+     * the sum reaches the minimum stake times the combinations (two picks on one event: two); the bet takes the stake.
+     */
+    @Test
+    fun fillCouponAndBet() {
+        val app = SignedIn.start() as NavigationDrawerActivity
+        app.findViewById<View>(R.id.tvSuperExpress).performClick()
+        AppStart.settle(1500)
+        app.row("Super express #1").performClick()
+        AppStart.until { app.shown().findViewById<View>(R.id.etCurrentSum) != null && app.shown().findViewById<RecyclerView>(R.id.rvExpress).adapter!!.itemCount > 0 }
+        val bet = app.shown().findViewById<Button>(R.id.btnSetBet)
+        val sum = app.shown().findViewById<EditText>(R.id.etCurrentSum)
+        val list = app.shown().findViewById<RecyclerView>(R.id.rvExpress)
+        sum.setText("90")
+        fun pick(i: Int, column: Int) {
+            list.scrollToPosition(i)
+            AppStart.settle(40)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(column).performClick()
+        }
+        // rows: a championship's header, then its events
+        val events = (0 until list.adapter!!.itemCount).filter { i ->
+            list.scrollToPosition(i); AppStart.settle(40)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(R.id.checkChoice1) != null
+        }
+        assertEquals(6, events.size)
+        events.dropLast(1).forEach { pick(it, R.id.checkChoice1) }
+        assertFalse(bet.isEnabled)
+        pick(events.last(), R.id.checkChoice3)
+        assertTrue(bet.isEnabled)
+        pick(events.first(), R.id.checkChoice2)
+        assertFalse(bet.isEnabled) // 90 below 2 x 50
+        sum.setText("100")
+        assertTrue(bet.isEnabled)
+
+        bet.performClick()
+        assertTrue(AppStart.until { app.screen() == "BASKET_BOUGHT_SUPEREXPRESS_SCREEN" })
+        assertEquals(4900.0, StandInServer.balance(SignedIn.uid)!!, 0.01)
     }
 }

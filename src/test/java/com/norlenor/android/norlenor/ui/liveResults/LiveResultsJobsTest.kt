@@ -1,0 +1,61 @@
+package com.norlenor.android.norlenor.ui.liveResults
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.server.StandInServer
+
+@RunWith(AppTestRunner::class)
+class LiveResultsJobsTest {
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The rows of the shown list, laid out as on a phone, each as its texts. */
+    private fun NavigationDrawerActivity.rows(): List<List<String>> {
+        val rv = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().view!!.findViewById<RecyclerView>(R.id.rvBets)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 20000)
+        return (0 until rv.childCount).map { Screen.texts(rv.getChildAt(it)) }
+    }
+
+    private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
+
+    private fun NavigationDrawerActivity.row(name: String): List<String>? = rows().firstOrNull { r -> r.any { name in it } }
+
+    /** The drawer's "Live results" (the KMM flag decides which screen) shows the running matches with their scores. */
+    private fun liveResults(kmm: Int): NavigationDrawerActivity {
+        StandIn.up().reset()
+        StandInServer.setToggle("and_kmm_live_results_v1_net", kmm)
+        val app = Screen.home()
+        Screen.tap(all(app.window.decorView).first { it.id == R.id.tvLiveResults && it.hasOnClickListeners() })
+        assertEquals(if (kmm == 1) "LIVE_RESULTS_SCREEN" else "OLD_LIVE_RESULTS_SCREEN", app.screen())
+        assertTrue(AppStart.until { app.row("Newcastle - Brighton")?.contains("0:0") == true })
+        assertTrue(StandInServer.requests.any { "id=liveres" in it })
+        StandInServer.finishEvent(5001, 5, 4)
+        return app
+    }
+
+    /** Job 2, the older screen (REST live/results, then the liveres socket): the match's final score arrives. */
+    @Test
+    fun olderScreenShowsLiveScores() {
+        val app = liveResults(0)
+        assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle - Brighton")?.any { Regex("[5-9]:[4-9]").matches(it) } == true })
+    }
+
+    /** Job 2, the newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it. */
+    @Test
+    fun kmmScreenShowsLiveScores() {
+        val app = liveResults(1)
+        assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle") == null && app.row("Arsenal - Chelsea") != null })
+    }
+}
