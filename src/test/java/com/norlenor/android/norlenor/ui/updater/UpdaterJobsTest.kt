@@ -2,12 +2,17 @@ package com.norlenor.android.norlenor.ui.updater
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Instrumentation
 import android.app.Dialog
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
@@ -39,6 +44,8 @@ class UpdaterJobsTest {
         listOf("alarmManager", "notificationSystemManager").forEach {
             NotificationShowManager::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        // FileProvider keeps each authority's roots once per process: this test's files directory is another.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The updater's state lives in singletons that outlive a test's Robolectric state. */
@@ -51,6 +58,8 @@ class UpdaterJobsTest {
         UpdaterPresenter.inUpdateProgress = false
         UpdateService.service = null
     }
+
+    private val APK = "application/vnd.android.package-archive"
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -84,9 +93,9 @@ class UpdaterJobsTest {
         assertTrue(StandInServer.requests.count { "settings/version" in it } >= 2)
     }
 
-    /** Job 4 (and the start of 3): a minimal version above the installed one forces the major update screen; Update downloads the file. */
+    /** Jobs 4 and 3: a minimal version above the installed one forces the major update screen; Update downloads the file, its right hash offers the install, which goes to the installer. */
     @Test
-    fun majorUpdateScreenDownloadsTheFile() {
+    fun majorUpdateScreenDownloadsAndInstalls() {
         StandInServer.setActualVersion("9.3.0")
         StandInServer.setMinimalVersion("9.0.0")
         val screen = AppStart.start()
@@ -98,6 +107,55 @@ class UpdaterJobsTest {
         AppStart.settle(300)
         runDownload()
         assertTrue(StandInServer.requests.any { "update/tortavan-9.3.0" in it })
+        assertTrue(UpdaterPresenter.isDownload)
+
+        // the device's package installer
+        val installer = ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType(APK); addDataScheme("content") })
+        shadowOf(app).clearNextStartedActivities()
+        // The install prompt's broadcast is explicit, with a time-stamped action that no filter names: Android delivers
+        // it to UpdateReceiver, Robolectric only by filter, so it is handed to the receiver here.
+        UpdateReceiver().onReceive(app, shadowOf(notifications.getNotification(2)!!.contentIntent).savedIntent)
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install?.action)
+        assertEquals(APK, install.type)
+        assertEquals("com.tortavan.provider", install.data?.authority)
+    }
+
+    /**
+     * Job 2: with the app's screen gone, the daily alarm's check shows a notification for a newer version; Skip stores
+     * the skipped version; Download of the next one starts the download service with its file.
+     */
+    @Test
+    fun dailyCheckNotificationSkipAndDownload() {
+        val screen = AppStart.start()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.FOREGROUND_SERVICE)
+        // The user leaves the app and Android destroys its screen.
+        Instrumentation().apply { callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        fun check(): android.app.Notification? {
+            alarm.operation!!.send()
+            AppStart.until(3000) { notifications.getNotification(1) != null }
+            return notifications.getNotification(1)
+        }
+
+        StandInServer.setActualVersion("9.1.0")
+        val offer = check()!!
+        assertEquals("9.1.0", offer.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+        assertEquals(2, offer.actions.size)
+        offer.actions[1].actionIntent.send() // Skip
+        AppStart.settle(300)
+        assertEquals("9.1.0", UpdaterPresenter.skipUpdate)
+        assertEquals(null, notifications.getNotification(1))
+
+        StandInServer.setActualVersion("9.2.0")
+        check()!!.actions[0].actionIntent.send() // Download
+        AppStart.settle(300)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(UpdateService::class.java.name, started?.component?.className)
+        assertTrue(started.getStringExtra(UpdateService.EXTRA_LINK)!!.contains("update/tortavan-"))
     }
 
     /** A file whose hash is not the announced one is dropped and reported, not installed. */
