@@ -40,7 +40,7 @@ class LiveResultsJobsTest {
         Screen.tap(all(app.window.decorView).first { it.id == R.id.tvLiveResults && it.hasOnClickListeners() })
         assertEquals(if (kmm == 1) "LIVE_RESULTS_SCREEN" else "OLD_LIVE_RESULTS_SCREEN", app.screen())
         assertTrue(AppStart.until { app.row("Newcastle - Brighton")?.contains("0:0") == true })
-        assertTrue(StandInServer.requests.any { "id=liveres" in it })
+        assertTrue(AppStart.until { StandInServer.requests.any { "id=liveres" in it } })
         StandInServer.finishEvent(5001, 5, 4)
         return app
     }

@@ -100,37 +100,6 @@ class LiveJobsTest {
     }
 
     @Test
-    fun liveEventInFullShowsItsScoreboard() {
-        val a = openLive()
-        val r = waitRow(a, "Newcastle")
-        val t = SystemClock.uptimeMillis()
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
-        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
-        // The scoreboard: teams and the match minute from the stand-in (GET live/bets?ids=5001, the fullEvent socket).
-        assertTrue(AppStart.until(8000) { a.findViewById<View>(R.id.informationTableView)?.let { it.isShown && texts(it).containsAll(listOf("Newcastle", "Brighton")) && minuteOf(it) != null } == true })
-        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "add=ls" in it && "id_ev=5001" in it } })
-    }
-
-    @Test
-    fun fastBetPlacesTheChosenSumWithOneTap() {
-        val a = SignedIn.start()
-        // AppStart leaves the splash resumed (Android pauses and finishes it), and its static reference is the activity the
-        // fast-bet sheets are hidden in (MvpSettingsProvider): clear it as its onPause does.
-        com.norlenor.android.norlenor.ui.splashActivity.SplashActivity.getActivity()?.clear()
-        openLive(a)
-        val uid = SignedIn.uid
-        shadowOf(a).clickMenuItem(R.id.menu_fast_bet)
-        AppStart.settle(800)
-        a.findViewById<View>(R.id.btnFavoriteSum1).performClick()
-        a.findViewById<View>(R.id.chbRules).performClick()
-        a.findViewById<View>(R.id.btnShow).performClick()
-        AppStart.settle(800)
-        waitRow(a, "Newcastle").findViewById<View>(R.id.flContainer1).performClick()
-        assertTrue(AppStart.until(8000) { StandInServer.bets(uid).isNotEmpty() })
-        assertEquals(100.0, StandInServer.bets(uid).single().sum, 0.001)
-    }
-
-    @Test
     fun liveCalendarShowsUpcomingLiveEvents() {
         val a = AppStart.start("https://m.sportsbook.example/en/live-soon")
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()

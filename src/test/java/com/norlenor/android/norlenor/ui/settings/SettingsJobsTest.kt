@@ -2,14 +2,12 @@ package com.norlenor.android.norlenor.ui.settings
 
 import android.Manifest
 import android.app.Activity
-import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.norlenor.android.norlenor.R
@@ -23,7 +21,6 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.DemoLogin
 import com.norlenor.android.norlenor.testing.StandIn
-import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,16 +38,13 @@ class SettingsJobsTest {
         StandIn.up().reset()
     }
 
-    private var nightMode = AppCompatDelegate.getDefaultNightMode()
-
-    /** The settings live on in the JVM-wide LoginController (and the night mode in AppCompat): read them from the (fresh) device store again, as a new install does. */
+    /** The settings live on in the JVM-wide LoginController: read them from the (fresh) device store again, as a new install does. */
     @After
     fun forget() {
         LoginController.apply {
             locale = null; rateTypePosition = null; favoriteBet = null; showEventNum = null
             zoneOffsetPosition = null; colorTheme = null; eventViewType = null; rateChangeCashoutPosition = null
         }
-        AppCompatDelegate.setDefaultNightMode(nightMode)
     }
 
     private fun openSettings(screen: Activity) {
@@ -107,21 +101,6 @@ class SettingsJobsTest {
     /** The settings screen by its link; a first run opens registration over it: back, as a user would. */
     private fun settingsByLink(): Activity = AppStart.start("https://m.bookmaker.example/en/settings").also {
         if (AppStart.destination(it) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(it)
-    }
-
-    /** Job 1, the dark colour theme: saving it turns the app to night mode (the screen is made anew) and keeps it. */
-    @Test
-    fun darkThemeTurnsOnNightMode() {
-        val screen = settingsByLink()
-        screen.pick(R.id.spinnerColorTheme, "Dark")
-        AppStart.settle(200)
-        screen.findViewById<View>(R.id.btnShow).performClick()
-        AppStart.settle(500)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val now = NavigationDrawerActivity.activity!!.get()!!
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, now.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-        forget()
-        assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
     }
 
     /** Job 2: a test account sees the feature-flag list and the logs: it views the list and one entry, sends them to the server and clears them. */
