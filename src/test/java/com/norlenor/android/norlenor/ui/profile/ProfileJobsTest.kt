@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.StandInServer
 
-/** The account page from the drawer's personal-data block: data as the server has them, password and payment password (the balance following the server: AppSocketJobsTest). */
+/** The account page from the drawer's personal-data block: data as the server has them, password and payment password. */
 @RunWith(AppTestRunner::class)
 class ProfileJobsTest {
     private fun openAccount(): Activity = SignedIn.start().apply { click(R.id.clToPersonalDataBlock) }
