@@ -120,7 +120,7 @@ object Routes {
         "account/reg/save/user" to { req -> auth(req) { acc -> savePersonal(req, acc) } },
         "account/reg/confirm/phone" to { req -> auth(req) { acc -> confirmPhone(req, acc) } },
         "account/reg/confirm/email" to { req -> auth(req) { acc -> confirmEmail(req, acc) } },
-        "account/details/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "code" to "0")) } },
+        "account/details/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "code" to acc.paypass)) } },  // code: the new payment password, which the app shows
         "account/paypass/set" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "msg" to "The payment password has been sent by SMS to ${acc.phone}")) } },
         "account/paypass/reset" to { req -> auth(req) { acc -> setPaypass(acc); ok(j("status" to 1, "msg" to "A new payment password has been sent by SMS to ${acc.phone}")) } },
         "account/details/get" to { req -> auth(req) { acc -> ok(j("details" to j("login" to acc.login, "name" to acc.firstName, "surname" to acc.lastName, "phone" to acc.phone,
@@ -608,7 +608,7 @@ object Routes {
     /** PersonalDataPreRequestResponse {status, first_name, second_name, birth_date, email, is_email_confirmed, phone, is_phone_confirmed, paypass_status, reg_info_ok, country_id, currency_id, paysystem, detected_country_id, countries}. */
     private fun personal(acc: Account) = j("status" to 1, "first_name" to acc.firstName, "second_name" to acc.secondName,
         "birth_date" to acc.birthDate, "email" to acc.email, "phone" to acc.phone, "country_id" to acc.countryId,
-        "is_email_confirmed" to acc.emailConfirmed, "is_phone_confirmed" to acc.phoneConfirmed, "paypass_status" to (if (acc.paypass != null) 1 else 0),
+        "is_email_confirmed" to acc.emailConfirmed, "is_phone_confirmed" to acc.phoneConfirmed, "paypass_status" to (if (acc.paypass != null) 1 else 2),  // PayPassSetStatus: 1 set, 2 not set
         "reg_info_ok" to regInfoOk(acc), "paysystem" to paySystems(false).first().let { ps -> j("status" to "1", "key" to ps.s("gw"), "desc" to ps.s("name"), "name" to ps.s("name"),
             "order" to 1, "logo_url" to logo(ps), "max" to ps.d("max"), "min" to ps.d("min")) },
         "currency_id" to S.seed.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.s("code") == acc.currency }?.i("id"), "detected_country_id" to 1,
@@ -937,13 +937,16 @@ object Routes {
         if (gw == "card") {
             if (out && acc.cards.isNotEmpty()) { items += item("SELECT", "cc", "Card", acc.cards.first(), acc.cards.map { it to it }); items += item("BUTTON-SUBMIT", "remove", "Remove card") }
             else items += item("TEXT", "card", "Card number")
-        } else items += item(if (gw == "sbp") "PHONE" else "TEXT", "purse", if (gw == "sbp") "Phone" else "Wallet", if (gw == "sbp") acc.phone else null)
+        } else if (!ps.has("web")) items += item(if (gw == "sbp") "PHONE" else "TEXT", "purse", if (gw == "sbp") "Phone" else "Wallet", if (gw == "sbp") acc.phone else null)
         if (!out) items += item("TEXT", "promo_code", "Promo code")
         if (out && acc.paypass != null) items += item("PASSWORD", "paypass", "Payment password")
-        items += item("BUTTON-SUBMIT", "submit", if (out) "Withdraw" else "Deposit")
+        // A web payment ("web" in the seed) is paid on the provider's page: its form has no TEXT, so the app shows its own
+        // main button, which submits the form and then opens the page.
+        val web = ps.has("web")
+        if (!web) items += item("BUTTON-SUBMIT", "submit", if (out) "Withdraw" else "Deposit")
         return ok(formOf(if (out) "out" else "in", ps.s("name"), items, j(
             "COMMISSION" to j("RATE_F" to 0.0, "RATE_P" to ps.d("commission"), "MIN" to ps.d("min")),
-            "DESC" to j("TXT" to "From ${ps.d("min")} to $max ${acc.currency}"), "TEXT" to j("TXT" to ps.s("name")),
+            "DESC" to j("TXT" to "From ${ps.d("min")} to $max ${acc.currency}"), "TEXT" to if (web) null else j("TXT" to ps.s("name")),
             "SUB_URL" to if (out && gw == "card") "account/cards/remove" else null)))
     }
 
@@ -955,12 +958,14 @@ object Routes {
         val amount = amountOf(req, "in") ?: return err(j("amount" to "Enter the amount"), "Enter the amount", j("status" to 0))
         if (amount < ps.d("min") || amount > ps.d("max")) return err(j("amount" to "Amount from ${ps.d("min")} to ${ps.d("max")}"), "Amount from ${ps.d("min")} to ${ps.d("max")}", j("status" to 0))
         req.f("in[card]")?.let { S.digits(it) }?.takeIf { it.length >= 12 }?.let { n -> "**** ${n.takeLast(4)}".let { if (it !in acc.cards) acc.cards += it } }
-        val pay = Payment(S.nextId(), acc.uid, false, gw, amount, nowSec()).also { it.status = 1 }
+        // A web payment stays pending (the provider's page takes the money); the others are credited at once.
+        val web = ps.has("web")
+        val pay = Payment(S.nextId(), acc.uid, false, gw, amount, nowSec()).also { if (!web) it.status = 1 }
         S.payments += pay
-        acc.balance += money(amount * (1 - ps.d("commission") / 100))
+        if (!web) acc.balance += money(amount * (1 - ps.d("commission") / 100))
         req.f("in[promo_code]")?.takeIf { it.isNotBlank() }?.let { promo(acc, it) }
         Sockets.pushBalance(acc)
-        return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "url" to "https://m.bookmaker.example/pay/${pay.id}",
+        return ok(j("requestId" to pay.id.toString(), "status" to 1, "success" to "1", "url" to if (web) "https://pay.bank.example/${pay.id}" else "https://m.bookmaker.example/pay/${pay.id}",
             "site_url" to "https://m.bookmaker.example", "site_name" to "Stand-in bank", "code" to 0))
     }
 

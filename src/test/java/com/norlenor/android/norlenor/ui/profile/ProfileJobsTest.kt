@@ -46,4 +46,14 @@ class ProfileJobsTest {
         assertNotNull(StandInServer.account("demo")!!.paypass)
     }
 
+
+    /** Job 2: a set payment password is reset from the account page; the server makes a new one. */
+    @Test
+    fun resetPaymentPassword() {
+        val screen = SignedIn.start { StandInServer.account("demo")!!.paypass = "111111" }.apply { click(R.id.clToPersonalDataBlock) }
+        assertEquals(android.view.View.VISIBLE, screen.findViewById<android.view.View>(R.id.layoutResetPassword).visibility)
+        screen.click(R.id.btnReset, 2500)
+        assertTrue(StandInServer.account("demo")!!.paypass != "111111")
+        assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.btnReset).visibility)
+    }
 }

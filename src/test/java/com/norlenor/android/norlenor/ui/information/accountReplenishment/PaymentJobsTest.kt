@@ -8,6 +8,9 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.extention.customView.textField.CustomButtonField
 import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
 import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.all
@@ -84,5 +87,24 @@ class PaymentJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llVerification).visibility)
         assertEquals("Confirm your identity to withdraw money", screen.findViewById<TextView>(R.id.tvVerificationMessage).text.toString())
         assertEquals("Confirm identity", screen.findViewById<TextView>(R.id.btnVerificationAction).text.toString())
+    }
+
+    /** A web payment (the flag off, as the seed has it): the form's main button sends it, then opens the provider's page in the app's web screen. */
+    @Test
+    fun depositByWebPaymentOpensThePaymentPage() {
+        val screen = SignedIn.start() as NavigationDrawerActivity
+        screen.click(R.id.tvAccountInButton)
+        val list = screen.findViewById<RecyclerView>(R.id.rvReplenishmentTypes)
+        tap((0 until list.adapter!!.itemCount).map { screen.item(R.id.rvReplenishmentTypes, it) }.first { "Online bank" in all<TextView>(it).map { t -> t.text.toString() } })
+        all<EditText>(screen.findViewById(R.id.layoutContainer)).first().setText("1000")
+        val button = screen.findViewById<TextView>(R.id.btnSetBet)
+        assertEquals(View.VISIBLE, button.visibility)
+        tap(button, 2500)
+        val order = StandInServer.payments(SignedIn.uid).single()
+        assertTrue(!order.out && order.status == 0 && order.amount == 1000.0)
+        assertEquals(screen.getTranslatableText(R.string.replenishment_btn_pay_on_the_website_of_the_payment_system), button.text.toString())
+        tap(button)
+        assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
+        assertTrue(AppStart.until { StandInServer.requests.any { "pay.bank.example%2F${order.id}" in it } })
     }
 }

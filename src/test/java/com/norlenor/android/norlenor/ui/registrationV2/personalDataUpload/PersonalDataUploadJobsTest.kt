@@ -1,0 +1,62 @@
+package com.norlenor.android.norlenor.ui.registrationV2.personalDataUpload
+
+import android.view.View
+import android.widget.TextView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.tap
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+
+/** Issue 11 job 4: the personal-data upload screen, from the account page of a user whose data are incomplete. */
+@RunWith(AppTestRunner::class)
+class PersonalDataUploadJobsTest {
+
+    /** An upload as the stand-in records it (its JSON classes are the server's class loader's, not the sandbox's). */
+    private fun uploaded(type: Int): Any = Class.forName("com.google.gson.JsonParser", true, StandInServer::class.java.classLoader)
+        .getMethod("parseString", String::class.java).invoke(null, "{\"type\": $type}")!!
+
+    @Test
+    fun personalDataWithEmailConfirmedAndPaymentPassword() {
+        // newbie has sent both documents (they are on review), so only the data are missing.
+        val screen = SignedIn.start("newbie", "newbie123") { (StandInServer.account("newbie")!!.documents as MutableList<Any>).addAll(listOf(uploaded(1), uploaded(2))) } as NavigationDrawerActivity
+        val page = { screen.findViewById<View>(R.id.nav_fragment) }
+        fun <T : View> v(id: Int): T = page().findViewById(id)!!
+        fun closeDialog() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose), 300)
+        tap(screen.findViewById(R.id.clToPersonalDataBlock))
+        tap(v(R.id.btnFillPersonalData))
+        assertEquals(R.id.PERSONAL_DATA_UPLOAD_FRAGMENT, screen.navigatorController?.currentDestination?.id)
+        val account = StandInServer.account("newbie")!!
+        // The payment password: made by the server and shown in the app's dialog.
+        tap(v(R.id.btnCreatePaymentPassword))
+        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(account.paypass))
+        closeDialog()
+        // The e-mail (the account's, filled in): a code is mailed, typed into the app's dialog and confirmed.
+        tap(v<View>(R.id.widgetConfirmEmailView).findViewById(R.id.btnConfirmEmail))
+        val codeDialog = ShadowDialog.getLatestDialog()
+        codeDialog.findViewById<CustomTextField>(R.id.etCodeCustomTextField).etText!!.setText(StandInServer.lastEmailCode("newbie@mail.example"))
+        tap(codeDialog.findViewById(R.id.btnActionConfirm))
+        assertEquals(1, account.emailConfirmed)
+        closeDialog()
+        v<CustomTextField>(R.id.surnameView).etText!!.setText("Smirnova")
+        v<CustomTextField>(R.id.nameView).etText!!.setText("Anna")
+        v<TextView>(R.id.etBirthday).text = "1995-03-12"
+        val register = v<View>(R.id.btnRegister)
+        assertTrue(register.isEnabled)
+        // The first tap notes that nothing was confirmed when the screen opened; the second one saves.
+        tap(register)
+        closeDialog()
+        tap(register)
+        assertEquals("Anna Smirnova 1995-03-12", "${account.firstName} ${account.secondName} ${account.birthDate}")
+        assertEquals(R.id.ACCOUNT_USER_OUT_CASH_SCREEN, screen.navigatorController?.currentDestination?.id)
+    }
+}
