@@ -4,13 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.extention.customView.textField.CustomButtonField
 import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
 import com.norlenor.android.norlenor.testing.AppStart
-import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
-import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.all
@@ -18,6 +16,8 @@ import com.norlenor.android.norlenor.testing.SignedIn.click
 import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.SignedIn.tap
 import com.norlenor.android.norlenor.testing.SignedIn.texts
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,10 +99,11 @@ class PaymentJobsTest {
         all<EditText>(screen.findViewById(R.id.layoutContainer)).first().setText("1000")
         val button = screen.findViewById<TextView>(R.id.btnSetBet)
         assertEquals(View.VISIBLE, button.visibility)
-        tap(button, 2500)
+        tap(button)
+        val payOnTheSite = screen.getTranslatableText(R.string.replenishment_btn_pay_on_the_website_of_the_payment_system)
+        assertTrue(AppStart.until { button.text.toString() == payOnTheSite })
         val order = StandInServer.payments(SignedIn.uid).single()
         assertTrue(!order.out && order.status == 0 && order.amount == 1000.0)
-        assertEquals(screen.getTranslatableText(R.string.replenishment_btn_pay_on_the_website_of_the_payment_system), button.text.toString())
         tap(button)
         assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
         assertTrue(AppStart.until { StandInServer.requests.any { "pay.bank.example%2F${order.id}" in it } })

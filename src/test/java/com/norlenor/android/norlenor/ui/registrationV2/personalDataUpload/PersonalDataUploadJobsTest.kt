@@ -26,27 +26,34 @@ class PersonalDataUploadJobsTest {
         .getMethod("parseString", String::class.java).invoke(null, "{\"type\": $type}")!!
 
     @Test
-    fun personalDataWithEmailConfirmedAndPaymentPassword() {
+    fun personalDataWithConfirmationsAndPaymentPassword() {
         // newbie has sent both documents (they are on review), so only the data are missing.
         val screen = SignedIn.start("newbie", "newbie123") { (StandInServer.account("newbie")!!.documents as MutableList<Any>).addAll(listOf(uploaded(1), uploaded(2))) } as NavigationDrawerActivity
         val page = { screen.findViewById<View>(R.id.nav_fragment) }
         fun <T : View> v(id: Int): T = page().findViewById(id)!!
         fun closeDialog() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose), 300)
+        fun dialogShows(view: Int) = assertTrue(AppStart.until { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(view) != null } == true })
         tap(screen.findViewById(R.id.clToPersonalDataBlock))
         tap(v(R.id.btnFillPersonalData))
         assertEquals(R.id.PERSONAL_DATA_UPLOAD_FRAGMENT, screen.navigatorController?.currentDestination?.id)
         val account = StandInServer.account("newbie")!!
         // The payment password: made by the server and shown in the app's dialog.
         tap(v(R.id.btnCreatePaymentPassword))
+        dialogShows(R.id.tvCodeValue)
         assertTrue(Screen.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(account.paypass))
         closeDialog()
-        // The e-mail (the account's, filled in): a code is mailed, typed into the app's dialog and confirmed.
-        tap(v<View>(R.id.widgetConfirmEmailView).findViewById(R.id.btnConfirmEmail))
-        val codeDialog = ShadowDialog.getLatestDialog()
-        codeDialog.findViewById<CustomTextField>(R.id.etCodeCustomTextField).etText!!.setText(StandInServer.lastEmailCode("newbie@mail.example"))
-        tap(codeDialog.findViewById(R.id.btnActionConfirm))
-        assertEquals(1, account.emailConfirmed)
-        closeDialog()
+        // The e-mail and the phone (the account's, filled in): a code is sent, typed into the app's dialog and confirmed.
+        fun confirm(widget: Int, button: Int, code: () -> String?) {
+            tap(v<View>(widget).findViewById(button))
+            dialogShows(R.id.etCodeCustomTextField)
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<CustomTextField>(R.id.etCodeCustomTextField).etText!!.setText(code())
+            tap(dialog.findViewById(R.id.btnActionConfirm))
+            closeDialog()
+        }
+        confirm(R.id.widgetConfirmEmailView, R.id.btnConfirmEmail) { StandInServer.lastEmailCode("newbie@mail.example") }
+        confirm(R.id.widgetConfirmPhoneView, R.id.btnConfirmPhone) { StandInServer.lastSmsCode("79990000002") }
+        assertTrue(AppStart.until { account.emailConfirmed == 1 && account.phoneConfirmed == 1 })
         v<CustomTextField>(R.id.surnameView).etText!!.setText("Smirnova")
         v<CustomTextField>(R.id.nameView).etText!!.setText("Anna")
         v<TextView>(R.id.etBirthday).text = "1995-03-12"
@@ -54,9 +61,10 @@ class PersonalDataUploadJobsTest {
         assertTrue(register.isEnabled)
         // The first tap notes that nothing was confirmed when the screen opened; the second one saves.
         tap(register)
+        dialogShows(R.id.tvNotificationDescription)
         closeDialog()
         tap(register)
+        assertTrue(AppStart.until { screen.navigatorController?.currentDestination?.id == R.id.ACCOUNT_USER_OUT_CASH_SCREEN })
         assertEquals("Anna Smirnova 1995-03-12", "${account.firstName} ${account.secondName} ${account.birthDate}")
-        assertEquals(R.id.ACCOUNT_USER_OUT_CASH_SCREEN, screen.navigatorController?.currentDestination?.id)
     }
 }
