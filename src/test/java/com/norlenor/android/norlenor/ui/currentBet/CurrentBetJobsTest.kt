@@ -71,6 +71,14 @@ class CurrentBetJobsTest {
         }
         autoButton().performClick(); AppStart.settle(1000)
         val sheet = a.window.decorView.findViewById<View>(R.id.flAutoCashOut)!!
+        // Refused on the sheet, nothing sent: a minimum not below the value shown, a maximum not below the possible win.
+        for ((min, max) in listOf("1000" to "", "" to "100000")) {
+            sheet.findViewById<TextView>(R.id.etMinSum)!!.text = min
+            sheet.findViewById<TextView>(R.id.etMaxSum)!!.text = max
+            sheet.findViewById<View>(R.id.tvSetAutoCashOut)!!.performClick(); AppStart.settle(500)
+            assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.tvAutoCashOutErrorMessage)!!.visibility)
+            assertNull(StandInServer.bets(DEMO_UID).single().autoMin ?: StandInServer.bets(DEMO_UID).single().autoMax)
+        }
         // Bounds: below the value shown (86.71 RUB-style) and below the possible win (stake x odds).
         sheet.findViewById<TextView>(R.id.etMinSum)!!.text = "10"
         sheet.findViewById<TextView>(R.id.etMaxSum)!!.text = "150"
