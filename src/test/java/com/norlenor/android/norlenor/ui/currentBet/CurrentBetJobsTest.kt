@@ -71,8 +71,8 @@ class CurrentBetJobsTest {
         }
         autoButton().performClick(); AppStart.settle(1000)
         val sheet = a.window.decorView.findViewById<View>(R.id.flAutoCashOut)!!
-        // Refused on the sheet, nothing sent: a minimum not below the value shown, a maximum not below the possible win.
-        for ((min, max) in listOf("1000" to "", "" to "100000")) {
+        // Refused on the sheet, nothing sent: a minimum above the value shown (below the win), a maximum above the possible win.
+        for ((min, max) in listOf("150" to "", "" to "100000")) {
             sheet.findViewById<TextView>(R.id.etMinSum)!!.text = min
             sheet.findViewById<TextView>(R.id.etMaxSum)!!.text = max
             sheet.findViewById<View>(R.id.tvSetAutoCashOut)!!.performClick(); AppStart.settle(500)
