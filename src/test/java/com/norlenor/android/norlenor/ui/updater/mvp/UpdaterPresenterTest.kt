@@ -19,6 +19,7 @@ class UpdaterPresenterTest {
     fun forget() {
         UpdaterPresenter.inUpdateProgress = false
         LoginController.lastUpdateInfo = null
+        LoginController.lastActualVersion = null
     }
 
     /** What the screen is told for the server's actual and minimal versions: minorUpdate, majorUpdate or updateNotNeed. */
