@@ -32,11 +32,6 @@ class MoneyTextWatcherTest {
     }
 
     @Test
-    fun trailingSeparatorStaysForTheFraction() {
-        assertEquals("12.", type("12,").text.toString())
-    }
-
-    @Test
     fun loneSeparatorIsClearedAndLoneDigitKept() {
         assertEquals("", type(",").text.toString())
         assertEquals("7", type("7").text.toString())

@@ -31,17 +31,17 @@ class LiveResultsSortTest {
     private val sports = mapOf(
         99 to sport(
             99, "Darts", 1,
-            champ(990, 99, "Masters", 2, event(9901, 99, 990, "2026-12-17 18:00", "Price")),
-            champ(991, 99, "Open", 1, event(9911, 99, 991, "2026-12-17 20:00", "Humphries")),
+            champ(990, 99, "Masters", 2, event(9901, 99, 990, "2026-12-17 20:00", "Price")),
+            champ(991, 99, "Open", 1, event(9911, 99, 991, "2026-12-17 16:00", "Humphries")),
         ),
         1 to sport(
             1, "Football", 1,
             champ(10, 1, "Premier", null,
                 event(101, 1, 10, "2026-12-17 21:00", "Arsenal", numSort = 2),
-                event(102, 1, 10, "2026-12-17 19:00", "Chelsea", numSort = 1),
+                event(102, 1, 10, "2026-12-17 17:00", "Chelsea", numSort = 1),
             ),
         ),
-        3 to sport(3, "Basketball", 5, champ(30, 3, "NBA", 1, event(301, 3, 30, "2026-12-17 17:00", "Lakers"))),
+        3 to sport(3, "Basketball", 5, champ(30, 3, "NBA", 1, event(301, 3, 30, "2026-12-17 18:00", "Lakers"))),
     )
 
     private fun rows(filter: List<Int> = emptyList(), sort: Int = 0) =
@@ -79,11 +79,12 @@ class LiveResultsSortTest {
 
     @Test
     fun timeSortPutsTheEarliestEventsFirst() {
+        // times are set so that this order is neither the name order nor the popular one
         assertEquals(
             listOf(
-                "S:Basketball", "C:NBA", "E:301",
-                "S:Darts", "C:Masters", "E:9901", "C:Open", "E:9911",
+                "S:Darts", "C:Open", "E:9911", "C:Masters", "E:9901",
                 "S:Football", "C:Premier", "E:102", "E:101",
+                "S:Basketball", "C:NBA", "E:301",
             ),
             rows(sort = 2),
         )

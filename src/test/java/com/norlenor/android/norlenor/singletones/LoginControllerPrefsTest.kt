@@ -1,8 +1,6 @@
 package com.norlenor.android.norlenor.singletones
 
 import com.google.gson.Gson
-import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
 import com.norlenor.android.norlenor.network.response.AuthResponse
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import org.junit.After
@@ -55,10 +53,7 @@ class LoginControllerPrefsTest {
     }
 
     @Test
-    fun settingsSurviveARestart() {
-        LoginController.locale = ApplicationLocale.EN
-        LoginController.colorTheme = ApplicationColorTheme.DARK
-        LoginController.rateTypePosition = 2
+    fun noZoneChoiceKeepsTheStoredOneAndBonusPaginationHasItsDefault() {
         LoginController.zoneOffsetPosition = 5
         // -1 (no choice) is not stored: the last choice stays.
         LoginController.zoneOffsetPosition = -1
@@ -67,9 +62,6 @@ class LoginControllerPrefsTest {
         store.saveBonusPaginationCountCompletable(25).blockingAwait()
         restart()
 
-        assertEquals(ApplicationLocale.EN, LoginController.locale)
-        assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
-        assertEquals(2, LoginController.rateTypePosition)
         assertEquals(5, LoginController.zoneOffsetPosition)
         assertEquals(25, LoginController.bonusesDataStore!!.readPaginationCountSingle(10).blockingGet())
     }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
@@ -46,6 +47,8 @@ class ResultsJobsTest {
     @Test
     fun resultsBySportAndChampionship() {
         StandIn.up().reset()
+        // The seed's match began 55 minutes before the reset (the day before, in a Moscow day's first hour); the screen asks for today's results.
+        synchronized(ServerState.lock) { ServerState.events[5002L]!!.start = System.currentTimeMillis() / 1000 }
         StandInServer.finishEvent(5002, 2, 1)
         val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
         // A first run also opens the registration screen, over or under the link's screen.

@@ -68,8 +68,7 @@ class UpdaterJobsTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(UpdateService::class.java.name, started?.component?.className)
         Robolectric.buildService(UpdateService::class.java, started).create().startCommand(0, 1)
-        val end = System.currentTimeMillis() + 10000
-        while (UpdateService.isDownloading() && System.currentTimeMillis() < end) AppStart.settle(100)
+        assertTrue("the download goes on", AppStart.until(60000) { !UpdateService.isDownloading() })
         AppStart.settle(300)
     }
 

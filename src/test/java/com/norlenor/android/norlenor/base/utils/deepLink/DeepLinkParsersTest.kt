@@ -2,21 +2,14 @@ package com.norlenor.android.norlenor.base.utils.deepLink
 
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.deepLink.deepLinkUtils.NoParselableLinkThrowable
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.AboutCompanyParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.DeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.EmptyPathDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.ExternalDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.InteractiveBetInfoDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LineDeepLinkParser
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LiveCalendarDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.NewsDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.ResultsDeepLinkParser
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LiveResultsDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LoyaltyDeepLinkParser
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.MessagesDeepLinkParser
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.SearchDeepLinkParser
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.SettingsDeepLinkParser
-import com.norlenor.android.norlenor.base.utils.deepLink.parsers.SupportHelpDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.VerifyEmailDeepLinkParser
 import android.os.Bundle
 import com.norlenor.android.norlenor.ui.information.companyNews.CompanyNewsFragment
@@ -56,26 +49,12 @@ class DeepLinkParsersTest {
         return parseDeepLink(link).blockingGet()
     }
 
+    /** What DeepLinkRoutesTest (a guest, the real screens) cannot tell apart: which segmented screen a link asks for, a path in other letter case. */
     @Test
-    fun eachPathOpensItsScreenWithoutArguments() {
-        val cases = listOf(
-            AboutCompanyParser() to ("https://tortavan.com/About" to R.id.ABOUT_COMPANY_SCREEN),
-            BonusesDeepLinkParser() to ("https://tortavan.com/BONUSES/5" to R.id.POPULAR_SCREEN),
-            MessagesDeepLinkParser() to ("https://tortavan.com/messages" to R.id.MESSAGES_SCREEN),
-            SettingsDeepLinkParser() to ("https://tortavan.com/settings" to R.id.SETTINGS_SCREEN),
-            SearchDeepLinkParser() to ("https://tortavan.com/search?q=x" to R.id.SEARCH_SCREEN),
-            SupportHelpDeepLinkParser() to ("https://tortavan.com/support-service" to R.id.LIVE_HELP_CHOICE_SCREEN),
-            LiveCalendarDeepLinkParser() to ("https://tortavan.com/live-soon" to R.id.LIVE_CALENDAR_SCREEN),
-            LiveResultsDeepLinkParser() to ("https://tortavan.com/liveresults/1" to R.id.LIVE_RESULTS_SCREEN),
-            LoyaltyDeepLinkParser(segmented) to ("https://tortavan.com/loyalty" to 6),
-            InteractiveBetInfoDeepLinkParser(segmented) to ("https://tortavan.com/interactive-bets" to 5),
-        )
-        for ((parser, case) in cases) {
-            val model = parser.open(case.first)
-            assertEquals(case.first, case.second, model.destination)
-            assertNull(case.first, model.bundle)
-        }
-        assertFalse(SettingsDeepLinkParser().checkPath("https://tortavan.com/line"))
+    fun segmentedLinksAskForTheirScreenAndPathsIgnoreCase() {
+        assertEquals(6, LoyaltyDeepLinkParser(segmented).open("https://tortavan.com/loyalty").destination)
+        assertEquals(5, InteractiveBetInfoDeepLinkParser(segmented).open("https://tortavan.com/interactive-bets").destination)
+        assertEquals(R.id.POPULAR_SCREEN, BonusesDeepLinkParser().open("https://tortavan.com/BONUSES/5").destination)
     }
 
     @Test
