@@ -105,4 +105,50 @@ class LiveJobsTest {
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(AppStart.until(5000) { (a.findViewById<View>(R.id.rvBets)?.let(::texts) ?: emptyList()).let { "Arsenal - Chelsea" in it && "SKA - CSKA" in it } })
     }
+
+    /** The shown views of [v] with [id]. */
+    private fun shown(v: View, id: Int): List<View> = if (!v.isShown) emptyList() else
+        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** Opens the live event of the row that shows [team] (the row listens to touches: SwipeToDismissListener). */
+    private fun openFull(a: Activity, team: String) {
+        val r = waitRow(a, team)
+        val t = SystemClock.uptimeMillis()
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
+    }
+
+    @Test
+    fun liveEventInFullShowsScoreboardAndMarketsFromTheSocket() {
+        val a = openLive()
+        openFull(a, "Newcastle")
+        val board = { shown(a.window.decorView, R.id.informationTableView).firstOrNull() }
+        // The scoreboard: teams and the match minute from the stand-in (GET live/bets?ids=5001, the fullEvent socket).
+        assertTrue(AppStart.until(8000) { board()?.let { texts(it).containsAll(listOf("Newcastle", "Brighton")) && minuteOf(it) != null } == true })
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "add=ls" in it && "id_ev=5001" in it } })
+        // The markets: outcome rows with odds in the event's list.
+        val markets = { shown(a.window.decorView, R.id.rvBets).firstOrNull()?.let(::texts) ?: emptyList() }
+        assertTrue("markets: ${markets()}", AppStart.until(8000) { "1X2" in markets() && markets().count { odd.matches(it) } >= 3 })
+        // A minute on: every socket frame makes the model load the event again, and its next poll (4 s after the last
+        // load) brings the new minute to the scoreboard.
+        val before = board()?.let(::minuteOf)
+        StandInServer.tick()
+        assertTrue("the minute stays $before", AppStart.until(15000) { board()?.let(::minuteOf).let { it != null && it != before } })
+    }
+
+    @Test
+    fun fastBetPlacesTheChosenSumWithOneTap() {
+        val a = SignedIn.start()
+        openLive(a)
+        val uid = SignedIn.uid
+        shadowOf(a).clickMenuItem(R.id.menu_fast_bet)
+        AppStart.until(3000) { a.findViewById<View>(R.id.btnFavoriteSum1)?.isShown == true }
+        a.findViewById<View>(R.id.btnFavoriteSum1).performClick()
+        a.findViewById<View>(R.id.chbRules).performClick()
+        a.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(800)
+        waitRow(a, "Newcastle").findViewById<View>(R.id.flContainer1).performClick()
+        assertTrue(AppStart.until(8000) { StandInServer.bets(uid).isNotEmpty() })
+        assertEquals(100.0, StandInServer.bets(uid).single().sum, 0.001)
+    }
 }

@@ -38,6 +38,9 @@ abstract class IFullEventBetsAdapterViewDelegate(
 
     private var swipeToRefreshLayout: SwipeRefreshLayout? = null
 
+    // The event screen's "Loading" text, shown instead of the list until the first markets come
+    private var tvEventInfo: View? = null
+
     // Every market of the event as loaded, before filtering
     var fullEvents: List<Any> = listOf()
         private set
@@ -62,6 +65,7 @@ abstract class IFullEventBetsAdapterViewDelegate(
     fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, view: View?) {
         rvBets = view?.findViewById(R.id.rvBets)
         swipeToRefreshLayout = view?.findViewById(R.id.swipeToRefreshLayout)
+        if (isWithTitles) tvEventInfo = view?.findViewById(R.id.tvEventInfo)
     }
 
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,6 +109,11 @@ abstract class IFullEventBetsAdapterViewDelegate(
         val wasEmpty = adapter.adapterItems.isEmpty()
         adapter.updateAdapterItems(items)
         if (wasEmpty) adapter.notifyDataSetChanged() else diffResult.dispatchUpdatesTo(adapter)
+        // The list replaces the screen's loading text once it has markets to show
+        if (items.isNotEmpty() && tvEventInfo?.visibility == View.VISIBLE) {
+            tvEventInfo?.visibility = View.GONE
+            show()
+        }
         presenter.continueUpdating()
     }
 
