@@ -454,6 +454,9 @@ object ServerState {
             // EventResponse.statusNumber (1 active, 3 final) and isOnline: the live lists keep only active, online events
             o.addProperty("st_num", if (ev.finished) 3 else 1); o.addProperty("is_online", if (ev.finished) 0 else 1)
         }
+        // A running match is broadcast, free to watch (VideoUtil: video_type > 0 with v_free 1; video/link gives its stream),
+        // and has the match tracker's feed (is_ls; its moments come on the fullEvent socket).
+        if (ev.live && !ev.finished) { o.addProperty("video_type", "1"); o.addProperty("v_free", 1); o.addProperty("is_ls", "1") }
         if (withMarkets) o.add("main", mainJson(ev))
         return o
     }

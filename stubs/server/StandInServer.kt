@@ -225,7 +225,9 @@ object Sockets {
 
     private fun fullEventFrames(ev: Event): List<JsonObject> = listOf(
         j("type" to 1, "ok" to true, "reply" to ServerState.sportsJson(listOf(ev), false)),
-        j("type" to 2, "ok" to true, "reply" to j("main" to j(ev.id.toString() to ServerState.mainJson(ev)), "ext" to JsonObject(), "counter" to ServerState.md.get()))
+        j("type" to 2, "ok" to true, "reply" to j("main" to j(ev.id.toString() to ServerState.mainJson(ev)), "ext" to JsonObject(), "counter" to ServerState.md.get(),
+            // the match tracker's moment (LiveStreamResponse): the side on the ball changes with the minute
+            "ls" to j("id_ev" to ev.id, "evt" to "ATTACK", "p" to j("team" to (1 + ev.minute % 2).toString()))))
     )
 
     /**

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** The live jobs from the app's start against the stand-in server (see ../tools/NOTES-s6-live.md for what does not run). */
+/** The live jobs from the app's start against the stand-in server (see ../tools/NOTES-s7-live.md for what does not run). */
 @RunWith(AppTestRunner::class)
 class LiveJobsTest {
     @Before
@@ -134,6 +134,15 @@ class LiveJobsTest {
         val before = board()?.let(::minuteOf)
         StandInServer.tick()
         assertTrue("the minute stays $before", AppStart.until(15000) { board()?.let(::minuteOf).let { it != null && it != before } })
+        // The match tracker's tab: the socket's next moment (an attack) shows over the field with the attacking team.
+        val tabs = shown(a.window.decorView, R.id.includeLiveFullEventTabLayout).first() as ViewGroup
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as android.widget.ImageView }
+            .first { shadowOf(it.drawable).createdFromResId == R.drawable.ic_bottom_bar_graphic }.performClick()
+        // (the moment's texts are read, not their visibility: it may have played and hidden them again between two looks)
+        val tracker = shown(a.window.decorView, R.id.collapsingToolbar).first()
+        val moment = { tracker.findViewById<TextView>(R.id.tvInfoTitle).text.toString() to tracker.findViewById<TextView>(R.id.tvInfoContent).text.toString() }
+        StandInServer.tick()
+        assertTrue(AppStart.until(8000) { moment().second in listOf("Newcastle", "Brighton") && moment().first.isNotEmpty() })
     }
 
     @Test
@@ -150,5 +159,19 @@ class LiveJobsTest {
         waitRow(a, "Newcastle").findViewById<View>(R.id.flContainer1).performClick()
         assertTrue(AppStart.until(8000) { StandInServer.bets(uid).isNotEmpty() })
         assertEquals(100.0, StandInServer.bets(uid).single().sum, 0.001)
+    }
+
+    @Test
+    fun liveVideoPlaysTheStandInsStream() {
+        val a = SignedIn.start()
+        openLive(a)
+        openFull(a, "Newcastle")
+        // The bottom bar (its include's id names it) starts with the video tab (a free broadcast): it asks video/link for the stream.
+        val tabs = { shown(a.window.decorView, R.id.includeLiveFullEventTabLayout).firstOrNull() as? ViewGroup }
+        assertTrue(AppStart.until(8000) { (tabs()?.childCount ?: 0) > 1 })
+        tabs()!!.getChildAt(0).performClick()
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "video/link" in it && "m=5001" in it } })
+        // The inline player loads the stream at the address the stand-in gave (no HLS is served: it is not decoded here).
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "/video/5001/index.m3u8?k=" in it } })
     }
 }

@@ -568,7 +568,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
                     // The manager is created at most once. If the init returns null, the field
                     // keeps its current value, so creation is retried on the next upload. The two
                     // `!!` reads need the view binding to exist.
-                    videoPlayerManager = VideoPlayerManagerUtils.videoPlayerManagerInit(currentVideoStatus, curItem, item, presenter, view, lifecycle, flPlayerContainer!!, videoLayout!!) ?: videoPlayerManager
+                    videoPlayerManager = VideoPlayerManagerUtils.videoPlayerManagerInit(currentVideoStatus, curItem, item, presenter, informationTableView, lifecycle, flPlayerContainer!!, videoLayout!!) ?: videoPlayerManager
                 }
 
                 tvInfo?.let {
