@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** The live jobs from the app's start against the stand-in server (see ../tools/NOTES-s6-live.md for what does not run). */
+/** The live jobs from the app's start against the stand-in server (see ../tools/NOTES-s7-live.md for what does not run). */
 @RunWith(AppTestRunner::class)
 class LiveJobsTest {
     @Before
@@ -104,5 +104,74 @@ class LiveJobsTest {
         val a = AppStart.start("https://m.sportsbook.example/en/live-soon")
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(AppStart.until(5000) { (a.findViewById<View>(R.id.rvBets)?.let(::texts) ?: emptyList()).let { "Arsenal - Chelsea" in it && "SKA - CSKA" in it } })
+    }
+
+    /** The shown views of [v] with [id]. */
+    private fun shown(v: View, id: Int): List<View> = if (!v.isShown) emptyList() else
+        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** Opens the live event of the row that shows [team] (the row listens to touches: SwipeToDismissListener). */
+    private fun openFull(a: Activity, team: String) {
+        val r = waitRow(a, team)
+        val t = SystemClock.uptimeMillis()
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 20f, 20f, 0))
+    }
+
+    @Test
+    fun liveEventInFullShowsScoreboardAndMarketsFromTheSocket() {
+        val a = openLive()
+        openFull(a, "Newcastle")
+        val board = { shown(a.window.decorView, R.id.informationTableView).firstOrNull() }
+        // The scoreboard: teams and the match minute from the stand-in (GET live/bets?ids=5001, the fullEvent socket).
+        assertTrue(AppStart.until(8000) { board()?.let { texts(it).containsAll(listOf("Newcastle", "Brighton")) && minuteOf(it) != null } == true })
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "add=ls" in it && "id_ev=5001" in it } })
+        // The markets: outcome rows with odds in the event's list.
+        val markets = { shown(a.window.decorView, R.id.rvBets).firstOrNull()?.let(::texts) ?: emptyList() }
+        assertTrue("markets: ${markets()}", AppStart.until(8000) { "1X2" in markets() && markets().count { odd.matches(it) } >= 3 })
+        // A minute on: every socket frame makes the model load the event again, and its next poll (4 s after the last
+        // load) brings the new minute to the scoreboard.
+        val before = board()?.let(::minuteOf)
+        StandInServer.tick()
+        assertTrue("the minute stays $before", AppStart.until(15000) { board()?.let(::minuteOf).let { it != null && it != before } })
+        // The match tracker's tab: the socket's next moment (an attack) shows over the field with the attacking team.
+        val tabs = shown(a.window.decorView, R.id.includeLiveFullEventTabLayout).first() as ViewGroup
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as android.widget.ImageView }
+            .first { shadowOf(it.drawable).createdFromResId == R.drawable.ic_bottom_bar_graphic }.performClick()
+        // (the moment's texts are read, not their visibility: it may have played and hidden them again between two looks)
+        val tracker = shown(a.window.decorView, R.id.collapsingToolbar).first()
+        val moment = { tracker.findViewById<TextView>(R.id.tvInfoTitle).text.toString() to tracker.findViewById<TextView>(R.id.tvInfoContent).text.toString() }
+        StandInServer.tick()
+        assertTrue(AppStart.until(8000) { moment().second in listOf("Newcastle", "Brighton") && moment().first.isNotEmpty() })
+    }
+
+    @Test
+    fun fastBetPlacesTheChosenSumWithOneTap() {
+        val a = SignedIn.start()
+        openLive(a)
+        val uid = SignedIn.uid
+        shadowOf(a).clickMenuItem(R.id.menu_fast_bet)
+        AppStart.until(3000) { a.findViewById<View>(R.id.btnFavoriteSum1)?.isShown == true }
+        a.findViewById<View>(R.id.btnFavoriteSum1).performClick()
+        a.findViewById<View>(R.id.chbRules).performClick()
+        a.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(800)
+        waitRow(a, "Newcastle").findViewById<View>(R.id.flContainer1).performClick()
+        assertTrue(AppStart.until(8000) { StandInServer.bets(uid).isNotEmpty() })
+        assertEquals(100.0, StandInServer.bets(uid).single().sum, 0.001)
+    }
+
+    @Test
+    fun liveVideoPlaysTheStandInsStream() {
+        val a = SignedIn.start()
+        openLive(a)
+        openFull(a, "Newcastle")
+        // The bottom bar (its include's id names it) starts with the video tab (a free broadcast): it asks video/link for the stream.
+        val tabs = { shown(a.window.decorView, R.id.includeLiveFullEventTabLayout).firstOrNull() as? ViewGroup }
+        assertTrue(AppStart.until(8000) { (tabs()?.childCount ?: 0) > 1 })
+        tabs()!!.getChildAt(0).performClick()
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "video/link" in it && "m=5001" in it } })
+        // The inline player loads the stream at the address the stand-in gave (no HLS is served: it is not decoded here).
+        assertTrue(AppStart.until(5000) { StandInServer.requests.any { "/video/5001/index.m3u8?k=" in it } })
     }
 }
