@@ -53,7 +53,7 @@ object Routes {
         "bets/line" to { req ->
             // the championships screen joins its chosen ids with '_' (LineChampsFragment.getRequest)
             val evIds = req.ids("id_ev"); val chIds = req.qs("ids").flatMap { it.split('_', ',') }.mapNotNull { it.trim().toLongOrNull() }
-            ok(S.sportsJson(S.lineEvents().filter { (evIds.isEmpty() || it.id in evIds) && (chIds.isEmpty() || it.champId in chIds) }))
+            ok(lineDates(S.sportsJson(S.lineEvents().filter { (evIds.isEmpty() || it.id in evIds) && (chIds.isEmpty() || it.champId in chIds) })))
         },
         "live/bets" to { req ->
             val sp = req.ids("ids_sp"); val ch = req.ids("ids_ch"); val ev = req.ids("ids")
@@ -289,6 +289,12 @@ object Routes {
         val img = java.awt.image.BufferedImage(640, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
         img.createGraphics().apply { color = java.awt.Color(name.hashCode() and 0x7F7F7F or 0x303030); fillRect(0, 0, 640, 240); dispose() }
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /** The line's events carry dt_ev as epoch seconds: the line's time filter and sorting read it so (LineEventsModel, SortHelper). */
+    private fun lineDates(o: JsonObject): JsonObject = o.apply {
+        getAsJsonObject("sports").entrySet().forEach { (_, sp) -> sp.asJsonObject.getAsJsonObject("chmps").entrySet().forEach { (_, ch) ->
+            ch.asJsonObject.getAsJsonObject("evts").entrySet().forEach { (id, e) -> e.asJsonObject.addProperty("dt_ev", S.events.getValue(id.toLong()).start) } } }
     }
 
     /** Popular: marked events first, then the ones with most bets. */

@@ -298,6 +298,10 @@ object ServerState {
             5 -> total.filterKeys { it < tl }.values.sum()
             6 -> diff.filterKeys { it + hl > 0 }.values.sum()
             7 -> diff.filterKeys { it + hl < 0 }.values.sum()
+            // double chance: 1X, 12, X2
+            8 -> diff.filterKeys { it >= 0 }.values.sum()
+            9 -> diff.filterKeys { it != 0 }.values.sum()
+            10 -> diff.filterKeys { it <= 0 }.values.sum()
             else -> 0.0
         }
     }
@@ -317,6 +321,7 @@ object ServerState {
             1 -> d > 0; 2 -> d == 0; 3 -> d < 0
             4 -> t > tl; 5 -> t < tl
             6 -> d + hl > 0; 7 -> d + hl < 0
+            8 -> d >= 0; 9 -> d != 0; 10 -> d <= 0
             else -> false
         }
         return if (win) 1 else 0

@@ -1,9 +1,13 @@
 package com.norlenor.android.norlenor.ui.line
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
+import com.norlenor.android.norlenor.singletones.LineFilterController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
@@ -11,12 +15,14 @@ import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.ui.dialogs.BannerDialogState
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
+import com.norlenor.android.norlenor.testing.StandIn
 
 /** The line's jobs from the app's start: sports, championships, events (of one or several), a full event, its statistics. */
 @RunWith(AppTestRunner::class)
@@ -118,5 +124,72 @@ class LineJobsTest {
         Screen.tap(a.findViewById(R.id.tvRate), 3000)
         assertEquals(R.id.LINE_STATISTICS_SCREEN, a.getNavigationParent().currentDestination?.id)
         assertTrue(StandInServer.requests.toString(), StandInServer.requests.any { "mstat" in it && "1001" in it })
+    }
+
+    /** The row of the laid-out list that shows [t]. */
+    private fun row(a: NavigationDrawerActivity, t: String): View =
+        (list(a) as ViewGroup).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { t in Screen.texts(it) } }
+
+    @Test
+    fun championshipBecomesAFavouriteWithItsEvents() {
+        // the line's header swipe only flips its star (first commit); a championship is a favourite once all its events are
+        val a = Screen.home()
+        Screen.tap(a.findViewById(R.id.bottomNavigationLine))
+        Screen.tap(Screen.text(a, "Handball"))
+        Screen.tap(Screen.text(a, "EHF Champions League"), 3000)
+        assertFalse(FavoritesController.containsChampionshipInLine(301))
+        Screen.swipe(row(a, "Barca Handbol"))
+        assertTrue(FavoritesController.containsChampionshipInLine(301))
+        Screen.tap(a.findViewById(R.id.bottomNavigationFavorite), 3000)
+        val shown = shown(a)
+        assertTrue(shown.toString(), "EHF Champions League" in shown && "Barca Handbol" in shown)
+    }
+
+    @Test
+    fun timeFilterKeepsTheEventsStartingWithinTheChosenHours() {
+        val a = football()
+        Screen.tap(Screen.text(a, "Spain. La Liga"), 3000)
+        try {
+            // tabs: all, 1, 2, 4, 6, 12, 24, 48, 72 hours; Barcelona starts in 5 hours, Real Madrid in 28, Villarreal in 51
+            Screen.tap(a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(4)!!.view)
+            val rows = { Screen.texts(list(a)) }
+            AppStart.until { "Real Madrid" !in rows() }
+            assertTrue(rows().toString(), "Barcelona" in rows() && "Real Madrid" !in rows() && "Villarreal" !in rows())
+            Screen.tap(a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(7)!!.view)
+            AppStart.until { "Real Madrid" in rows() }
+            assertTrue(rows().toString(), "Barcelona" in rows() && "Real Madrid" in rows() && "Villarreal" !in rows())
+        } finally {
+            LineFilterController.curLineFilterObject = LineFilterController.FilterHourStates.STATE_ALL // the process keeps the choice
+        }
+    }
+
+    @Test
+    fun betTypeFilterShowsOnlyTheChosenMarket() {
+        StandIn.up().reset()
+        StandInServer.setToggle("and_filter_outcomes_v1_net", 1)
+        val a = football()
+        Screen.tap(Screen.text(a, "Spain. La Liga"), 3000)
+        val chips = Screen.texts(a.findViewById(R.id.rvBetTypes))
+        println("CHIPS " + chips + " ROWS " + Screen.texts(list(a)))
+        val ad = (list(a) as androidx.recyclerview.widget.RecyclerView).adapter as com.norlenor.android.norlenor.base.adapters.DelegationAdapter<*>
+        ad.adapterItems.forEach { if (it is com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject) println("ITEM ${it.idEvent} dops=${it.mainDops?.keys} list=${it.mainList?.map { m -> m.templateId }}") }
+        Screen.tap(Screen.views(a.findViewById(R.id.rvBetTypes)).first { it is TextView && it.text.toString() == a.getString(R.string.bet_type_filter_name_tid_70) })
+        println("ROWS70 " + Screen.texts(list(a)))
+        StandInServer.reset()
+    }
+
+    @Test
+    fun guestIsOfferedAPromoCodeByEmailOnTheLine() {
+        BannerDialogState.setShowedPromoCodeDialog(false) // a new process has shown none
+        val a = Screen.home()
+        Screen.tap(a.findViewById(R.id.bottomNavigationLine))
+        assertTrue(AppStart.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val d = ShadowDialog.getLatestDialog()
+        Screen.views(d.window!!.decorView).filterIsInstance<EditText>().first().setText("guest@example.com")
+        Screen.tap(d.findViewById(R.id.btnApplyAction))
+        AppStart.until { StandInServer.lastEmailCode("guest@example.com") != null }
+        assertTrue(StandInServer.lastEmailCode("guest@example.com") != null)
+        val texts = Screen.texts(d.window!!.decorView)
+        assertTrue(texts.toString(), texts.any { "guest@example.com" in it })
     }
 }

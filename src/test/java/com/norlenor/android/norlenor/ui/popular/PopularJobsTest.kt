@@ -6,10 +6,13 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 
 /** Home screen jobs from the app's start (native graphics: the lists' precomputed texts need real text metrics). */
 @RunWith(AppTestRunner::class)
@@ -39,5 +42,31 @@ class PopularJobsTest {
         assertEquals(R.id.LINE_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
         val shown = Screen.texts(a.findViewById(R.id.nav_fragment))
         assertTrue(shown.toString(), "Spain. La Liga" in shown && "Arsenal" !in shown)
+    }
+
+    @Test
+    fun tutorialOverlayIsShownOnTheFirstVisitOnly() {
+        // the home screen's tutorial pages are the bet-type filter's, shown while that filter is on
+        com.norlenor.android.norlenor.testing.StandIn.up().reset()
+        StandInServer.setToggle("and_filter_outcomes_v1_net", 1)
+        try {
+            val a = Screen.home()
+            println("TUT flag=" + com.norlenor.android.norlenor.singletones.Prefs.load("BET_TYPE_FILTER_TUTORIAL_WAS_SHOWN_PREF_LABEL", Boolean::class.java) + " latest=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " all=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + ":" + it.isShowing })
+            assertTrue(AppStart.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val d = ShadowDialog.getLatestDialog()
+            println("TUTORIAL " + Screen.texts(d.window!!.decorView))
+            Screen.tap(d.findViewById(R.id.tvNextBtn))
+            println("TUTORIAL2 " + Screen.texts(d.window!!.decorView))
+            Screen.tap(d.findViewById(R.id.tvNextBtn))
+            assertFalse(d.isShowing)
+            // the next visit of the home screen
+            Screen.tap(a.findViewById(R.id.bottomNavigationFavorite))
+            a.onBackPressedDispatcher.onBackPressed()
+            AppStart.settle(2500)
+            assertEquals(R.id.POPULAR_SCREEN, a.getNavigationParent().currentDestination?.id)
+            assertTrue(ShadowDialog.getLatestDialog() === d && !d.isShowing)
+        } finally {
+            StandInServer.reset()
+        }
     }
 }
