@@ -167,15 +167,25 @@ class LineJobsTest {
     fun betTypeFilterShowsOnlyTheChosenMarket() {
         StandIn.up().reset()
         StandInServer.setToggle("and_filter_outcomes_v1_net", 1)
-        val a = football()
-        Screen.tap(Screen.text(a, "Spain. La Liga"), 3000)
-        val chips = Screen.texts(a.findViewById(R.id.rvBetTypes))
-        println("CHIPS " + chips + " ROWS " + Screen.texts(list(a)))
-        val ad = (list(a) as androidx.recyclerview.widget.RecyclerView).adapter as com.norlenor.android.norlenor.base.adapters.DelegationAdapter<*>
-        ad.adapterItems.forEach { if (it is com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject) println("ITEM ${it.idEvent} dops=${it.mainDops?.keys} list=${it.mainList?.map { m -> m.templateId }}") }
-        Screen.tap(Screen.views(a.findViewById(R.id.rvBetTypes)).first { it is TextView && it.text.toString() == a.getString(R.string.bet_type_filter_name_tid_70) })
-        println("ROWS70 " + Screen.texts(list(a)))
-        StandInServer.reset()
+        try {
+            val a = football()
+            Screen.tap(Screen.text(a, "Spain. La Liga"), 3000)
+            // the chips of the market types the events offer, laid out as on a phone
+            val chips = a.findViewById<View>(R.id.rvBetTypes).apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+                layout(0, 0, 1080, 200)
+            }
+            val doubleChance = a.getString(R.string.bet_type_filter_name_tid_70)
+            assertTrue(Screen.texts(chips).toString(), Screen.texts(chips) == listOf(a.getString(R.string.bet_type_filter_name_all), doubleChance))
+            val rows = { Screen.texts(list(a)) }
+            assertTrue(rows().toString(), rows().none { it.startsWith("1X") }) // a row shows its first market, 1X2
+            Screen.tap(Screen.views(chips).first { it is TextView && it.text.toString() == doubleChance })
+            AppStart.until { rows().any { it.startsWith("1X") } }
+            // the rows show the double-chance outcomes (1X, 12, X2) instead of 1X2
+            assertTrue(rows().toString(), rows().any { it.startsWith("1X") })
+        } finally {
+            StandInServer.reset()
+        }
     }
 
     @Test

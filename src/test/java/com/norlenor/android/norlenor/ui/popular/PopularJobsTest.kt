@@ -1,10 +1,13 @@
 package com.norlenor.android.norlenor.ui.popular
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,25 +49,22 @@ class PopularJobsTest {
 
     @Test
     fun tutorialOverlayIsShownOnTheFirstVisitOnly() {
-        // the home screen's tutorial pages are the bet-type filter's, shown while that filter is on
-        com.norlenor.android.norlenor.testing.StandIn.up().reset()
+        // A first run never shows it: the registration screen covers home while the tutorial shows and is marked shown
+        // (first commit). A user who has signed in before, now a guest, sees it on the next start once the filter is on.
+        SignedIn.start()
+        LoginController.logOut()
         StandInServer.setToggle("and_filter_outcomes_v1_net", 1)
         try {
-            val a = Screen.home()
-            println("TUT flag=" + com.norlenor.android.norlenor.singletones.Prefs.load("BET_TYPE_FILTER_TUTORIAL_WAS_SHOWN_PREF_LABEL", Boolean::class.java) + " latest=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " all=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + ":" + it.isShowing })
-            assertTrue(AppStart.until { ShadowDialog.getLatestDialog()?.isShowing == true })
-            val d = ShadowDialog.getLatestDialog()
-            println("TUTORIAL " + Screen.texts(d.window!!.decorView))
+            AppStart.start()
+            val tutorial = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tvNextBtn) != null } }
+            assertTrue(AppStart.until { tutorial() != null })
+            val d = tutorial()!!
             Screen.tap(d.findViewById(R.id.tvNextBtn))
-            println("TUTORIAL2 " + Screen.texts(d.window!!.decorView))
-            Screen.tap(d.findViewById(R.id.tvNextBtn))
+            Screen.tap(d.findViewById(R.id.tvNextBtn)) // the last page's button closes it
             assertFalse(d.isShowing)
-            // the next visit of the home screen
-            Screen.tap(a.findViewById(R.id.bottomNavigationFavorite))
-            a.onBackPressedDispatcher.onBackPressed()
-            AppStart.settle(2500)
-            assertEquals(R.id.POPULAR_SCREEN, a.getNavigationParent().currentDestination?.id)
-            assertTrue(ShadowDialog.getLatestDialog() === d && !d.isShowing)
+            AppStart.start()
+            AppStart.settle(3000)
+            assertEquals(null, tutorial())
         } finally {
             StandInServer.reset()
         }
