@@ -12,6 +12,7 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.dialogs.BannerDialogState
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
-import com.norlenor.android.norlenor.testing.StandIn
 
 /** The line's jobs from the app's start: sports, championships, events (of one or several), a full event, its statistics. */
 @RunWith(AppTestRunner::class)
@@ -153,10 +153,10 @@ class LineJobsTest {
             // tabs: all, 1, 2, 4, 6, 12, 24, 48, 72 hours; Barcelona starts in 5 hours, Real Madrid in 28, Villarreal in 51
             Screen.tap(a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(4)!!.view)
             val rows = { Screen.texts(list(a)) }
-            AppStart.until { "Real Madrid" !in rows() }
+            AppStart.until { rows().let { "Barcelona" in it && "Real Madrid" !in it } }
             assertTrue(rows().toString(), "Barcelona" in rows() && "Real Madrid" !in rows() && "Villarreal" !in rows())
             Screen.tap(a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(7)!!.view)
-            AppStart.until { "Real Madrid" in rows() }
+            AppStart.until { rows().let { "Barcelona" in it && "Real Madrid" in it } }
             assertTrue(rows().toString(), "Barcelona" in rows() && "Real Madrid" in rows() && "Villarreal" !in rows())
         } finally {
             LineFilterController.curLineFilterObject = LineFilterController.FilterHourStates.STATE_ALL // the process keeps the choice
@@ -171,15 +171,19 @@ class LineJobsTest {
             val a = football()
             Screen.tap(Screen.text(a, "Spain. La Liga"), 3000)
             // the chips of the market types the events offer, laid out as on a phone
-            val chips = a.findViewById<View>(R.id.rvBetTypes).apply {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
-                layout(0, 0, 1080, 200)
+            val chips = {
+                a.findViewById<View>(R.id.rvBetTypes).apply {
+                    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+                    layout(0, 0, 1080, 200)
+                }
             }
             val doubleChance = a.getString(R.string.bet_type_filter_name_tid_70)
-            assertTrue(Screen.texts(chips).toString(), Screen.texts(chips) == listOf(a.getString(R.string.bet_type_filter_name_all), doubleChance))
+            val offered = listOf(a.getString(R.string.bet_type_filter_name_all), doubleChance)
+            AppStart.until { Screen.texts(chips()) == offered }
+            assertEquals(offered, Screen.texts(chips()))
             val rows = { Screen.texts(list(a)) }
             assertTrue(rows().toString(), rows().none { it.startsWith("1X") }) // a row shows its first market, 1X2
-            Screen.tap(Screen.views(chips).first { it is TextView && it.text.toString() == doubleChance })
+            Screen.tap(Screen.views(chips()).first { it is TextView && it.text.toString() == doubleChance })
             AppStart.until { rows().any { it.startsWith("1X") } }
             // the rows show the double-chance outcomes (1X, 12, X2) instead of 1X2
             assertTrue(rows().toString(), rows().any { it.startsWith("1X") })
