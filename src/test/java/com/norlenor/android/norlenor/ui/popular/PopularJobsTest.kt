@@ -1,15 +1,21 @@
 package com.norlenor.android.norlenor.ui.popular
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 
 /** Home screen jobs from the app's start (native graphics: the lists' precomputed texts need real text metrics). */
 @RunWith(AppTestRunner::class)
@@ -39,5 +45,28 @@ class PopularJobsTest {
         assertEquals(R.id.LINE_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
         val shown = Screen.texts(a.findViewById(R.id.nav_fragment))
         assertTrue(shown.toString(), "Spain. La Liga" in shown && "Arsenal" !in shown)
+    }
+
+    @Test
+    fun tutorialOverlayIsShownOnTheFirstVisitOnly() {
+        // A first run never shows it: the registration screen covers home while the tutorial shows and is marked shown
+        // (first commit). A user who has signed in before, now a guest, sees it on the next start once the filter is on.
+        SignedIn.start()
+        LoginController.logOut()
+        StandInServer.setToggle("and_filter_outcomes_v1_net", 1)
+        try {
+            AppStart.start()
+            val tutorial = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tvNextBtn) != null } }
+            assertTrue(AppStart.until { tutorial() != null })
+            val d = tutorial()!!
+            Screen.tap(d.findViewById(R.id.tvNextBtn))
+            Screen.tap(d.findViewById(R.id.tvNextBtn)) // the last page's button closes it
+            assertFalse(d.isShowing)
+            AppStart.start()
+            AppStart.settle(3000)
+            assertEquals(null, tutorial())
+        } finally {
+            StandInServer.reset()
+        }
     }
 }
