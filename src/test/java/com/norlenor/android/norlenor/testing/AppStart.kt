@@ -11,7 +11,12 @@ import com.norlenor.android.norlenor.base.utils.balanceController.BalanceControl
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.startup.AppInitializer
+import com.norlenor.android.norlenor.network.serviceGenerator.ServiceGenerator
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
@@ -67,14 +72,45 @@ object AppStart {
     private fun freshInstall() {
         if (installed === RuntimeEnvironment.getApplication()) return
         installed = RuntimeEnvironment.getApplication()
+        reset()
+    }
+
+    /** What the app keeps in memory beside its (fresh) preferences and store, as a new process starts without it. */
+    private fun reset() {
         LoginController.token = null
         LoginController.uid = null
         BasketController.clearController()
         WebLinksParser.wasNavigated = false
-        // Settings that the app also keeps in memory (its preferences are fresh per test).
-        LoginController.rateChangePosition = null
-        LoginController.rateChangeCashoutPosition = null
+        LoginController.apply {
+            rateChangePosition = null; rateChangeCashoutPosition = null; locale = null; rateTypePosition = null
+            favoriteBet = null; showEventNum = null; zoneOffsetPosition = null; colorTheme = null; eventViewType = null
+        }
         BalanceController.isBalanceShowing = false
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+    }
+
+    /** The test's app's activities that are not destroyed, in their start order (the host counts them: ShadowHostApplication). */
+    internal val alive = mutableListOf<Activity>()
+
+    /**
+     * Takes the test's app down at the test's end (AppTestRunner), as its process ends: its activities end (their
+     * screens close their sockets and subscriptions), the process lifecycle hears the app go to the background, calls
+     * still open on the app's OkHttp client (WebSockets hold one of its five slots a host for their lifetime) end, and
+     * androidx.startup starts anew for the next app, so ProcessLifecycleOwner follows that app's activities.
+     */
+    @JvmStatic
+    fun tearDown() {
+        alive.reversed().forEach { a ->
+            runCatching { ReflectionHelpers.getField<ActivityController<*>?>(shadowOf(a), "controller")?.close() }
+                .onFailure { println("tearDown ${a.javaClass.simpleName}: $it") }
+        }
+        alive.clear()
+        // ProcessLifecycleOwner tells of the background 700 ms after the last activity pauses.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        ServiceGenerator.getSocketHttpClient().dispatcher.cancelAll()
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        installed = null
+        reset()
     }
 
     /** Starts the activity of [intent] (a tapped notification's, say) and follows the activities it starts. */

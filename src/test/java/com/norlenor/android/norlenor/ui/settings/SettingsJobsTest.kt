@@ -2,12 +2,14 @@ package com.norlenor.android.norlenor.ui.settings
 
 import android.Manifest
 import android.app.Activity
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.norlenor.android.norlenor.R
@@ -21,6 +23,7 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.DemoLogin
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -101,6 +104,22 @@ class SettingsJobsTest {
     /** The settings screen by its link; a first run opens registration over it: back, as a user would. */
     private fun settingsByLink(): Activity = AppStart.start("https://m.bookmaker.example/en/settings").also {
         if (AppStart.destination(it) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(it)
+    }
+
+    /** Job 1, the dark colour theme: saving it turns the app to night mode (the screen is made anew) and keeps it. */
+    @Test
+    fun darkThemeTurnsOnNightMode() {
+        val screen = settingsByLink()
+        screen.pick(R.id.spinnerColorTheme, "Dark")
+        AppStart.settle(200)
+        screen.findViewById<View>(R.id.btnShow).performClick()
+        AppStart.settle(500)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val now = NavigationDrawerActivity.activity!!.get()!!
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, now.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        // Kept on the device: read again from the store, as after a restart.
+        LoginController.colorTheme = null
+        assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
     }
 
     /** Job 2: a test account sees the feature-flag list and the logs: it views the list and one entry, sends them to the server and clears them. */
