@@ -1,24 +1,28 @@
 package com.norlenor.android.norlenor.testing
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import com.norlenor.android.norlenor.base.utils.WebLinksParser
-import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
-import com.norlenor.android.norlenor.singletones.BasketController
-import com.norlenor.android.norlenor.singletones.LoginController
-import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.startup.AppInitializer
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
+import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSettingsFilter.WidgetNewLiveSettingsFilter
+import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSportsFilter.WidgetNewLiveSportsFilter
 import com.norlenor.android.norlenor.network.serviceGenerator.ServiceGenerator
+import com.norlenor.android.norlenor.singletones.BasketController
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
+import com.norlenor.android.norlenor.ui.newLive.NewLiveBetFragment
+import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StandInServer
 
 /** Starts the app as Android does: the launcher (or a tapped link) opens SplashActivity; each activity it starts is opened in turn. */
@@ -47,12 +51,6 @@ object AppStart {
         return done()
     }
 
-    /** Lets [millis] pass on the main looper's clock too (the paused looper's clock stands still otherwise), so posted delays run. */
-    fun pass(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
-        settle(millis)
-    }
-
     fun start(link: String? = null, follow: Int = 4, extras: Bundle? = null): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         if (link != null) {
@@ -66,37 +64,15 @@ object AppStart {
         return start(intent, follow)
     }
 
-    private var installed: Application? = null
-
-    /** Each test is a fresh install: the app's singletons, which outlive a test in the sandbox, start as a new process has them. */
-    private fun freshInstall() {
-        if (installed === RuntimeEnvironment.getApplication()) return
-        installed = RuntimeEnvironment.getApplication()
-        reset()
-    }
-
-    /** What the app keeps in memory beside its (fresh) preferences and store, as a new process starts without it. */
-    private fun reset() {
-        LoginController.token = null
-        LoginController.uid = null
-        BasketController.clearController()
-        WebLinksParser.wasNavigated = false
-        LoginController.apply {
-            rateChangePosition = null; rateChangeCashoutPosition = null; locale = null; rateTypePosition = null
-            favoriteBet = null; showEventNum = null; zoneOffsetPosition = null; colorTheme = null; eventViewType = null
-        }
-        BalanceController.isBalanceShowing = false
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
-    }
-
     /** The test's app's activities that are not destroyed, in their start order (the host counts them: ShadowHostApplication). */
     internal val alive = mutableListOf<Activity>()
 
     /**
      * Takes the test's app down at the test's end (AppTestRunner), as its process ends: its activities end (their
      * screens close their sockets and subscriptions), the process lifecycle hears the app go to the background, calls
-     * still open on the app's OkHttp client (WebSockets hold one of its five slots a host for their lifetime) end, and
-     * androidx.startup starts anew for the next app, so ProcessLifecycleOwner follows that app's activities.
+     * still open on the app's one OkHttp dispatcher end (an open WebSocket holds one of its 64 calls for its lifetime;
+     * a full dispatcher queues every later socket and REST call), androidx.startup starts anew for the next app (so
+     * ProcessLifecycleOwner follows that app's activities), and the next test is a fresh install.
      */
     @JvmStatic
     fun tearDown() {
@@ -109,13 +85,27 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         ServiceGenerator.getSocketHttpClient().dispatcher.cancelAll()
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
-        installed = null
-        reset()
+        freshInstall()
+    }
+
+    /** What the app keeps in memory beside its (fresh per test) preferences and store, as a new process starts without it. */
+    private fun freshInstall() {
+        if (LoginController.isAuthorized) runCatching { LoginController.logOut() }
+        LoginController.apply { token = null; uid = null; user = null }
+        forgetSettings()
+        BasketController.clearController()
+        WebLinksParser.wasNavigated = false
+        BalanceController.isBalanceShowing = false
+        FastBetController.setFastBetEnabled(false)
+        FastBetController.setMFastBetDialog(null)
+        WidgetNewLiveSportsFilter.resetSportsSettings()
+        WidgetNewLiveSettingsFilter.resetSettingsFilter()
+        NewLiveBetFragment.currentSelectedBetTypeDTO.clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
     }
 
     /** Starts the activity of [intent] (a tapped notification's, say) and follows the activities it starts. */
     fun start(intent: Intent, follow: Int = 4): Activity {
-        freshInstall()
         @Suppress("UNCHECKED_CAST")
         var controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         var activity: Activity = controller.get()
@@ -137,9 +127,15 @@ object AppStart {
     fun destination(activity: Activity): Int? =
         androidx.navigation.Navigation.findNavController(activity, com.norlenor.android.norlenor.R.id.nav_fragment).currentDestination?.id
 
-    /** On a first run the app opens registration over its home screen; back, as a user does, returns to home. */
+    /** The settings the app keeps in memory beside its store: forgotten, they are read from the store again, as a new start reads them. */
+    fun forgetSettings() = LoginController.apply {
+        rateChangePosition = null; rateChangeCashoutPosition = null; locale = null; rateTypePosition = null
+        favoriteBet = null; showEventNum = null; zoneOffsetPosition = null; colorTheme = null; eventViewType = null
+    }
+
+    /** On a first run the app opens registration over the screen it starts on; back, as a user does, leaves it. */
     fun home(activity: Activity): Activity {
-        if (destination(activity) != com.norlenor.android.norlenor.R.id.POPULAR_SCREEN) {
+        if (destination(activity) == NavigationScreenItemsInfo.getRegistrationFragmentToFirstNavigate()) {
             (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             settle()
         }

@@ -6,26 +6,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.singletones.BasketController
-import com.norlenor.android.norlenor.singletones.LoginController
-import stubs.server.StandInServer
 
 /** A user's way to a bet: start, log in as demo through the first-run screen, tap the first odds of the home line, open the slip. */
 object BetFlow {
     const val DEMO_UID = "100001"
 
     fun loginAndAddOutcome(): FragmentActivity {
-        StandIn.up()
-        StandInServer.reset()
-        // The app's singletons outlive a test method: a fresh install has no session and an empty slip.
-        LoginController.token = null
-        LoginController.uid = null
-        BasketController.clearController()
-        val a = AppStart.start() as FragmentActivity
-        a.findViewById<View>(R.id.btnAuthorize)!!.performClick(); AppStart.settle(800)
-        a.findViewById<TextView>(R.id.etLogin)!!.text = "demo"
-        a.findViewById<TextView>(R.id.etPassword)!!.text = "demo1234"
-        a.findViewById<View>(R.id.btnSignIn)!!.performClick(); AppStart.settle(3000)
+        val a = SignedIn.start()
         val odds = a.findViewById<RecyclerView>(R.id.rvLine)!!.findViewById<RecyclerView>(R.id.rvExt)!!
         odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick()
         AppStart.settle(2500)

@@ -13,10 +13,7 @@ object Screen {
     /** The app's first start: back from the registration it opens over the home screen. */
     fun home(): NavigationDrawerActivity {
         StandIn.up()
-        val a = AppStart.start() as NavigationDrawerActivity
-        a.onBackPressedDispatcher.onBackPressed()
-        AppStart.settle(2500)
-        return a
+        return AppStart.home(AppStart.start()).also { AppStart.settle(1000) } as NavigationDrawerActivity
     }
 
     fun views(v: View): List<View> =

@@ -8,8 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Payment
@@ -19,19 +19,17 @@ import stubs.server.nowSec
 
 /** The app started and signed in as demo through the first-run screen's "Authorize"; taps and texts as a user sees them. */
 object SignedIn {
-    /** [arrange] sets the server's state up before the app starts. */
-    fun start(login: String = "demo", password: String = "demo1234", arrange: () -> Unit = {}): Activity {
+    /** [arrange] sets the server's state up before the app starts; [link] opens the login form by its link instead. */
+    fun start(login: String = "demo", password: String = "demo1234", link: String? = null, arrange: () -> Unit = {}): NavigationDrawerActivity {
         StandIn.up()
         StandInServer.reset()
         arrange()
-        // The app's singletons outlive a test's Robolectric state: each test starts as a first run.
-        if (LoginController.isAuthorized) LoginController.logOut()
-        WebLinksParser.wasNavigated = false
-        return AppStart.start().apply {
-            click(R.id.btnAuthorize)
+        return (AppStart.start(link) as NavigationDrawerActivity).apply {
+            if (link == null) click(R.id.btnAuthorize) else AppStart.home(this)
             findViewById<EditText>(R.id.etLogin).setText(login)
             findViewById<EditText>(R.id.etPassword).setText(password)
             click(R.id.btnSignIn, 2500)
+            check(AppStart.until { LoginController.isAuthorized }) { "login as $login failed" }
         }
     }
 

@@ -47,8 +47,7 @@ class PushJobsTest {
         assertTrue(AppStart.until { StandInServer.requests.any { "notify/received?task_id=77" in it } })
 
         val screen = AppStart.start(shadowOf(note.contentIntent).savedIntent) as NavigationDrawerActivity
-        // A first run opens registration over the linked screen: back, as a user would.
-        if (AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(screen)
+        AppStart.home(screen) // the first run's registration over the linked screen
         assertEquals(R.id.COMPANY_NEWS_SCREEN, AppStart.destination(screen))
         assertTrue(AppStart.until { StandInServer.requests.any { "notify/seen?task_id=77" in it } })
     }

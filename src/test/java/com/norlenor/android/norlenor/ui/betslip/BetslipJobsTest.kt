@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
@@ -14,8 +13,6 @@ import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -26,11 +23,6 @@ import stubs.server.StandInServer
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BetslipJobsTest {
-    // The odds-change setting is kept in a singleton that outlives a test in the sandbox: each test starts and ends
-    // with it as a fresh install has it (none stored).
-    @Before @After
-    fun defaultOddsSetting() { LoginController.rateChangePosition = null }
-
     private fun TextView.str() = text.toString()
 
     @Test

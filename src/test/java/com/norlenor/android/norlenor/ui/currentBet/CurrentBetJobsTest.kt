@@ -5,7 +5,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
@@ -13,7 +12,6 @@ import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -25,10 +23,6 @@ import stubs.server.StandInServer
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrentBetJobsTest {
-    // The cash-out odds-change setting is kept in a singleton that outlives a test in the sandbox: as a fresh install after each test.
-    @After
-    fun defaultCashOutSetting() { LoginController.rateChangeCashoutPosition = null }
-
     private fun myBets(): Pair<androidx.fragment.app.FragmentActivity, RecyclerView> {
         val a = BetFlow.loginAndAddOutcome()
         BetFlow.placeBet(a, "100")
@@ -91,7 +85,7 @@ class CurrentBetJobsTest {
     fun fallenCashOutValueIsOfferedAgain() {
         val (a, list) = myBets()
         // Settings (the drawer's gear): odds changes at cash-out accepted "never"; back to My bets.
-        a.findViewById<View>(R.id.ivSettingsSmall)!!.performClick(); AppStart.pass(500)
+        a.findViewById<View>(R.id.ivSettingsSmall)!!.performClick(); AppStart.settle(500)
         a.findViewById<Spinner>(R.id.spinnerChangeRateCashout)!!.setSelection(1); AppStart.settle(300)
         a.findViewById<View>(R.id.btnShow)!!.performClick(); AppStart.settle(1500)
         a.findViewById<View>(R.id.bottomNavigationMyBets)!!.performClick(); AppStart.settle(3000)

@@ -28,19 +28,11 @@ class InfoJobsTest {
         StandIn.up().reset()
     }
 
-    /** The home screen as a first run leaves it: the registration screen opens over it, back closes it. */
-    private fun home(): NavigationDrawerActivity {
-        val screen = AppStart.start() as NavigationDrawerActivity
-        AppStart.pass(400)
-        if (screen.navigatorController?.currentDestination?.id != R.id.POPULAR_SCREEN) screen.onBackPressedDispatcher.onBackPressed()
-        AppStart.settle(300)
-        return screen
-    }
+    private fun home() = AppStart.home(AppStart.start()) as NavigationDrawerActivity
 
     private fun tap(screen: NavigationDrawerActivity, id: Int) {
         screen.findViewById<View>(id).performClick()
-        AppStart.pass(400)
-        AppStart.settle(1200)
+        AppStart.settle(1600)
     }
 
     /** The view of the screen the navigation shows now. */
@@ -60,7 +52,7 @@ class InfoJobsTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(first).contains("Live video for hockey"))
         first.performClick()
-        AppStart.pass(400)
+        AppStart.settle(400)
         assertEquals(R.id.COMPANY_NEWS_ITEM_SCREEN, screen.navigatorController?.currentDestination?.id)
         assertTrue(AppStart.until { texts(shown(screen)).any { "Watch KHL matches live in the app." in it } })
         assertTrue(StandInServer.requests.any { "news/one?id=2&" in it })

@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
-import com.norlenor.android.norlenor.testing.DemoLogin
-import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +18,9 @@ class MessagesJobsTest {
     /** Job 7: the envelope opens the inbox with the user's messages; "mark as read" marks one read on the server and drops it from the list. */
     @Test
     fun inboxAndMarkAsRead() {
-        StandIn.up().reset()
-        val screen = DemoLogin.start()
+        val screen = SignedIn.start()
         screen.findViewById<View>(R.id.ivMessagesSmall).performClick()
-        AppStart.pass(400)
+        AppStart.settle(400)
         // a head and its content for each of the two messages, and the list's end
         assertTrue(AppStart.until { screen.findViewById<RecyclerView>(R.id.rvMessages)?.adapter?.itemCount == 5 })
         val list = screen.findViewById<RecyclerView>(R.id.rvMessages)

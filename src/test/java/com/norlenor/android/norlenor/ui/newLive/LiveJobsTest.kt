@@ -9,16 +9,12 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSettingsFilter.WidgetNewLiveSettingsFilter
-import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSportsFilter.WidgetNewLiveSportsFilter
-import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,17 +28,6 @@ class LiveJobsTest {
     fun up() {
         StandIn.up()
         StandInServer.reset()
-        // The live screen's chosen sport, settings and bet type live in companions for the process: a new process starts without them.
-        WidgetNewLiveSportsFilter.resetSportsSettings()
-        WidgetNewLiveSettingsFilter.resetSettingsFilter()
-        NewLiveBetFragment.currentSelectedBetTypeDTO.clear()
-    }
-
-    /** Fast-bet mode and its sheet are held in memory only: a new process starts without them (later tests add outcomes to the slip). */
-    @After
-    fun down() {
-        FastBetController.setFastBetEnabled(false)
-        FastBetController.setMFastBetDialog(null)
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): MutableList<String> {

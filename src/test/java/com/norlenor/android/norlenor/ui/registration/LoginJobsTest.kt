@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
@@ -33,9 +32,6 @@ class LoginJobsTest {
     fun up() {
         StandIn.up()
         StandInServer.reset()
-        // The app's singletons outlive a test's Robolectric state: each test starts as a first run.
-        if (LoginController.isAuthorized) LoginController.logOut()
-        WebLinksParser.wasNavigated = false
     }
 
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
@@ -102,8 +98,7 @@ class LoginJobsTest {
         }
         val data = Base64.getUrlEncoder().withoutPadding().encodeToString(cipher.doFinal(json.toByteArray()))
         val screen = AppStart.start("https://m.bookmaker.example/fastauth/$data")
-        // The first run opens registration over the linked screen too (300 ms after the start): back returns to it.
-        if (AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(screen)
+        AppStart.home(screen) // the first run's registration over the linked screen
         assertEquals(R.id.AUTHORIZATION_SCREEN, AppStart.destination(screen))
         assertEquals(View.VISIBLE, screen.v<View>(R.id.btnSignIn).visibility)
     }

@@ -48,8 +48,7 @@ class ResultsJobsTest {
         StandIn.up().reset()
         StandInServer.finishEvent(5002, 2, 1)
         val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
-        // A first run also opens the registration screen, over or under the link's screen.
-        if (app.screen().startsWith("REGISTRATION")) app.onBackPressedDispatcher.onBackPressed().also { AppStart.settle(500) }
+        AppStart.home(app) // the first run's registration over the link's screen
         assertEquals("RESULTS_SCREEN", app.screen())
 
         app.list().row("Football").performClick()

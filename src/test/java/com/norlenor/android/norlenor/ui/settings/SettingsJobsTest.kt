@@ -21,12 +21,11 @@ import com.norlenor.android.norlenor.dataClasses.timeZoneViewNames
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
-import com.norlenor.android.norlenor.testing.DemoLogin
+import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,18 +40,9 @@ class SettingsJobsTest {
         StandIn.up().reset()
     }
 
-    /** The settings live on in the JVM-wide LoginController: read them from the (fresh) device store again, as a new install does. */
-    @After
-    fun forget() {
-        LoginController.apply {
-            locale = null; rateTypePosition = null; favoriteBet = null; showEventNum = null
-            zoneOffsetPosition = null; colorTheme = null; eventViewType = null; rateChangeCashoutPosition = null
-        }
-    }
-
     private fun openSettings(screen: Activity) {
         screen.findViewById<View>(R.id.ivSettingsSmall).performClick()
-        AppStart.pass(500)
+        AppStart.settle(500)
     }
 
     /** Picks the item of a spinner that shows [label], as a user does. */
@@ -66,8 +56,8 @@ class SettingsJobsTest {
      */
     @Test
     fun settingsAreKeptAndSentToTheServer() {
-        StandInServer.setToggle("and_redesign_eventcard_v1_net", 1) // the event view row shows with the event card redesign
-        val screen = DemoLogin.start()
+        // the event view row shows with the event card redesign (whose home screen the host can't lay out: log in by link)
+        val screen = SignedIn.start(link = "https://m.bookmaker.example/en/login") { StandInServer.setToggle("and_redesign_eventcard_v1_net", 1) }
         openSettings(screen)
         screen.findViewById<Spinner>(R.id.spinnerRate).setSelection(2)
         screen.pick(R.id.spinnerTime, "GMT +05:00")
@@ -89,8 +79,7 @@ class SettingsJobsTest {
         assertEquals(250.0, sent.get("fsum_1").asDouble, 0.0)
         assertEquals("true", sent.get("show_events_number").asString)
         assertEquals("false", sent.get("co_auto").asString)
-        forget()
-        LoginController.apply {
+        AppStart.forgetSettings().apply {
             assertEquals(2, rateTypePosition)
             assertEquals("+05:00", timeZoneViewNames[zoneOffsetPosition!!].id)
             assertEquals(ApplicationColorTheme.SINGLE, colorTheme)
@@ -102,9 +91,7 @@ class SettingsJobsTest {
     }
 
     /** The settings screen by its link; a first run opens registration over it: back, as a user would. */
-    private fun settingsByLink(): Activity = AppStart.start("https://m.bookmaker.example/en/settings").also {
-        if (AppStart.destination(it) == R.id.REGISTRATION_NET_V2_STEP_1) AppStart.home(it)
-    }
+    private fun settingsByLink(): Activity = AppStart.home(AppStart.start("https://m.bookmaker.example/en/settings"))
 
     /** Job 1, the dark colour theme: saving it turns the app to night mode (the screen is made anew) and keeps it. */
     @Test
@@ -117,16 +104,14 @@ class SettingsJobsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         val now = NavigationDrawerActivity.activity!!.get()!!
         assertEquals(Configuration.UI_MODE_NIGHT_YES, now.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-        // Kept on the device: read again from the store, as after a restart.
-        LoginController.colorTheme = null
+        AppStart.forgetSettings() // kept on the device: read back as a new start reads it
         assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
     }
 
     /** Job 2: a test account sees the feature-flag list and the logs: it views the list and one entry, sends them to the server and clears them. */
     @Test
     fun testAccountSeesFlagsAndSendsLogs() {
-        StandInServer.account("demo")!!.isTest = 1
-        val screen = DemoLogin.start()
+        val screen = SignedIn.start { StandInServer.account("demo")!!.isTest = 1 }
         openSettings(screen)
         assertEquals(FEATURE_FLAGS.values().size, screen.findViewById<RecyclerView>(R.id.rvFeatures).adapter!!.itemCount)
         fun back() = screen.onBackPressedDispatcher.onBackPressed().also { AppStart.settle(300) }
@@ -163,11 +148,10 @@ class SettingsJobsTest {
         StandInServer.requests.clear()
         screen.findViewById<View>(R.id.btnShow).performClick()
         assertTrue(AppStart.until { LoginController.locale == ApplicationLocale.RU })
-        forget() // kept on the device: read back as a new start reads it
+        AppStart.forgetSettings() // kept on the device: read back as a new start reads it
         assertEquals(ApplicationLocale.RU, LoginController.locale)
         screen.findViewById<View>(R.id.tvCompanyInfo).performClick()
-        AppStart.pass(400)
-        AppStart.settle(800)
+        AppStart.settle(1200)
         assertTrue(AppStart.until { StandInServer.requests.any { "news/list" in it && "lng=0" in it } })
     }
 }

@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.base.utils.WebLinksParser
-import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
@@ -17,21 +15,12 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
 class TotoJobsTest {
-
-    /** A first run, as the app's singletons outlive a test's Robolectric state. */
-    @Before
-    fun firstRun() {
-        if (LoginController.isAuthorized()) LoginController.logOut()
-        WebLinksParser.wasNavigated = false
-    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -58,9 +47,7 @@ class TotoJobsTest {
     @Test
     fun archivePastDrawAndWinners() {
         StandIn.up()
-        val app = AppStart.start() as NavigationDrawerActivity
-        app.onBackPressedDispatcher.onBackPressed() // leaves the first run's registration screen
-        AppStart.settle(500)
+        val app = AppStart.home(AppStart.start()) as NavigationDrawerActivity
         app.findViewById<View>(R.id.tvSuperExpress).performClick()
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_SCREEN", app.screen())

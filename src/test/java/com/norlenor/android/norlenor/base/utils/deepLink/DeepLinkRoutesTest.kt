@@ -1,7 +1,5 @@
 package com.norlenor.android.norlenor.base.utils.deepLink
 
-import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
@@ -60,12 +58,11 @@ class DeepLinkRoutesTest {
     @Test
     fun eachLinkOpensItsScreenThroughSplash() {
         StandIn.up()
-        if (LoginController.isAuthorized()) LoginController.logOut()
         val opened = routes.keys.associateWith { path ->
             runCatching {
                 val screen = AppStart.start("https://m.sportsbook.example/en/$path") as? NavigationDrawerActivity
                 // The first run (the cold start) opens registration over the linked screen too: back returns to it.
-                if (screen != null && AppStart.destination(screen) == R.id.REGISTRATION_NET_V2_STEP_1 && routes[path] != "REGISTRATION_NET_V2_STEP_1") AppStart.home(screen)
+                if (screen != null && routes[path] != "REGISTRATION_NET_V2_STEP_1") AppStart.home(screen)
                 val id = screen?.navigatorController?.currentDestination?.id
                 id?.let { screen.resources.getResourceEntryName(it) } ?: "${screen?.javaClass?.simpleName}"
             }.getOrElse { "crash: $it".take(120) }
