@@ -56,6 +56,8 @@ class LiveResultsJobsTest {
     @Test
     fun kmmScreenShowsLiveScores() {
         val app = liveResults(1)
-        assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle") == null && app.row("Arsenal - Chelsea") != null })
+        // The next match goes live on the stand-in's next tick.
+        val moved = { app.row("Newcastle") == null && app.row("Arsenal - Chelsea") != null }
+        assertTrue(app.rows().toString(), (1..5).any { AppStart.until(3000, moved) || StandInServer.tick().let { false } })
     }
 }
