@@ -30,7 +30,8 @@ class BetslipJobsTest {
         val a = BetFlow.loginAndAddOutcome()
         assertEquals("Arsenal - Chelsea", a.findViewById<TextView>(R.id.tvSubTitle)!!.str())
         val slip = BetFlow.openSlip(a)
-        val kf = slip.findViewById<TextView>(R.id.tvCoefAmount)!!.str().toDouble()
+        // the stand-in's odds of the tapped outcome (Arsenal - Chelsea, home win)
+        val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
         slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
         assertEquals(String.format("%.2f ₽", kf * 100), slip.findViewById<TextView>(R.id.tvSubtitleValue)!!.str())
     }

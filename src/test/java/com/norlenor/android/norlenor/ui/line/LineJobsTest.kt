@@ -80,6 +80,7 @@ class LineJobsTest {
         assertEquals(R.id.LINE_EVENTS_SCREEN, a.getNavigationParent().currentDestination?.id)
         val shown = shown(a)
         assertTrue(shown.toString(), "Spain. La Liga" in shown && "Arsenal" !in shown && "England. Premier League" !in shown)
+        assertTrue(Screen.texts(list(a)).toString(), AppStart.until { "Barcelona" in Screen.texts(list(a)) }) // the seed's La Liga event
     }
 
     @Test

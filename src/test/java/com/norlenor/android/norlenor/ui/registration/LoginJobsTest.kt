@@ -53,6 +53,9 @@ class LoginJobsTest {
     fun loginByLoginSurvivesRestart() {
         val first = signIn("demo", "demo1234")
         assertEquals("demo", first.text(R.id.tvLoginValue))
+        // A new process holds no session in memory: LoginController's getters read the saved one back.
+        // (AppStart.tearDown won't do here: it logs out, which clears the saved session.)
+        listOf("token", "uid", "user").forEach { LoginController::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         val again = AppStart.start()
         assertEquals("demo", again.text(R.id.tvLoginValue))
         assertEquals(1, calls("login/auth"))
@@ -62,7 +65,7 @@ class LoginJobsTest {
     fun wrongPasswordShowsTheMessage() {
         val screen = signIn("demo", "wrong-pass")
         assertEquals(View.VISIBLE, screen.v<View>(R.id.tvError).visibility)
-        assertTrue(screen.text(R.id.tvError).isNotBlank())
+        assertEquals("Wrong login or password", screen.text(R.id.tvError)) // the stand-in's answer (Routes.login)
         assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSignIn).visibility)
     }
 

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -51,7 +50,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 1: the gear opens settings; the subscription switches answer at once; odds format, time zone, colour theme, event view, odds changes at cash-out, a favourite sum,
+     * Job 1: the gear opens settings (its subscription switches: SubscriptionJobsTest); odds format, time zone, colour theme, event view, odds changes at cash-out, a favourite sum,
      * event numbers and auto cash-out are saved: kept on the device (read back as a new start reads them) and sent to the server.
      */
     @Test
@@ -67,9 +66,6 @@ class SettingsJobsTest {
         screen.findViewById<EditText>(R.id.etFirstFavoriteBet).setText("250")
         screen.findViewById<View>(R.id.chbNumEvents).performClick()
         screen.findViewById<View>(R.id.scEnableCashOut).performClick()
-        // The subscription switches (on, as the server has them) answer at once: news and pushes off.
-        listOf(R.id.subscribeSwitch, R.id.subscribePushSwitch).forEach { screen.findViewById<CompoundButton>(it).apply { assertTrue(isChecked); performClick() } }
-        assertTrue(AppStart.until { StandInServer.account("demo")!!.let { it.subNews == 2 && it.subPush == 2 } })
         screen.findViewById<View>(R.id.btnShow).performClick()
         assertTrue(AppStart.until { StandInServer.requests.any { "account/settings/update" in it } })
         AppStart.settle(500)
