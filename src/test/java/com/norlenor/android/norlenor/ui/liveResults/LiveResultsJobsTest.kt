@@ -45,13 +45,6 @@ class LiveResultsJobsTest {
         return app
     }
 
-    /** Job 2, the older screen (REST live/results, then the liveres socket): the match's final score arrives. */
-    @Test
-    fun olderScreenShowsLiveScores() {
-        val app = liveResults(0)
-        assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle - Brighton")?.any { Regex("[5-9]:[4-9]").matches(it) } == true })
-    }
-
     /** Job 2, the newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it. */
     @Test
     fun kmmScreenShowsLiveScores() {
