@@ -940,15 +940,15 @@ object Routes {
         val max = if (out) minOf(ps.d("max"), acc.balance) else ps.d("max")
         val items = ArrayList<JsonObject>()
         items += item("NUMBER", "amount", "Amount, ${acc.currency}", null, null, ps.d("min"), max)
-        if (gw == "card") {
-            if (out && acc.cards.isNotEmpty()) { items += item("SELECT", "cc", "Card", acc.cards.first(), acc.cards.map { it to it }); items += item("BUTTON-SUBMIT", "remove", "Remove card") }
-            else items += item("TEXT", "card", "Card number")
-        } else if (!ps.has("web")) items += item(if (gw == "sbp") "PHONE" else "TEXT", "purse", if (gw == "sbp") "Phone" else "Wallet", if (gw == "sbp") acc.phone else null)
-        if (!out) items += item("TEXT", "promo_code", "Promo code")
-        if (out && acc.paypass != null) items += item("PASSWORD", "paypass", "Payment password")
         // A web payment ("web" in the seed) is paid on the provider's page: its form has no TEXT, so the app shows its own
         // main button, which submits the form and then opens the page.
         val web = ps.has("web")
+        if (gw == "card") {
+            if (out && acc.cards.isNotEmpty()) { items += item("SELECT", "cc", "Card", acc.cards.first(), acc.cards.map { it to it }); items += item("BUTTON-SUBMIT", "remove", "Remove card") }
+            else items += item("TEXT", "card", "Card number")
+        } else if (!web) items += item(if (gw == "sbp") "PHONE" else "TEXT", "purse", if (gw == "sbp") "Phone" else "Wallet", if (gw == "sbp") acc.phone else null)
+        if (!out) items += item("TEXT", "promo_code", "Promo code")
+        if (out && acc.paypass != null) items += item("PASSWORD", "paypass", "Payment password")
         if (!web) items += item("BUTTON-SUBMIT", "submit", if (out) "Withdraw" else "Deposit")
         return ok(formOf(if (out) "out" else "in", ps.s("name"), items, j(
             "COMMISSION" to j("RATE_F" to 0.0, "RATE_P" to ps.d("commission"), "MIN" to ps.d("min")),
