@@ -56,7 +56,7 @@ class PersonalDataUploadJobsTest {
         assertTrue(AppStart.until { account.emailConfirmed == 1 && account.phoneConfirmed == 1 })
         v<CustomTextField>(R.id.surnameView).etText!!.setText("Smirnova")
         v<CustomTextField>(R.id.nameView).etText!!.setText("Anna")
-        v<TextView>(R.id.etBirthday).text = "1995-03-12"
+        v<TextView>(R.id.etBirthday).text = "19950312" // digits only: the field's mask (####-##-##) lays out the date
         val register = v<View>(R.id.btnRegister)
         assertTrue(register.isEnabled)
         // The first tap notes that nothing was confirmed when the screen opened; the second one saves.
