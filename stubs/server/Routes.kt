@@ -80,7 +80,9 @@ object Routes {
         "outcome/competions" to { req -> results(req, req.ids("ids_sp"), emptyList(), onlySports = true) },
         "mstat" to { req -> S.events[req.q("p")?.substringAfterLast('/')?.toLongOrNull()]?.let { ok(j("html" to statPage(it), "text" to statPage(it), "base_site" to "https://m.bookmaker.example/", "name_ev" to "${it.home} - ${it.away}",
             "name_ch" to S.champs[it.champId]?.name, "name_sp" to S.sport(it).name, "id_ht" to it.home.hashCode().toLong().and(0xffffff).toString(), "id_sp" to S.sport(it).id.toString(),
-            "dt_ev" to fmtDate(it.start), "status_line_live" to when { it.finished -> "finished"; it.live -> "live"; else -> "line" })) } ?: err(404, "No statistics") },
+            "dt_ev" to fmtDate(it.start), "status_line_live" to when { it.finished -> "finished"; it.live -> "live"; else -> "line" })) }
+            // Any other web address (the promotions site, a payment provider's page): the app's web screen shows the page at that address.
+            ?: req.q("p")?.takeIf { it.startsWith("https://") }?.let { ok(j("html" to webPage(it), "text" to webPage(it), "base_site" to it)) } ?: err(404, "No statistics") },
         "pages/get" to { req -> S.seed.getAsJsonObject("pages").get(req.q("p") ?: "")?.let { ok(j("html" to it.asString, "text" to it.asString, "base_site" to "https://m.bookmaker.example/", "css" to "body{font-family:sans-serif}")) } ?: err(404, "No such page") },
         "pages/payments" to { _ -> ok(paymentsPage()) },
         "news/list" to { req -> ok(newsList(req.q("cat")?.toIntOrNull(), req.q("lim")?.toIntOrNull() ?: 20, req.q("pg")?.toIntOrNull() ?: 1)) },
@@ -418,6 +420,8 @@ object Routes {
         } }
         remove("ntime")
     }
+
+    private fun webPage(url: String): String = "<iframe src=\"$url\" style=\"border:0;width:100%;height:100%\"></iframe>"
 
     private fun statPage(ev: Event): String = "<h1>${ev.home} - ${ev.away}</h1><p>${S.champs[ev.champId]?.name}</p>" +
         "<p>Expected goals: ${ev.rateHome} - ${ev.rateAway}</p>" + (if (ev.live || ev.finished) "<p>Score ${ev.scoreHome}:${ev.scoreAway}, minute ${ev.minute}</p>" else "<p>Starts ${fmtDate(ev.start)} UTC</p>")

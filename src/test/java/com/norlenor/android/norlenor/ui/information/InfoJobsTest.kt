@@ -71,13 +71,14 @@ class InfoJobsTest {
         assertTrue(listOf("rules", "about_v3", "interactive_bets", "responsible_gambling").all { p -> StandInServer.requests.any { "pages/get?p=$p&" in it } })
     }
 
-    /** Job 5: "Shares" opens the promotions site; with no browser on the device, the app's generic web page asks the server for it. */
+    /** Job 5: "Shares" opens the promotions site (its address ends with the app's language); with no browser on the device, the app's generic web page asks the server for it and shows it. */
     @Test
     fun promotionsOpenInTheGenericWebPage() {
         val screen = home()
         tap(screen, R.id.tvShares)
         assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
-        assertTrue(StandInServer.requests.any { "mstat?p=https%3A%2F%2Fpromotion.sportsbook.example%2F" in it })
+        val page = { shadowOf(shown(screen).findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
+        assertTrue("${page()}", AppStart.until { page()?.contains("src=\"https://promotion.sportsbook.example/en\"") == true })
     }
 
     /** Live help in the menu, then "chat" on the channel choice: the chat screen, which asks the support server for operators. */

@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.information.accountReplenishment
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
@@ -106,6 +108,7 @@ class PaymentJobsTest {
         assertTrue(!order.out && order.status == 0 && order.amount == 1000.0)
         tap(button)
         assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
-        assertTrue(AppStart.until { StandInServer.requests.any { "pay.bank.example%2F${order.id}" in it } })
+        val page = { shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
+        assertTrue("${page()}", AppStart.until { page()?.contains("src=\"https://pay.bank.example/${order.id}\"") == true })
     }
 }
