@@ -59,7 +59,10 @@ object Routes {
             val sp = req.ids("ids_sp"); val ch = req.ids("ids_ch"); val ev = req.ids("ids")
             ok(S.sportsJson(S.liveEvents().filter { e ->
                 (sp.isEmpty() || S.sport(e).id in sp) && (ch.isEmpty() || e.champId in ch) && (ev.isEmpty() || e.id in ev)
-            }))
+            }).apply {
+                // one live event in full asks for its statistics (stat=1): SportsResponse.live_stat {id_ev: LiveStatResponse}
+                if (req.q("stat") == "1" && ev.isNotEmpty()) add("live_stat", j(*S.liveEvents().filter { it.id in ev }.map { it.id.toString() to S.liveStat(it) }.toTypedArray()))
+            })
         },
         "live/soon/list" to { req -> liveCalendar(req) },
         "live/results" to { req -> S.sportsJson(S.events.values.filter { it.live || it.finished }, false).let { ok(if (req.host.contains("bookmaker.example")) S.kmmStrip(it) else it) } },

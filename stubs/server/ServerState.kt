@@ -55,6 +55,7 @@ class Event(
     var finished = false
     var md = 0L
     var betCount = 0
+    val goals = ArrayList<Pair<Int, Int>>()   // (minute, side 1 home / 2 away) of the goals scored by tick(), for the live statistics
 }
 
 class Account(
@@ -409,8 +410,8 @@ object ServerState {
         for (ev in events.values.filter { it.live && !it.finished }) {
             val full = sport(ev).minutes
             ev.minute += 1
-            if (random.nextDouble() < ev.rateHome / full) ev.scoreHome++
-            if (random.nextDouble() < ev.rateAway / full) ev.scoreAway++
+            if (random.nextDouble() < ev.rateHome / full) { ev.scoreHome++; ev.goals += ev.minute to 1 }
+            if (random.nextDouble() < ev.rateAway / full) { ev.scoreAway++; ev.goals += ev.minute to 2 }
             if (ev.minute >= full) { ev.finished = true; ev.live = false }
             ev.md = md.get()
             changed += ev
@@ -464,6 +465,46 @@ object ServerState {
         if (ev.live && !ev.finished) { o.addProperty("video_type", "1"); o.addProperty("v_free", 1); o.addProperty("is_ls", "1") }
         if (withMarkets) o.add("main", mainJson(ev))
         return o
+    }
+
+    /**
+     * LiveStatResponse of a match (live/bets?ids=..&stat=1 -> SportsResponse.live_stat {id_ev: ...}), computed from its state:
+     * log {n: {tp (1 goal, 2 yellow card, 7 corner), tn (half), m, o, n (text), t (1 home, 2 away)}}: the goals of the score
+     * (at the minute tick() scored them; seeded or set ones spread over the match so far) and corners and yellow cards
+     * that come by the event's id and minute; tbl {"1"/"2": {gl, c, yk, kk, ps (possession %)}}; players {frst_team,
+     * sec_team: {main, sec: {n: {o, np, n, gm (goal minutes), ykm}}}} from the seed's "players" of both teams (else none).
+     */
+    fun liveStat(ev: Event): JsonObject {
+        val goals = listOf(1 to ev.scoreHome, 2 to ev.scoreAway).flatMap { (side, n) ->
+            val at = ev.goals.filter { it.second == side }.map { it.first }
+            (at + (at.size until n).map { i -> max(1, (i + 1) * ev.minute / (n + 1)) }).take(n).map { it to side }
+        }
+        // (minute, side, tp, player index in the side's main line-up)
+        val incidents = (goals.map { (m, side) -> listOf(m, side, 1, 1 + m % 10) } + (1..ev.minute).mapNotNull { m ->
+            when (((ev.id + 3 * m) % 10).toInt()) { 0 -> listOf(m, 1, 7, -1); 5 -> listOf(m, 2, 7, -1); 2 -> listOf(m, 1 + m / 10 % 2, 2, m % 11); else -> null }
+        }).sortedBy { it[0] }
+        val lineups = listOf(ev.home, ev.away).map { t -> seed.getAsJsonObject("players")?.getAsJsonArray(t)?.map { it.asString } }
+        val who = { side: Int, i: Int -> lineups[side - 1]?.getOrNull(i)?.let { ": $it" } ?: "" }
+        val log = JsonObject()
+        incidents.forEachIndexed { o, (m, side, tp, i) ->
+            log.add(o.toString(), j("tp" to tp, "tn" to (if (m * 2 <= sport(ev).minutes) 1 else 2), "m" to m, "o" to o, "t" to side,
+                "n" to when (tp) { 1 -> "Goal" + who(side, i); 2 -> "Yellow card" + who(side, i); else -> "Corner" }))
+        }
+        val possession = min(70, max(30, (100 * ev.rateHome / (ev.rateHome + ev.rateAway)).toInt() + ev.minute % 7 - 3))
+        val tbl = j(*listOf(1, 2).map { side ->
+            side.toString() to j("gl" to goals.count { it.second == side }.toString(), "c" to incidents.count { it[1] == side && it[2] == 7 }.toString(),
+                "yk" to incidents.count { it[1] == side && it[2] == 2 }.toString(), "kk" to "0", "ps" to (if (side == 1) possession else 100 - possession).toString())
+        }.toTypedArray())
+        val players = if (lineups.any { it == null }) null else j(*listOf("frst_team", "sec_team").mapIndexed { s, key ->
+            val mine = incidents.filter { it[1] == s + 1 && it[3] >= 0 }
+            val team = lineups[s]!!.mapIndexed { i, name ->
+                (i + 1).toString() to j("o" to (i + 1).toString(), "np" to (i + 1).toString(), "n" to name,
+                    "gm" to mine.filter { it[2] == 1 && it[3] == i }.joinToString(",") { it[0].toString() }.ifEmpty { null },
+                    "ykm" to mine.firstOrNull { it[2] == 2 && it[3] == i }?.get(0)?.toString())
+            }
+            key to j("main" to j(*team.take(11).toTypedArray()), "sec" to j(*team.drop(11).toTypedArray()))
+        }.toTypedArray())
+        return j("log" to log, "tbl" to tbl, "players" to players)
     }
 
     /**

@@ -131,6 +131,8 @@ object StandInServer {
     fun finishEvent(id: Long, home: Int, away: Int) = synchronized(ServerState.lock) {
         ServerState.events[id]?.let { it.scoreHome = home; it.scoreAway = away; it.minute = ServerState.sport(it).minutes - 1; it.live = true }
     }.also { tick() }
+    /** The live statistics of a live match as JSON text (what live/bets?ids=..&stat=1 sends as its live_stat). */
+    fun liveStat(id: Long): String? = synchronized(ServerState.lock) { ServerState.events[id]?.let { ServerState.liveStat(it).toString() } }
     fun answerVip(betRequestId: Long, status: Int, maxSum: Double? = null) = Vip.answer(betRequestId, status, maxSum)
 
     // ------------------------------------------------ dispatch

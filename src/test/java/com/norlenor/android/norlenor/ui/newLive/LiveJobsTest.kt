@@ -159,4 +159,50 @@ class LiveJobsTest {
         // The inline player loads the stream at the address the stand-in gave (no HLS is served: it is not decoded here).
         assertTrue(AppStart.until(5000) { StandInServer.requests.any { "/video/5001/index.m3u8?k=" in it } })
     }
+
+    /** The full event's bottom-bar tab with [icon] (the BottomInfo's icon). */
+    private fun statTab(a: Activity, icon: Int): View? = (shown(a.window.decorView, R.id.includeLiveFullEventTabLayout).firstOrNull() as? ViewGroup)?.let { tabs ->
+        (0 until tabs.childCount).map { tabs.getChildAt(it) }.firstOrNull { (it as? android.widget.ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId == icon } == true }
+    }
+
+    /** The texts of the rows of the shown list [id], scrolled to each row in turn. */
+    private fun rowTexts(a: Activity, id: Int): List<String> = (shown(a.window.decorView, id).firstOrNull() as? RecyclerView)?.let { rv ->
+        (0 until (rv.adapter?.itemCount ?: 0)).flatMap { i ->
+            rv.scrollToPosition(i)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
+            rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+            (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+        }
+    } ?: emptyList()
+
+    @Test
+    fun liveEventInFullShowsStatisticsLogsAndPlayers() {
+        val a = openLive()
+        openFull(a, "Newcastle")
+        // What the stand-in computes for the match now (GET live/bets?ids=5001&stat=1 carries it as live_stat).
+        val stat = { com.google.gson.JsonParser.parseString(StandInServer.liveStat(5001)).asJsonObject }
+        val logMinutes = { stat().getAsJsonObject("log").entrySet().map { it.value.asJsonObject["m"].asString } }
+        val possession = { stat().getAsJsonObject("tbl").let { listOf(it.getAsJsonObject("1")["ps"].asString, it.getAsJsonObject("2")["ps"].asString) } }
+        val log = { rowTexts(a, R.id.rvStatistics) }
+        val table = { rowTexts(a, R.id.rvStatisticsTbl) }
+        assertTrue(AppStart.until(8000) { statTab(a, R.drawable.ic_stat_players) != null })
+        // The log (hidden until its tab opens it): the match's goals, corners and cards at their minutes.
+        assertTrue(shown(a.window.decorView, R.id.rvStatistics).isEmpty())
+        statTab(a, R.drawable.ic_statistics_tbl)!!.performClick()
+        assertTrue("log: ${log()}", AppStart.until(3000) { log().let { it.containsAll(logMinutes()) && "Corner" in it } })
+        // The table: both teams' values (possession moves every minute).
+        statTab(a, R.drawable.ic_live_stat_tbl)!!.performClick()
+        assertTrue("table: ${table()}", AppStart.until(3000) { table().containsAll(listOf("Newcastle", "Brighton") + possession()) })
+        // The players: both line-ups of the seed side by side.
+        statTab(a, R.drawable.ic_stat_players)!!.performClick()
+        assertTrue(AppStart.until(3000) { rowTexts(a, R.id.rvStatisticsPlayers).containsAll(listOf("Tom Ashby", "Callum Ince", "Jason Steel", "Evan Ferris")) })
+        // A minute on (a corner at 13'): the socket's frames make the event load again, its next poll brings the new statistics.
+        val before = possession()
+        StandInServer.tick()
+        assertTrue("13" in logMinutes() && possession() != before)
+        statTab(a, R.drawable.ic_live_stat_tbl)!!.performClick()
+        assertTrue("table: ${table()}", AppStart.until(15000) { table().containsAll(possession()) })
+        statTab(a, R.drawable.ic_statistics_tbl)!!.performClick()
+        assertTrue("log: ${log()}", AppStart.until(3000) { log().containsAll(logMinutes()) })
+    }
 }
