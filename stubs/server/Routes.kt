@@ -18,6 +18,7 @@ object Routes {
             p.startsWith("account/payment/out/") && p.substringAfterLast('/') !in setOf("list", "form") -> auth(req) { payOut(req, it, p.substringAfterLast('/')) }
             p.startsWith("update/") -> Answer.Raw(S.updateFile(), "application/vnd.android.package-archive")
             p.startsWith("img/") -> Answer.Raw(picture(p), "image/png")
+            p.startsWith("video/") && p.endsWith("/index.m3u8") -> hls(req, p)
             p.startsWith("pay/") -> S.payments.firstOrNull { it.id.toString() == p.removePrefix("pay/") }?.let { pay ->
                 Answer.Raw("<html><body><h1>Payment ${pay.id}</h1><p>${pay.amount} via ${pay.gw}: ${if (pay.status == 1) "credited" else "pending"}</p></body></html>".toByteArray(), "text/html")
             } ?: Answer.Raw("<html><body>No such payment</body></html>".toByteArray(), "text/html", 404)
@@ -391,6 +392,17 @@ object Routes {
         val ev = S.events[(req.q("id_ev") ?: req.q("id"))?.toLongOrNull()] ?: return err(404, "No such event")
         val ps = req.q("pos")?.toIntOrNull() ?: return err(1, "No position")
         return ok(j("symb" to S.outcomeName(ev, ps)))
+    }
+
+    /**
+     * The stream video/link gives: an HLS live media playlist of the running match (its media sequence the match minute).
+     * The stand-in makes no media, so it lists no segments yet: the player waits for them (re-asking every half
+     * target duration) instead of failing; a finished or unknown match or a missing key has no stream (404).
+     */
+    private fun hls(req: Req, p: String): Answer {
+        val ev = S.events[p.removePrefix("video/").substringBefore('/').toLongOrNull()]?.takeIf { it.live && !it.finished && !req.q("k").isNullOrEmpty() }
+            ?: return Answer.Raw("No stream".toByteArray(), "text/plain", 404)
+        return Answer.Raw("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:30\n#EXT-X-MEDIA-SEQUENCE:${ev.minute}\n".toByteArray(), "application/vnd.apple.mpegurl")
     }
 
     private fun video(req: Req): Answer {

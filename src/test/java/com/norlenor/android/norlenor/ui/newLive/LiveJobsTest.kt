@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
@@ -147,7 +149,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun liveVideoPlaysTheStandInsStream() {
+    fun liveVideoFullScreenAddsAnOutcomeToTheSlip() {
         val a = SignedIn.start()
         openLive(a)
         openFull(a, "Newcastle")
@@ -156,7 +158,34 @@ class LiveJobsTest {
         assertTrue(AppStart.until(8000) { (tabs()?.childCount ?: 0) > 1 })
         tabs()!!.getChildAt(0).performClick()
         assertTrue(AppStart.until(5000) { StandInServer.requests.any { "video/link" in it && "m=5001" in it } })
-        // The inline player loads the stream at the address the stand-in gave (no HLS is served: it is not decoded here).
+        // The inline player loads the stand-in's live playlist at the address video/link gave (no segments yet: it waits).
         assertTrue(AppStart.until(5000) { StandInServer.requests.any { "/video/5001/index.m3u8?k=" in it } })
+        // Full screen from the player's controller (a tap on the video shows the controller when it has hidden).
+        val player = shown(a.window.decorView, R.id.simpleExoPlayerView).single()
+        if (shown(player, R.id.chbFullScreen).isEmpty()) player.performClick()
+        shown(player, R.id.chbFullScreen).single().performClick()
+        val stream = { StandInServer.requests.count { "/video/5001/index.m3u8?k=" in it } }
+        val asked = stream()
+        val toFull = shadowOf(a).nextStartedActivity
+        val full = AppStart.start(toFull, 0)
+        // The video screen plays the stream itself and shows the event's markets (by its checkbox) in a row to swipe.
+        assertTrue(AppStart.until(5000) { stream() > asked && shown(full.window.decorView, R.id.simpleExoPlayerView).isNotEmpty() })
+        full.findViewById<View>(R.id.chbVisibility).performClick()
+        val markets = full.findViewById<RecyclerView>(R.id.rvBets)
+        val cell = { i: Int -> markets.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> texts(v).any { odd.matches(it) } } }
+        assertTrue(AppStart.until(8000) { (markets.adapter?.itemCount ?: 0) > 1 })
+        val row = (0 until markets.adapter!!.itemCount).firstNotNullOfOrNull { i -> markets.scrollToPosition(i); AppStart.settle(100); cell(i) }
+        assertTrue("markets: ${texts(markets)}", row != null)
+        // A tap on the row's first outcome adds it to the slip (cart/add at the odds shown); the video screen then
+        // closes to show the slip (result ACTIVITY_SHOW_BETSLIP), which lists the outcome.
+        val odds = row!!.findViewById<TextView>(R.id.tvCoeff1).text.toString()
+        row.findViewById<View>(R.id.flContainer1).performClick()
+        val cart = { StandInServer.account("demo")!!.cart.filterKeys { it.startsWith("5001_") } }
+        assertTrue(AppStart.until(5000) { cart().isNotEmpty() && full.isFinishing })
+        assertEquals(odds.toDouble(), cart().values.single(), 0.001)
+        assertEquals(1002, shadowOf(full).resultCode)
+        shadowOf(a).receiveResult(toFull, shadowOf(full).resultCode, null)
+        val slip = { ((a as FragmentActivity).supportFragmentManager.findFragmentByTag("betslipDialog") as? DialogFragment)?.dialog?.window?.decorView?.let(::texts) ?: emptyList() }
+        assertTrue("slip: ${slip()}", AppStart.until(3000) { slip().containsAll(listOf("Newcastle - Brighton", odds)) })
     }
 }
