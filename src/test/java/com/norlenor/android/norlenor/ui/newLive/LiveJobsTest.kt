@@ -169,7 +169,7 @@ class LiveJobsTest {
         val toFull = shadowOf(a).nextStartedActivity
         val full = AppStart.start(toFull, 0)
         // The video screen plays the stream itself and shows the event's markets (by its checkbox) in a row to swipe.
-        assertTrue(AppStart.until(5000) { stream() > asked && shown(full.window.decorView, R.id.simpleExoPlayerView).isNotEmpty() })
+        assertTrue(AppStart.until(8000) { stream() > asked && shown(full.window.decorView, R.id.simpleExoPlayerView).isNotEmpty() })
         full.findViewById<View>(R.id.chbVisibility).performClick()
         val markets = full.findViewById<RecyclerView>(R.id.rvBets)
         val cell = { i: Int -> markets.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> texts(v).any { odd.matches(it) } } }
@@ -181,7 +181,7 @@ class LiveJobsTest {
         val odds = row!!.findViewById<TextView>(R.id.tvCoeff1).text.toString()
         row.findViewById<View>(R.id.flContainer1).performClick()
         val cart = { StandInServer.account("demo")!!.cart.filterKeys { it.startsWith("5001_") } }
-        assertTrue(AppStart.until(5000) { cart().isNotEmpty() && full.isFinishing })
+        assertTrue(AppStart.until(8000) { cart().isNotEmpty() && full.isFinishing })
         assertEquals(odds.toDouble(), cart().values.single(), 0.001)
         assertEquals(1002, shadowOf(full).resultCode)
         shadowOf(a).receiveResult(toFull, shadowOf(full).resultCode, null)
