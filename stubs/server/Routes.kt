@@ -744,8 +744,8 @@ object Routes {
             "lvt" to "", "lv" to "", "md_kf" to (if (kf != null && seenKf > 0 && kf != seenKf) 1 else 0), "md_st" to (if (kf == null) 1 else 0),
             "st_ev" to (if (kf == null) "2" else "1"), "single" to 0, "id_sp" to S.sport(ev).id, "s" to S.sha("${ev.id}_${ps}_${ev.md}").take(12),
             "t" to ev.md.toString(), "sc_ev" to (if (ev.live) "${ev.scoreHome}:${ev.scoreAway}" else null), "date_ev_str" to fmtDate(ev.start), "rb" to 0).apply {
-            if (ev.live) { addProperty("time_name", "${ev.minute}'"); addProperty("min", ev.minute.toString()); addProperty("md_min", ev.minute.toString())
-                addProperty("t_md_min", ev.minute.toString()); addProperty("time_type", 1); addProperty("time_type_fl", 1) }
+            if (ev.live) { addProperty("time_name", "${ev.minute}'"); addProperty("min", ev.minute.toString()); addProperty("md_min", fmtDate(ev.minuteAt))
+                addProperty("t_md_min", fmtDate(ev.minuteAt)); addProperty("time_type", 1); addProperty("time_type_fl", 1) }
         }
     }
 

@@ -49,7 +49,10 @@ class Event(
     val rateHome: Double, val rateAway: Double, var start: Long, val popular: Boolean
 ) {
     var live = false
+    /** minuteAt: when [minute] was last set (the app counts a live clock's seconds from md_min, its Moscow time). */
     var minute = 0
+        set(v) { field = v; minuteAt = nowSec() }
+    var minuteAt = nowSec()
     var scoreHome = 0
     var scoreAway = 0
     var finished = false
@@ -454,7 +457,7 @@ object ServerState {
         if (ev.live || ev.finished) {
             o.addProperty("sc_ev", "${ev.scoreHome}:${ev.scoreAway}")
             o.addProperty("sc_add_ev", if (ev.minute * 2 >= sp.minutes) "half 2" else "half 1")
-            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", ev.minute.toLong())
+            o.addProperty("min", ev.minute.toString()); o.addProperty("md_min", fmtDate(ev.minuteAt))
             o.addProperty("time_name", if (ev.finished) "Finished" else "${ev.minute}'")
             o.addProperty("time_type", if (ev.finished) 0 else 1); o.addProperty("time_type_fl", if (ev.finished) 0 else 1)
             // EventResponse.statusNumber (1 active, 3 final) and isOnline: the live lists keep only active, online events

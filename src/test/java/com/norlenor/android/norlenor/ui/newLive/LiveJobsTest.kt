@@ -187,6 +187,9 @@ class LiveJobsTest {
         shadowOf(a).receiveResult(toFull, shadowOf(full).resultCode, null)
         val slip = { ((a as FragmentActivity).supportFragmentManager.findFragmentByTag("betslipDialog") as? DialogFragment)?.dialog?.window?.decorView?.let(::texts) ?: emptyList() }
         assertTrue("slip: ${slip()}", AppStart.until(3000) { slip().containsAll(listOf("Newcastle - Brighton", odds)) })
+        // The live item's clock runs on from the match minute (the minute, then minutes:seconds since the stand-in set it).
+        val clock = Regex("(\\d+)', (\\d+):[0-5]\\d")
+        assertTrue("slip: ${slip()}", slip().any { t -> clock.matchEntire(t)?.groupValues?.let { it[2].toInt() - it[1].toInt() in 0..1 } == true })
     }
 
     /** The full event's bottom-bar tab with [icon] (the BottomInfo's icon). */
