@@ -205,9 +205,16 @@ object Sockets {
         })
     }
 
+    /**
+     * A new socket's first frames. The live lists' socket ("live") brings only what changes after it opens (tick()
+     * pushes it): its screens load the list by REST first and open the socket at that load's end
+     * (LiveBetEventsModel/NewLiveBetEventsModel.getPureEvents), and they load the whole list by REST again after
+     * every frame of it, and a load's end opens a new socket when the newest is not open yet (closing the one before,
+     * which still delivers what it got). A full frame at once made each socket start a load that opened the next one:
+     * under load sockets piled up and filled the app's OkHttp dispatcher (64 calls), so its other calls queued.
+     */
     private fun greet(c: Conn) {
         when (c.kind) {
-            "live" -> c.send(liveFrame(ServerState.liveEvents(), c))
             "fullEvent" -> ServerState.events[c.eventId]?.let { fullEventFrames(it).forEach(c::send) }
             "liveres" -> c.send(results(c, ServerState.events.values.filter { it.live || it.finished }))
             "users" -> c.send(j("keep_alive" to 1))

@@ -15,6 +15,7 @@ import com.norlenor.android.norlenor.network.serviceGenerator.ServiceGenerator
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
+import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 import com.norlenor.android.norlenor.ui.newLive.NewLiveBetFragment
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
@@ -96,6 +97,9 @@ object AppStart {
         BasketController.clearController()
         WebLinksParser.wasNavigated = false
         BalanceController.isBalanceShowing = false
+        // The users socket's back-off (AppSocketManager: 3 s, 30 s after 3 connects, 300 s after 6) is counted in the
+        // app's one socket manager, a static: a new process starts it at 0.
+        ReflectionHelpers.setField(TortaVanApp.appSocketManager, "reconnectCount", 0)
         FastBetController.setFastBetEnabled(false)
         FastBetController.setMFastBetDialog(null)
         WidgetNewLiveSportsFilter.resetSportsSettings()
