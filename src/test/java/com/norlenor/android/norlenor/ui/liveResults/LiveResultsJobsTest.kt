@@ -32,17 +32,27 @@ class LiveResultsJobsTest {
 
     private fun NavigationDrawerActivity.row(name: String): List<String>? = rows().firstOrNull { r -> r.any { name in it } }
 
-    /** The drawer's "Live results" (the KMM flag decides which screen) shows the running matches with their scores. */
+    /**
+     * The drawer's "Live results" (the KMM flag decides which screen) shows the running matches with their scores.
+     * The app starts from the results link, so the home screen's live block (its socket) never runs beside the screen.
+     */
     private fun liveResults(kmm: Int): NavigationDrawerActivity {
         StandIn.up().reset()
         StandInServer.setToggle("and_kmm_live_results_v1_net", kmm)
-        val app = Screen.home()
+        val app = AppStart.home(AppStart.start("https://m.sportsbook.example/en/results")) as NavigationDrawerActivity
         Screen.tap(all(app.window.decorView).first { it.id == R.id.tvLiveResults && it.hasOnClickListeners() })
         assertEquals(if (kmm == 1) "LIVE_RESULTS_SCREEN" else "OLD_LIVE_RESULTS_SCREEN", app.screen())
         assertTrue(AppStart.until { app.row("Newcastle - Brighton")?.contains("0:0") == true })
         assertTrue(AppStart.until { StandInServer.requests.any { "id=liveres" in it } })
         StandInServer.finishEvent(5001, 5, 4)
         return app
+    }
+
+    /** Job 2, the older screen (REST live/results, then the liveres socket): the match's final score arrives. */
+    @Test
+    fun olderScreenShowsLiveScores() {
+        val app = liveResults(0)
+        assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle - Brighton")?.any { Regex("[5-9]:[4-9]").matches(it) } == true })
     }
 
     /** Job 2, the newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it. */
