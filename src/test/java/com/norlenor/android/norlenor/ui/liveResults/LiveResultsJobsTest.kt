@@ -2,8 +2,11 @@ package com.norlenor.android.norlenor.ui.liveResults
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.CurrentSportsController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
@@ -22,7 +26,7 @@ class LiveResultsJobsTest {
 
     /** The rows of the shown list, laid out as on a phone, each as its texts. */
     private fun NavigationDrawerActivity.rows(): List<List<String>> {
-        val rv = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().view!!.findViewById<RecyclerView>(R.id.rvBets)
+        val rv = shown().findViewById<RecyclerView>(R.id.rvBets)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 20000)
         return (0 until rv.childCount).map { Screen.texts(rv.getChildAt(it)) }
@@ -31,6 +35,12 @@ class LiveResultsJobsTest {
     private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
 
     private fun NavigationDrawerActivity.row(name: String): List<String>? = rows().firstOrNull { r -> r.any { name in it } }
+
+    private fun NavigationDrawerActivity.shown(): View = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().view!!
+
+    private fun NavigationDrawerActivity.rowView(name: String): View = shown().findViewById<RecyclerView>(R.id.rvBets).let { rv ->
+        rows().indexOfFirst { r -> r.any { name in it } }.let { rv.getChildAt(it) }
+    }
 
     /**
      * The drawer's "Live results" (the KMM flag decides which screen) shows the running matches with their scores.
@@ -55,12 +65,32 @@ class LiveResultsJobsTest {
         assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle - Brighton")?.any { Regex("[5-9]:[4-9]").matches(it) } == true })
     }
 
-    /** Job 2, the newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it. */
+    /**
+     * Job 2, the newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it;
+     * its filter keeps one sport's matches; a match's statistics icon opens the server's statistics page of that match.
+     */
     @Test
     fun kmmScreenShowsLiveScores() {
         val app = liveResults(1)
         // The next match goes live on the stand-in's next tick.
         val moved = { app.row("Newcastle") == null && app.row("Arsenal - Chelsea") != null }
         assertTrue(app.rows().toString(), (1..5).any { AppStart.until(3000, moved) || StandInServer.tick().let { false } })
+        try {
+            // The toolbar's filter: one sport chosen (a tap on its row) -> only its matches show.
+            Screen.tap(all(app.window.decorView).first { it is ActionMenuItemView && it.itemData.itemId == R.id.menu_action_filter }, 300)
+            val sports = app.shown().findViewById<RecyclerView>(R.id.rvSports)
+            assertTrue(AppStart.until { sports.adapter!!.itemCount > 1 })
+            sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            sports.layout(0, 0, 1080, 20000)
+            Screen.tap((0 until sports.childCount).map { sports.getChildAt(it) }.first { "Ice hockey" in Screen.texts(it) }, 300)
+            assertTrue(app.rows().toString(), AppStart.until { app.row("Dynamo Moscow - Spartak") != null && app.rows().none { r -> r.any { " - " in it && "Dynamo" !in it } } })
+            // The match's statistics: the stand-in's page for that match.
+            Screen.tap(all(app.rowView("Dynamo Moscow - Spartak")).first { it.id == R.id.ivStatistics && it.visibility == View.VISIBLE }, 300)
+            assertEquals("LIVE_RESULTS_STATISTICS_SCREEN", app.screen())
+            val page = { shadowOf(app.shown().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
+            assertTrue("${page()}", AppStart.until { page()?.contains("<h1>Dynamo Moscow - Spartak</h1>") == true })
+        } finally {
+            CurrentSportsController.currentChoiceSports = ArrayList()
+        }
     }
 }
