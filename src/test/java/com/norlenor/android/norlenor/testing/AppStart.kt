@@ -13,6 +13,7 @@ import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSettingsF
 import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSportsFilter.WidgetNewLiveSportsFilter
 import com.norlenor.android.norlenor.network.serviceGenerator.ServiceGenerator
 import com.norlenor.android.norlenor.singletones.BasketController
+import com.norlenor.android.norlenor.singletones.CurrentSportsController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.ui.TortaVanApp
@@ -95,6 +96,7 @@ object AppStart {
         LoginController.apply { token = null; uid = null; user = null }
         forgetSettings()
         BasketController.clearController()
+        CurrentSportsController.currentChoiceSports = ArrayList()
         WebLinksParser.wasNavigated = false
         BalanceController.isBalanceShowing = false
         // The users socket's back-off (AppSocketManager: 3 s, 30 s after 3 connects, 300 s after 6) is counted in the

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.singletones.CurrentSportsController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
@@ -75,22 +74,18 @@ class LiveResultsJobsTest {
         // The next match goes live on the stand-in's next tick.
         val moved = { app.row("Newcastle") == null && app.row("Arsenal - Chelsea") != null }
         assertTrue(app.rows().toString(), (1..5).any { AppStart.until(3000, moved) || StandInServer.tick().let { false } })
-        try {
-            // The toolbar's filter: one sport chosen (a tap on its row) -> only its matches show.
-            Screen.tap(all(app.window.decorView).first { it is ActionMenuItemView && it.itemData.itemId == R.id.menu_action_filter }, 300)
-            val sports = app.shown().findViewById<RecyclerView>(R.id.rvSports)
-            assertTrue(AppStart.until { sports.adapter!!.itemCount > 1 })
-            sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-            sports.layout(0, 0, 1080, 20000)
-            Screen.tap((0 until sports.childCount).map { sports.getChildAt(it) }.first { "Ice hockey" in Screen.texts(it) }, 300)
-            assertTrue(app.rows().toString(), AppStart.until { app.row("Dynamo Moscow - Spartak") != null && app.rows().none { r -> r.any { " - " in it && "Dynamo" !in it } } })
-            // The match's statistics: the stand-in's page for that match.
-            Screen.tap(all(app.rowView("Dynamo Moscow - Spartak")).first { it.id == R.id.ivStatistics && it.visibility == View.VISIBLE }, 300)
-            assertEquals("LIVE_RESULTS_STATISTICS_SCREEN", app.screen())
-            val page = { shadowOf(app.shown().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
-            assertTrue("${page()}", AppStart.until { page()?.contains("<h1>Dynamo Moscow - Spartak</h1>") == true })
-        } finally {
-            CurrentSportsController.currentChoiceSports = ArrayList()
-        }
+        // The toolbar's filter: one sport chosen (a tap on its row) -> only its matches show.
+        Screen.tap(all(app.window.decorView).first { it is ActionMenuItemView && it.itemData.itemId == R.id.menu_action_filter }, 300)
+        val sports = app.shown().findViewById<RecyclerView>(R.id.rvSports)
+        assertTrue(AppStart.until { sports.adapter!!.itemCount > 1 })
+        sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        sports.layout(0, 0, 1080, 20000)
+        Screen.tap((0 until sports.childCount).map { sports.getChildAt(it) }.first { "Ice hockey" in Screen.texts(it) }, 300)
+        assertTrue(app.rows().toString(), AppStart.until { app.row("Dynamo Moscow - Spartak") != null && app.rows().none { r -> r.any { " - " in it && "Dynamo" !in it } } })
+        // The match's statistics: the stand-in's page for that match.
+        Screen.tap(all(app.rowView("Dynamo Moscow - Spartak")).first { it.id == R.id.ivStatistics && it.visibility == View.VISIBLE }, 300)
+        assertEquals("LIVE_RESULTS_STATISTICS_SCREEN", app.screen())
+        val page = { shadowOf(app.shown().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
+        assertTrue("${page()}", AppStart.until { page()?.contains("<h1>Dynamo Moscow - Spartak</h1>") == true })
     }
 }
