@@ -176,6 +176,10 @@ object ServerState {
                 ev.live = true; ev.minute = lm.asInt; ev.start = now - lm.asLong * 60
                 e.getAsJsonArray("score")?.let { ev.scoreHome = it[0].asInt; ev.scoreAway = it[1].asInt }
             }
+            e.get("finished_days_ago")?.let { d -> // played d days ago at this time of day, over with the seed's score (the results of a past date)
+                ev.finished = true; ev.start = now - d.asLong * 86400; ev.minute = sports[champs[ev.champId]!!.sportId]!!.minutes
+                e.getAsJsonArray("score")?.let { ev.scoreHome = it[0].asInt; ev.scoreAway = it[1].asInt }
+            }
             ev.md = md.get()
             events[ev.id] = ev
         }

@@ -54,7 +54,8 @@ class Req(val rec: RecordedRequest, formOverride: Map<String, String>? = null) {
     fun f(name: String): String? = form[name]
     /** A parameter from the query or the form. */
     fun p(name: String): String? = q(name) ?: f(name)
-    fun ids(name: String): List<Long> = (qs(name) + qs("$name[]")).flatMap { it.split(',') }.mapNotNull { it.trim().toLongOrNull() }
+    /** Ids listed with "," or "_" (the results screens join the checked ids with "_": MainResultsFragment.getRequest). */
+    fun ids(name: String): List<Long> = (qs(name) + qs("$name[]")).flatMap { it.split(',', '_') }.mapNotNull { it.trim().toLongOrNull() }
 
     val token: String? = q("token")?.takeIf { it.isNotEmpty() && it != "null" && it != "notoken" }
         ?: rec.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() && it != "null" }

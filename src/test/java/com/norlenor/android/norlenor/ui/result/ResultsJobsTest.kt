@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.server.ServerState
 import stubs.server.StandInServer
+import stubs.server.fmtDate
 
 @RunWith(AppTestRunner::class)
 class ResultsJobsTest {
@@ -74,5 +75,42 @@ class ResultsJobsTest {
         val browser = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString, browser.dataString!!.contains("/stats"))
+    }
+
+    /** The shown list's row texts, laid out as on a phone. */
+    private fun NavigationDrawerActivity.shown(): List<String> = list().run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 20000)
+        (0 until childCount).flatMap { getChildAt(it).texts() }
+    }
+
+    private fun NavigationDrawerActivity.tap(id: Int) =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first().view!!.findViewById<View>(id).performClick()
+
+    /** Job 1, another date and the filter: the calendar's previous day shows that day's sports; the checked sports (Show) only their championships; a championship that day's events with the score. */
+    @Test
+    fun pastDateAndChosenSports() {
+        StandIn.up().reset()
+        ResultsCalendarController.currentCalendar = null // today
+        val day = fmtDate(ServerState.events[6001L]!!.start).take(10) // the seed's results of yesterday (Moscow date)
+        val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
+        try {
+            AppStart.home(app)
+            app.tap(R.id.previousButton)
+            assertTrue(app.shown().toString(), AppStart.until { app.shown().containsAll(listOf("Football", "Ice hockey", "Handball")) })
+            assertTrue(StandInServer.requests.any { "outcome/sports" in it && "date=$day" in it })
+
+            for (sport in listOf("Football", "Handball")) app.list().row(sport).findViewById<View>(R.id.checkChoice).performClick()
+            app.tap(R.id.btnShow)
+            assertTrue(app.shown().toString(), AppStart.until { app.screen() == "RESULTS_CHAMPS_SCREEN" && "EHF Champions League" in app.shown() })
+            assertEquals(listOf("Spain. La Liga", "EHF Champions League"), app.shown().filter { it in listOf("Spain. La Liga", "England. Premier League", "KHL", "EHF Champions League") })
+            assertTrue(StandInServer.requests.any { "outcome/competions" in it && "date=$day" in it && "ids_sp=1_5" in it })
+
+            app.list().row("Spain. La Liga").performClick()
+            assertTrue(app.shown().toString(), AppStart.until { app.screen() == "RESULTS_EVENTS_SCREEN" && app.shown().any { "3:1" in it } })
+            assertTrue(app.shown().toString(), app.shown().any { "Girona" in it })
+        } finally {
+            ResultsCalendarController.currentCalendar = null
+        }
     }
 }
