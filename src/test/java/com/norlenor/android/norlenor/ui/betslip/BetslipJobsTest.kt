@@ -109,4 +109,57 @@ class BetslipJobsTest {
         assertEquals(4900.0, StandInServer.balance(DEMO_UID)!!, 0.001)
         assertTrue(AppStart.until { a.supportFragmentManager.findFragmentByTag("betslipResultDialog") != null })
     }
+
+    /** The home line laid out as on a phone; taps the home win of the line's rows [rows] (row 0 is the one BetFlow added). */
+    private fun addHomeWins(a: androidx.fragment.app.FragmentActivity, rows: IntRange) {
+        val line = a.findViewById<RecyclerView>(R.id.rvLine)!!
+        line.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.AT_MOST))
+        line.layout(0, 0, 1080, 9000)
+        val odds = SignedIn.all<RecyclerView>(line).filter { it.id == R.id.rvExt }
+        rows.forEach { odds[it].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(1500) }
+    }
+
+    /** The slip's row [pos], its list laid out tall enough for every row. */
+    private fun row(slip: View, pos: Int): View = slip.findViewById<RecyclerView>(R.id.rvEvents)!!.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+        findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun removedOutcomeLeavesTheSystemBet() {
+        val a = BetFlow.loginAndAddOutcome()
+        addHomeWins(a, 1..3)
+        val slip = BetFlow.openSlip(a)
+        // Four outcomes; the user deletes the last one with its row's delete control.
+        val removed = row(slip, 3).findViewById<TextView>(R.id.tvTitle)!!.str()
+        row(slip, 3).findViewById<View>(R.id.ivDelete)!!.performClick()
+        assertTrue(AppStart.until { slip.findViewById<RecyclerView>(R.id.rvEvents)!!.adapter!!.itemCount == 3 })
+        SignedIn.all<TabLayout>(slip).single().getTabAt(2)!!.select(); AppStart.settle(1000)
+        slip.findViewById<TextView>(R.id.etInput)!!.text = "300"; AppStart.settle(1000)
+        slip.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(AppStart.until { StandInServer.bets(DEMO_UID).isNotEmpty() })
+        // The first system of three outcomes: 2 of 3, without the removed one.
+        val bet = StandInServer.bets(DEMO_UID).single()
+        assertEquals(2, bet.systemK)
+        val names = bet.legs.map { l -> ServerState.events[l.eventId]!!.let { "${it.home} - ${it.away}" } }
+        assertEquals(3, names.size); assertTrue(removed !in names)
+        assertEquals(4700.0, StandInServer.balance(DEMO_UID)!!, 0.001)
+    }
+
+    @Test
+    fun bonusCurrencyTakesTheStakeFromTheBonus() {
+        val a = SignedIn.start { StandInServer.account("demo")!!.bonus = 500.0 }
+        addHomeWins(a, 0..0)
+        val slip = BetFlow.openSlip(a)
+        row(slip, 0).findViewById<View>(R.id.tvSuffixCurrency)!!.performClick(); AppStart.settle(1000)
+        val picker = BetFlow.sheet(a, "CurrencyPicker").findViewById<RecyclerView>(R.id.recyclerView)!!
+        picker.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvTitle)!!.performClick(); AppStart.settle(1000)
+        row(slip, 0).findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
+        slip.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(AppStart.until { StandInServer.bets(DEMO_UID).isNotEmpty() })
+        assertTrue(StandInServer.bets(DEMO_UID).single().bonus)
+        assertEquals(400.0, StandInServer.account("demo")!!.bonus, 0.001)
+        assertEquals(5000.0, StandInServer.balance(DEMO_UID)!!, 0.001)
+    }
 }
