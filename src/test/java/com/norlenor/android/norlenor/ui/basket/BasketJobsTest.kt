@@ -1,0 +1,48 @@
+package com.norlenor.android.norlenor.ui.basket
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.testing.AppStart
+import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
+import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.click
+import com.norlenor.android.norlenor.testing.SignedIn.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ServerState
+import stubs.server.StandInServer
+
+/** The old basket (ui/basket): the app opens it from the bottom bar's cart when the server turns the new slip off (and_betslip_v1_net 0). */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BasketJobsTest {
+    @Test
+    fun oldBasketShowsPossibleWinAndPlacesTheSingle() {
+        // Robolectric's spinner otherwise reports a selection with no view at once, which the basket rows' listener (non-null view) rejects.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val a = SignedIn.start { StandInServer.setToggle("and_betslip_v1_net", 0) }
+            val odds = a.findViewById<RecyclerView>(R.id.rvLine)!!.findViewById<RecyclerView>(R.id.rvExt)!!
+            odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(2000)
+            a.click(R.id.bottomNavigationCart, 3000)
+            val page = a.window.decorView
+            SignedIn.all<TextView>(page).first { it.id == R.id.etCurrentSum }.text = "100"; AppStart.settle(1500)
+            val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
+            val win = String.format("%.2f", kf * 100)
+            assertTrue(a.texts().any { it.endsWith(": $win") })
+            SignedIn.tap(SignedIn.all<View>(page).first { it.id == R.id.btnSetBet })
+            assertTrue(AppStart.until { StandInServer.bets(DEMO_UID).isNotEmpty() })
+            assertEquals(100.0, StandInServer.bets(DEMO_UID).single().sum, 0.001)
+            assertEquals(4900.0, StandInServer.balance(DEMO_UID)!!, 0.001)
+            assertTrue(AppStart.until { "$win ₽" in a.texts() })
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+}
