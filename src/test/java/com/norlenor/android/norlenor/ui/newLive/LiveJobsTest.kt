@@ -14,14 +14,18 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ServerState
 import stubs.server.StandInServer
+import stubs.server.fmtDate
 
 /** The live jobs from the app's start against the stand-in server (see ../tools/NOTES-s7-live.md for what does not run). */
 @RunWith(AppTestRunner::class)
@@ -86,11 +90,40 @@ class LiveJobsTest {
         assertTrue(row(a, "Newcastle") == null)
     }
 
+    /** The calendar's laid-out rows, as on a long screen. */
+    private fun calendarRows(a: Activity): List<View> = (Screen.views(a.findViewById(R.id.nav_fragment)).firstOrNull { it.id == R.id.rvBets } as? RecyclerView)?.let { rv ->
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 6000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }
+    } ?: emptyList()
+
+    /** Job 5: the calendar by its link shows the day's events; the next day (the calendar's arrow) that day's; an event's statistics and its full screen. */
     @Test
     fun liveCalendarShowsUpcomingLiveEvents() {
-        val a = AppStart.start("https://m.sportsbook.example/en/live-soon")
-        (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        assertTrue(AppStart.until(5000) { (a.findViewById<View>(R.id.rvBets)?.let(::texts) ?: emptyList()).let { "Arsenal - Chelsea" in it && "SKA - CSKA" in it } })
+        val a = AppStart.home(AppStart.start("https://m.sportsbook.example/en/live-soon")) as NavigationDrawerActivity
+        val shown = { calendarRows(a).flatMap { Screen.texts(it) } }
+        // The day the app asks for, and the events the stand-in has on that (Moscow) day (all of them when it has none).
+        val asked = { StandInServer.requests.filter { "live/soon/list" in it }.map { Regex("date=([0-9-]+)").find(it)!!.groupValues[1] } }
+        val onDay = { d: String -> ServerState.lineEvents().filter { fmtDate(it.start).startsWith(d) }.ifEmpty { ServerState.lineEvents() } }
+        val names = { d: String -> onDay(d).map { "${it.home} - ${it.away}" } }
+        assertTrue(AppStart.until { asked().isNotEmpty() && shown().containsAll(names(asked().last())) })
+        val today = asked().last()
+        Screen.tap(a.findViewById(R.id.forwardButton))
+        assertTrue("${asked()} ${shown()}", AppStart.until { asked().last() != today && shown().containsAll(names(asked().last())) })
+        val day = asked().last()
+        assertTrue(shown().toString(), day > today && shown().none { it in names(today) - names(day).toSet() })
+        // The statistics icon of the day's first event: the stand-in's page for that event (mstat).
+        val ev = onDay(day).first()
+        val row = { calendarRows(a).first { "${ev.home} - ${ev.away}" in Screen.texts(it) } }
+        Screen.tap(row().findViewById(R.id.ivExtra))
+        assertEquals(R.id.LIVE_CALENDAR_STATISTICS_SCREEN, AppStart.destination(a))
+        assertTrue(AppStart.until { shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data?.contains("<h1>${ev.home} - ${ev.away}</h1>") == true })
+        // Back on the chosen day, a tap on the event's row opens it in full with its markets.
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppStart.until { calendarRows(a).any { "${ev.home} - ${ev.away}" in Screen.texts(it) } })
+        Screen.tap(row())
+        assertEquals(R.id.LINE_FULL_EVENTS_SCREEN, AppStart.destination(a))
+        assertTrue(AppStart.until { Screen.texts(a.findViewById(R.id.nav_fragment)).let { t -> "1X2" in t && t.any { ev.away in it } } })
     }
 
     /** The shown views of [v] with [id]. */
