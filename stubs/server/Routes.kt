@@ -181,10 +181,12 @@ object Routes {
         "account/calculated" to { req -> auth(req) { acc ->
             val days = req.q("md_days")?.toLongOrNull() ?: 30
             // `date` (yyyy-MM-dd, Moscow) is the last day asked for, md_days the days before it; without it, the last md_days days.
+            // all_days: every day with a settled bet of the user (the calendar's days with bets, its arrows step between them).
             val day = req.q("date")
             val from = day?.let { java.time.LocalDate.parse(it).minusDays(days).toString() }
             betsPage(req, S.bets.filter { b -> b.uid == acc.uid && b.status > 0 &&
-                if (day == null) b.placed >= nowSec() - days * 86400 else fmtDate(b.placed).take(10).let { it >= from!! && it <= day } }, acc.uid)
+                if (day == null) b.placed >= nowSec() - days * 86400 else fmtDate(b.placed).take(10).let { it >= from!! && it <= day } }, acc.uid,
+                S.bets.filter { it.uid == acc.uid && it.status > 0 })
         } },
         // The app asks from a client without the user's token (CurrentBetFragmentModel.cashOutService): the bet's hashes identify it.
         "client/check_co" to { req -> cashOutValues(req, req.account) },
@@ -864,7 +866,7 @@ object Routes {
         b.legs.forEachIndexed { i, l ->
             val ev = S.events[l.eventId]
             evts.add(i.toString(), j("betId" to b.id, "id_bt" to b.id, "id_ev" to l.eventId.toString(), "dt_ev" to ev?.let { fmtDate(it.start) }, "name_ev" to ev?.let { "${it.home} - ${it.away}" },
-                "name_ch" to ev?.let { S.champs[it.champId]?.name }, "kf" to l.kf, "st" to when (l.result) { 1 -> 1; 0 -> 2; else -> 0 }, "symb" to ev?.let { S.outcomeName(it, l.ps, l.line) },
+                "name_ch" to ev?.let { S.champs[it.champId]?.name }, "kf" to l.kf, "st" to when (l.result) { 1 -> 2; 0 -> 3; else -> 0 }, "symb" to ev?.let { S.outcomeName(it, l.ps, l.line) },
                 "sc_ev" to ev?.takeIf { it.live || it.finished }?.let { "${it.scoreHome}:${it.scoreAway}" }, "order" to (i + 1).toString(),
                 "is_live" to (if (ev?.live == true) 1 else 0), "live" to (if (ev?.live == true) 1 else 0), "id_sp" to ev?.let { S.sport(it).id }, "type_ch" to 0L,
                 "is_vip" to (if (b.isVip) 1 else 0), "st_vip" to 0, "id_sstm" to sstm(b), "co_hs" to S.sha("${l.eventId}:${ev?.md}").take(12)))
@@ -875,7 +877,7 @@ object Routes {
             "st_vip" to 0, "id_sstm" to sstm(b), "bnum" to b.id, "id_vip_request" to (if (b.isVip) b.id else null),
             "kf" to b.kf, "id_type" to when { single -> "1"; b.systemK == null -> "2"; else -> "3" }, "id_pos" to (if (single) b.legs[0].ps.toString() else null),
             "symb" to (if (single) S.events[b.legs[0].eventId]?.let { S.outcomeName(it, b.legs[0].ps, b.legs[0].line) } else null),
-            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to b.status, "summa" to b.sum, "win" to (if (b.status == 0) money(b.sum * b.kf) else b.win),
+            "is_live" to (if (b.legs.any { S.events[it.eventId]?.live == true }) "1" else "0"), "st" to when (b.status) { 1 -> 2; 2 -> 3; else -> b.status }, "summa" to b.sum, "win" to (if (b.status == 0) money(b.sum * b.kf) else b.win),
             "bonus" to (if (b.bonus) "1" else "0"), "evts" to evts, "sys_hs" to sysHash(b), "co_sum" to co, "id_head" to b.id,
             "st_co" to (if (co != null) 1 else 0), "co_status" to (if (co != null) 1 else 0), "co_min" to b.autoMin, "co_max" to b.autoMax,
             "st_co_au" to if (b.autoMin != null || b.autoMax != null) 1 else 0)
@@ -884,13 +886,13 @@ object Routes {
     private fun sstm(b: Bet) = (b.systemK?.let { 100 + it } ?: if (b.legs.size > 1) 2 else 0).toString()
 
     /** BetsResponse {bets {n: BetResponse}, vip_bets {n: BetResponse}, total_pages, total_items, per_page (string), md_days}. */
-    private fun betsPage(req: Req, list: List<Bet>, uid: String): Answer {
+    private fun betsPage(req: Req, list: List<Bet>, uid: String, days: List<Bet> = list): Answer {
         val per = req.q("per_page")?.toIntOrNull() ?: 20; val page = req.q("page")?.toIntOrNull() ?: 1
         val sorted = list.sortedByDescending { it.id }
         fun byIndex(bets: List<Bet>) = JsonObject().apply { bets.forEachIndexed { i, b -> add(i.toString(), betJson(b)) } }
         return ok(j("bets" to byIndex(sorted.drop((page - 1) * per).take(per)), "total_pages" to (sorted.size + per - 1) / per, "total_items" to sorted.size,
             "per_page" to per.toString(), "md_days" to req.q("md_days"),
-            "all_days" to jArr(list.groupBy { fmtDate(it.placed).take(10) }.toSortedMap(reverseOrder()).map { (d, l) -> j("dt" to d, "cnt_bt" to l.size.toString()) }),
+            "all_days" to jArr(days.groupBy { fmtDate(it.placed).take(10) }.toSortedMap(reverseOrder()).map { (d, l) -> j("dt" to d, "cnt_bt" to l.size.toString()) }),
             "vip_bets" to byIndex(S.vipRequests.values.filter { it.uid == uid && it.status == -1 })))
     }
 
