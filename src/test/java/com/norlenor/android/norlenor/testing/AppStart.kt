@@ -104,6 +104,7 @@ object AppStart {
         ReflectionHelpers.setField(TortaVanApp.appSocketManager, "reconnectCount", 0)
         FastBetController.setFastBetEnabled(false)
         FastBetController.setMFastBetDialog(null)
+        FastBetController.setFastBetViewOpenState(false)
         WidgetNewLiveSportsFilter.resetSportsSettings()
         WidgetNewLiveSettingsFilter.resetSettingsFilter()
         NewLiveBetFragment.currentSelectedBetTypeDTO.clear()

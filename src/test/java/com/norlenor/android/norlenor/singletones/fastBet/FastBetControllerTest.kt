@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.singletones.fastBet
 
-import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -12,7 +11,6 @@ import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,23 +19,15 @@ import org.robolectric.Shadows.shadowOf
 /** The fast-bet sum rules of the sum sheet (FastBetController.openFastBetDialogWithDebounce). */
 @RunWith(AppTestRunner::class)
 class FastBetControllerTest {
-    private var a: Activity? = null
-
     @Before
     fun up() {
         StandIn.up().reset()
     }
 
-    /** The sheet's Cancel, as a user leaves it: it clears the controller's open flag (a new process starts without it; the test host's fresh install does not reset it). */
-    @After
-    fun cancel() {
-        a?.findViewById<View>(DialogLayouts.EnterSumDialogLayout.viewId)?.findViewById<View>(R.id.btnCancel)?.performClick()
-    }
-
     /** Save takes a sum only from the signed-in user's live minimum (the stand-in's min_bet_live, 10) and with the rules accepted. */
     @Test
     fun saveNeedsTheUsersMinimumAndTheRules() {
-        val a = SignedIn.start().also { a = it }
+        val a = SignedIn.start()
         shadowOf(a).clickMenuItem(R.id.menu_fast_bet)
         val sheet = { a.findViewById<View>(DialogLayouts.EnterSumDialogLayout.viewId) }
         assertTrue(AppStart.until(3000) { sheet()?.findViewById<View>(R.id.btnFavoriteSum1)?.isShown == true })
