@@ -23,10 +23,10 @@ class AdapterManager<T> {
     }
 
     /**
-     * Lets the delegate be asked first, e.g. an empty-state delegate before the others.
+     * Lets the delegate be asked last, e.g. a catch-all empty-state delegate behind the content delegates.
      */
-    fun moveToFront(delegate: AdapterDelegate<T>) {
-        if (delegates.remove(delegate)) delegates.add(0, delegate)
+    fun moveToBack(delegate: AdapterDelegate<T>) {
+        if (delegates.remove(delegate)) delegates.add(delegate)
     }
 
     fun getItemViewType(items: List<T>, position: Int): Int {

@@ -54,7 +54,7 @@ open class PaginationAdapter<T>(
     }
 
     fun reorderEmptyAndProgressBarDelegates(emptyDelegate: AdapterDelegate<T>) {
-        manager.moveToFront(emptyDelegate)
+        manager.moveToBack(emptyDelegate)
     }
 
     override fun addAll(list: List<T>?, position: Int) {
