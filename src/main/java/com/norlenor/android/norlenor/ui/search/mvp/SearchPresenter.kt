@@ -238,8 +238,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
                 val lineResultsEventsDataObject = LineResultsEventsDataObject(
                     idEvent = eventDataObjectSorted.id_ev,
                     dateInString = eventDataObjectSorted.date_ev_str,
-                    homeTeamName = eventDataObjectSorted.name_ev?.substringBefore(" - "),
-                    awayTeamName = eventDataObjectSorted.name_ev?.substringAfter(" - ", ""),
+                    homeTeamName = eventDataObjectSorted.name_ev,
                     idChamp = championshipDataObjectSorted.id_ch,
                     idSport = eventDataObjectSorted.id_sp,
                     champ = ChampionshipResponse(
