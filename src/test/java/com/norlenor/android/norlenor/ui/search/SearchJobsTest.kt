@@ -2,8 +2,13 @@ package com.norlenor.android.norlenor.ui.search
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
@@ -28,12 +33,48 @@ class SearchJobsTest {
         return field
     }
 
+    /** The page of search tab [tab] (0 live, 1 line). */
+    private fun page(a: NavigationDrawerActivity, tab: Int): View =
+        (a.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter).getItem(tab).requireView()
+
+    /** The rows of search tab [tab] that have a height, its list laid out 1080 px wide as on a phone. */
+    private fun rows(a: NavigationDrawerActivity, tab: Int): List<View> = page(a, tab).findViewById<RecyclerView>(R.id.rvBets).run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 6000)
+        (0 until childCount).map { getChildAt(it) }.filter { it.height > 1 }
+    }
+
+    private fun shown(a: NavigationDrawerActivity) = Screen.texts(a.findViewById(R.id.nav_fragment))
+
+    /** A line team: no live match (the live tab's message), the event's and its championship's rows on the line tab; the row opens the event. */
     @Test
     fun searchFindsLineEventsByTeam() {
         val a = Screen.home()
         search(a, "Arsenal")
-        val shown = Screen.texts(a.findViewById(R.id.nav_fragment))
-        assertTrue(shown.toString(), shown.any { it.contains("Arsenal") })
+        // the search's loading and retry texts are gone once the results came
+        assertTrue(shown(a).toString(), shown(a).none { it == a.getString(R.string.search_loading) || it == "Retry button" })
+        val noResults = a.getString(R.string.search_no_results_no_elem)
+        assertTrue(Screen.texts(page(a, 0)).toString(), Screen.texts(page(a, 0)).any { it.startsWith(noResults) && "«Arsenal»" in it })
+        assertEquals(emptyList<View>(), rows(a, 0))
+        Screen.tap(a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        val line = rows(a, 1).map { Screen.texts(it) }
+        assertTrue(line.toString(), listOf("England. Premier League") in line && line.any { "Arsenal - Chelsea" in it })
+        assertTrue(Screen.texts(page(a, 1)).toString(), Screen.texts(page(a, 1)).none { it.startsWith(noResults) })
+        Screen.tap(rows(a, 1).first { "Arsenal - Chelsea" in Screen.texts(it) }, 3000)
+        assertEquals(R.id.LINE_FULL_EVENT_SEARCH_SCREEN, a.getNavigationParent().currentDestination?.id)
+        assertTrue(shown(a).toString(), shown(a).containsAll(listOf("1X2", "Chelsea")))
+    }
+
+    /** A live team: its event's row on the live tab; the row opens the live event. */
+    @Test
+    fun searchFindsLiveEventsByTeam() {
+        val a = Screen.home()
+        search(a, "Newcastle")
+        val live = rows(a, 0).map { Screen.texts(it) }
+        assertTrue(live.toString(), listOf("England. Premier League") in live && live.any { "Newcastle - Brighton" in it })
+        Screen.tap(rows(a, 0).first { "Newcastle - Brighton" in Screen.texts(it) }, 3000)
+        assertEquals(R.id.LIVE_FULL_EVENT_SEARCH_SCREEN, a.getNavigationParent().currentDestination?.id)
+        assertTrue(shown(a).toString(), AppStart.until(8000) { shown(a).containsAll(listOf("Newcastle", "Brighton")) })
     }
 
     @Test
