@@ -51,8 +51,8 @@ class SearchJobsTest {
     fun searchFindsLineEventsByTeam() {
         val a = Screen.home()
         search(a, "Arsenal")
-        // the search's loading and retry texts are gone once the results came
-        assertTrue(shown(a).toString(), shown(a).none { it == a.getString(R.string.search_loading) || it == "Retry button" })
+        // the search's loading and retry texts are gone once the results came, and no event is checked (no filter card)
+        assertTrue(shown(a).toString(), shown(a).none { it in listOf(a.getString(R.string.search_loading), "Retry button", "Show", "Cancel") })
         val noResults = a.getString(R.string.search_no_results_no_elem)
         assertTrue(Screen.texts(page(a, 0)).toString(), Screen.texts(page(a, 0)).any { it.startsWith(noResults) && "«Arsenal»" in it })
         assertEquals(emptyList<View>(), rows(a, 0))
