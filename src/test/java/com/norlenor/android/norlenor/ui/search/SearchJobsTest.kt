@@ -1,10 +1,13 @@
 package com.norlenor.android.norlenor.ui.search
 
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -60,6 +63,9 @@ class SearchJobsTest {
         val line = rows(a, 1).map { Screen.texts(it) }
         assertTrue(line.toString(), listOf("England. Premier League") in line && line.any { "Arsenal - Chelsea" in it })
         assertTrue(Screen.texts(page(a, 1)).toString(), Screen.texts(page(a, 1)).none { it.startsWith(noResults) })
+        // the searched text is highlighted in the event's name
+        val name = rows(a, 1).first { "Arsenal - Chelsea" in Screen.texts(it) }.findViewById<TextView>(R.id.tvName).text as Spanned
+        assertEquals("Arsenal", name.getSpans(0, name.length, BackgroundColorSpan::class.java).single().let { name.substring(name.getSpanStart(it), name.getSpanEnd(it)) })
         Screen.tap(rows(a, 1).first { "Arsenal - Chelsea" in Screen.texts(it) }, 3000)
         assertEquals(R.id.LINE_FULL_EVENT_SEARCH_SCREEN, a.getNavigationParent().currentDestination?.id)
         assertTrue(shown(a).toString(), shown(a).containsAll(listOf("1X2", "Chelsea")))
