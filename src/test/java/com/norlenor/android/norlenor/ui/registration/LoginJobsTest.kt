@@ -8,15 +8,18 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.StandIn
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import java.security.MessageDigest
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,15 +107,18 @@ class LoginJobsTest {
         AppStart.home(screen) // the first run's registration over the linked screen
         assertEquals(R.id.AUTHORIZATION_SCREEN, AppStart.destination(screen))
         assertEquals(View.VISIBLE, screen.v<View>(R.id.btnSignIn).visibility)
+        assertFalse(screen.v<View>(R.id.tvError).isShown) // no error before a sign-in
     }
 
     @Test
     fun passwordRestoredByEmailCode() {
         val screen = AppStart.start().apply { click(R.id.btnAuthorize); click(R.id.tvForgotPassword) }
         screen.v<TabLayout>(R.id.tabLayoutRestore).getTabAt(1)!!.select()
+        assertFalse(screen.v<View>(R.id.tvErrorPhone).isShown) // the phone field's message is not on the e-mail tab
         screen.type(R.id.etEmail, "newbie@mail.example")
         screen.click(R.id.btnNext)
         AppStart.settle(1000)
+        assertFalse(screen.v<View>(R.id.tvErrorCode).isShown)
         screen.type(R.id.etCode, StandInServer.lastEmailCode("newbie@mail.example")!!)
         screen.type(R.id.etNewPassword, "fresh-pass1")
         screen.type(R.id.etNewPasswordRepeat, "fresh-pass1")
@@ -125,9 +131,14 @@ class LoginJobsTest {
     fun lastLoginsAreListed() {
         signIn("demo", "demo1234")
         val screen = AppStart.start("https://m.bookmaker.example/account/details")
+        // no payment password was reset: the account page says nothing of one
+        assertFalse(screen.v<View>(R.id.passwordWasReset).isShown || screen.v<View>(R.id.tvWasResetInfo).isShown)
         screen.click(R.id.lastAuthHeadText)
         AppStart.settle(1000)
         assertEquals(1, calls("account/ipcontrollist"))
-        assertTrue(screen.v<RecyclerView>(R.id.lastAuthList).adapter!!.itemCount > 0)
+        // this session's row as a phone shows it: the app on Android, active now
+        val row = screen.item(R.id.lastAuthList, 0)
+        assertTrue(row.height > 0)
+        assertTrue(Screen.texts(row).containsAll(listOf("Android app, Android", screen.getTranslatableText(R.string.last_auth_bold_is_active_text))))
     }
 }
