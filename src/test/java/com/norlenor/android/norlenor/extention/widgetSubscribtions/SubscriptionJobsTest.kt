@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.extention.widgetSubscribtions
 
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
@@ -24,6 +25,8 @@ class SubscriptionJobsTest {
         val news = screen.findViewById<SwitchCompat>(R.id.subscribeSwitch)
         val push = screen.findViewById<SwitchCompat>(R.id.subscribePushSwitch)
         assertTrue(news.isChecked && push.isChecked)
+        // notifications are on: no alert that they are off
+        assertFalse(screen.findViewById<View>(R.id.tvPushNotActivatedSettingsAlert).isShown)
         tap(news)
         tap(push)
         val demo = StandInServer.account("demo")!!

@@ -20,7 +20,9 @@ import com.norlenor.android.norlenor.dataClasses.timeZoneViewNames
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -109,7 +111,9 @@ class SettingsJobsTest {
     fun testAccountSeesFlagsAndSendsLogs() {
         val screen = SignedIn.start { StandInServer.account("demo")!!.isTest = 1 }
         openSettings(screen)
-        assertEquals(FEATURE_FLAGS.values().size, screen.findViewById<RecyclerView>(R.id.rvFeatures).adapter!!.itemCount)
+        // each flag's row as a phone shows it, with the flag's name
+        fun row(list: Int, pos: Int) = screen.item(list, pos).also { assertTrue(it.height > 0) }
+        FEATURE_FLAGS.values().forEachIndexed { i, flag -> assertTrue(Screen.texts(row(R.id.rvFeatures, i)).contains(screen.getString(flag.mName))) }
         fun back() = screen.onBackPressedDispatcher.onBackPressed().also { AppStart.settle(300) }
         fun viewLog(): RecyclerView {
             screen.findViewById<View>(R.id.llViewLog).performClick()
@@ -119,10 +123,9 @@ class SettingsJobsTest {
 
         val logs = viewLog()
         val kept = logs.adapter!!.itemCount
-        assertTrue(kept > 0)
-        logs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        logs.layout(0, 0, 1080, 4000)
-        logs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val first = row(R.id.rvLogs, 0)
+        assertTrue(first.findViewById<TextView>(R.id.tvLogObject).run { isShown && text.isNotEmpty() })
+        first.performClick()
         val entry = { screen.supportFragmentManager.findFragmentById(R.id.nav_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
         assertTrue(AppStart.until { AppStart.destination(screen) == R.id.LOG_SCREEN && ((entry() as ViewGroup).getChildAt(0) as TextView).text.isNotEmpty() })
         back(); back()
