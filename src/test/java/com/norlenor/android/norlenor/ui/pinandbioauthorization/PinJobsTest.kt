@@ -81,15 +81,18 @@ class PinJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
 
-    /** Opens the PIN screen that [host] started for a result, lets the user type, hands the result back. */
-    private fun pinScreen(host: Activity, vararg pins: String) {
+    /** Opens the PIN screen that [host] started for a result, lets the user type, hands the result back; the error shown after each PIN ("" for none). */
+    private fun pinScreen(host: Activity, vararg pins: String): List<String> {
         val started = shadowOf(host).nextStartedActivityForResult
         val pin = Robolectric.buildActivity(PinAndBioAuthorizationActivity::class.java, started.intent).setup().get()
         AppStart.settle(300)
-        pins.forEach { pin.press(it) }
+        val error = pin.v<TextView>(R.id.tvPinAndBioError)
+        assertFalse(error.isShown) // no error before a PIN is typed
+        val errors = pins.map { pin.press(it); if (error.isShown) error.text.toString() else "" }
         assertTrue(pin.isFinishing)
         shadowOf(host).receiveResult(started.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
         AppStart.settle(300)
+        return errors
     }
 
     private fun turnOn(): Activity = settings().apply {
@@ -166,7 +169,8 @@ class PinJobsTest {
     fun tooManyWrongTriesLogOut() {
         val screen = turnOn()
         screen.click(R.id.scEnableDisablePinAndBioAuth)
-        pinScreen(screen, "9999", "9999", "9999", "9999", "9999")
+        val errors = pinScreen(screen, "9999", "9999", "9999", "9999", "9999")
+        assertEquals(screen.getString(R.string.pin_and_bio_authorization_fragment_tries_remain, "4"), errors[0])
         assertFalse(LoginController.isAuthorized)
         assertEquals(View.VISIBLE, screen.v<View>(R.id.tvSignIn).visibility)
     }
