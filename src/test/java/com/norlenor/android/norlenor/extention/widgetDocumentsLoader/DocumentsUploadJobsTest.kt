@@ -36,6 +36,7 @@ import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.SignedIn.tap
 import com.norlenor.android.norlenor.testing.SignedIn.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import java.util.concurrent.Executor
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,7 +119,9 @@ class DocumentsUploadJobsTest {
             assertTrue(AppStart.until { screen.texts().contains(if (row == 1) "Passport" else "Selfie") })
             tap(screen.item(R.id.rvWidgetDocumentLoader, row))
             assertTrue(AppStart.until { screen.findViewById<RecyclerView>(R.id.recyclerGallery)?.adapter?.itemCount == 2 })
-            tap(screen.item(R.id.recyclerGallery, 1).findViewById(R.id.image))
+            val tile = screen.item(R.id.recyclerGallery, 1).findViewById<View>(R.id.image)
+            assertTrue(tile.isShown && tile.height > 0)
+            tap(tile)
         }
         assertTrue(AppStart.until { screen.findViewById<View>(R.id.btnLoadDocuments).isEnabled })
         screen.click(R.id.btnLoadDocuments)
@@ -132,5 +135,6 @@ class DocumentsUploadJobsTest {
         fun help(row: Int) = screen.item(R.id.rvWidgetDocumentLoader, row).findViewById<TextView>(R.id.tvHelpText).text.toString()
         AppStart.until { help(1) == onReview && help(2) == onReview }
         assertEquals(listOf(onReview, onReview), listOf(help(1), help(2)))
+        assertFalse(screen.findViewById<View>(R.id.tvWidgetLoadingTextInfo).isShown) // loaded: no loading text
     }
 }

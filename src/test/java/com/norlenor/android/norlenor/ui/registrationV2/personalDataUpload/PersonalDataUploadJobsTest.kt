@@ -11,6 +11,7 @@ import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.tap
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,7 @@ class PersonalDataUploadJobsTest {
         // The first tap notes that nothing was confirmed when the screen opened; the second one saves.
         tap(register)
         dialogShows(R.id.tvNotificationDescription)
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCodeValue).isShown) // a note: no payment password code
         closeDialog()
         tap(register)
         assertTrue(AppStart.until { screen.navigatorController?.currentDestination?.id == R.id.ACCOUNT_USER_OUT_CASH_SCREEN })
