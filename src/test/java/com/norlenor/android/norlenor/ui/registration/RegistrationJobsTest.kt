@@ -65,6 +65,7 @@ class RegistrationJobsTest {
         StandInServer.setToggle("is_reg_n_v2_enable", 0)
         try {
             val screen = AppStart.start()
+            assertFalse(screen.v<View>(R.id.tvReloadInfoLayoutText).isShown) // nothing failed to load
             screen.field(R.id.textFieldLogin, "player7")
             screen.field(R.id.textFieldPassword, "secret77")
             screen.field(R.id.textFieldPasswordRepeat, "secret77")
@@ -127,6 +128,7 @@ class RegistrationJobsTest {
         screen.field(R.id.textFieldBirthDay, "12")
         screen.field(R.id.textFieldBirthMonth, "3")
         screen.field(R.id.textFieldBirthYear, "1995")
+        assertFalse(screen.v<View>(R.id.switchAgreeData).findViewById<View>(R.id.tvError).isShown) // no error before Next
         Screen.views(screen.v(R.id.switchAgreeData)).filterIsInstance<CompoundButton>().single().performClick()
         screen.click(R.id.btnNext)
         val account = StandInServer.account("newbie")!!
