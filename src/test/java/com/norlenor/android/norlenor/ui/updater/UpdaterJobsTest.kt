@@ -22,6 +22,7 @@ import com.norlenor.android.norlenor.ui.updater.majorUpdate.MajorUpdateActivity
 import com.norlenor.android.norlenor.ui.updater.mvp.UpdaterPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,7 @@ class UpdaterJobsTest {
         assertTrue(dialog.isShowing)
         assertEquals("9.1.0", dialog.text(R.id.tvActualVersionUpdateAvailable))
         assertEquals("1.0.11.1", dialog.text(R.id.tvCurrentVersionUpdateAvailable))
+        assertFalse(dialog.findViewById<View>(R.id.tvErrorCode).isShown || dialog.findViewById<View>(R.id.tvRetryDownload).isShown)
 
         dialog.findViewById<View>(R.id.tvCancelUpdateAvailable).performClick()
         assertEquals("9.1.0", UpdaterPresenter.skipUpdate)
@@ -100,6 +102,7 @@ class UpdaterJobsTest {
         val screen = AppStart.start()
         assertTrue(screen.javaClass.name, screen is MajorUpdateActivity)
         assertEquals("9.3.0", screen.findViewById<TextView>(R.id.tvActualVersionUpdateAvailable).text.toString())
+        assertTrue(listOf(R.id.tvErrorCode, R.id.tvUpdateFailed, R.id.tvTechSupportButton).none { screen.findViewById<View>(it).isShown })
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.FOREGROUND_SERVICE)
         screen.findViewById<View>(R.id.tvNextUpdateAvailable).performClick()
@@ -171,5 +174,6 @@ class UpdaterJobsTest {
         assertTrue(!UpdaterPresenter.isDownload)
         assertEquals(null, notifications.getNotification(2))
         assertEquals(screen.findViewById<TextView>(R.id.tvErrorCode).text.toString(), View.VISIBLE, screen.findViewById<View>(R.id.tvErrorCode).visibility)
+        assertTrue(screen.findViewById<View>(R.id.tvTechSupportButton).isShown)
     }
 }
