@@ -115,6 +115,7 @@ class LoginJobsTest {
         val screen = AppStart.start().apply { click(R.id.btnAuthorize); click(R.id.tvForgotPassword) }
         screen.v<TabLayout>(R.id.tabLayoutRestore).getTabAt(1)!!.select()
         assertFalse(screen.v<View>(R.id.tvErrorPhone).isShown) // the phone field's message is not on the e-mail tab
+        assertEquals(screen.getString(R.string.restore_password_email_info), screen.v<TextView>(R.id.tvErrorEmail).text.toString()) // no error before an address is typed
         screen.type(R.id.etEmail, "newbie@mail.example")
         screen.click(R.id.btnNext)
         AppStart.settle(1000)

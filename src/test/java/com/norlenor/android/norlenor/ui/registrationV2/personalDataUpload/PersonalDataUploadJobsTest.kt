@@ -55,6 +55,8 @@ class PersonalDataUploadJobsTest {
         confirm(R.id.widgetConfirmEmailView, R.id.btnConfirmEmail) { StandInServer.lastEmailCode("newbie@mail.example") }
         confirm(R.id.widgetConfirmPhoneView, R.id.btnConfirmPhone) { StandInServer.lastSmsCode("79990000002") }
         assertTrue(AppStart.until { account.emailConfirmed == 1 && account.phoneConfirmed == 1 })
+        // no error under the birthday before a save: the field's format
+        assertEquals(screen.getString(R.string.personal_data_birthday_format), v<TextView>(R.id.tvBirthDayError).text.toString())
         v<CustomTextField>(R.id.surnameView).etText!!.setText("Smirnova")
         v<CustomTextField>(R.id.nameView).etText!!.setText("Anna")
         v<TextView>(R.id.etBirthday).text = "19950312" // digits only: the field's mask (####-##-##) lays out the date
