@@ -941,8 +941,9 @@ object Routes {
         }
         val needIdent = out && acc.identStatus < 2
         // code: the app's VerificationStatuses (7 verification with documents needed, 9 in progress); msg is the text it shows.
-        return j("payments" to map, "msg_descr" to if (needIdent) "Confirm your identity to withdraw money" else null,
-            "msg" to if (needIdent) "Confirm your identity to withdraw money" else null,
+        // A blocked account: msg (the title) and msg_descr (why), in place of the list (AccountInOutCashFragment.accountBlocked).
+        return j("payments" to map, "msg_descr" to if (needIdent) "Confirm your identity to withdraw money" else acc.blocked,
+            "msg" to if (needIdent) "Confirm your identity to withdraw money" else acc.blocked?.let { "Account blocked" },
             "btn" to if (needIdent) "Confirm identity" else null, "code" to if (needIdent) S.identCode(acc) else 0)
     }
 

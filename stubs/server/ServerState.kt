@@ -80,6 +80,8 @@ class Account(
     var autoCashOutEnabled = 1
     /** A test account (UserInfo.is_test): the app shows it the developer part of its settings. */
     var isTest = 0
+    /** Why the account's payments are blocked (the payment lists' msg_descr); null: not blocked. */
+    var blocked: String? = null
 }
 
 class Session(val token: String, val uid: String, var expires: Long, val deviceToken: String?)

@@ -11,6 +11,7 @@ import com.norlenor.android.norlenor.extention.customView.textField.CustomButton
 import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.all
 import com.norlenor.android.norlenor.testing.SignedIn.click
@@ -31,10 +32,19 @@ import stubs.server.StandInServer
 @RunWith(AppTestRunner::class)
 class PaymentJobsTest {
 
+    /** The texts that the views [ids] of the screen show (none while their state doesn't hold). */
+    private fun Activity.shown(vararg ids: Int) = ids.flatMap { Screen.texts(findViewById<View>(R.id.nav_fragment).findViewById(it)) }
+
     /** Opens the bank card form from the drawer button [button] and fills its fields in order. */
     private fun Activity.cardForm(button: Int, vararg values: String) {
         click(button)
-        tap(item(R.id.rvReplenishmentTypes, 0))
+        // The list in its ordinary state: its rows, and no blocked, verification, identification or no-systems text.
+        val row = item(R.id.rvReplenishmentTypes, 0)
+        assertTrue(row.height > 0 && "Bank card" in Screen.texts(row))
+        assertEquals(emptyList<String>(), shown(R.id.tvAccountBlockedTitle, R.id.tvAccountBlocked, R.id.tvVerificationMessage, R.id.btnVerificationAction,
+            R.id.includeInfoLayout, R.id.identStatusNotifier, R.id.includeIdentifyUserLayout))
+        tap(row)
+        assertEquals(emptyList<String>(), shown(R.id.tvErrorMessage, R.id.btnErrorAction, R.id.tvAccountBlocked, R.id.includeInfoLayout))
         val fields = all<EditText>(findViewById(R.id.layoutContainer))
         values.forEachIndexed { i, v -> fields[i].setText(v) }
         click(R.id.btnSetBet, 2500)
@@ -86,9 +96,16 @@ class PaymentJobsTest {
     fun withdrawalAsksANotIdentifiedUserToConfirmIdentity() {
         val screen = SignedIn.start("newbie", "newbie123")
         screen.click(R.id.tvAccountOutButton, 2500)
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llVerification).visibility)
-        assertEquals("Confirm your identity to withdraw money", screen.findViewById<TextView>(R.id.tvVerificationMessage).text.toString())
-        assertEquals("Confirm identity", screen.findViewById<TextView>(R.id.btnVerificationAction).text.toString())
+        assertEquals(listOf("Confirm your identity to withdraw money", "Confirm identity"), screen.shown(R.id.llVerification))
+        assertEquals(emptyList<String>(), screen.shown(R.id.tvAccountBlockedTitle, R.id.tvAccountBlocked, R.id.includeInfoLayout))
+    }
+
+    /** A blocked account: the deposit screen says so, and why, in its blocked-account block. */
+    @Test
+    fun blockedAccountIsToldWhyOnTheDepositScreen() {
+        val screen = SignedIn.start { StandInServer.account("demo")!!.blocked = "Payments are suspended: contact support" }
+        screen.click(R.id.tvAccountInButton, 2500)
+        assertEquals(listOf("Account blocked", "Payments are suspended: contact support"), screen.shown(R.id.llBlockedAcc))
     }
 
     /** A web payment (the flag off, as the seed has it): the form's main button sends it, then opens the provider's page in the app's web screen. */
