@@ -1,10 +1,15 @@
 package com.norlenor.android.norlenor.ui.information.payments
 
+import android.view.View
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.all
 import com.norlenor.android.norlenor.testing.SignedIn.click
+import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.SignedIn.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +21,11 @@ class PaymentsPageJobsTest {
     fun paymentMethodsListed() {
         val screen = SignedIn.start()
         screen.click(R.id.tvPaymentsData, 2500)
-        val texts = screen.texts()
-        assertTrue(texts.contains("Bank card"))
-        assertTrue(texts.any { "100 / 100,000" in it })
+        assertTrue(screen.texts().contains("Bank card"))
+        val row = screen.item(R.id.rvPaymentSystems, 0)
+        assertTrue(row.height > 0 && Screen.texts(row).any { "100 / 100,000" in it })
+        // No error: neither the page's error block nor a field's error text shows.
+        assertEquals(emptyList<String>(), listOf(R.id.tvErrorTitle, R.id.tvErrorDescription, R.id.btnErrorAction).flatMap { Screen.texts(screen.findViewById(it)) })
+        assertTrue(all<View>(screen.findViewById(R.id.paymentsLayout)).none { it.id == R.id.tvError })
     }
 }
