@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.click
 import com.norlenor.android.norlenor.testing.SignedIn.texts
@@ -26,6 +27,9 @@ class ProfileJobsTest {
     fun personalData() {
         val screen = openAccount()
         assertTrue(AppStart.until { screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")) })
+        // No payment password yet, nothing loading: no reset, was-reset or loading text shows.
+        assertEquals(emptyList<String>(), listOf(R.id.passwordWasReset, R.id.tvReset, R.id.btnReset, R.id.tvWasReset, R.id.tvWasResetInfo,
+            R.id.tvWidgetLoadingTextInfo).flatMap { Screen.texts(screen.findViewById(it)) })
     }
 
     @Test
@@ -55,5 +59,6 @@ class ProfileJobsTest {
         screen.click(R.id.btnReset, 2500)
         assertTrue(StandInServer.account("demo")!!.paypass != "111111")
         assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.btnReset).visibility)
+        assertEquals(listOf("A new payment password has been sent by SMS to 79990000001"), Screen.texts(screen.findViewById(R.id.layoutResetPassword)))
     }
 }
