@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
+import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -49,8 +51,8 @@ class InfoJobsTest {
         tap(screen, R.id.tvCompanyInfo)
         val list = shown(screen).findViewById<RecyclerView>(R.id.rvBets)
         assertTrue(AppStart.until { list.findViewHolderForAdapterPosition(0) != null })
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(texts(first).contains("Live video for hockey"))
+        val first = screen.item(R.id.rvBets, 0)
+        assertTrue(first.height > 0 && "Live video for hockey" in Screen.texts(first))
         first.performClick()
         AppStart.settle(400)
         assertEquals(R.id.COMPANY_NEWS_ITEM_SCREEN, screen.navigatorController?.currentDestination?.id)
@@ -67,6 +69,8 @@ class InfoJobsTest {
             tap(screen, item)
             val page = { shadowOf(shown(screen).findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
             assertTrue("$title: ${page()}", AppStart.until { page()?.contains(title) == true })
+            // The page came: the page's error text (tvInfo) doesn't show.
+            assertEquals(emptyList<String>(), Screen.texts(shown(screen).findViewById(R.id.tvInfo)))
         }
         assertTrue(listOf("rules", "about_v3", "interactive_bets", "responsible_gambling").all { p -> StandInServer.requests.any { "pages/get?p=$p&" in it } })
     }
@@ -79,6 +83,7 @@ class InfoJobsTest {
         assertEquals(R.id.ANYBODY_WEBVIEW_SCREEN, screen.navigatorController?.currentDestination?.id)
         val page = { shadowOf(shown(screen).findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data }
         assertTrue("${page()}", AppStart.until { page()?.contains("src=\"https://promotion.sportsbook.example/en\"") == true })
+        assertEquals(emptyList<String>(), Screen.texts(shown(screen).findViewById(R.id.tvInfo)))
     }
 
     /** Live help in the menu, then "chat" on the channel choice: the chat screen, which asks the support server for operators. */
@@ -110,9 +115,9 @@ class InfoJobsTest {
             assertTrue(AppStart.until { list.adapter!!.itemCount == posts })
         }
         send("How do I deposit?", 2)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        assertTrue(texts(list).any { it.startsWith("Payments: deposits are credited") })
+        // The operator's reply, the row after the user's own message.
+        val reply = screen.item(R.id.rvMessages, 1)
+        assertTrue(reply.height > 0 && Screen.texts(reply).any { it.startsWith("Payments: deposits are credited") })
         send("And my bet?", 4)
 
         shadowOf(screen).clickMenuItem(R.id.menu_action_mail)
