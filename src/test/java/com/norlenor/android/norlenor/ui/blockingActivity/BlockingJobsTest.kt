@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ class BlockingJobsTest {
                 AppStart.settle(500)
             }
             assertTrue(screen.javaClass.name, screen is AppBlockingActivity)
-            assertEquals("Technical works until 12:00", screen.findViewById<TextView>(R.id.tvReloadText).text.toString())
+            assertEquals(listOf("Technical works until 12:00"), Screen.texts(screen.findViewById(R.id.tvReloadText)))
 
             screen.findViewById<TextView>(R.id.tvReloadBtn).performClick()
             AppStart.settle(1000)

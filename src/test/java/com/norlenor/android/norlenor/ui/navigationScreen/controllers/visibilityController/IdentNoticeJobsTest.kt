@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.all
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,6 @@ class IdentNoticeJobsTest {
         val screen = SignedIn.start("newbie", "newbie123")
         val notice = screen.findViewById<View>(R.id.incIdentifyUserLayoutID)
         assertEquals(View.VISIBLE, notice.visibility)
-        assertEquals("Identity not confirmed", notice.findViewById<TextView>(R.id.tvIdentificationStatus).text.toString())
+        assertEquals(listOf("Identity not confirmed"), all<TextView>(notice).map { it.text.toString() })
     }
 }
