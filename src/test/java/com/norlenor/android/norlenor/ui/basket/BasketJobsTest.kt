@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.click
-import com.norlenor.android.norlenor.testing.SignedIn.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,12 +35,18 @@ class BasketJobsTest {
             SignedIn.all<TextView>(page).first { it.id == R.id.etCurrentSum }.text = "100"; AppStart.settle(1500)
             val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
             val win = String.format("%.2f", kf * 100)
-            assertTrue(a.texts().any { it.endsWith(": $win") })
+            // The single's row as a phone shows it: the event, its odds and the possible win; no state text (loading, reload, error).
+            val row = BetFlow.texts(BetFlow.rows(page, R.id.rvBets).single())
+            assertTrue(row.containsAll(listOf("Arsenal - Chelsea", String.format("%.2f", kf))) && row.any { it.endsWith(": $win") })
+            assertTrue(SignedIn.all<TextView>(page).none { it.id in listOf(R.id.tvLoading, R.id.tvReloadInfoLayoutText, R.id.tvBetContent, R.id.tvError) })
             SignedIn.tap(SignedIn.all<View>(page).first { it.id == R.id.btnSetBet })
             assertTrue(AppStart.until { StandInServer.bets(DEMO_UID).isNotEmpty() })
             assertEquals(100.0, StandInServer.bets(DEMO_UID).single().sum, 0.001)
             assertEquals(4900.0, StandInServer.balance(DEMO_UID)!!, 0.001)
-            assertTrue(AppStart.until { "$win ₽" in a.texts() })
+            // The bought bet's row shows the event and the win; the super express's coupon texts don't show.
+            assertTrue(AppStart.until { a.findViewById<View>(R.id.basketBoughtLayout) != null })
+            assertTrue(BetFlow.texts(BetFlow.rows(page, R.id.rvBets).single()).containsAll(listOf("Arsenal - Chelsea", "$win ₽")))
+            assertTrue(SignedIn.all<TextView>(page).none { it.id == R.id.tvTotName })
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }

@@ -33,7 +33,8 @@ class BetslipJobsTest {
         // the stand-in's odds of the tapped outcome (Arsenal - Chelsea, home win)
         val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
         slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
-        assertEquals(String.format("%.2f ₽", kf * 100), slip.findViewById<TextView>(R.id.tvSubtitleValue)!!.str())
+        // The slip's row as a phone shows it: the event, its odds and the possible win.
+        assertTrue(BetFlow.texts(row(slip, 0)).containsAll(listOf("Arsenal - Chelsea", String.format("%.2f", kf), String.format("%.2f ₽", kf * 100))))
     }
 
     @Test
@@ -42,7 +43,10 @@ class BetslipJobsTest {
         BetFlow.placeBet(a, "100")
         assertEquals(4900.0, StandInServer.balance(DEMO_UID)!!, 0.001)
         assertEquals(100.0, StandInServer.bets(DEMO_UID).single().sum, 0.001)
-        assertEquals("100.00 ₽", BetFlow.sheet(a, "betslipResultDialog").findViewById<TextView>(R.id.tvBetSumAmount)!!.str())
+        val result = BetFlow.sheet(a, "betslipResultDialog")
+        assertEquals("100.00 ₽", result.findViewById<TextView>(R.id.tvBetSumAmount)!!.str())
+        // the bet's event as the confirmation's row shows it
+        assertTrue("Arsenal - Chelsea" in BetFlow.texts(BetFlow.rows(result, R.id.rvEvents).single()))
     }
 
     @Test
@@ -119,12 +123,8 @@ class BetslipJobsTest {
         rows.forEach { odds[it].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(1500) }
     }
 
-    /** The slip's row [pos], its list laid out tall enough for every row. */
-    private fun row(slip: View, pos: Int): View = slip.findViewById<RecyclerView>(R.id.rvEvents)!!.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 6000)
-        findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+    /** The slip's row [pos], its list laid out as on a phone. */
+    private fun row(slip: View, pos: Int): View = BetFlow.rows(slip, R.id.rvEvents)[pos]
 
     @Test
     fun removedOutcomeLeavesTheSystemBet() {
@@ -134,7 +134,8 @@ class BetslipJobsTest {
         // Four outcomes; the user deletes the last one with its row's delete control.
         val removed = row(slip, 3).findViewById<TextView>(R.id.tvTitle)!!.str()
         row(slip, 3).findViewById<View>(R.id.ivDelete)!!.performClick()
-        assertTrue(AppStart.until { slip.findViewById<RecyclerView>(R.id.rvEvents)!!.adapter!!.itemCount == 3 })
+        // Three rows show, each with its event, none the removed one.
+        assertTrue(AppStart.until { BetFlow.rows(slip, R.id.rvEvents).map { BetFlow.texts(it) }.let { r -> r.size == 3 && r.all { t -> t.any { " - " in it } && removed !in t } } })
         SignedIn.all<TabLayout>(slip).single().getTabAt(2)!!.select(); AppStart.settle(1000)
         slip.findViewById<TextView>(R.id.etInput)!!.text = "300"; AppStart.settle(1000)
         slip.findViewById<View>(R.id.btnAction)!!.performClick()

@@ -9,6 +9,7 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
+import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,20 +32,29 @@ class CurrentBetJobsTest {
         return a to a.findViewById<RecyclerView>(R.id.rvBets)!!
     }
 
+    /** The state texts of My bets: no bets yet, a cash-out being checked. */
+    private val stateTexts = listOf(R.id.infoLayout, R.id.tvCheckCashOutInProgress)
+
     @Test
     fun placedBetIsListedInCurrentBets() {
-        val row = myBets().second
+        val list = myBets().second
         val bet = StandInServer.bets(DEMO_UID).single()
-        assertTrue(row.findViewById<TextView>(R.id.tvChampName)!!.text.endsWith(bet.id.toString()))
-        val event = row.findViewById<View>(R.id.mainCurrentBetEventView)!!
-        assertEquals("Arsenal - Chelsea", event.findViewById<TextView>(R.id.tvEventName)!!.text.toString())
+        // The bet's rows as a phone shows them: its number, then its event.
+        val rows = BetFlow.rows(list, R.id.rvBets).map { BetFlow.texts(it) }
+        assertTrue(rows[0].any { it.endsWith(" ${bet.id}") })
+        assertTrue("Arsenal - Chelsea" in rows[1])
+        assertTrue(SignedIn.all<TextView>(list.parent as View).none { it.id in stateTexts })
     }
 
     @Test
     fun cashOutPaysTheValueShown() {
         val (a, list) = myBets()
         list.scrollToPosition(2); AppStart.settle(300)
-        list.findViewById<View>(R.id.layoutCashOut)!!.performClick(); AppStart.settle(2500)
+        list.findViewById<View>(R.id.layoutCashOut)!!.performClick()
+        // the value is checked with the server first: its progress text shows until the answer
+        assertTrue(a.findViewById<View>(R.id.tvCheckCashOutInProgress)!!.isShown)
+        AppStart.settle(2500)
+        assertTrue(SignedIn.all<TextView>(list.parent as View).none { it.id in stateTexts })
         val sheet = a.window.decorView.findViewById<View>(R.id.currentBetCashoutLayout)!!
         val shown = sheet.findViewById<TextView>(R.id.tvCashOutValue)!!.text.toString().substringBefore(' ').toDouble()
         sheet.findViewById<View>(R.id.tvStartCashOut)!!.performClick(); AppStart.settle(3000)

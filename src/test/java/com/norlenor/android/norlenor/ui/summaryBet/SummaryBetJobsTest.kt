@@ -3,7 +3,6 @@ package com.norlenor.android.norlenor.ui.summaryBet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
@@ -11,6 +10,8 @@ import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,10 +42,14 @@ class SummaryBetJobsTest {
         a.findViewById<TabLayout>(R.id.tabLayoutBetHistory)!!.getTabAt(1)!!.select(); AppStart.settle(3000)
         val pages = a.findViewById<ViewGroup>(R.id.viewPager)!!
         val summary = (0 until pages.childCount).map { pages.getChildAt(it) }.single { it.findViewById<View>(R.id.currentDateLabel) != null }
-        val list = summary.findViewById<RecyclerView>(R.id.rvBets)!!
-        assertTrue(list.findViewById<TextView>(R.id.tvChampName)!!.text.endsWith(bet.id.toString()))
-        assertEquals("Arsenal - Chelsea", list.findViewById<View>(R.id.mainCurrentBetEventView)!!.findViewById<TextView>(R.id.tvEventName)!!.text.toString())
+        assertEquals(listOf(bet.id), shownBets(summary, listOf(bet.id)))
+        assertTrue(BetFlow.rows(summary, R.id.rvBets).any { "Arsenal - Chelsea" in BetFlow.texts(it) })
+        // no state text: no "no bets" block, no reload block, no filter
+        assertTrue(SignedIn.all<TextView>(a.findViewById(R.id.nav_fragment)).none { it.id in stateTexts })
     }
+
+    /** The state texts of the settled bets: no bets that day (llInfoBlock), the reload block, the filter's choices. */
+    private val stateTexts = listOf(R.id.tvInfo, R.id.tvReloadInfoLayoutText, R.id.chbChoiceAll)
 
     /** Job 9, another day and the filter: the calendar's previous day with bets asks for that day and lists its settled bets; "Lost" (Show) keeps only the lost one. */
     @Test
@@ -63,10 +68,16 @@ class SummaryBetJobsTest {
             val summary = AppStart.run { until { summaryPage(a) != null }; summaryPage(a)!! }
             assertTrue(AppStart.until { summary.findViewById<View>(R.id.calendarView)!!.visibility == View.VISIBLE })
             AppStart.settle(1000) // today's (empty) load done
+            // No bets today, none current: both pages say so.
+            assertEquals(a.getString(R.string.fragment_summary_no_event), shownText(summary, R.id.tvInfo))
+            assertEquals(a.getString(R.string.fragment_current_bet_no_bets), shownText(a.findViewById(R.id.nav_fragment), R.id.infoLayout))
             summary.findViewById<View>(R.id.previousButton)!!.performClick()
             assertTrue(AppStart.until { shownBets(summary, ids) == ids })
+            assertNull(shownText(summary, R.id.tvInfo))
             assertTrue(StandInServer.requests.any { "account/calculated" in it && "date=${fmtDate(ago).take(10)}" in it })
+            assertNull(shownText(a.findViewById(R.id.nav_fragment), R.id.chbChoiceLose))
             BetHistoryFragment.menu!!.performIdentifierAction(R.id.menu_action_filter, 0); AppStart.settle(500)
+            assertNotNull(shownText(a.findViewById(R.id.nav_fragment), R.id.chbChoiceLose))
             a.findViewById<View>(R.id.chbChoiceLose)!!.performClick(); a.findViewById<View>(R.id.btnShow)!!.performClick()
             assertTrue(AppStart.until { shownBets(summary, ids) == listOf(ids[1]) })
         } finally {
@@ -78,12 +89,13 @@ class SummaryBetJobsTest {
         (0 until pages.childCount).map { pages.getChildAt(it) }.singleOrNull { it.findViewById<View>(R.id.currentDateLabel) != null }
     }
 
-    /** The bets among [ids] that the shown list holds (their headers; the list is taller than the screen). */
+    /** The bets among [ids] whose rows the list shows, laid out as on a phone (a bet's header row ends with its number). */
     private fun shownBets(summary: View, ids: List<Long>): List<Long> {
-        val list = summary.findViewById<RecyclerView>(R.id.rvBets)!!
-        if (list.visibility != View.VISIBLE) return emptyList()
-        val heads = (list.adapter as com.norlenor.android.norlenor.base.adapters.DelegationAdapter<*>).getAdapterItems()
-            .filterIsInstance<com.norlenor.android.norlenor.network.response.BetResponseTop>().map { it.idBt }
-        return ids.filter { it in heads }
+        if (summary.findViewById<View>(R.id.rvBets)!!.visibility != View.VISIBLE) return emptyList()
+        val texts = BetFlow.rows(summary, R.id.rvBets).flatMap { BetFlow.texts(it) }
+        return ids.filter { id -> texts.any { it.endsWith(" $id") } }
     }
+
+    /** The text of the view [id] under [root] if it is shown there, else null. */
+    private fun shownText(root: View, id: Int): String? = SignedIn.all<TextView>(root).firstOrNull { it.id == id }?.text?.toString()
 }

@@ -1,7 +1,6 @@
 package com.norlenor.android.norlenor.ui.superexpress
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.BetFlow
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -22,26 +23,19 @@ import stubs.server.StandInServer
 @RunWith(AppTestRunner::class)
 class TotoJobsTest {
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun NavigationDrawerActivity.shown(): View =
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().view!!
 
     private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
 
-    private fun RecyclerView.rows(): List<View> = (0 until (adapter?.itemCount ?: 0)).mapNotNull { i ->
-        scrollToPosition(i)
-        AppStart.settle(40)
-        findViewHolderForAdapterPosition(i)?.itemView
-    }
-
+    /** The first row of the screen's list that shows [text], laid out as on a phone. */
     private fun NavigationDrawerActivity.row(text: String): View =
-        shown().findViewById<RecyclerView>(R.id.rvExpress).rows().firstOrNull { r -> r.texts().any { text in it } }
-            ?: throw AssertionError("no row \"$text\" on ${screen()}: ${shown().texts()}")
+        BetFlow.rows(shown(), R.id.rvExpress).firstOrNull { r -> BetFlow.texts(r).any { text in it } }
+            ?: throw AssertionError("no row \"$text\" on ${screen()}: ${Screen.texts(shown())}")
+
+    /** The list's empty state (its text and the archive's link) is not shown. */
+    private fun NavigationDrawerActivity.noEmptyText() =
+        assertTrue(SignedIn.all<TextView>(shown()).none { it.id == R.id.tvEmptyOrNullList || it.id == R.id.tvLastSuperExpressEmptyOrNullList })
 
     /** Jobs 1 and 3: the current draws from the drawer; the archive by sport, one past draw with its outcomes, and its winners. */
     @Test
@@ -51,17 +45,19 @@ class TotoJobsTest {
         app.findViewById<View>(R.id.tvSuperExpress).performClick()
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_SCREEN", app.screen())
-        assertTrue(app.row("Super express #1").texts().toString(), app.row("Super express #1").texts().any { "Super express #1" in it })
+        app.row("Super express #1") // the current draw's row shows its name (row fails otherwise)
+        app.noEmptyText()
         app.shown().findViewById<View>(R.id.tvLastSuperExpress).performClick()
         AppStart.settle(1000)
         assertEquals("SUPER_EXPRESS_LAST_SCREEN", app.screen())
+        app.noEmptyText()
         app.row("Super express").performClick()
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_LAST_ITEMS_SCREEN", app.screen())
         app.row("Super express #0").performClick()
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_LAST_ITEM_SCREEN", app.screen())
-        assertTrue(app.shown().texts().toString(), app.shown().texts().any { "Arsenal" in it })
+        app.row("Arsenal - Chelsea")
         assertTrue(StandInServer.requests.any { "toto/one" in it && "id=2" in it })
 
         app.shown().findViewById<View>(R.id.tvWinBet).performClick()
@@ -90,12 +86,11 @@ class TotoJobsTest {
             AppStart.settle(40)
             list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(column).performClick()
         }
-        // rows: a championship's header, then its events
-        val events = (0 until list.adapter!!.itemCount).filter { i ->
-            list.scrollToPosition(i); AppStart.settle(40)
-            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(R.id.checkChoice1) != null
-        }
+        // rows as a phone shows them: a championship's header, then its events, each with its teams
+        val rows = BetFlow.rows(list, R.id.rvExpress)
+        val events = rows.indices.filter { rows[it].findViewById<View>(R.id.checkChoice1) != null }
         assertEquals(6, events.size)
+        assertTrue(events.all { i -> BetFlow.texts(rows[i]).any { " - " in it } })
         events.dropLast(1).forEach { pick(it, R.id.checkChoice1) }
         assertFalse(bet.isEnabled)
         pick(events.last(), R.id.checkChoice3)
@@ -107,6 +102,8 @@ class TotoJobsTest {
 
         bet.performClick()
         assertTrue(AppStart.until { app.screen() == "BASKET_BOUGHT_SUPEREXPRESS_SCREEN" })
+        // the coupon's draw, as its container shows it
+        assertTrue(SignedIn.all<TextView>(app.shown()).any { it.id == R.id.tvTotName && it.text.toString() == "Super express #1" })
         assertEquals(4900.0, StandInServer.balance(SignedIn.uid)!!, 0.01)
     }
 }
