@@ -52,6 +52,8 @@ class LineJobsTest {
         Screen.tap(a.findViewById(R.id.bottomNavigationLine))
         assertEquals(R.id.LINE_SPORTS_SCREEN, a.getNavigationParent().currentDestination?.id)
         assertEquals(listOf("Football", "Ice hockey", "Handball"), Screen.views(a.findViewById(R.id.rvSports)).filter { it.id == R.id.tvLine }.map { (it as TextView).text.toString() })
+        // sports present: the empty list's block (its text and reload button) stays hidden
+        assertFalse(Screen.views(a.findViewById(R.id.nav_fragment)).any { it.id == R.id.reloadInfoLayout })
     }
 
     @Test
@@ -71,6 +73,7 @@ class LineJobsTest {
         assertEquals(R.id.LINE_CHAMPS_SCREEN, a.getNavigationParent().currentDestination?.id)
         val shown = shown(a)
         assertTrue(shown.toString(), "England. Premier League" in shown && "Spain. La Liga" in shown && "KHL" !in shown)
+        assertFalse(shown.toString(), a.getString(R.string.fragment_not_events) in shown)
     }
 
     @Test
@@ -81,6 +84,7 @@ class LineJobsTest {
         val shown = shown(a)
         assertTrue(shown.toString(), "Spain. La Liga" in shown && "Arsenal" !in shown && "England. Premier League" !in shown)
         assertTrue(Screen.texts(list(a)).toString(), AppStart.until { "Barcelona" in Screen.texts(list(a)) }) // the seed's La Liga event
+        assertFalse(shown(a).toString(), a.getString(R.string.fragment_not_events) in shown(a))
     }
 
     @Test
@@ -204,7 +208,9 @@ class LineJobsTest {
         Screen.tap(d.findViewById(R.id.btnApplyAction))
         AppStart.until { StandInServer.lastEmailCode("guest@example.com") != null }
         assertTrue(StandInServer.lastEmailCode("guest@example.com") != null)
+        // the dialog tells where the code went, in place of the field that held the address
         val texts = Screen.texts(d.window!!.decorView)
-        assertTrue(texts.toString(), texts.any { "guest@example.com" in it })
+        val told = a.getString(R.string.registration_v2_promo_code_has_been_send, "guest@example.com")
+        assertTrue(texts.toString(), told in texts && Screen.views(d.window!!.decorView).none { it is EditText })
     }
 }

@@ -1,6 +1,8 @@
 package com.norlenor.android.norlenor.ui.popular
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -8,6 +10,7 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
+import com.norlenor.android.norlenor.testing.SignedIn.item
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,13 +28,21 @@ class PopularJobsTest {
     fun homeShowsBannersPopularLineAndLiveEventsAndNews() {
         val a = Screen.home()
         assertEquals(R.id.POPULAR_SCREEN, a.getNavigationParent().currentDestination?.id)
-        // three seeded banners plus the carousel's two wrap-around copies
-        assertEquals(5, a.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount)
+        // three seeded banners plus the carousel's two wrap-around copies, each laid out as on a phone with its picture
+        // loaded (the loading overlay gone); the event's banner shows its odds
+        val banners = a.findViewById<RecyclerView>(R.id.rvBanners)
+        val banner = { i: Int -> banners.scrollToPosition(i); a.item(R.id.rvBanners, i) }
+        val loaded = { v: View -> v.height > 1 && v.findViewById<ImageView>(R.id.ivBanner).drawable is BitmapDrawable && !v.findViewById<View>(R.id.flState).isShown }
+        assertTrue((0 until 5).all { i -> AppStart.until { loaded(banner(i)) } })
+        assertTrue(Screen.texts(banner(3)).toString(), "1.92" in Screen.texts(banner(3)))
         val line = Screen.texts(a.findViewById(R.id.rvLine))
         assertTrue(line.toString(), "Arsenal" in line && "England. Premier League" in line)
         val live = Screen.texts(a.findViewById(R.id.rvBets))
         assertTrue(live.toString(), "Newcastle" in live)
         assertTrue(Screen.texts(a.findViewById(R.id.rvNews)).contains("Super express jackpot"))
+        // events present: the blocks' "no events" text stays hidden
+        val shown = Screen.texts(a.findViewById(R.id.nav_fragment))
+        assertFalse(shown.toString(), a.getString(R.string.fragment_not_events) in shown)
     }
 
     @Test
