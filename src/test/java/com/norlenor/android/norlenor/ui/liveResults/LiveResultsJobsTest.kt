@@ -61,6 +61,7 @@ class LiveResultsJobsTest {
     @Test
     fun olderScreenShowsLiveScores() {
         val app = liveResults(0)
+        assertTrue(app.getString(R.string.fragment_no_events_info) !in Screen.texts(app.shown())) // matches present
         assertTrue(app.rows().toString(), AppStart.until { app.row("Newcastle - Brighton")?.any { Regex("[5-9]:[4-9]").matches(it) } == true })
     }
 
@@ -71,6 +72,7 @@ class LiveResultsJobsTest {
     @Test
     fun kmmScreenShowsLiveScores() {
         val app = liveResults(1)
+        assertTrue(app.getString(R.string.fragment_no_events_info) !in Screen.texts(app.shown())) // matches present
         // The next match goes live on the stand-in's next tick.
         val moved = { app.row("Newcastle") == null && app.row("Arsenal - Chelsea") != null }
         assertTrue(app.rows().toString(), (1..5).any { AppStart.until(3000, moved) || StandInServer.tick().let { false } })

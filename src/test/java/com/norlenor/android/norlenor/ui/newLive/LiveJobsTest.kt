@@ -88,6 +88,7 @@ class LiveJobsTest {
         hockey!!.performClick()
         waitRow(a, "Dynamo Moscow")
         assertTrue(row(a, "Newcastle") == null)
+        assertTrue(shown(a.window.decorView, R.id.tvInfoTitle).isEmpty()) // matches present: the empty list's title stays hidden
     }
 
     /** The calendar's laid-out rows, as on a long screen. */
@@ -108,6 +109,7 @@ class LiveJobsTest {
         val names = { d: String -> onDay(d).map { "${it.home} - ${it.away}" } }
         assertTrue(AppStart.until { asked().isNotEmpty() && shown().containsAll(names(asked().last())) })
         val today = asked().last()
+        assertTrue(a.getString(R.string.fragment_no_events_info) !in Screen.texts(a.findViewById(R.id.nav_fragment))) // events present
         Screen.tap(a.findViewById(R.id.forwardButton))
         assertTrue("${asked()} ${shown()}", AppStart.until { asked().last() != today && shown().containsAll(names(asked().last())) })
         val day = asked().last()

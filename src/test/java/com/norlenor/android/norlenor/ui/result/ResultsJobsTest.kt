@@ -96,6 +96,7 @@ class ResultsJobsTest {
         val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
         try {
             AppStart.home(app)
+            assertTrue(!(app.list().parent as View).findViewById<View>(R.id.tvReloadInfoLayoutBtn).isShown) // no error: no reload button
             app.tap(R.id.previousButton)
             assertTrue(app.shown().toString(), AppStart.until { app.shown().containsAll(listOf("Football", "Ice hockey", "Handball")) })
             assertTrue(StandInServer.requests.any { "outcome/sports" in it && "date=$day" in it })
