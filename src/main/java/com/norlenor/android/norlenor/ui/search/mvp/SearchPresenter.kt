@@ -248,6 +248,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
                         id_sp =  eventDataObjectSorted.id_sp,
                         sportResponse = SportResponse(),
                         searchText = textToSearch),
+                    comment = textToSearch,
                     id_ch = eventDataObjectSorted.id_ch,
                     expandedGroupId = currentExpandNumber.toLong()
                 )
