@@ -553,7 +553,8 @@ object ServerState {
 
     fun champJson(ch: Champ, evs: List<Event>): JsonObject = j(
         "id_ch" to ch.id, "id_sp" to ch.sportId, "name_ch" to ch.name, "order" to ch.order, "num_sort" to ch.order,
-        "cn_ch" to evs.size, "type_ch" to 0, "next_ev" to evs.filter { !it.live }.minOfOrNull { it.start },
+        // col_ch: the line's events of the championship, the count a line row shows for all times (cols has no "0")
+        "cn_ch" to evs.size, "col_ch" to evs.count { !it.live }, "type_ch" to 0, "next_ev" to evs.filter { !it.live }.minOfOrNull { it.start },
         // the line's time filter: events starting within each hour count; no seeded championship is long-term (outright)
         "is_future" to 0, "cols" to j(*listOf(1, 2, 4, 6, 12, 24, 48, 72).map { h -> h.toString() to evs.count { !it.live && it.start - nowSec() <= h * 3600L } }.toTypedArray())
     )

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.ServerState
 import stubs.server.StandInServer
 
 /** The line's jobs from the app's start: sports, championships, events (of one or several), a full event, its statistics. */
@@ -73,6 +74,10 @@ class LineJobsTest {
         assertEquals(R.id.LINE_CHAMPS_SCREEN, a.getNavigationParent().currentDestination?.id)
         val shown = shown(a)
         assertTrue(shown.toString(), "England. Premier League" in shown && "Spain. La Liga" in shown && "KHL" !in shown)
+        // each row's box shows the number of the championship's line events
+        val epl = Screen.text(a, "England. Premier League").parent as View
+        val count = ServerState.events.values.count { it.champId == 101L && !it.live }
+        assertEquals(count.toString(), epl.findViewById<TextView>(R.id.chbChoice).text.toString())
         assertFalse(shown.toString(), a.getString(R.string.fragment_not_events) in shown)
     }
 
