@@ -25,7 +25,11 @@ class ProfileJobsTest {
 
     @Test
     fun personalData() {
-        val screen = openAccount()
+        // From the menu: a signed-in user's menu shows the user and neither sign-in nor registration.
+        val screen = SignedIn.start().apply { click(R.id.bottomNavigationMenu, 2500) }
+        val menu = Screen.texts(screen.findViewById(R.id.nav_fragment))
+        assertTrue("$menu", "demo" in menu && "Auth" !in menu && "Nav drawer registration" !in menu)
+        screen.click(R.id.clToPersonalDataBlock)
         assertTrue(AppStart.until { screen.texts().containsAll(listOf("demo", "Ivan", "Petrov", "demo@mail.example")) })
         // No payment password yet, nothing loading: no reset, was-reset or loading text shows.
         assertEquals(emptyList<String>(), listOf(R.id.passwordWasReset, R.id.tvReset, R.id.btnReset, R.id.tvWasReset, R.id.tvWasResetInfo,

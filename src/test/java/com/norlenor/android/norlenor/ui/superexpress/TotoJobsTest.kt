@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -48,6 +49,11 @@ class TotoJobsTest {
     fun archivePastDrawAndWinners() {
         StandIn.up()
         val app = AppStart.home(AppStart.start()) as NavigationDrawerActivity
+        // The signed-out menu offers sign-in and registration, and no user or balance.
+        Screen.tap(app.findViewById(R.id.bottomNavigationMenu))
+        val menu = app.findViewById<View>(R.id.nav_fragment)
+        assertTrue(Screen.texts(menu).containsAll(listOf("Auth", "Nav drawer registration")))
+        assertTrue(listOf(R.id.tvUserName, R.id.tvToPersonalData, R.id.tvBalance, R.id.tvBonus).none { menu.findViewById<View>(it).isShown })
         app.findViewById<View>(R.id.tvSuperExpress).performClick()
         AppStart.settle(1500)
         assertEquals("SUPER_EXPRESS_SCREEN", app.screen())
