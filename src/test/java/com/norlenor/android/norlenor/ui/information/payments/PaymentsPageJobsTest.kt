@@ -24,6 +24,8 @@ class PaymentsPageJobsTest {
         assertTrue(screen.texts().contains("Bank card"))
         val row = screen.item(R.id.rvPaymentSystems, 0)
         assertTrue(row.height > 0 && Screen.texts(row).any { "100 / 100,000" in it })
+        // The deposit tab shows its systems' block, not the history tab's.
+        assertTrue(screen.findViewById<View>(R.id.paymentsLayout).isShown && !screen.findViewById<View>(R.id.historyLayout).isShown)
         // No error: neither the page's error block nor a field's error text shows.
         assertEquals(emptyList<String>(), listOf(R.id.tvErrorTitle, R.id.tvErrorDescription, R.id.btnErrorAction).flatMap { Screen.texts(screen.findViewById(it)) })
         assertTrue(all<View>(screen.findViewById(R.id.paymentsLayout)).none { it.id == R.id.tvError })
