@@ -1,11 +1,12 @@
 package com.norlenor.android.norlenor.ui
 
-import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -25,9 +26,9 @@ class StartTest {
         val home = AppStart.home(AppStart.start())
         assertTrue(home is NavigationDrawerActivity)
         assertEquals(R.id.POPULAR_SCREEN, AppStart.destination(home))
-        // The first banner's picture comes from the server: its loading state goes away.
+        // The first banner (position 1, after the last one's copy), laid out as on a phone, shows the server's picture.
         val banners = home.findViewById<RecyclerView>(R.id.rvBanners)
-        assertTrue(AppStart.until(5000) { banners.findViewById<View>(R.id.flState)?.visibility == View.GONE })
+        assertTrue(AppStart.until(5000) { banners.adapter != null && home.item(R.id.rvBanners, 1).findViewById<ImageView>(R.id.ivBanner).let { it.isShown && it.height > 20 && it.drawable != null } })
     }
 
     @Test
