@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class ResultsJobsTest {
             scrollToPosition(i)
             AppStart.settle(40)
             val row = findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (row.texts().any { text in it }) return row
+            if (row.height > 20 && Screen.texts(row).any { text in it }) return row
         }
         fail("no row \"$text\" in ${(0 until childCount).map { getChildAt(it).texts() }} of ${adapter?.itemCount} on ${(rootView as ViewGroup).texts()}")
         throw AssertionError()
@@ -61,7 +62,7 @@ class ResultsJobsTest {
         app.list().row("Spain. La Liga").performClick()
         AppStart.settle(1500)
         assertEquals("RESULTS_EVENTS_SCREEN", app.screen())
-        val event = app.list().row("Atletico Madrid - Betis").texts()
+        val event = Screen.texts(app.list().row("Atletico Madrid - Betis"))
         assertTrue(event.toString(), event.any { "2:1" in it })
         assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })
     }
@@ -77,11 +78,11 @@ class ResultsJobsTest {
         assertTrue(browser.dataString, browser.dataString!!.contains("/stats"))
     }
 
-    /** The shown list's row texts, laid out as on a phone. */
+    /** The shown list's row texts (rows of a real height), laid out as on a phone. */
     private fun NavigationDrawerActivity.shown(): List<String> = list().run {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, 20000)
-        (0 until childCount).flatMap { getChildAt(it).texts() }
+        (0 until childCount).map { getChildAt(it) }.filter { it.height > 20 }.flatMap { Screen.texts(it) }
     }
 
     private fun NavigationDrawerActivity.tap(id: Int) =
@@ -108,7 +109,7 @@ class ResultsJobsTest {
 
             app.list().row("Spain. La Liga").performClick()
             assertTrue(app.shown().toString(), AppStart.until { app.screen() == "RESULTS_EVENTS_SCREEN" && app.shown().any { "3:1" in it } })
-            assertTrue(app.shown().toString(), app.shown().any { "Girona" in it })
+            assertTrue(app.shown().toString(), "3:1" in Screen.texts(app.list().row("Girona - Osasuna")))
         } finally {
             ResultsCalendarController.currentCalendar = null
         }
