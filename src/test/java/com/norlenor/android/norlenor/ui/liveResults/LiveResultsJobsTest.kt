@@ -23,12 +23,12 @@ class LiveResultsJobsTest {
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The rows of the shown list, laid out as on a phone, each as its texts. */
+    /** The rows of the shown list, laid out as on a phone, each as its texts (none for a row without a real height). */
     private fun NavigationDrawerActivity.rows(): List<List<String>> {
         val rv = shown().findViewById<RecyclerView>(R.id.rvBets)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 20000)
-        return (0 until rv.childCount).map { Screen.texts(rv.getChildAt(it)) }
+        return (0 until rv.childCount).map { rv.getChildAt(it).let { r -> if (r.height > 20) Screen.texts(r) else emptyList() } }
     }
 
     private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
@@ -77,10 +77,13 @@ class LiveResultsJobsTest {
         // The toolbar's filter: one sport chosen (a tap on its row) -> only its matches show.
         Screen.tap(all(app.window.decorView).first { it is ActionMenuItemView && it.itemData.itemId == R.id.menu_action_filter }, 300)
         val sports = app.shown().findViewById<RecyclerView>(R.id.rvSports)
-        assertTrue(AppStart.until { sports.adapter!!.itemCount > 1 })
-        sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        sports.layout(0, 0, 1080, 20000)
-        Screen.tap((0 until sports.childCount).map { sports.getChildAt(it) }.first { "Ice hockey" in Screen.texts(it) }, 300)
+        val hockey = {
+            sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            sports.layout(0, 0, 1080, 20000)
+            (0 until sports.childCount).map { sports.getChildAt(it) }.firstOrNull { it.height > 20 && "Ice hockey" in Screen.texts(it) }
+        }
+        assertTrue(AppStart.until { hockey() != null })
+        Screen.tap(hockey()!!, 300)
         assertTrue(app.rows().toString(), AppStart.until { app.row("Dynamo Moscow - Spartak") != null && app.rows().none { r -> r.any { " - " in it && "Dynamo" !in it } } })
         // The match's statistics: the stand-in's page for that match.
         Screen.tap(all(app.rowView("Dynamo Moscow - Spartak")).first { it.id == R.id.ivStatistics && it.visibility == View.VISIBLE }, 300)
