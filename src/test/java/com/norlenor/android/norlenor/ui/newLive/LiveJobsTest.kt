@@ -46,9 +46,9 @@ class LiveJobsTest {
     private val odd = Regex("\\d+\\.\\d\\d")
     private val minute = Regex("\\d+'")
 
-    /** The laid-out row of the live list that shows [text], once it shows odds too. */
+    /** The laid-out row of the live list that shows [text], once it shows odds too (a row of a real height). */
     private fun row(a: Activity, text: String): View? = a.findViewById<RecyclerView>(R.id.rvBets)?.let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).let { t -> t.any { text in it } && t.any { odd.matches(it) } } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> v.height > 20 && texts(v).let { t -> t.any { text in it } && t.any { odd.matches(it) } } }
     }
 
     private fun waitRow(a: Activity, text: String): View {
@@ -90,12 +90,17 @@ class LiveJobsTest {
         assertTrue(row(a, "Newcastle") == null)
     }
 
-    /** The calendar's laid-out rows, as on a long screen. */
+    /** The shown list's laid-out rows of a real height (the calendar's, an event's markets), as on a long screen. */
     private fun calendarRows(a: Activity): List<View> = (Screen.views(a.findViewById(R.id.nav_fragment)).firstOrNull { it.id == R.id.rvBets } as? RecyclerView)?.let { rv ->
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 6000)
-        (0 until rv.childCount).map { rv.getChildAt(it) }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.height > 20 }
     } ?: emptyList()
+
+    /** The shown event's 1X2 market, laid out as on a phone: its title's row, then a row of its three odds. */
+    private fun showsOneXTwo(a: Activity) = calendarRows(a).map { Screen.texts(it) }.let { r ->
+        r.indexOfFirst { "1X2" in it }.let { i -> i >= 0 && (r.getOrNull(i + 1)?.count { odd.matches(it) } ?: 0) >= 3 }
+    }
 
     /** Job 5: the calendar by its link shows the day's events; the next day (the calendar's arrow) that day's; an event's statistics and its full screen. */
     @Test
@@ -123,7 +128,7 @@ class LiveJobsTest {
         assertTrue(AppStart.until { calendarRows(a).any { "${ev.home} - ${ev.away}" in Screen.texts(it) } })
         Screen.tap(row())
         assertEquals(R.id.LINE_FULL_EVENTS_SCREEN, AppStart.destination(a))
-        assertTrue(AppStart.until { Screen.texts(a.findViewById(R.id.nav_fragment)).let { t -> "1X2" in t && t.any { ev.away in it } } })
+        assertTrue(AppStart.until { showsOneXTwo(a) && Screen.texts(a.findViewById(R.id.nav_fragment)).any { ev.away in it } })
     }
 
     /** The shown views of [v] with [id]. */
@@ -147,8 +152,7 @@ class LiveJobsTest {
         assertTrue(AppStart.until(8000) { board()?.let { texts(it).containsAll(listOf("Newcastle", "Brighton")) && minuteOf(it) != null } == true })
         assertTrue(AppStart.until(5000) { StandInServer.requests.any { "add=ls" in it && "id_ev=5001" in it } })
         // The markets: outcome rows with odds in the event's list.
-        val markets = { shown(a.window.decorView, R.id.rvBets).firstOrNull()?.let(::texts) ?: emptyList() }
-        assertTrue("markets: ${markets()}", AppStart.until(8000) { "1X2" in markets() && markets().count { odd.matches(it) } >= 3 })
+        assertTrue("markets: ${calendarRows(a).map(::texts)}", AppStart.until(8000) { showsOneXTwo(a) })
         // A minute on: every socket frame makes the model load the event again, and its next poll (4 s after the last
         // load) brings the new minute to the scoreboard.
         val before = board()?.let(::minuteOf)
@@ -205,20 +209,20 @@ class LiveJobsTest {
         assertTrue(AppStart.until(8000) { stream() > asked && shown(full.window.decorView, R.id.simpleExoPlayerView).isNotEmpty() })
         full.findViewById<View>(R.id.chbVisibility).performClick()
         val markets = full.findViewById<RecyclerView>(R.id.rvBets)
-        val cell = { i: Int -> markets.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> texts(v).any { odd.matches(it) } } }
-        assertTrue(AppStart.until(8000) { (markets.adapter?.itemCount ?: 0) > 1 })
-        val row = (0 until markets.adapter!!.itemCount).firstNotNullOfOrNull { i -> markets.scrollToPosition(i); AppStart.settle(100); cell(i) }
-        assertTrue("markets: ${texts(markets)}", row != null)
+        val cell = { i: Int -> markets.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> v.height > 20 && texts(v).any { odd.matches(it) } } }
+        val row = { (0 until (markets.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> markets.scrollToPosition(i); AppStart.settle(100); cell(i) } }
+        assertTrue("markets: ${texts(markets)}", AppStart.until(8000) { row() != null })
         // A tap on the row's first outcome adds it to the slip (cart/add at the odds shown); the video screen then
         // closes to show the slip (result ACTIVITY_SHOW_BETSLIP), which lists the outcome.
-        val odds = row!!.findViewById<TextView>(R.id.tvCoeff1).text.toString()
-        row.findViewById<View>(R.id.flContainer1).performClick()
+        val odds = row()!!.findViewById<TextView>(R.id.tvCoeff1).text.toString()
+        row()!!.findViewById<View>(R.id.flContainer1).performClick()
         val cart = { StandInServer.account("demo")!!.cart.filterKeys { it.startsWith("5001_") } }
         assertTrue(AppStart.until(8000) { cart().isNotEmpty() && full.isFinishing })
         assertEquals(odds.toDouble(), cart().values.single(), 0.001)
         assertEquals(1002, shadowOf(full).resultCode)
         shadowOf(a).receiveResult(toFull, shadowOf(full).resultCode, null)
-        val slip = { ((a as FragmentActivity).supportFragmentManager.findFragmentByTag("betslipDialog") as? DialogFragment)?.dialog?.window?.decorView?.let(::texts) ?: emptyList() }
+        val slip = { ((a as FragmentActivity).supportFragmentManager.findFragmentByTag("betslipDialog") as? DialogFragment)?.dialog?.window?.decorView
+            ?.findViewById<RecyclerView>(R.id.rvEvents)?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 20 }?.let(::texts) ?: emptyList() }
         assertTrue("slip: ${slip()}", AppStart.until(3000) { slip().containsAll(listOf("Newcastle - Brighton", odds)) })
         // The live item's clock runs on from the match minute (the minute, then minutes:seconds since the stand-in set it).
         val clock = Regex("(\\d+)', (\\d+):[0-5]\\d")
