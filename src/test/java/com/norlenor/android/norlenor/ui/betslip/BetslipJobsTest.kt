@@ -1,8 +1,11 @@
 package com.norlenor.android.norlenor.ui.betslip
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
@@ -12,6 +15,7 @@ import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import com.norlenor.android.norlenor.testing.SignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +31,18 @@ class BetslipJobsTest {
 
     @Test
     fun addedOutcomeShowsInSlipWithPossibleWin() {
-        val a = BetFlow.loginAndAddOutcome()
-        assertEquals("Arsenal - Chelsea", a.findViewById<TextView>(R.id.tvSubTitle)!!.str())
-        val slip = BetFlow.openSlip(a)
+        val a = SignedIn.start()
+        // No outcome in the slip: no mini slip.
+        val mini = a.findViewById<View>(R.id.miniBetslip)!!
+        assertFalse(mini.isShown)
+        addHomeWins(a, 0..0)
         // the stand-in's odds of the tapped outcome (Arsenal - Chelsea, home win)
         val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
+        // The mini slip shows at the screen's bottom with the event, the outcome and its odds; a user's tap on it opens the slip.
+        assertTrue(mini.isShown && mini.height > 0)
+        assertEquals(listOf("Arsenal - Chelsea", "1", String.format("%.2f", kf)), BetFlow.texts(mini))
+        userTap(a, mini)
+        val slip = BetFlow.sheet(a, "betslipDialog")
         slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
         // The slip's row as a phone shows it: the event, its odds and the possible win.
         assertTrue(BetFlow.texts(row(slip, 0)).containsAll(listOf("Arsenal - Chelsea", String.format("%.2f", kf), String.format("%.2f ₽", kf * 100))))
@@ -101,6 +112,8 @@ class BetslipJobsTest {
         line.layout(0, 0, 1080, 6000)
         val odds = SignedIn.all<RecyclerView>(line).filter { it.id == R.id.rvExt }[1]
         odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(2000)
+        // The mini slip shows the count of outcomes and the express's odds.
+        assertEquals(listOf("2 ${a.getString(R.string.mini_betslip_coef_title_text_less_then_5_items)}", "2.90"), BetFlow.texts(a.findViewById(R.id.miniBetslip)!!))
         val slip = BetFlow.openSlip(a)
         SignedIn.all<TabLayout>(slip).single().getTabAt(1)!!.select(); AppStart.settle(1000)
         slip.findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000)
@@ -125,6 +138,16 @@ class BetslipJobsTest {
 
     /** The slip's row [pos], its list laid out as on a phone. */
     private fun row(slip: View, pos: Int): View = BetFlow.rows(slip, R.id.rvEvents)[pos]
+
+    /** A user's tap: a touch at the middle of [v] where the screen shows it, given to the window (the view on top there takes it). */
+    private fun userTap(a: FragmentActivity, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        AppStart.settle(2500)
+    }
 
     @Test
     fun removedOutcomeLeavesTheSystemBet() {
