@@ -32,6 +32,8 @@ class BasketJobsTest {
             odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(2000)
             a.click(R.id.bottomNavigationCart, 3000)
             val page = a.window.decorView
+            // The express tab's page (one outcome): the min-count message, not its bet form (the total odds, the sum, the button).
+            assertTrue(SignedIn.all<TextView>(page).any { it.text.toString() == a.getString(R.string.basket_express_min_count) } && SignedIn.all<View>(page).none { it.id == R.id.tvCommonCoef })
             SignedIn.all<TextView>(page).first { it.id == R.id.etCurrentSum }.text = "100"; AppStart.settle(1500)
             val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
             val win = String.format("%.2f", kf * 100)
