@@ -62,6 +62,7 @@ class ResultsJobsTest {
         app.list().row("Spain. La Liga").performClick()
         AppStart.settle(1500)
         assertEquals("RESULTS_EVENTS_SCREEN", app.screen())
+        app.list().row("Spain. La Liga") // the championship's header above its events
         val event = Screen.texts(app.list().row("Atletico Madrid - Betis"))
         assertTrue(event.toString(), event.any { "2:1" in it })
         assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })

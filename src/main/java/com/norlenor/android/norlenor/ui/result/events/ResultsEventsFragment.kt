@@ -11,8 +11,8 @@ import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
 import com.norlenor.android.norlenor.databinding.FragmentResultsChampsBinding
 import com.norlenor.android.norlenor.extention.MaterialLiveCalendar
-import com.norlenor.android.norlenor.network.response.ChampionshipResponse
-import com.norlenor.android.norlenor.ui.adapterDelegates.ChampionshipsDelegate
+import com.norlenor.android.norlenor.network.response.ResultChampionshipResponse
+import com.norlenor.android.norlenor.ui.adapterDelegates.ChampionshipResultsDelegate
 import com.norlenor.android.norlenor.ui.adapterDelegates.EventResultDelegate
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.EmptyDelegate
 import com.norlenor.android.norlenor.ui.championships.ChampionshipsType
@@ -67,8 +67,8 @@ class ResultsEventsFragment : MainResultsFragment() {
     override fun fillAdapterDelegates() {
         itemsExpanded.subscribe { adapter.notifyDataSetChanged() }
         adapter.manager.addDelegate(
-            ChampionshipsDelegate(
-                itemClick = { champ: ChampionshipResponse -> itemsExpanded.setExpanded(champ.id_ch); true },
+            ChampionshipResultsDelegate(
+                itemClick = { champ: ResultChampionshipResponse -> itemsExpanded.setExpanded(champ.id_ch); true },
                 type = ChampionshipsType.LINE,
                 itemsExpanded = itemsExpanded
             )
