@@ -26,11 +26,7 @@ object BetFlow {
     }
 
     /** The rows of the list [id] under [root] (a sheet, a pager's page), in list order, laid out as on a phone (1080 px wide, as SignedIn.item). */
-    fun rows(root: View, id: Int): List<View> = root.findViewById<RecyclerView>(id)!!.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 6000)
-        (0 until childCount).map { getChildAt(it) }
-    }
+    fun rows(root: View, id: Int): List<View> = Screen.phone(root.findViewById<RecyclerView>(id)!!).run { (0 until childCount).map { getChildAt(it) } }
 
     /** The texts a laid-out row shows: its shown text views that have a height (none when the row has none). */
     fun texts(row: View): List<String> = if (row.height == 0) emptyList() else SignedIn.all<TextView>(row).filter { it.height > 0 }.map { it.text.toString() }

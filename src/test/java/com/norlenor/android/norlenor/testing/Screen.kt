@@ -19,6 +19,12 @@ object Screen {
     fun views(v: View): List<View> =
         if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** [v] measured and laid out 1080 px wide and up to [height] px tall, as on a phone (a list then binds its rows). */
+    fun <V : View> phone(v: V, height: Int = 6000): V = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, height)
+    }
+
     fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
     /** The shown view with this text (or the shown view with this id). */

@@ -50,11 +50,7 @@ object SignedIn {
     }
 
     /** The item view at [pos] of the list [id], laid out as on a phone. */
-    fun Activity.item(id: Int, pos: Int): View = findViewById<RecyclerView>(id).run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 6000)
-        findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+    fun Activity.item(id: Int, pos: Int): View = Screen.phone(findViewById<RecyclerView>(id)).findViewHolderForAdapterPosition(pos)!!.itemView
 
     /** The visible views under [root] of the given type, in screen order. */
     inline fun <reified T : View> all(root: View): List<T> = visible(root).filterIsInstance<T>()

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import com.norlenor.android.norlenor.testing.SignedIn
@@ -107,9 +108,7 @@ class BetslipJobsTest {
     fun expressPaysTheProductOfTheOdds() {
         val a = BetFlow.loginAndAddOutcome()
         // The home line laid out as on a phone; the home win of the next event (Manchester City - Tottenham, 1.51).
-        val line = a.findViewById<RecyclerView>(R.id.rvLine)!!
-        line.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        line.layout(0, 0, 1080, 6000)
+        val line = Screen.phone(a.findViewById<RecyclerView>(R.id.rvLine)!!)
         val odds = SignedIn.all<RecyclerView>(line).filter { it.id == R.id.rvExt }[1]
         odds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(2000)
         // The mini slip shows the count of outcomes and the express's odds.
@@ -129,9 +128,7 @@ class BetslipJobsTest {
 
     /** The home line laid out as on a phone; taps the home win of the line's rows [rows] (row 0 is the one BetFlow added). */
     private fun addHomeWins(a: androidx.fragment.app.FragmentActivity, rows: IntRange) {
-        val line = a.findViewById<RecyclerView>(R.id.rvLine)!!
-        line.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.AT_MOST))
-        line.layout(0, 0, 1080, 9000)
+        val line = Screen.phone(a.findViewById<RecyclerView>(R.id.rvLine)!!, 9000)
         val odds = SignedIn.all<RecyclerView>(line).filter { it.id == R.id.rvExt }
         rows.forEach { odds[it].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(1500) }
     }

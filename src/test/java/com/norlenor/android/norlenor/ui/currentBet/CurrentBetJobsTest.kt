@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import com.norlenor.android.norlenor.testing.SignedIn
@@ -68,11 +69,7 @@ class CurrentBetJobsTest {
     fun autoCashOutIsSetAndCancelled() {
         val (a, list) = myBets()
         // The list laid out as on a phone, so the bet's auto cash-out button is drawn.
-        fun autoButton(): View = list.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-            layout(0, 0, 1080, 6000)
-            findViewById(R.id.clAutoCashOut)!!
-        }
+        fun autoButton(): View = Screen.phone(list).findViewById(R.id.clAutoCashOut)!!
         autoButton().performClick(); AppStart.settle(1000)
         val sheet = a.window.decorView.findViewById<View>(R.id.flAutoCashOut)!!
         // Refused on the sheet, nothing sent: a minimum above the value shown (below the win), a maximum above the possible win.

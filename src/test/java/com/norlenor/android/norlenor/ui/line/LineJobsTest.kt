@@ -42,10 +42,7 @@ class LineJobsTest {
     }
 
     /** The screen's list with every row laid out, as on a long screen. */
-    private fun list(a: NavigationDrawerActivity): View = Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.rvBets }.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 6000)
-    }
+    private fun list(a: NavigationDrawerActivity): View = Screen.phone(Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.rvBets })
 
     @Test
     fun lineShowsTheSportsOfTheLine() {
@@ -182,10 +179,7 @@ class LineJobsTest {
             Screen.tap(Screen.text(a, "Spain. La Liga"), 3000)
             // the chips of the market types the events offer, laid out as on a phone
             val chips = {
-                a.findViewById<View>(R.id.rvBetTypes).apply {
-                    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
-                    layout(0, 0, 1080, 200)
-                }
+                Screen.phone(a.findViewById<View>(R.id.rvBetTypes), 200)
             }
             val doubleChance = a.getString(R.string.bet_type_filter_name_tid_70)
             val offered = listOf(a.getString(R.string.bet_type_filter_name_all), doubleChance)

@@ -25,9 +25,7 @@ class LiveResultsJobsTest {
 
     /** The rows of the shown list, laid out as on a phone, each as its texts (none for a row without a real height). */
     private fun NavigationDrawerActivity.rows(): List<List<String>> {
-        val rv = shown().findViewById<RecyclerView>(R.id.rvBets)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, 20000)
+        val rv = Screen.phone(shown().findViewById<RecyclerView>(R.id.rvBets), 20000)
         return (0 until rv.childCount).map { rv.getChildAt(it).let { r -> if (r.height > 20) Screen.texts(r) else emptyList() } }
     }
 
@@ -80,8 +78,7 @@ class LiveResultsJobsTest {
         Screen.tap(all(app.window.decorView).first { it is ActionMenuItemView && it.itemData.itemId == R.id.menu_action_filter }, 300)
         val sports = app.shown().findViewById<RecyclerView>(R.id.rvSports)
         val hockey = {
-            sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-            sports.layout(0, 0, 1080, 20000)
+            Screen.phone(sports, 20000)
             (0 until sports.childCount).map { sports.getChildAt(it) }.firstOrNull { it.height > 20 && "Ice hockey" in Screen.texts(it) }
         }
         assertTrue(AppStart.until { hockey() != null })

@@ -93,8 +93,7 @@ class LiveJobsTest {
 
     /** The shown list's laid-out rows of a real height (the calendar's, an event's markets), as on a long screen. */
     private fun calendarRows(a: Activity): List<View> = (Screen.views(a.findViewById(R.id.nav_fragment)).firstOrNull { it.id == R.id.rvBets } as? RecyclerView)?.let { rv ->
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, 6000)
+        Screen.phone(rv)
         (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.height > 20 }
     } ?: emptyList()
 

@@ -80,9 +80,7 @@ class ResultsJobsTest {
     }
 
     /** The shown list's row texts (rows of a real height), laid out as on a phone. */
-    private fun NavigationDrawerActivity.shown(): List<String> = list().run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 20000)
+    private fun NavigationDrawerActivity.shown(): List<String> = Screen.phone(list(), 20000).run {
         (0 until childCount).map { getChildAt(it) }.filter { it.height > 20 }.flatMap { Screen.texts(it) }
     }
 

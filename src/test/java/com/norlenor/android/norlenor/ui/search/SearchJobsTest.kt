@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -41,11 +42,8 @@ class SearchJobsTest {
         (a.findViewById<ViewPager>(R.id.viewPager).adapter as FragmentPagerAdapter).getItem(tab).requireView()
 
     /** The rows of search tab [tab] that have a height, its list laid out 1080 px wide as on a phone. */
-    private fun rows(a: NavigationDrawerActivity, tab: Int): List<View> = page(a, tab).findViewById<RecyclerView>(R.id.rvBets).run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 6000)
-        (0 until childCount).map { getChildAt(it) }.filter { it.height > 1 }
-    }
+    private fun rows(a: NavigationDrawerActivity, tab: Int): List<View> =
+        BetFlow.rows(page(a, tab), R.id.rvBets).filter { it.height > 1 }
 
     private fun shown(a: NavigationDrawerActivity) = Screen.texts(a.findViewById(R.id.nav_fragment))
 
