@@ -41,6 +41,9 @@ class BetslipJobsTest {
         val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[1001]!!, 1)!! }
         // The mini slip shows at the screen's bottom with the event, the outcome and its odds; a user's tap on it opens the slip.
         assertTrue(mini.isShown && mini.height > 0)
+        // above the bottom bar, which does not cover it
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(mini) + mini.height <= top(a.findViewById(R.id.incBottomNavigationView)))
         assertEquals(listOf("Arsenal - Chelsea", "1", String.format("%.2f", kf)), BetFlow.texts(mini))
         userTap(a, mini)
         val slip = BetFlow.sheet(a, "betslipDialog")
