@@ -211,12 +211,15 @@ class LiveJobsTest {
         full.findViewById<View>(R.id.chbVisibility).performClick()
         val markets = full.findViewById<RecyclerView>(R.id.rvBets)
         val cell = { i: Int -> markets.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> v.height > 20 && texts(v).any { odd.matches(it) } } }
-        val row = { (0 until (markets.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> markets.scrollToPosition(i); AppStart.settle(100); cell(i) } }
-        assertTrue("markets: ${texts(markets)}", AppStart.until(8000) { row() != null })
+        var row: View? = null
+        assertTrue("markets: ${texts(markets)}", AppStart.until(8000) {
+            row = (0 until (markets.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> markets.scrollToPosition(i); AppStart.settle(100); cell(i) }
+            row != null
+        })
         // A tap on the row's first outcome adds it to the slip (cart/add at the odds shown); the video screen then
         // closes to show the slip (result ACTIVITY_SHOW_BETSLIP), which lists the outcome.
-        val odds = row()!!.findViewById<TextView>(R.id.tvCoeff1).text.toString()
-        row()!!.findViewById<View>(R.id.flContainer1).performClick()
+        val odds = row!!.findViewById<TextView>(R.id.tvCoeff1).text.toString()
+        row!!.findViewById<View>(R.id.flContainer1).performClick()
         val cart = { StandInServer.account("demo")!!.cart.filterKeys { it.startsWith("5001_") } }
         assertTrue(AppStart.until(8000) { cart().isNotEmpty() && full.isFinishing })
         assertEquals(odds.toDouble(), cart().values.single(), 0.001)

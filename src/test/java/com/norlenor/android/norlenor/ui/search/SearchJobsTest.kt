@@ -62,9 +62,10 @@ class SearchJobsTest {
         assertTrue(line.toString(), listOf("England. Premier League") in line && line.any { "Arsenal - Chelsea" in it })
         assertTrue(Screen.texts(page(a, 1)).toString(), Screen.texts(page(a, 1)).none { it.startsWith(noResults) })
         // the searched text is highlighted in the event's name
-        val name = rows(a, 1).first { "Arsenal - Chelsea" in Screen.texts(it) }.findViewById<TextView>(R.id.tvName).text as Spanned
+        val event = rows(a, 1).first { "Arsenal - Chelsea" in Screen.texts(it) }
+        val name = event.findViewById<TextView>(R.id.tvName).text as Spanned
         assertEquals("Arsenal", name.getSpans(0, name.length, BackgroundColorSpan::class.java).single().let { name.substring(name.getSpanStart(it), name.getSpanEnd(it)) })
-        Screen.tap(rows(a, 1).first { "Arsenal - Chelsea" in Screen.texts(it) }, 3000)
+        Screen.tap(event, 3000)
         assertEquals(R.id.LINE_FULL_EVENT_SEARCH_SCREEN, a.getNavigationParent().currentDestination?.id)
         assertTrue(shown(a).toString(), shown(a).containsAll(listOf("1X2", "Chelsea")))
     }
