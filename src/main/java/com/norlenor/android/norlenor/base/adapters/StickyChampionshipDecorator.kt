@@ -31,11 +31,14 @@ class StickyChampionshipDecorator(
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(canvas, parent, state)
-        val topChild = parent.getChildAt(0) ?: return
+        val topChild = parent.getChildAt(0) ?: run { topTranslate = Float.NEGATIVE_INFINITY; return }
         val topAdapterPosition = parent.getChildAdapterPosition(topChild)
         val parentPosition = getParentPositionForCurrentPosition(topAdapterPosition)
         // -1 means the top row has no parent, so no header is drawn.
-        if (parentPosition == -1) return
+        if (parentPosition == -1) {
+            topTranslate = Float.NEGATIVE_INFINITY
+            return
+        }
         val items = getItems()
         val parentElement = items.getOrNull(parentPosition)
         if (parentElement != null && lastParentElement != parentElement) {
@@ -65,7 +68,10 @@ class StickyChampionshipDecorator(
     override fun dispatchTouchEvent(motionEvent: MotionEvent): Boolean {
         val onInterceptTouchEvent = onInterceptTouchEvent(motionEvent)
         if (onInterceptTouchEvent) {
-            headerViewHolder.itemView.dispatchTouchEvent(motionEvent)
+            val headerEvent = MotionEvent.obtain(motionEvent)
+            headerEvent.offsetLocation(0f, -topTranslate)
+            headerViewHolder.itemView.dispatchTouchEvent(headerEvent)
+            headerEvent.recycle()
         }
         return onInterceptTouchEvent
     }
