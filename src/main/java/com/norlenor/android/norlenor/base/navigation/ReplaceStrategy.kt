@@ -78,7 +78,7 @@ class ReplaceStrategy(override val fragmentManager: FragmentManager,
     override fun backNavigation(): Boolean {
         // A root screen (no previous item) keeps only itself on the stack and returns false, so
         // the caller handles back itself.
-        if (currentScreen?.previousEnumObject == null) {
+        if (currentScreen != null && currentScreen?.previousEnumObject == null) {
             val item = tags.peek()
             clear()
             tags.add(item)
