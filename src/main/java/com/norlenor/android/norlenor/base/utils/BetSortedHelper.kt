@@ -18,8 +18,10 @@ object BetSortedHelper {
     val linkedValueSortedSectionsTemplates = arrayListOf("905", "71", "-71", "167")
 
     fun sortSectionsByFirstBlockLinkedValue(section1: DataBlockInExt, section2: DataBlockInExt): Int {
-        // Only section1's template is checked, so the result depends on which side is section1.
-        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1) {
+        // Both templates must be in the list, so the result does not depend on argument order.
+        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1 &&
+            linkedValueSortedSectionsTemplates.indexOf(section2.templateId) != -1
+        ) {
             val linkedValue1 =
                 section1.results.values.lastOrNull()?.leftText?.firstOrNull()
             val linkedValue2 =
@@ -52,7 +54,9 @@ object BetSortedHelper {
                 }
             }
         }
-        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1) {
+        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1 &&
+            linkedValueSortedSectionsTemplates.indexOf(section2.templateId) != -1
+        ) {
             val linkedValue1 =
                 section1.results?.values?.lastOrNull()?.lvt?.toDoubleOrNull()
             val linkedValue2 =
