@@ -10,6 +10,10 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.MonthDay
+import org.threeten.bp.temporal.ChronoField
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQueries
 
 class DateParserUtil : IDateParser {
     /**
@@ -72,21 +76,19 @@ class DateParserUtil : IDateParser {
                             ParseDateValue(currentLastLocalDateTime)
                         )
                     } else {
-                        val localDateTime = LocalDateTime.parse(
-                            date,
-                            DateTimeFormatter.ofPattern(dateFormat.pattern)
-                        )
+                        val formatter = DateTimeFormatter.ofPattern(dateFormat.pattern)
+                        val parsed = formatter.parse(date)
+                        val localDateTime = resolveDate(parsed)?.let { localDate ->
+                            parsed.query(TemporalQueries.localTime())?.let { LocalDateTime.of(localDate, it) }
+                        } ?: LocalDateTime.parse(date, formatter)
                         return CorrectParseDateFormat(
                             true,
                             ParseDateValue(localDateTime)
                         )
                     }
                 } else if (className == LocalDate::class.java) {
-                    val localDate =
-                        LocalDate.parse(
-                            date,
-                            DateTimeFormatter.ofPattern(dateFormat.pattern)
-                        )
+                    val formatter = DateTimeFormatter.ofPattern(dateFormat.pattern)
+                    val localDate = resolveDate(formatter.parse(date)) ?: LocalDate.parse(date, formatter)
                     return CorrectParseDateFormat(true, ParseDateValue(localDate))
                 }
             } catch (parseException: DateTimeParseException) {
@@ -98,6 +100,21 @@ class DateParserUtil : IDateParser {
         // No pattern matched. getLocalDateTime and getLocalDate turn this into null.
         return CorrectParseDateFormat(false, null)
     }
+
+    private fun resolveDate(parsed: TemporalAccessor): LocalDate? = when {
+        parsed.query(TemporalQueries.localDate()) != null -> parsed.query(TemporalQueries.localDate())
+        parsed.isSupported(ChronoField.YEAR_OF_ERA) || parsed.isSupported(ChronoField.YEAR) -> null
+        parsed.isSupported(ChronoField.MONTH_OF_YEAR) -> MonthDay.from(parsed).atYear(currentDate().year)
+        parsed.query(TemporalQueries.localTime()) != null -> currentDate()
+        else -> null
+    }
+
+    private fun currentDate(): LocalDate =
+        LocalDateTime.ofEpochSecond(
+            TimeCheckFragmentPresenter.getTimeStamp(),
+            0,
+            getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION)
+        ).toLocalDate()
 
     override fun correctFormatZonedDateTimeToFormat(
         time: ZonedDateTime,
