@@ -113,19 +113,18 @@ object LiveTimeUtil {
         } else null
 
         var sec = minutes?.toLongOrNull() ?: 0L
-        // With no now, the modify epoch seconds themselves (or 0) become the difference.
+        // Without both now and modify there is no measured gap, so no time is added.
         val difference: Long =
-            now?.let { it.toEpochSecond() - (modify?.toEpochSecond() ?: 0L) }
-                ?: (modify?.toEpochSecond() ?: 0L)
+            modify?.let { m -> now?.let { it.toEpochSecond() - m.toEpochSecond() } } ?: 0L
 
         // Negative differences leave the seconds at zero
         var second = 0L
         if (difference >= 0) {
-            // Only one minute is added however large the difference: 130 s gives second 10 and one
-            // extra minute.
+            // Whole minutes of the difference are added: 130 s gives second 10 and two extra
+            // minutes.
             if (difference >= 60) {
                 second = difference % 60
-                sec += 1
+                sec += difference / 60
             } else {
                 second = difference
             }
