@@ -44,7 +44,7 @@ object TextFormatUtils {
         val symbols = DecimalFormatSymbols(Locale.getDefault())
         symbols.decimalSeparator = '.'
         symbols.groupingSeparator = ' '
-        val result = DecimalFormat(cartCoefPattern, symbols).format(value)
+        val result = DecimalFormat(cartCoefPattern, symbols).format(value ?: 0.0)
         // Counts the fraction digits after '.', with 0 when the result has no fraction part.
         val symbolsAfterDotCount = result.split(symbols.decimalSeparator).getOrNull(1)?.length ?: 0
         // Pads to the width of four fraction digits with two spaces per missing digit, so columns
@@ -63,8 +63,8 @@ object TextFormatUtils {
     }
 
     fun rateWithoutSpacingFormat(value: Double?): String {
-        // Unlike the formatters below, null is passed to format as is and is not replaced with 0.
-        return DecimalFormat(replenishmentPattern, DecimalFormatSymbols.getInstance(Locale.US)).format(value)
+        // Like the formatters below, null is replaced with 0.
+        return DecimalFormat(replenishmentPattern, DecimalFormatSymbols.getInstance(Locale.US)).format(value ?: 0.0)
     }
 
     fun cartCoefFormat(value: Double?): String {
@@ -82,8 +82,8 @@ object TextFormatUtils {
     }
 
     fun replenishmentFormat(value: Int?): String {
-        // Null is passed to format as is and is not replaced with 0.
-        return DecimalFormat(replenishmentPattern).format(value)
+        // Null is replaced with 0.
+        return DecimalFormat(replenishmentPattern).format(value ?: 0)
     }
 
     fun replenishmentFormat(value: String?): String {
@@ -181,25 +181,29 @@ object TextFormatUtils {
         var lineWidth = 0f
         var wordWidth = 0f
         var oldSpacePosition: Int? = null
+        var offset = 0
         val separator = System.getProperty("line.separator")
 
         text.forEachIndexed { index, char ->
             lineWidth += charsWidth[index]
             wordWidth += charsWidth[index]
             if (char == ' ') {
-                oldSpacePosition = index
+                oldSpacePosition = index + offset
                 wordWidth = 0f
             }
             if (lineWidth > currentTextViewWidth) {
                 // The last space seen becomes the line break, and the current word moves to the
                 // new line.
                 val result = oldSpacePosition?.let {
+                    offset += separator.length - 1
                     newText.replace(it, it + 1, separator)
                 }
+                oldSpacePosition = null
                 // If no space was seen, the break goes before the current character, and that
                 // character starts the new line.
                 if (result == null) {
-                    newText.insert(index, separator)
+                    newText.insert(index + offset, separator)
+                    offset += separator.length
                     wordWidth = charsWidth[index]
                 }
                 // The new line starts with the width of the carried-over word.
