@@ -427,12 +427,12 @@ object TimeUtil {
         var uiMinutes = item.minutes?.toLongOrNull() ?: 0
         // Seconds are the gap between stopMin (or now, when stopMin is empty) and modifyMin.
         // Example: minutes "30" and a gap of 75 s gives 31:15.
-        var secondsPart: Long? = startTime?.let { it.toEpochSecond() - (finishPauseTime?.toEpochSecond() ?: 0) }
-        var seconds: Long = secondsPart ?: (finishPauseTime?.toEpochSecond() ?: 0)
+        var secondsPart: Long? = finishPauseTime?.let { finish -> startTime?.let { it.toEpochSecond() - finish.toEpochSecond() } }
+        var seconds: Long = secondsPart ?: 0
         if (seconds >= 0) {
             if (seconds >= 60) {
+                uiMinutes += seconds / 60
                 seconds %= 60
-                uiMinutes += 1
             }
         } else {
             // A negative gap is shown as zero seconds.
