@@ -247,6 +247,7 @@ object AppsFlyerConversionManager{
                     isWasSendAppsIdentifiers = true
                 },
                 {
+                    ErrorLogger.recordExceptionToServer(it)
                 }
             ))
     }
