@@ -222,6 +222,11 @@ class OldDeepLinkParser @Inject constructor(
         val segments =
             webLink.split("?").firstOrNull()?.split("/") ?: emptyList<String>()
         val indexOfNews = segments.indexOf("news")
+        if (indexOfNews == -1) {
+            AppsFlayerLinkHelper.setLink(null)
+            AppsFlayerLinkHelper.setTransferLink(link)
+            return
+        }
         var listType = segments.getOrNull(indexOfNews + 1)
         // leading digits of the segment after the list type
         val id = segments.getOrNull(indexOfNews + 2)?.takeWhile {
