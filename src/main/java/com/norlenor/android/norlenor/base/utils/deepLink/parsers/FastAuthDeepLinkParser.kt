@@ -25,6 +25,7 @@ class FastAuthDeepLinkParser(
         return Single.create { emitter ->
             if (LoginController.isAuthorized()) {
                 emitter.onError(UserAlreadyAuthorizedDeepLinkThrowable())
+                return@create
             }
             val cipherLinkData = webLink.split(deepLinkPath)
             // The path marker must occur exactly once, and the text after it is the ciphertext.
@@ -78,7 +79,7 @@ class FastAuthDeepLinkParser(
                 // Malformed JSON is reported as an unparseable link.
                 emitter.onError(NoParselableLinkThrowable())
             } finally {
-                emitter.onError(NoParselableLinkThrowable())
+                emitter.tryOnError(NoParselableLinkThrowable())
             }
         }
     }
