@@ -19,10 +19,13 @@ class MyBetsDeepLinkParser : DeepLinkParser {
     override fun parseDeepLink(webLink: String): Single<DeepLinkNavigationModel> {
         return Single.create {
             if (LoginController.isAuthorized()) {
-                // Only the value of the first query parameter is used, and its key is never
-                // checked. "?tab=current" gives "current", but "?a=b&tab=current" gives "b&tab".
+                // The value of the "tab" query parameter is used, wherever it sits among the
+                // others. "?tab=current" and "?a=b&tab=current" both give "current".
                 val getParameters = webLink.split("?").getOrNull(1)
-                val tabName = getParameters?.split("=")?.getOrNull(1)
+                val tabName = getParameters?.split("&")
+                    ?.map { param -> param.split("=") }
+                    ?.firstOrNull { param -> param.getOrNull(0) == "tab" }
+                    ?.getOrNull(1)
 
                 if (tabName == currentTab) {
                     val openTabBundle = Bundle().apply { putString("OPEN_FRAGMENT_NAME_KEY", CurrentBetFragment::class.java.name) }
