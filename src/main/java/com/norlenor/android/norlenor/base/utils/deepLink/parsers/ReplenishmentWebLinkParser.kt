@@ -53,8 +53,8 @@ class ReplenishmentWebLinkParser(
 
     /**
      * ".../account/pslist/in/card" splits to "/card" and then "card".
-     * ".../account/pslist/in?ps=card" splits to "?ps=card" and then "card". Each split yields at
-     * least one element, so the result is never null, and a link ending at the path yields "".
+     * ".../account/pslist/in?ps=card" splits to "?ps=card" and then "card". Other query
+     * parameters are cut off, and a link ending at the path yields null.
      */
     override fun getPaymentSystemFromLink(link: String, path: String): String? {
         return link.split(path).lastOrNull()
@@ -62,6 +62,8 @@ class ReplenishmentWebLinkParser(
             ?.lastOrNull()
             ?.split("?ps=")
             ?.lastOrNull()
+            ?.substringBefore("?")?.substringBefore("&")
+            ?.takeIf { it.isNotBlank() }
     }
 
     override fun createPaymentSystemBundle(paymentSystem: String, featureFlag: Boolean): Bundle {

@@ -53,7 +53,8 @@ class WithdrawDeepLinkParser(
         // also gives "abc". If the path is not in the link, the whole link is split instead, so
         // the last segment of any URL is taken.
         val paymentSystem = link.split(path).lastOrNull()?.split("/")?.lastOrNull()?.split("?ps=")?.lastOrNull()
-        return paymentSystem
+            ?.substringBefore("?")?.substringBefore("&")
+        return paymentSystem?.takeIf { it.isNotBlank() }
     }
 
     private fun createPaymentSystemBundle(paymentSystem: String): Bundle {
