@@ -66,6 +66,8 @@ class FileManagerImpl @Inject constructor(private val context: Context): FileMan
                 fileOutputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                source.onError(e)
+                return@create
             }
             source.onNext(Uri.fromFile(file))
             source.onComplete()
