@@ -51,8 +51,7 @@ object GlideImageLoadingManager : IImageLoadingManager {
     }
 
     /**
-     * Sets the placeholder and listener, starts the request into the view, then passes the fail
-     * image to the returned target.
+     * Sets the placeholder, fail image and listener, then starts the request into the view.
      */
     private fun applyAllParams(
             requestBuilder: RequestBuilder<Drawable>,
@@ -60,9 +59,7 @@ object GlideImageLoadingManager : IImageLoadingManager {
             loadingParams: ILoadingManagerParams?) {
         initLoadingParams(requestBuilder = requestBuilder,
                 loadingParams = loadingParams)
-                .into(imageView).apply {
-                    setFailImageResource(target = this, loadingParams = loadingParams)
-                }
+                .into(imageView)
     }
 
 
@@ -73,6 +70,7 @@ object GlideImageLoadingManager : IImageLoadingManager {
         loadingParams?.let {
             requestBuilder.placeholder(loadingParams.placeholderImageID)
                     .addListener(createRequestListener(loadingParams))
+            loadingParams.loadingFailImageID?.let { requestBuilder.error(it) }
         }
         return requestBuilder
     }
