@@ -228,6 +228,7 @@ class GlowingEdgeEffect(context: Context?) : EdgeEffect(context) {
             mBounds.bottom + mBounds.bottom * BlUR_RADIUS_FACTOR
         )
         canvas.translate(translation, 0f)
+        mPaint.alpha = (0xff * mGlowAlpha).toInt()
         canvas.drawCircle(centerX, centerY, mRadius, mPaint)
         canvas.restoreToCount(count)
 
