@@ -420,6 +420,7 @@ class StandardExoPlayer : IVideoPlayer, IVideoPlayerLoggingUtil {
                 playerView?.findViewById<PlayerView>(R.id.simpleExoPlayerView)
             exoPlayerView?.player?.stop()
             exoPlayerView?.player?.release()
+            exoPlayerView?.player = null
             playerView?.findViewById<AppCompatTextView>(R.id.tvVideoInfo)?.visibility = View.VISIBLE
             playerView?.findViewById<AppCompatButton>(R.id.btnVideoSignIn)?.visibility = View.GONE
             playerView?.findViewById<AppCompatTextView>(R.id.tvReload)?.visibility = View.GONE
@@ -454,7 +455,7 @@ class StandardExoPlayer : IVideoPlayer, IVideoPlayerLoggingUtil {
                 playerView?.context?.let { initPlayer(it) }
 
             playerView?.findViewById<ProgressBar>(R.id.videoProgressBar)?.visibility = View.VISIBLE
-            currentEventID?.let {  presenterGetVideoUrlCallback?.invoke(it, unplayableVideoUrl?.toIntOrNull() ?: 0) }
+            currentEventID?.let {  presenterGetVideoUrlCallback?.invoke(it, currentEventVideoType?.toIntOrNull() ?: 0) }
         } else if (playerView?.visibility != View.VISIBLE) {
 
             playerView?.visibility = View.VISIBLE
@@ -547,7 +548,7 @@ class StandardExoPlayer : IVideoPlayer, IVideoPlayerLoggingUtil {
                 if (exoPlayerView?.player == null)
                     playerView?.context?.let { initPlayer(it) }
 
-                currentEventID?.let {  presenterGetVideoUrlCallback?.invoke(it, unplayableVideoUrl?.toIntOrNull() ?: 0) }
+                currentEventID?.let {  presenterGetVideoUrlCallback?.invoke(it, currentEventVideoType?.toIntOrNull() ?: 0) }
 
                 playerView?.findViewById<ProgressBar>(R.id.videoProgressBar)?.visibility = View.VISIBLE
             }
