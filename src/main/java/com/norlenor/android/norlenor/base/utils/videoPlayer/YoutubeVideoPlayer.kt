@@ -250,6 +250,7 @@ class YoutubeVideoPlayer: IVideoPlayer, IVideoPlayerLoggingUtil {
             // replaced. Otherwise the lifecycle would keep driving a view that is no longer shown.
             llPlayerContent?.removeView(youTubePlayerFragment)
             youTubePlayerFragment?.let { getLifecycleCallback?.invoke()?.removeObserver(it) }
+            youTubePlayerFragment?.release()
 
             playerView?.context?.let { context ->
                 youTubePlayerFragment = YouTubePlayerView(context).apply {
