@@ -23,7 +23,10 @@ class TranslatesManagerImpl @Inject constructor(
                 .flatMapCompletable { response ->
                     response.md
                             ?.let { timestamp ->
+                                // The database keeps one language only, so the stored timestamp
+                                // counts only when it was recorded for this language.
                                 val lastActualTimestamp = Prefs.load(EXTRA_LAST_ACTUAL_TRANSLATE_TS, Long::class.java)
+                                        ?.takeIf { Prefs.load(EXTRA_LAST_ACTUAL_TRANSLATE_LANGUAGE, String::class.java) == languageKey }
 
                                 // A missing stored timestamp counts as 0, so any server timestamp
                                 // triggers a download. An equal or older one only initialises the
@@ -68,6 +71,7 @@ class TranslatesManagerImpl @Inject constructor(
                                             EXTRA_LAST_ACTUAL_TRANSLATE_TS,
                                             Prefs.gson.toJson(timestamp, object : TypeToken<Long>() {}.type)
                                     )
+                                    .putString(EXTRA_LAST_ACTUAL_TRANSLATE_LANGUAGE, Prefs.gson.toJson(languageKey))
                                     .apply()
 
                             // The timestamp is recorded only after saveTranslate completes. If
@@ -87,5 +91,6 @@ class TranslatesManagerImpl @Inject constructor(
 
     private companion object {
         const val EXTRA_LAST_ACTUAL_TRANSLATE_TS = "EXTRA_LAST_ACTUAL_TRANSLATE_TS"
+        const val EXTRA_LAST_ACTUAL_TRANSLATE_LANGUAGE = "EXTRA_LAST_ACTUAL_TRANSLATE_LANGUAGE"
     }
 }
