@@ -113,7 +113,7 @@ object BetslipAnalytics {
     }
 
     object EventType{
-        const val LIVE = " live"
+        const val LIVE = "live"
         const val LINE = "line"
     }
 
