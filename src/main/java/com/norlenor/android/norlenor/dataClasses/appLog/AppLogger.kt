@@ -98,7 +98,7 @@ object AppLogger : IAppLogger {
         val curTimeInt = if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) Date().time / 1000 else TimeCheckFragmentPresenter.getTimeStamp()
         // Runs the date check at most once per 60 seconds.
         if (curTimeInt - lastChecked > 60) {
-            RoomDatabaseManager.checkLogsDate(TimeCheckFragmentPresenter.getTimeStamp() - 60)
+            RoomDatabaseManager.checkLogsDate(curTimeInt - 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
