@@ -220,8 +220,8 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
         changeDayNext()
         changeDayPrev()
 
-        forwardButton?.setOnClickListener(onNextClickListener)
-        previousButton?.setOnClickListener(onPreviousClickListener)
+        forwardButton?.setOnClickListener { onNextClickListener.onClick(it) }
+        previousButton?.setOnClickListener { onPreviousClickListener.onClick(it) }
 
         initCollapsing()
     }
@@ -353,18 +353,19 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
                     // Steps forward until a day listed in calendarActiveDays is reached. daysSteps
                     // counts every day passed. From the 3rd, with active days on the 3rd and 6th,
                     // daysSteps ends at 3.
+                    if (calendarActiveDays?.none { it.calendar.after(oldDate) && !it.calendar.equalDate(oldDate) } == true) return@OnClickListener
                     while (calendarActiveDays?.none{ it.calendar.equalDate(nextDay) } != false) {
                         nextDay.add(Calendar.DATE, 1)
                         daysSteps++
                     }
                 }
 
-                // A step that crosses into another month moves the pager one page. isMyScroll
-                // keeps the listener from also shifting showDate.
-                if (nextDay[Calendar.MONTH] != oldDate[Calendar.MONTH]) {
+                // A step that crosses into another month moves the pager by the months crossed.
+                // isMyScroll keeps the listener from also shifting showDate.
+                if (nextDay[Calendar.MONTH] != oldDate[Calendar.MONTH] || nextDay[Calendar.YEAR] != oldDate[Calendar.YEAR]) {
                     isMyScroll = true
-                    val monthSteps = abs(nextDay[Calendar.MONTH] - oldDate[Calendar.MONTH])
-                    calendarPager?.let { it.currentItem = it.currentItem + 1 }
+                    val monthSteps = (nextDay[Calendar.YEAR] - oldDate[Calendar.YEAR]) * 12 + nextDay[Calendar.MONTH] - oldDate[Calendar.MONTH]
+                    calendarPager?.let { it.currentItem = it.currentItem + monthSteps }
                 }
                 pagerAdapter.nextDayClicked(daysSteps)
                 changeDayNext()
@@ -388,16 +389,17 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
                 if (calendarActiveDays != null && calendarActiveDays?.isNotEmpty() == true){
                     // Mirror of the forward search: steps back until a day listed in
                     // calendarActiveDays is reached.
+                    if (calendarActiveDays?.none { it.calendar.before(oldDate) && !it.calendar.equalDate(oldDate) } == true) return@OnClickListener
                     while (calendarActiveDays?.none{ it.calendar.equalDate(prevDay) } != false) {
                         prevDay.add(Calendar.DATE, -1)
                         daysSteps++
                     }
                 }
 
-                if (prevDay[Calendar.MONTH] != oldDate[Calendar.MONTH]) {
+                if (prevDay[Calendar.MONTH] != oldDate[Calendar.MONTH] || prevDay[Calendar.YEAR] != oldDate[Calendar.YEAR]) {
                     isMyScroll = true
-                    val monthSteps = abs(prevDay[Calendar.MONTH] - oldDate[Calendar.MONTH])
-                    calendarPager?.let { it.currentItem = it.currentItem - 1 }
+                    val monthSteps = (oldDate[Calendar.YEAR] - prevDay[Calendar.YEAR]) * 12 + oldDate[Calendar.MONTH] - prevDay[Calendar.MONTH]
+                    calendarPager?.let { it.currentItem = it.currentItem - monthSteps }
                 }
                 pagerAdapter.prevDayClicked(daysSteps)
                 changeDayPrev()
