@@ -280,8 +280,8 @@ class MyFragmentPagerAdapter(
         val juggle = daysMap[Pair(calendar.get(MONTH), calendar.get(DAY_OF_MONTH))]
         val calendarTextView = juggle?.first
         val calendarEventCount = juggle?.second
-        val selectedDayTextColor = calendarTextView?.context?.resources?.getColor(R.color.text_black_or_white_color) ?: Color.BLACK
-        val selectedDayEventCountColor = calendarTextView?.context?.resources?.getColor(R.color.text_gray_or_light_gray_color) ?: Color.BLACK
+        val selectedDayTextColor = (calendarTextView ?: selectedDay?.first)?.context?.resources?.getColor(R.color.text_black_or_white_color) ?: Color.BLACK
+        val selectedDayEventCountColor = (calendarTextView ?: selectedDay?.first)?.context?.resources?.getColor(R.color.text_gray_or_light_gray_color) ?: Color.BLACK
 
         // Restores the previously selected cell. This must run before setSelectedDate, because the
         // check below reads getSelectedDate() as the old selection.
