@@ -44,6 +44,7 @@ class BottomSheetPickerDialog : BottomSheetContentPicker, BottomSheetPickerView 
      * collapsed, 1 expanded.
      */
     private var currentBottomSheetOffset = -1f
+    private var isOpening = false
     /**
      * Set only once the close stream is subscribed; before setPickerCallback, sheet state changes
      * are dropped.
@@ -108,8 +109,10 @@ class BottomSheetPickerDialog : BottomSheetContentPicker, BottomSheetPickerView 
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Every state goes to the close stream, which acts only once the offset is
-                    // past -0.7.
-                    observableEmitter?.onNext(newState)
+                    // past -0.7; the settling that showDialog starts is opening, so it is skipped.
+                    if (newState != BottomSheetBehavior.STATE_SETTLING || !isOpening) {
+                        observableEmitter?.onNext(newState)
+                    }
                     when (newState) {
                         BottomSheetBehavior.STATE_EXPANDED -> {
                             // Keeps the layout's motion transition in step with the sheet's end
@@ -176,7 +179,9 @@ class BottomSheetPickerDialog : BottomSheetContentPicker, BottomSheetPickerView 
         loadDialogContent()
         currentBottomSheetOffset = -1f
         // Opens at half height; the keyboard is hidden so it does not cover the sheet.
+        isOpening = true
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+        isOpening = false
         KeyboardUtils.hideKeyboard(parent)
     }
 
