@@ -78,10 +78,12 @@ class CameraPreviewView @JvmOverloads constructor(
         // scheduler and a null camera just completes.
         initCameraDisposable?.dispose()
         initCameraDisposable = Completable.create { emitter ->
-            if (camera != null) {
-                stopPreview()
-                addCameraToView(camera)
-                startPreview()
+            synchronized(this) {
+                if (camera != null) {
+                    stopPreview()
+                    addCameraToView(camera)
+                    startPreview()
+                }
             }
             emitter.onComplete()
         }
@@ -106,13 +108,15 @@ class CameraPreviewView @JvmOverloads constructor(
         // size to be set while preview is stopped.
         initCameraDisposable?.dispose()
         initCameraDisposable = Completable.create { emitter ->
-            stopPreview()
-            findPreviewSizes()
-            setPreviewSize()
+            synchronized(this) {
+                stopPreview()
+                findPreviewSizes()
+                setPreviewSize()
 
-            // соединяем surfaceview с модулем камеры
-            // и запускаем отображение полученного изображения
-            startPreview()
+                // соединяем surfaceview с модулем камеры
+                // и запускаем отображение полученного изображения
+                startPreview()
+            }
             emitter.onComplete()
         }
                 .subscribeOn(Schedulers.io())
