@@ -76,7 +76,7 @@ open class CustomStaticTextField : CustomTextFieldView {
             // A failure while converting TEXT is reported to ErrorLogger, and the parts gathered
             // before it are still shown.
             try {
-                builder.append(it.getJsonString())
+                it.getJsonString()?.let { text -> builder.append(text) }
             } catch (e: Exception) {
                 ErrorLogger.recordExceptionToServer(e)
             }
