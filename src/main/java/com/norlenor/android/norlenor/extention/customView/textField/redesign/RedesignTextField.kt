@@ -257,6 +257,10 @@ class RedesignTextField : CustomTextField {
     }
 
     override fun setError(error: String) {
+        if (error.isEmpty()) {
+            hideError()
+            return
+        }
         // Info text is hidden while an error shows. The border uses the error drawable until
         // hideError restores the selector.
         tvInfo?.visibility = View.GONE
