@@ -62,7 +62,7 @@ fun Menu.initBalanceWidgetMenuItem(
     val menuItemView = WidgetNewBalanceMenuItem(actionView, navigationParent)
     val redraw = {
         menuItemView.updateBalance(BalanceController.balance)
-        onBalanceShown?.invoke()
+        if (onBalanceShown != null) actionView.post { onBalanceShown() }
     }
     val balanceController = BalanceController()
     balanceController.onUpdateBalanceCallback { redraw() }
