@@ -11,11 +11,12 @@ class CenterLayoutManager(context: Context, orientation: Int) :
     private val centerScroller = CenterSmoothScroller(context)
 
     /**
-     * One scroller instance is reused for every call, so each call only retargets it. The
-     * recyclerView and state arguments go unused.
+     * A new scroller instance is created for every call, since a scroller is single-use. The
+     * state argument goes unused.
      */
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
-        centerScroller.targetPosition = position
-        startSmoothScroll(centerScroller)
+        val scroller = CenterSmoothScroller(recyclerView.context)
+        scroller.targetPosition = position
+        startSmoothScroll(scroller)
     }
 }
