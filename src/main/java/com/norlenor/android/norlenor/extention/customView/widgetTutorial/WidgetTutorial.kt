@@ -107,6 +107,7 @@ class WidgetTutorial @Inject constructor(
     override fun isShowing(): Boolean = showing
 
     private var viewBinding: DialogWidgetTutorialBinding? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Every read while the binding is null reports to Sentry and Crashlytics, so code that may run
      * after onDestroyView reports once for each view accessor it touches.
@@ -166,6 +167,8 @@ class WidgetTutorial @Inject constructor(
         alertDialog?.dismiss()
         alertDialog?.setView(null)
         tabLayout?.clearOnTabSelectedListeners()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         tutorialViewPager?.adapter = null
         bottomButtonsSettings.clear()
         showing = false
@@ -229,11 +232,11 @@ class WidgetTutorial @Inject constructor(
 
         tabLayout?.let { tabLayout ->
             tutorialViewPager?.let { viewPager ->
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     tabLayout,
                     viewPager,
                     TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-                ).attach()
+                ).also { it.attach() }
             }
         }
     }
