@@ -129,7 +129,7 @@ class WidgetConfirmEmailPresenter : IWidgetConfirmEmailPresenter {
             this.view = null
         }
         // clear() rather than dispose() keeps the container usable after the next attach. Pending
-        // requests are cancelled whichever view is passed.
-        subscriptions.clear()
+        // requests are cancelled only once no view is attached.
+        if (this.view == null) subscriptions.clear()
     }
 }

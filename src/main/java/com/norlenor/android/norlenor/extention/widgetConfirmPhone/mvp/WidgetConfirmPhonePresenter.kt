@@ -150,7 +150,7 @@ class WidgetConfirmPhonePresenter : IWidgetConfirmPhonePresenter {
 
         // clear() disposes the pending requests but keeps the container usable, so requests made
         // after a later attach can still be added.
-        subscriptions.clear()
+        if (this.view == null) subscriptions.clear()
 
     }
 
