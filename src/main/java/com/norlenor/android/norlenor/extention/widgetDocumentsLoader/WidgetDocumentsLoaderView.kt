@@ -376,6 +376,7 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
                     createImageFile()
                 } catch (ex: IOException) {
                     ex.printStackTrace()
+                    compressImageFailed(code)
                     null
                 }
                 // Continue only if the File was successfully created
