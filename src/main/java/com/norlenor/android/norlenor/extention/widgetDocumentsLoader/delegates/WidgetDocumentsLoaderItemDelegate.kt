@@ -70,13 +70,13 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                                 // icon does not load.
                                 Glide.with(context)
                                     .load(icon)
-                                    .into(ivDocumentImg)
-                                    .onLoadFailed(
+                                    .error(
                                         ContextCompat.getDrawable(
                                             context,
                                             R.drawable.ic_doc_approved
                                         )
                                     )
+                                    .into(ivDocumentImg)
                             }
 
                             else -> ivDocumentImg.setImageResource(R.drawable.ic_doc_approved)
@@ -120,8 +120,8 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             icon.isNotEmpty() -> {
                                 // When the remote icon fails, the fallback is the default drawable
                                 // for this document type.
-                                Glide.with(context).load(icon).into(ivDocumentImg)
-                                        .onLoadFailed(ContextCompat.getDrawable(context, type.toDocument().docImageID))
+                                Glide.with(context).load(icon)
+                                        .error(ContextCompat.getDrawable(context, type.toDocument().docImageID)).into(ivDocumentImg)
                             }
 
                             else -> ivDocumentImg.setDrawableDependOnDocumentType(type)
@@ -150,6 +150,7 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             isLoading -> {
                                 ivDeleteDocument.visibility = View.INVISIBLE
                                 view.setOnClickListener {}
+                                Glide.with(context).clear(ivDocumentImg)
                                 ivDocumentImg.setDrawableDependOnDocumentType(type)
                                 spinKit.visibility = View.VISIBLE
                                 tvHelpText.visibility = View.INVISIBLE
@@ -162,6 +163,7 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             // This runs after the loading block. When isDocSet and isLoading are
                             // both true, the added-document image and the visible delete icon win.
                             isDocSet -> {
+                                Glide.with(context).clear(ivDocumentImg)
                                 ivDocumentImg.setImageResource(R.drawable.ic_doc_was_add)
                                 ivDeleteDocument.visibility = View.VISIBLE
                                 ivDeleteDocument.setOnClickListener {
@@ -218,13 +220,13 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             icon.isNotEmpty() -> {
                                 Glide.with(context)
                                     .load(icon)
-                                    .into(ivDocumentImg)
-                                    .onLoadFailed(
+                                    .error(
                                         ContextCompat.getDrawable(
                                             context,
                                             R.drawable.ic_doc_in_review
                                         )
                                     )
+                                    .into(ivDocumentImg)
                             }
 
                             else -> ivDocumentImg.setImageResource(R.drawable.ic_doc_in_review)
@@ -265,13 +267,13 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             icon.isNotEmpty() -> {
                                 Glide.with(context)
                                     .load(icon)
-                                    .into(ivDocumentImg)
-                                    .onLoadFailed(
+                                    .error(
                                         ContextCompat.getDrawable(
                                             context,
                                             R.drawable.ic_doc_declined
                                         )
                                     )
+                                    .into(ivDocumentImg)
                             }
 
                             else -> ivDocumentImg.setImageDrawable(
@@ -303,6 +305,7 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             isLoading -> {
                                 ivDeleteDocument.visibility = View.INVISIBLE
                                 view.setOnClickListener {}
+                                Glide.with(context).clear(ivDocumentImg)
                                 ivDocumentImg.setDrawableDependOnDocumentType(type)
                                 spinKit.visibility = View.VISIBLE
                                 tvHelpText.visibility = View.INVISIBLE
@@ -315,6 +318,7 @@ class WidgetDocumentsLoaderItemDelegate(private val widgetItemListener: IWidgetR
                             // As in the not-loaded branch, this comes after the loading block, so
                             // its image and delete icon override the loading state.
                             isDocSet -> {
+                                Glide.with(context).clear(ivDocumentImg)
                                 ivDocumentImg.setImageResource(R.drawable.ic_doc_was_add)
                                 ivDeleteDocument.visibility = View.VISIBLE
                                 ivDeleteDocument.setOnClickListener {
