@@ -130,7 +130,13 @@ class WidgetDocumentsLoaderPresenter : IWidgetDocumentsLoaderPresenter {
                     var compressedFile = File(filePath)
                     // Files of IMAGE_FILE_SIZE_FOR_COMPRESS megabytes and more are compressed
                     if (compressedFile.length() / 1024 / 1024 >= IMAGE_FILE_SIZE_FOR_COMPRESS) {
-                        compressedFile = Compressor.compress(context, compressedFile)
+                        compressedFile = try {
+                            Compressor.compress(context, compressedFile)
+                        } catch (e: Exception) {
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            it.tryOnError(e)
+                            return@launch
+                        }
                     }
 
                     val requestBody =
@@ -142,9 +148,11 @@ class WidgetDocumentsLoaderPresenter : IWidgetDocumentsLoaderPresenter {
                         MultipartBody.Part.createFormData("file", compressedFile.name, requestBody)
                     // The part is stored before emitting, so the view can read it from files once
                     // compressImageSuccess runs.
-                    addFile(requestCode, multipartBody)
-                    it.onNext(requestCode)
-                    it.onComplete()
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        addFile(requestCode, multipartBody)
+                        it.onNext(requestCode)
+                        it.onComplete()
+                    }
                 } else {
                     it.onError(FileNotFoundException())
                 }
