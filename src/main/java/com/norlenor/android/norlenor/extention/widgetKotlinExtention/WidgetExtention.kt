@@ -94,7 +94,10 @@ fun CustomTextField.getPairAndInitViewWithDefaultData(
 
     }
     setChangeListener { onChangeListener?.invoke() }
-    etText?.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+    etText?.let {
+        val baseType = if ((it.inputType and InputType.TYPE_MASK_CLASS) == 0) it.inputType or InputType.TYPE_CLASS_TEXT else it.inputType
+        it.inputType = (baseType and InputType.TYPE_TEXT_FLAG_MULTI_LINE.inv()) or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+    }
     infoImageId = drawableRes
     // The key travels with the field so callers can collect fields by key.
     return Pair(key, this)
