@@ -80,8 +80,8 @@ fun SummaryBetsListFullItem.toBetsResponse(): BetsResponse {
         per_page = list?.per_page
         md = list?.md
         dayBets = list?.date
-        bets = HashMap(restored.filter { it.is_vip != VIP_BET }.associateBy { it.id_bt?.toInt() ?: 0 })
-        vip_bets = HashMap(restored.filter { it.is_vip == VIP_BET }.associateBy { it.id_bt?.toInt() ?: 0 })
+        bets = HashMap(restored.filter { it.is_vip != VIP_BET }.associateBy { (it.id_bt ?: it.idBt)?.toInt() ?: 0 })
+        vip_bets = HashMap(restored.filter { it.is_vip == VIP_BET }.associateBy { (it.id_bt ?: it.idBt)?.toInt() ?: 0 })
     }
 }
 
