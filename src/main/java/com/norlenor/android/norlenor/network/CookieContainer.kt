@@ -6,6 +6,6 @@ import okhttp3.Cookie
  * Either a cookie holder or the single shared EmptyCookie instance.
  */
 sealed class CookieContainer {
-    class CookieData(cookie: Cookie) : CookieContainer()
+    class CookieData(val cookie: Cookie) : CookieContainer()
     object EmptyCookie : CookieContainer()
 }
