@@ -28,8 +28,8 @@ internal class CustomTypeAdapter<T>(private val adapter: TypeAdapter<T>?) : Type
             adapter?.read(jsonReader)
         } catch (e: Exception) {
             ErrorLogger.recordExceptionToServer(e)
-            // Skips the values left at the current nesting level.
-            while (jsonReader?.hasNext() == true) {
+            // Skips the single value that could not be read.
+            if (jsonReader?.hasNext() == true) {
                 jsonReader.skipValue()
             }
             AppLogger.log(
