@@ -53,7 +53,7 @@ class HeaderInterceptor(
         // тестовый режим включается флагом или для событий с id 9076026
         if (isNeedQueryString) {
             if (LoginController.showTestEvent != true) {
-                if (builder.build().queryParameter("ids")?.contains("9076026") == true) {
+                if (builder.build().queryParameter("ids")?.split(Regex("\\D+"))?.contains("9076026") == true) {
                     builder.removeAllQueryParameters(HEADER_NAME_TEST)
                     builder.addQueryParameter(HEADER_NAME_TEST, "1")
                 }
