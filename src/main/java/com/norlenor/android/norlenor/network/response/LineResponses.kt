@@ -399,7 +399,7 @@ class LiveBetMainResponse(
     @SerializedName("main")
     val main: Map<Long, Map<String, MainDataLineEvent>>? = null,
     @SerializedName("ext")
-    val ext: Map<Long, Map<String, ExtDataLineEvent>>? = null,
+    val ext: Map<Long, Map<String, MainDataLineEvent>>? = null,
     @SerializedName("ls")
     val ls: com.norlenor.android.norlenor.dataClasses.LiveStreamResponse? = null,
     @SerializedName("counter")

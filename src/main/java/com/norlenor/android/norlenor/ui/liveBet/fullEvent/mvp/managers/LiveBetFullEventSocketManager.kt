@@ -5,7 +5,6 @@ import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.toLineResultsEventsDataObject
 import com.norlenor.android.norlenor.di.app.FullEvent
-import com.norlenor.android.norlenor.network.response.ExtDataLineEvent
 import com.norlenor.android.norlenor.network.response.LiveBetMainResponse
 import com.norlenor.android.norlenor.network.response.MainDataLineEvent
 import com.norlenor.android.norlenor.network.response.SportsResponse
@@ -151,7 +150,7 @@ class LiveBetFullEventSocketManager @Inject constructor(
             data?.main?.get(eventId)
         val mainNew: MutableMap<Long, Map<String, MainDataLineEvent>> =
             HashMap()
-        val extNew: MutableMap<Long, Map<String, ExtDataLineEvent>> =
+        val extNew: MutableMap<Long, Map<String, MainDataLineEvent>> =
             HashMap()
         if (mainNewResponse != null) {
             mainNew[eventId] = mainNewResponse
