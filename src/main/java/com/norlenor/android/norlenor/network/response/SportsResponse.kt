@@ -80,7 +80,7 @@ fun EventResponse.merge(
     if (updateType == UpdateType.REST || other.status != null) {
         status = other.status
     }
-    if (updateType == UpdateType.REST || other.statLink != null) {
+    if (updateType == UpdateType.REST || !other.statLink.isNullOrEmpty()) {
         statLink = other.statLink
     }
 
@@ -486,5 +486,5 @@ fun ResultEventResponse.merge(other: ResultEventResponse) {
     }
     // isLive is replaced unconditionally, including with false.
     isLive = other.isLive
-    status = other.status
+    status = other.status ?: status
 }
