@@ -114,7 +114,7 @@ class BonusesConfig(
     val no_bonus_live: Boolean? = null,
     @SerializedName("no_bonus_line")
     val no_bonus_line: Boolean? = null
-)
+) : Serializable
 
 /**
  * The newest app version, the lowest one still allowed, what changed and where to download it.
