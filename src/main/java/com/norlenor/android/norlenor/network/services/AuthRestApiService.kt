@@ -33,7 +33,7 @@ interface AuthRestApiService {
         @Query("update_force") updateForce: Int = 1,
         @Query("device_token") device_token: String = LoginController.push_token ?: "",
         @Query("rev") rev: Int = 1,
-        @Query("r") r: Int = Random(1000).nextInt()
+        @Query("r") r: Int = Random.nextInt()
     ): Observable<BaseResponse<UserInfo>>
 
     /**
