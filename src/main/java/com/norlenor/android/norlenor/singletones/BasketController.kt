@@ -161,7 +161,7 @@ object BasketController {
         singleBetTypePosition.clear()
         Prefs.remove(SINGLE_BET_TYPE_POSITION)
 
-        isSingleVipId = 0L
+        isSingleVipId = DEFAULT_EVENT_ID
         expressSum = DEFAULT_SUM_VALUE
         systemSum = DEFAULT_SUM_VALUE
         systemTypeSpinnerPosition = 0
