@@ -63,43 +63,42 @@ object LineFilterController {
             // Caches the earliest event date on championships and sports before comparing
             { sp1, sp2 ->
                 if (sp1.nextEvent == null) {
-                    // Dates are compared as strings, and a null date counts as "". An event
-                    // without a date therefore ranks first, and the cached value becomes null. A
+                    // Dates are compared as strings, and events without a date are skipped. A
                     // null cache is recomputed on every comparison.
-                    sp1.nextEvent = sp1.chmps?.minByOrNull { chmp ->
+                    sp1.nextEvent = sp1.chmps?.mapNotNull { chmp ->
                         if (chmp.value.next_ev == null) {
                             // The cache is filled only while it is null, so a value already set is
                             // never refreshed here.
-                            chmp.value.next_ev = chmp.value.evts?.minByOrNull { it.value.date ?: "" }?.value?.date
+                            chmp.value.next_ev = chmp.value.evts?.mapNotNull { it.value.date }?.minOrNull()
                         }
-                        chmp.value.next_ev ?: ""
-                    }?.value?.next_ev
+                        chmp.value.next_ev
+                    }?.minOrNull()
                 }
                 if (sp2.nextEvent == null) {
-                    sp2.nextEvent = sp2.chmps?.minByOrNull { chmp ->
+                    sp2.nextEvent = sp2.chmps?.mapNotNull { chmp ->
                         if (chmp.value.next_ev == null) {
-                            chmp.value.next_ev = chmp.value.evts?.minByOrNull { it.value.date ?: "" }?.value?.date
+                            chmp.value.next_ev = chmp.value.evts?.mapNotNull { it.value.date }?.minOrNull()
                         }
-                        chmp.value.next_ev ?: ""
-                    }?.value?.next_ev
+                        chmp.value.next_ev
+                    }?.minOrNull()
                 }
                 SortHelper.sortSportByTime(sp1, sp2) },
             { sp1, sp2 ->
                 if (sp1.nextEvent == null) {
-                    sp1.nextEvent = sp1.chmps?.minByOrNull { chmp ->
+                    sp1.nextEvent = sp1.chmps?.mapNotNull { chmp ->
                         if (chmp.value.next_ev == null) {
-                            chmp.value.next_ev = chmp.value.evts?.minByOrNull { it.value.date ?: "" }?.value?.date
+                            chmp.value.next_ev = chmp.value.evts?.mapNotNull { it.value.date }?.minOrNull()
                         }
-                        chmp.value.next_ev ?: ""
-                    }?.value?.next_ev
+                        chmp.value.next_ev
+                    }?.minOrNull()
                 }
                 if (sp2.nextEvent == null) {
-                    sp2.nextEvent = sp2.chmps?.minByOrNull { chmp ->
+                    sp2.nextEvent = sp2.chmps?.mapNotNull { chmp ->
                         if (chmp.value.next_ev == null) {
-                            chmp.value.next_ev = chmp.value.evts?.minByOrNull { it.value.date ?: "" }?.value?.date
+                            chmp.value.next_ev = chmp.value.evts?.mapNotNull { it.value.date }?.minOrNull()
                         }
-                        chmp.value.next_ev ?: ""
-                    }?.value?.next_ev
+                        chmp.value.next_ev
+                    }?.minOrNull()
                 }
                 SortHelper.sortResultSportByTime(sp1, sp2) },
             { isLine, _ ->
@@ -108,20 +107,20 @@ object LineFilterController {
                         if (ch1.next_ev == null) {
                             // Championships take the minimum of eventDateString, while the
                             // sport-level caches above use date.
-                            ch1.next_ev = ch1.evts?.minByOrNull { it.value.eventDateString ?: "" }?.value?.eventDateString
+                            ch1.next_ev = ch1.evts?.mapNotNull { it.value.eventDateString }?.minOrNull()
                         }
                         if (ch2.next_ev == null) {
-                            ch2.next_ev = ch2.evts?.minByOrNull { it.value.eventDateString ?: "" }?.value?.eventDateString
+                            ch2.next_ev = ch2.evts?.mapNotNull { it.value.eventDateString }?.minOrNull()
                         }
                         SortHelper.sortChampByTime(ch1, ch2)
                     }
                 } else {
                     { ch1: ChampionshipResponse, ch2: ChampionshipResponse ->
                         if (ch1.next_ev == null) {
-                            ch1.next_ev = ch1.evts?.minByOrNull { it.value.eventDateString ?: "" }?.value?.eventDateString
+                            ch1.next_ev = ch1.evts?.mapNotNull { it.value.eventDateString }?.minOrNull()
                         }
                         if (ch2.next_ev == null) {
-                            ch2.next_ev = ch2.evts?.minByOrNull { it.value.eventDateString ?: "" }?.value?.eventDateString
+                            ch2.next_ev = ch2.evts?.mapNotNull { it.value.eventDateString }?.minOrNull()
                         }
                         SortHelper.sortLiveChampByTime(ch1, ch2)
                     }
