@@ -79,6 +79,7 @@ object FastBetController {
     private var currentBasketItem: BasketItem? = null
 
     private var mFastBetDialog: FastBetDialog? = null
+    private var sumTextWatcher: TextWatcher? = null
 
     var observableEmitter: ObservableEmitter<() -> Unit>? = null
 
@@ -108,14 +109,15 @@ object FastBetController {
     /**
      * The object subscribes while it initialises, so observableEmitter is set as soon as the
      * controller is first touched. Only the last open request within 100 ms gets through. Each
-     * request is a new lambda, so distinct() drops only the same instance sent twice.
+     * request is a new lambda, so distinctUntilChanged() drops only the same instance sent twice
+     * in a row.
      */
     val openFastBetWithDebounceObservable: Disposable = Observable.create(ObservableOnSubscribe<() -> Unit> { emitter ->
         observableEmitter = emitter
     })
         .debounce(100, TimeUnit.MILLISECONDS)
-        .distinct()
-        .subscribeOn(Schedulers.io())
+        .distinctUntilChanged()
+        .subscribeOn(Schedulers.trampoline())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
             it.invoke()
@@ -133,7 +135,8 @@ object FastBetController {
         cancelBetCallback: () -> Unit
     ) {
         // The open flag is set before emitting, so repeated taps during the debounce window queue
-        // only one dialog. It is cleared by the dialog's cancel listener or by the cancel button.
+        // only one dialog. It is cleared by the dialog's cancel listener or by the cancel and save
+        // buttons.
         if (!isFastBetDialogOpen.get()) {
             setFastBetViewOpenState(true)
             observableEmitter?.onNext {
@@ -274,6 +277,7 @@ object FastBetController {
                 setFastBetRateChange(curCheckedIndex)
 
                 hide()
+                setFastBetViewOpenState(false)
 
                 val bundle = Bundle().apply {
                     putString("sum_arbitrary", getFastBetSumm().toString())
@@ -294,8 +298,8 @@ object FastBetController {
                     enteredSum != null && enteredSum >= minBetValue && isChecked
             }
 
-        summEt
-            ?.addTextChangedListener(object : TextWatcher {
+        sumTextWatcher?.let { summEt?.removeTextChangedListener(it) }
+        val sumWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -303,12 +307,14 @@ object FastBetController {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    currentFastBetSum = summEt.getString()?.toDoubleOrNull()
+                    currentFastBetSum = summEt?.getString()?.toDoubleOrNull()
                     val enteredSum = currentFastBetSum
                     showBtn?.isEnabled =
                         enteredSum != null && enteredSum >= minBetValue && rulesAccept?.isChecked == true
                 }
-            })
+            }
+        sumTextWatcher = sumWatcher
+        summEt?.addTextChangedListener(sumWatcher)
 
         cancelBtn
             ?.setOnClickListener {
@@ -688,12 +694,12 @@ object FastBetController {
 
     /**
      * The stop check runs inside the search predicate, so it only sees items up to and including
-     * the one matching the current bet. Any item whose eventStatus is 15 or whose status is
-     * stopped or final disables the execute button, even when it is not the bet's own event.
+     * the one matching the current bet. Only the bet's own event disables the execute button,
+     * when its eventStatus is 15 or its status is stopped or final.
      */
     fun updateList(items: List<Any>) {
         val item = items.firstOrNull { item ->
-            if (item is LineResultsEventsDataObject) {
+            if (item is LineResultsEventsDataObject && item.idEvent == currentBasketItem?.id_ev) {
                 if (item.eventStatus == 15 ||
                     item.statusNumber == EventStatus.EVENT_STATUS_STOPPED.id ||
                     item.statusNumber == EventStatus.EVENT_STATUS_FINAL.id
@@ -717,14 +723,15 @@ object FastBetController {
     }
 
     /**
-     * Runs only while a bet is selected and no request is in flight. The search runs on a new
+     * Runs only while a bet is selected and no request is in flight. The search runs on the main
      * thread, writes the new kf into currentBasketItem there, and emits a copy so the main thread
      * gets a snapshot. If no block holds the bet, or the bet is marked del == 1, EmptyBasketItem
      * is emitted and the dialog shows the bet as removed.
      */
     fun update(items: List<Any>) {
         if (currentBasketItem != null && !isFastBetInProgress) {
-            subscribtion.add(
+            var updateDisposable: Disposable? = null
+            updateDisposable =
                 Observable.create(ObservableOnSubscribe<Any> { emitter ->
                     // Первый блок ставок, содержащий текущую ставку
                     val found = items.firstOrNull { item ->
@@ -771,7 +778,7 @@ object FastBetController {
                     emitter.onComplete()
                 })
                     .subscribeOn(
-                        Schedulers.newThread()
+                        AndroidSchedulers.mainThread()
                     )
                     .observeOn(
                         AndroidSchedulers.mainThread()
@@ -780,8 +787,11 @@ object FastBetController {
                         updateDialogRate(it)
                     }, {
                         it.printStackTrace()
+                        updateDisposable?.let { d -> subscribtion.delete(d) }
+                    }, {
+                        updateDisposable?.let { d -> subscribtion.delete(d) }
                     })
-            )
+            updateDisposable?.let { d -> subscribtion.add(d) }
         }
     }
 
