@@ -22,6 +22,7 @@ class FastBetDialogDeprecated : IDialogBehavior {
     private var dialogView: View? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    private var callbackBehavior: BottomSheetBehavior<View>? = null
     private var isCancelable: Boolean = true
 
     /**
@@ -71,7 +72,7 @@ class FastBetDialogDeprecated : IDialogBehavior {
 
     fun removeBottomSheetCallback() {
         bottomSheetCallback?.let { callback ->
-            bottomSheetBehavior?.removeBottomSheetCallback(callback)
+            callbackBehavior?.removeBottomSheetCallback(callback)
         }
     }
 
@@ -96,6 +97,7 @@ class FastBetDialogDeprecated : IDialogBehavior {
         // findCurrentView.
         bottomSheetCallback?.let { callback ->
             bottomSheetBehavior?.addBottomSheetCallback(callback)
+            callbackBehavior = bottomSheetBehavior
         }
     }
 
@@ -105,8 +107,9 @@ class FastBetDialogDeprecated : IDialogBehavior {
         var currentView: View? = null
         // No early exit: the fields end up holding the last matching entry in the array.
         viewList.forEach { viewType ->
-            currentView = coordinatorLayout?.findViewById(viewType.viewId)
-            if (currentView != null) {
+            val foundView = coordinatorLayout?.findViewById<View>(viewType.viewId)
+            if (foundView != null) {
+                currentView = foundView
                 mDialogLayout = viewType
                 dialogView = currentView
                 bottomSheetBehavior = from(currentView!!)
