@@ -248,7 +248,8 @@ object LiteBasket {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
-        etCurrentSum.addTextChangedListener(object : TextWatcher {
+        sumTextWatcher?.let { etCurrentSum.removeTextChangedListener(it) }
+        val sumWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -258,7 +259,9 @@ object LiteBasket {
             override fun afterTextChanged(s: Editable?) {
                 getDescription(etCurrentSum, item, betTypeSpinner, tvBetDescription, btnShow)
             }
-        })
+        }
+        sumTextWatcher = sumWatcher
+        etCurrentSum.addTextChangedListener(sumWatcher)
 
         tvBetName.text = item.symb ?: ""
         // This is the initial pass. The prefill at the end of this method triggers
@@ -368,6 +371,11 @@ object LiteBasket {
                     btnCancel.visibility = View.VISIBLE
                     tvMessage.visibility = View.VISIBLE
                     etCurrentSum.isEnabled = true
+                    tvFavoriteSum1.isEnabled = true
+                    tvFavoriteSum2.isEnabled = true
+                    tvFavoriteSum3.isEnabled = true
+                    tvFavoriteSum4.isEnabled = true
+                    btnAddToCart.visibility = View.VISIBLE
                 },
                 betTypeSpinner.selectedItemPosition
             )
@@ -594,12 +602,15 @@ object LiteBasket {
 
     private val subscribtion = CompositeDisposable()
 
+    private var sumTextWatcher: TextWatcher? = null
+
     fun update(items: List<Any>) {
         val item = BasketController.getFullBasket()?.values?.firstOrNull()
         // Nothing happens unless the lite cart flag is on and the basket has an entry.
         if (FEATURE_FLAGS.FLAG_LITE_CART.isEnabled && item != null) {
-            // The lookup runs on a new thread. The basket item's kf and isWasChanged are changed
-            // there, before the main thread redraws.
+            // The lookup runs on the main thread. The basket item's kf and isWasChanged are changed
+            // there, before the redraw.
+            subscribtion.clear()
             subscribtion.add(Observable.create<Any> {
                 // Matches by composite bet id across all ResultBetMapInExt entries. No match is
                 // reported as EmptyBasketItem, which the UI shows as a removed bet.
@@ -641,7 +652,7 @@ object LiteBasket {
                 }
 
                 it.onComplete()
-            }.subscribeOn(Schedulers.newThread())
+            }.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     val currentView = FastBetDialog().findCurrentView(DialogLayouts.LiteCartDialogLayout)
