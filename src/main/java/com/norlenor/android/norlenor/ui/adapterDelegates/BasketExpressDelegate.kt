@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
+import java.util.WeakHashMap
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
 import com.norlenor.android.norlenor.base.utils.RateUtils
@@ -27,6 +28,8 @@ class BasketExpressDelegate(
     private val updatedItemsMap: HashMap<Long, (() -> Unit)?>,
     private val removeCallback: ((Int, BasketItem) -> Unit),
     private val navController: NavController) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketExpressHolder>() {
+
+    private val boundEvents = WeakHashMap<BasketExpressHolder, Long?>()
 
     companion object {
         const val DELAYED = 3000L
@@ -86,7 +89,9 @@ class BasketExpressDelegate(
             basketExpressHolder.tvBetVariant.visibility=View.INVISIBLE
         }
         // Shows the old and new rate side by side when the rate changes, then restores the default look
-        updatedItemsMap[item.id_ev!!] = {
+        boundEvents[basketExpressHolder] = item.id_ev
+        updatedItemsMap[item.id_ev!!] = callback@{
+            if (boundEvents[basketExpressHolder] != item.id_ev) return@callback
             if (item.md_kf == 1 && item.md_st == 1) {
                 basketExpressHolder.tvMessage.visibility = View.VISIBLE
                 basketExpressHolder.tvMessage.text = item.messages?.msgN ?: ""
@@ -154,9 +159,10 @@ class BasketExpressDelegate(
                     basketExpressHolder.moreRate.visibility = View.GONE
                 }
 
-                // After 3000 ms only the bold new rate remains, in blue. Pending resets are never
-                // removed, so a holder rebound within that time still receives this reset.
+                // After 3000 ms only the bold new rate remains, in blue. A holder rebound to
+                // another event within that time skips this reset.
                 handler.postDelayed({
+                    if (boundEvents[basketExpressHolder] != item.id_ev) return@postDelayed
                     basketExpressHolder.tvBetValueTop.text = boldSpanTwo
                     basketExpressHolder.tvBetValueTop.textSize = 12F
                     basketExpressHolder.tvBetValueTop.setTextColor(context.resources.getColor(R.color.blue_color_for_all_themes))
