@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -36,6 +37,7 @@ import com.norlenor.android.norlenor.ui.basket.BasketBetTypeAdapter
 import com.norlenor.android.norlenor.ui.basket.basketBetTypes
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsFragment
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragment
+import java.util.WeakHashMap
 
 /**
  * Binds one single-bet row. Per-event state (type index, saved bet, watchers, update callbacks)
@@ -55,6 +57,8 @@ class BasketSingleDelegate(
     private val removeBetInListCallback: (BasketItem) -> Unit
 ) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketSingleHolder>() {
 
+    private val boundEvents = WeakHashMap<BasketSingleHolder, Long?>()
+
     override fun onCreateViewHolder(parent: ViewGroup): BasketSingleHolder {
         val binding = ItemBasketSingleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BasketSingleHolder(binding)
@@ -73,6 +77,8 @@ class BasketSingleDelegate(
 
         holder.etCurrentSum.removeAutoComplete()
 
+        handler.removeCallbacksAndMessages(holder)
+
         // Fills the sum field with the amount picked from the favorite bets layout
         fun onLayoutButtonClick(sum: Double) {
             // Goes through the text watcher like manual input.
@@ -83,6 +89,13 @@ class BasketSingleDelegate(
             ::onLayoutButtonClick,
             item.max
         )
+
+        // Removes every stored watcher, not only this event's, because a recycled holder can still
+        // carry the watcher of another item. Left attached, that watcher would run setDescription
+        // for the wrong item.
+        textWatchers.forEach { (_, watcher) ->
+            holder.etCurrentSum.removeTextChangedListener(watcher)
+        }
 
         textWatchers[item.id_ev!!] = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -105,13 +118,6 @@ class BasketSingleDelegate(
                     }
                 }
             }
-        }
-
-        // Removes every stored watcher, not only this event's, because a recycled holder can still
-        // carry the watcher of another item. Left attached, that watcher would run setDescription
-        // for the wrong item.
-        textWatchers.forEach { (_, watcher) ->
-            holder.etCurrentSum.removeTextChangedListener(watcher)
         }
 
         // Attached before the text is set below, so each setText here runs setDescription, which
@@ -163,8 +169,10 @@ class BasketSingleDelegate(
         }
 
         // One callback per event id; a later bind replaces it. It does nothing unless lastRate is
-        // set, and it draws into the holder captured at this bind.
-        updatedItemsMap[item.id_ev!!] = {
+        // set, and it skips the holder captured at this bind once it shows another event.
+        boundEvents[holder] = item.id_ev
+        updatedItemsMap[item.id_ev!!] = callback@{
+            if (boundEvents[holder] != item.id_ev) return@callback
 
             if (item.md_kf != null && item.md_kf!! == 1 && item.md_st != null && item.md_st!! == 1){
                 holder.tvMessage.visibility = View.VISIBLE
@@ -230,14 +238,14 @@ class BasketSingleDelegate(
 
                 // Returns to the single-rate view after DELAYED ms. The runnable keeps a reference
                 // to this holder.
-                handler.postDelayed({
+                handler.postAtTime({
                     holder.tvBetValueTop.text = topStringSpantable
                     holder.tvBetValueTop.textSize = 12f
                     holder.tvBetValueTop.setTextColor(context.resources.getColor(R.color.blue_color_for_all_themes))
                     holder.tvBetValueBottom.visibility = View.GONE
                     holder.lessRate.visibility = View.GONE
                     holder.moreRate.visibility = View.GONE
-                }, DELAYED)
+                }, holder, SystemClock.uptimeMillis() + DELAYED)
 
             }
 
