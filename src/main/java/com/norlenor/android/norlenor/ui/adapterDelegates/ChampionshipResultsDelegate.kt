@@ -57,6 +57,7 @@ class ChampionshipResultsDelegate(
         item as ResultChampionshipResponse
         // A missing name shows as an empty line.
         holder.tvLine.precomputeText(item.name_ch ?: "")
+        holder.tvLine.setOnClickListener { itemClick(item) }
         val context = holder.tvLine.context
         // Without a sport id, sport 1's color and icon are used.
         val sportId = item.id_sp?.toInt() ?: 1
