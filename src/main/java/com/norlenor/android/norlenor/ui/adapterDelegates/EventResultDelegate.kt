@@ -111,6 +111,8 @@ class EventResultDelegate(
             }
         } else {
             holder.tvCurrentTime?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_event_clock, 0, 0, 0)
+            holder.tvName.setOnClickListener(null)
+            holder.tvName.isClickable = false
             holder.tvScoring.setTextColor(
                 ContextCompat.getColor(
                     holder.view.context,
