@@ -76,6 +76,7 @@ class LastAuthDelegate:AbstractAdapterDelegate<Any, Any, LastAuthDelegate.LastAu
             }
         }
 
+        if (item.ico == null) holder.ivDevice.setImageDrawable(null)
         // is_active is nullable, and null is treated as inactive.
         if (item.is_active == true) {
             holder.view.setBackgroundResource(R.color.last_auth_is_active_color)
@@ -105,7 +106,7 @@ class LastAuthDelegate:AbstractAdapterDelegate<Any, Any, LastAuthDelegate.LastAu
                 if (item.md != null) TimeUtil.getEventTimeLastAuth(context, item.md!!, "yyyy-MM-dd HH:mm:ss")
                 else null
             } else null
-            val s = SpannableString(time)
+            val s = SpannableString(time ?: "")
             time?.let {
                 s.setSpan(StyleSpan(Typeface.NORMAL), 0, time.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
