@@ -30,6 +30,7 @@ import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
 
 import java.util.HashMap
 import java.util.HashSet
+import java.util.WeakHashMap
 
 /**
  * Binds dependent events of an expanded championship. Each event's bet list gets its own adapter
@@ -52,6 +53,7 @@ open class LineDepEventDelegate(
      * inflated again for each row.
      */
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val betScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         if (item is LineResultsEventsDataObject) {
@@ -225,12 +227,14 @@ open class LineDepEventDelegate(
                     delimiterView.isVisible = false
                 }
 
-                // Logs at most one scroll event per event id, and only on scrolling right (scrollX
-                // growing). An id is not logged again while wasSendScrollAction still holds it.
-                rvExt.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
-                    val idEvent = this.idEvent
-                    if (oldScrollX < scrollX && idEvent != null) {
-                        if (!wasSendScrollAction.contains(this.idEvent)) {
+                // Logs at most one scroll event per event id, and only on scrolling right (dx
+                // positive). An id is not logged again while wasSendScrollAction still holds it.
+                betScrollListeners[rvExt]?.let { rvExt.removeOnScrollListener(it) }
+                val betScrollListener = object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val idEvent = item.idEvent
+                    if (dx > 0 && idEvent != null) {
+                        if (!wasSendScrollAction.contains(item.idEvent)) {
                             lineAnalyticsManager?.logBetScrollEvent(
                                 analyticsData = BetScrollEventAnalyticsData(
                                     eventId = idEvent,
@@ -240,7 +244,10 @@ open class LineDepEventDelegate(
                             wasSendScrollAction.add(idEvent)
                         }
                     }
+                    }
                 }
+                betScrollListeners[rvExt] = betScrollListener
+                rvExt.addOnScrollListener(betScrollListener)
             }
         }
     }

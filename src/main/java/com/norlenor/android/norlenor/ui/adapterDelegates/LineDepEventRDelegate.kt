@@ -22,6 +22,7 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.databinding.ItemDepEventWithCommentRBinding
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
 import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
+import java.util.WeakHashMap
 
 /**
  * Row for a dependent event. The nested bet adapters, cancel callbacks and scroll-sent set are
@@ -44,6 +45,7 @@ class LineDepEventRDelegate(
      * events.
      */
     private val viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
+    private val betScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         Log.e(
@@ -166,9 +168,11 @@ class LineDepEventRDelegate(
 
         // Logs only the first rightward scroll per event. The shared set keeps it to one log
         // across rebinds and rows.
-        holder.rvExt.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
-            val eventId = item.idEvent ?: return@setOnScrollChangeListener
-            val firstScroll = oldScrollX < scrollX
+        betScrollListeners[holder.rvExt]?.let { holder.rvExt.removeOnScrollListener(it) }
+        val betScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val eventId = item.idEvent ?: return
+            val firstScroll = dx > 0
             if (firstScroll && wasSendScrollAction.contains(eventId).not()) {
                 lineAnalyticsManager?.logBetScrollEvent(
                     BetScrollEventAnalyticsData(
@@ -178,7 +182,10 @@ class LineDepEventRDelegate(
                 )
                 wasSendScrollAction.add(eventId)
             }
+            }
         }
+        betScrollListeners[holder.rvExt] = betScrollListener
+        holder.rvExt.addOnScrollListener(betScrollListener)
     }
 
     override fun onBindViewHolder(

@@ -42,6 +42,7 @@ import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
+import java.util.WeakHashMap
 
 /**
  * A Bundle diff key whose presence makes the dependent row redraw its nested bet list.
@@ -65,6 +66,7 @@ class LineEventDelegate(
 ) : AbstractAdapterDelegate<Any, Any, LineEventLineChampsDelegateHolder>() {
     private lateinit var mRecyclerView: RecyclerView
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val betScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     /**
      * With union events on, an event in an expanded championship is claimed only if team_type_f is
@@ -377,11 +379,13 @@ class LineEventDelegate(
             holder.ivIsSingle.isVisible = false
         }
         // A bet scroll is logged at most once per event id, and only when the list moves right
-        // (scrollX grows). The wasSendScrollAction set is shared with the caller, so an event
+        // (dx is positive). The wasSendScrollAction set is shared with the caller, so an event
         // already logged elsewhere is not logged again.
-        holder.rvExt.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        betScrollListeners[holder.rvExt]?.let { holder.rvExt.removeOnScrollListener(it) }
+        val betScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             eventInfo.idEvent?.let {
-                if (oldScrollX < scrollX && !wasSendScrollAction.contains(eventInfo.idEvent)) {
+                if (dx > 0 && !wasSendScrollAction.contains(eventInfo.idEvent)) {
                     lineAnalyticsManager?.logBetScrollEvent(
                         BetScrollEventAnalyticsData(
                             eventId = it,
@@ -391,7 +395,10 @@ class LineEventDelegate(
                     wasSendScrollAction.add(it)
                 }
             }
+            }
         }
+        betScrollListeners[holder.rvExt] = betScrollListener
+        holder.rvExt.addOnScrollListener(betScrollListener)
     }
 
     private fun onDepEventsClick(

@@ -35,6 +35,7 @@ import com.norlenor.android.norlenor.ui.line.events.LineEventsFragment
 import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
 import java.util.HashMap
 import java.util.HashSet
+import java.util.WeakHashMap
 
 @Suppress("UNCHECKED_CAST")
 class LineEventRDelegate(
@@ -59,6 +60,7 @@ class LineEventRDelegate(
      * can be reused by another.
      */
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val betScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     /**
      * With union events enabled, an event in an expanded championship qualifies only if
@@ -237,10 +239,12 @@ class LineEventRDelegate(
         }
         setDepends(item, holder)
 
-        holder.rvExt.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
+        betScrollListeners[holder.rvExt]?.let { holder.rvExt.removeOnScrollListener(it) }
+        val betScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val eventId = item.idEvent
-            // Only scrolling forward (scrollX growing) counts.
-            if (oldScrollX < scrollX) {
+            // Only scrolling forward (dx positive) counts.
+            if (dx > 0) {
                 // The scroll event is sent only once per event
                 if (eventId != null && !wasSendScrollAction.contains(eventId)) {
                     lineAnalyticsManager?.let { manager ->
@@ -255,7 +259,10 @@ class LineEventRDelegate(
                     wasSendScrollAction.add(eventId)
                 }
             }
+            }
         }
+        betScrollListeners[holder.rvExt] = betScrollListener
+        holder.rvExt.addOnScrollListener(betScrollListener)
     }
 
     private fun setDepends(

@@ -53,6 +53,7 @@ import com.norlenor.android.norlenor.ui.liveBet.events.DelegateEventListener
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
+import java.util.WeakHashMap
 
 class LiveBetEventDelegate(
         val subscription: HashMap<Long, CompositeDisposable>,
@@ -89,6 +90,7 @@ class LiveBetEventDelegate(
     private val presenter: IBasketPresenter = DaggerIBasketComponent.create().getPresenter()
     // One pool shared by all nested outcome lists, so outcome views are reused across event rows.
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val betScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     override fun onCreateViewHolder(parent: ViewGroup): LiveBetEventLineChampsDelegateHolder {
         val binding = ItemLiveEventWithCommentBinding
@@ -291,12 +293,14 @@ class LiveBetEventDelegate(
         }
 
         // Logs the first horizontal scroll of the outcomes list once per event
-        holder.rvExt.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
+        betScrollListeners[holder.rvExt]?.let { holder.rvExt.removeOnScrollListener(it) }
+        val betScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val eventId = item.idEvent
-            // Only a scroll toward larger scrollX counts. wasSendScrollAction is shared across
+            // Only a scroll with positive dx counts. wasSendScrollAction is shared across
             // binds, so an event is logged at most once even after its row is rebound. A null id
             // is never logged, and the id is recorded even when no analytics manager is set.
-            if (oldScrollX < scrollX && eventId != null &&
+            if (dx > 0 && eventId != null &&
                     (eventId !in wasSendScrollAction)) {
                 lineAnalyticsManager?.logBetScrollEvent(
                         BetScrollEventAnalyticsData(
@@ -306,7 +310,10 @@ class LiveBetEventDelegate(
                 )
                 wasSendScrollAction.add(eventId)
             }
+            }
         }
+        betScrollListeners[holder.rvExt] = betScrollListener
+        holder.rvExt.addOnScrollListener(betScrollListener)
     }
 
     override fun onBindViewHolder(

@@ -44,6 +44,7 @@ import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateEventListener
 import io.reactivex.disposables.CompositeDisposable
+import java.util.WeakHashMap
 
 open class LiveBetEventRDelegate(
     val subscription: HashMap<Long, CompositeDisposable>,
@@ -83,6 +84,7 @@ open class LiveBetEventRDelegate(
         DaggerIBasketComponent.create().presenter
 
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val betScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     companion object {
         // Sports in this set use the two-icon possession display in setIvPossessionVisible.
@@ -255,10 +257,12 @@ open class LiveBetEventRDelegate(
         holder.ivVideo.isVisible = videoVisible
 
         // Logs a horizontal scroll of the bet list at most once per event id. The set is shared
-        // across rows and rebinds, and only scrolling toward larger scrollX counts.
-        holder.rvExt.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
-            val eventId = eventItem.idEvent ?: return@setOnScrollChangeListener
-            if (oldScrollX < scrollX && eventId !in wasSendScrollAction) {
+        // across rows and rebinds, and only scrolling with positive dx counts.
+        betScrollListeners[holder.rvExt]?.let { holder.rvExt.removeOnScrollListener(it) }
+        val betScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val eventId = eventItem.idEvent ?: return
+            if (dx > 0 && eventId !in wasSendScrollAction) {
                 lineAnalyticsManager.logBetScrollEvent(
                     BetScrollEventAnalyticsData(
                         eventId,
@@ -267,7 +271,10 @@ open class LiveBetEventRDelegate(
                 )
                 wasSendScrollAction.add(eventId)
             }
+            }
         }
+        betScrollListeners[holder.rvExt] = betScrollListener
+        holder.rvExt.addOnScrollListener(betScrollListener)
     }
 
     override fun onBindViewHolder(
