@@ -275,6 +275,7 @@ class LineEventRDelegate(
             val isPopularScreen = currentScreenId == R.id.POPULAR_SCREEN
             if (isPopularScreen) {
                 (holder.tvDepEvents as View).setOnClickListener(null)
+                holder.depEventsView.setOnClickListener(null)
                 (holder.tvDepEvents as View).visibility = GONE
                 (holder.ivDepEvents as View).visibility = GONE
                 holder.depEventsView.setBackgroundResource(android.R.color.transparent)
@@ -304,6 +305,7 @@ class LineEventRDelegate(
             }
         } else {
             (holder.tvDepEvents as View).setOnClickListener(null)
+            holder.depEventsView.setOnClickListener(null)
             (holder.tvDepEvents as View).visibility = GONE
             (holder.ivDepEvents as View).visibility = GONE
             holder.depEventsView.setBackgroundResource(android.R.color.transparent)
@@ -391,8 +393,7 @@ class LineEventRDelegate(
                 )
             }"
         } else {
-            // Here minutesAdd is the comment builder itself, so text appended to comment below
-            // also appears in minutesAdd.
+            // Here minutesAdd is the comment builder itself.
             comment
         }
         fun StringBuilder.addTvEv() {
@@ -402,10 +403,10 @@ class LineEventRDelegate(
                 append(item.tv_ev)
             }
         }
-        comment.addTvEv()
-        if (minutesAdd.isNotEmpty()) {
+        val shown = StringBuilder(minutesAdd.toString()).apply { addTvEv() }
+        if (shown.isNotEmpty()) {
             holder.tvComment.visibility = VISIBLE
-            holder.tvComment.text = minutesAdd
+            holder.tvComment.text = shown
         } else {
             holder.tvComment.visibility = GONE
         }
