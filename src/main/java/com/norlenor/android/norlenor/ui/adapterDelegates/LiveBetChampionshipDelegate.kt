@@ -43,6 +43,7 @@ class LiveBetChampionshipDelegate (
 ): AbstractAdapterDelegate<Any, Any, LiveBetChampionshipDelegate.LiveBetChampionshipsDelegateHolder>() {
 
     private lateinit var mRecyclerView:RecyclerView
+    private val boundItems = HashMap<LiveBetChampionshipsDelegateHolder, ChampionshipResponse>()
     companion object {
         const val CHAMP_TAG = "champ_"
     }
@@ -73,6 +74,7 @@ class LiveBetChampionshipDelegate (
         position: Int
     ) {
         val item1 = item as ChampionshipResponse
+        boundItems[holder] = item1
         holder.tvLine.text = item1.name_ch
         // In new live, the title toggles expansion instead (see below).
         if(!isNewLive) holder.tvLine.setOnClickListener {
@@ -179,12 +181,14 @@ class LiveBetChampionshipDelegate (
                         val favoritesCount = item1.evts?.filter { FavoritesController.containsInLive(it.key) }?.size ?: 0
                         // A null event map never equals the count, so it ends in the remove branch
                         // with state 0. An empty map counts as fully favourited.
+                        val isBound = boundItems[holder] === item1
                         if (item1.evts?.size == favoritesCount) {
                             // A missing championship id is stored as 0L.
                             FavoritesController.addLiveBetChampionshipFavorites(item1.id_ch ?: 0L)
-                            holder.ivChampionShipStarRight.setNewState(2)
+                            if (isBound) holder.ivChampionShipStarRight.setNewState(2)
                         } else {
                             FavoritesController.removeLiveBetChampionshipFavorites(item1.id_ch ?: 0L)
+                            if (!isBound) return
                             if(favoritesCount == 0) {
                                 holder.ivChampionShipStarRight.setNewState(0)
                             }
@@ -236,7 +240,7 @@ class LiveBetChampionshipDelegate (
             if(item1.evts?.filter { entry -> FavoritesController.containsInLive(entry.key) }?.isEmpty() == true){
                 FavoritesController.removeLiveBetChampionshipFavorites(item1.id_ch!!)
                 removeFromFavoriteCallback(holder.adapterPosition,item1)
-                removeEventListener.remove(item1.id_ch)
+                if (!isNeedStar) removeEventListener.remove(item1.id_ch)
             }
         }
 
