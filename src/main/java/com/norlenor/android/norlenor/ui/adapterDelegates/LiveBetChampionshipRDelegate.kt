@@ -87,11 +87,13 @@ class LiveBetChampionshipRDelegate(
     ) {
         item as ChampionshipResponse
         holder as LiveBetChampionshipsRDelegateHolder
-        // Counts the list's events that belong to this championship and pass the video filter,
-        // whatever their status.
+        // Counts the list's events that belong to this championship, are neither final nor
+        // stopped, and pass the video filter.
         var notMathCount = (recyclerView?.adapter as? DelegationAdapter<*>)?.adapterItems?.count { listItem ->
             listItem is LineResultsEventsDataObject &&
             listItem.champ?.id_ch == item.id_ch &&
+                    listItem.status != EventStatus.EVENT_STATUS_FINAL.id &&
+                    listItem.status != EventStatus.EVENT_STATUS_STOPPED.id &&
                     videoFilter.invoke(listItem)
         } ?: 0
         if (notMathCount > 0 && isNeedExpandedAction) {
