@@ -92,6 +92,8 @@ class LiveCalendarEventDelegate(
 
       setStreamVisibility(holder.binding, item)
 
+        holder.shadowView.visibility = View.GONE
+
         // The shadow depends on the next item being a championship header, and uses the holder's
         // current adapter position.
         if (holder.adapterPosition != RecyclerView.NO_POSITION
@@ -137,15 +139,15 @@ class LiveCalendarEventDelegate(
         val ivTv = binding.ivTv
         val ivYoutube = binding.ivYoutube
         if((item.isVideo()?.toIntOrNull() ?: 0) > 0){
-            ivYoutube.visibility = View.VISIBLE
-        } else {
-            ivYoutube.visibility = View.GONE
-        }
-
-        if(item.videoUrl?.contains(other = "youtu", ignoreCase = true) == true){
             ivTv.visibility = View.VISIBLE
         } else {
             ivTv.visibility = View.GONE
+        }
+
+        if(item.videoUrl?.contains(other = "youtu", ignoreCase = true) == true){
+            ivYoutube.visibility = View.VISIBLE
+        } else {
+            ivYoutube.visibility = View.GONE
         }
     }
 }
