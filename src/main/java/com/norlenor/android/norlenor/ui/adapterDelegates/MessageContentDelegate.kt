@@ -76,7 +76,7 @@ class MessageContentDelegate(
             this.visibility = if (item.ofd_link == null || item.ofd_link?.length == 0) {
                 View.INVISIBLE
             } else {
-                View.GONE
+                View.VISIBLE
             }
             this.setOnClickListener { view ->
                 item.ofd_link?.let { url ->
