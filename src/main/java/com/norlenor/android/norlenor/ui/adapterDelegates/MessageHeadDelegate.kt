@@ -36,7 +36,8 @@ class MessageHeadDelegate(
         position: Int
     ) {
         item as MessageData
-        // With a null dt, tvTime is not set on this bind.
+        // With a null dt, tvTime is left empty on this bind.
+        holder.tvTime.text = ""
         item.dt?.let {
             holder.tvTime.text =
                 TimeUtil.getTime(
