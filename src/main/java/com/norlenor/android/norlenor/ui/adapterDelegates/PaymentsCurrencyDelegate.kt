@@ -45,6 +45,7 @@ class PaymentsCurrencyDelegate(
             // Both the checkbox and the whole row pass the current selectedCurrencyMap to the
             // callback.
             val setMarketCurrencyCallback = {
+                selectedCurrencyMap[item.textValue] = cbSelector.isChecked
                 setCurrencyCallback(selectedCurrencyMap)
             }
             cbSelector.setOnClickListener {
