@@ -46,6 +46,13 @@ AbstractAdapterDelegate<Any, Any, SportDelegateHolder>() {
         // Checked state is read back through isItemChecked on every bind, because the holder may
         // still show another row's state.
         holder.checkChoice.isChecked = isItemChecked(item)
+        if (holder.checkChoice.isChecked) {
+            holder.checkChoice.setTextColor(holder.checkChoice.context.resources.getColor(R.color.check_choice_color))
+            holder.clickEventColor.setBackgroundResource(R.color.app_theme_checked_sport_color)
+        } else {
+            holder.checkChoice.setTextColor(holder.checkChoice.context.resources.getColor(R.color.app_theme_color_gray_text))
+            holder.clickEventColor.setBackgroundResource(android.R.color.transparent)
+        }
 
         // isChecked is read inside the click listener, after the tap has toggled it, so
         // onItemChecked receives the new state.
