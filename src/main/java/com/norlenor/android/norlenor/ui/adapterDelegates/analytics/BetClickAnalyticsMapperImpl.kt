@@ -106,8 +106,8 @@ class BetClickAnalyticsMapperImpl : IBetClickAnalyticsMapper {
         } else {
             TimeCheckFragmentPresenter.timeStamp
         }
-        // Without a parsed start time the current timestamp itself is used
-        val seconds = gameStartTime?.toEpochSecond(offset)?.minus(timeStamp) ?: timeStamp
+        // Without a parsed start time an empty string is returned
+        val seconds = gameStartTime?.toEpochSecond(offset)?.minus(timeStamp) ?: return ""
 
         // Example: 90061 seconds give 1 day, 1 hour, 1 minute and 1 second, so the result is "1d
         // 01:01:01".
