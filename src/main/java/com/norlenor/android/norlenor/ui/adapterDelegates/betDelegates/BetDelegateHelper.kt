@@ -84,11 +84,11 @@ interface BetDelegateHelper {
             (onViewSubscription as MutableMap<String?, BasketCallbackInvoke>)[ev?.getCompositeBetId()?.id] =
                 BasketCallbackInvoke(tvCoeff.getOrNull(i), tvName.getOrNull(i), containers.getOrNull(i), eventId, getCurrentBetCancelCallback(eventId, item, ev, tvCoeff, tvName, containers, tvIndicator, currentBetCancelCallback) , ev, item.leftText.getOrNull(i), item.rightText.getOrNull(i), betItemBackgroundInfo)
 
-            // kf comes from the first full-basket item when there is one, otherwise from ev. On
+            // kf comes from this bet's full-basket item when there is one, otherwise from ev. On
             // success only the first returned basket item is forwarded. On failure the throwable
             // is forwarded and the flag is dropped.
             val basketCallbackInvoker = { successBetCallback: ((BasketItem) -> Unit), failedCallback: ((Throwable) -> Unit), completeCallback: () -> Unit ->
-                val basketObject = BasketController.fullBasket?.values?.firstOrNull()
+                val basketObject = BasketController.fullBasket?.get(eventId)?.takeIf { it.getCompositeBetId()?.equals(ev?.getCompositeBetId()) == true }
                 val betClickAnalyticsData = BetClickAnalyticsData(templateId = item.templateId, betPosId = ev?.ps?.toIntOrNull())
                 basketCallback?.invoke(ev?.ps?.toIntOrNull() ?: 0, basketObject?.kf ?: ev?.kf ?: 0.0, ev?.lvt ?: "", item.leftText.getOrNull(i) ?: "", event.odinars_only.toBoolean(), { e -> successBetCallback.invoke(e.first()) }, { e, _ -> failedCallback.invoke(e) }, {
                     completeCallback.invoke()
@@ -144,7 +144,7 @@ interface BetDelegateHelper {
                         // A tap on the bet that is already being added for this event goes to the
                         // cancel branch below. Any other tap selects or deselects. The pair
                         // compared is (ps, lvt), the same key that getInProgress uses.
-                        if (BasketController.getInProgressAddBets(eventId) != Pair(ev?.ps, ev?.lvt)) {
+                        if (BasketController.getInProgressAddBets(eventId) != Pair(ev?.ps?.toIntOrNull(), ev?.lvt)) {
                             // While a fast bet is being placed, taps are ignored.
                             if (!FastBetController.isFastBetEnabled() || !FastBetController.isFastBetInProgress()) {//если не идёт размещение быстрой ставки
                                 // Pending requests for this event are cancelled before the basket
@@ -159,7 +159,7 @@ interface BetDelegateHelper {
                                 BasketController.removeFromMap(eventId)
                                 // The stored callback repaints whatever cell of this event was
                                 // selected before, so only one cell looks selected.
-                                currentBetCancelCallback[eventId]?.invoke()
+                                currentBetCancelCallback[mEventId]?.invoke()
                                 if (inCartState) {//если нужно удалить элемент на корзины
                                     setRightBackground(
                                         mEventId, tvCoeff, tvName, containers, item, i, tvIndicator, ev, currentBetCancelCallback
@@ -296,7 +296,7 @@ interface BetDelegateHelper {
                             // in-progress and map entries are removed, and the cell is repainted.
                             cancelCurrentItemRequests(eventId)
                             BasketController.removeInProgressAddBets(eventId)
-                            BasketController.removeFromMap(mEventId)
+                            BasketController.removeFromMap(eventId)
                             getCurrentBetCancelCallback(mEventId, item, ev, tvCoeff, tvName, containers, tvIndicator, currentBetCancelCallback).invoke()
                         }
                     }
@@ -390,7 +390,7 @@ interface BetDelegateHelper {
     private fun getInCart(eventId: Long, ev: ResultBet?): Boolean {
         // In cart if the selection map pair matches, or if the full-basket item for the event has
         // the same composite id.
-        return (BasketController.getBasketMap(eventId) != null && BasketController.getBasketMap(eventId) == Pair(ev?.ps, ev?.lvt)) ||
+        return (BasketController.getBasketMap(eventId) != null && BasketController.getBasketMap(eventId) == Pair(ev?.ps?.toIntOrNull(), ev?.lvt)) ||
         (BasketController.fullBasket?.get(eventId)?.getCompositeBetId()?.equals(ev?.getCompositeBetId()) ?: false)
     }
 
