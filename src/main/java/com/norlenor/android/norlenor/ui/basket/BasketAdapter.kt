@@ -35,9 +35,10 @@ class BasketAdapter : DelegationAdapter<BasketItem>() {
                 }
             }
 
-            // Indexes come from the old list, because items is not replaced until after this step.
+            // Indexes come from the current list, which shrinks as each item is removed.
             for (item in itemsToRemove) {
                 val index = items.indexOf(item)
+                items.removeAt(index)
                 notifyItemRemoved(index)
             }
 
