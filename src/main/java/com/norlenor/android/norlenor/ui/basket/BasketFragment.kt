@@ -162,6 +162,10 @@ open class BasketFragment : IBasketFragment() {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 VIP_DATA_FROM_CURRENT_BET_DEFAULT_VALUE
             }
+            vipBetIdFromCurrentBet = arguments?.getLong(
+                VIP_ID_FROM_CURRENT_BET,
+                VIP_ID_FROM_CURRENT_BET_DEFAULT_VALUE
+            ) ?: VIP_ID_FROM_CURRENT_BET_DEFAULT_VALUE
         }
 
         weakReferenceOnFragment = WeakReference(this)
@@ -198,6 +202,14 @@ open class BasketFragment : IBasketFragment() {
 
     var vipDataFromCurrentBet: VipSocketResponse? =
         VIP_DATA_FROM_CURRENT_BET_DEFAULT_VALUE
+
+    private var vipBetIdFromCurrentBet: Long = VIP_ID_FROM_CURRENT_BET_DEFAULT_VALUE
+
+    private fun addVipBetToCartIfAny() {
+        (vipDataFromCurrentBet?.idVipRequest?.toLong()
+            ?: vipBetIdFromCurrentBet.takeIf { it != VIP_ID_FROM_CURRENT_BET_DEFAULT_VALUE })
+            ?.let { presenter.addVipBetToCart(it) }
+    }
 
     private val basketListener = object : BasketListener {
         override fun basketIsUpdated() {
@@ -255,7 +267,7 @@ open class BasketFragment : IBasketFragment() {
     }
 
     /**
-     * Any non-null VIP data counts as a pending request, since the default is null. With no VIP
+     * Any non-null VIP data or VIP bet id counts as a pending request. With no VIP
      * data, the system-type flag is always cleared.
      */
     fun doIfVipSetVipRequest() {
@@ -266,7 +278,9 @@ open class BasketFragment : IBasketFragment() {
         // корзина не пустая
         //   - диалог о том что в корзине есть события, предлагаем очистить и продолжить vip ставку
         //       если продолжить то отправляем vipRequest
-        if (vipDataFromCurrentBet != VIP_DATA_FROM_CURRENT_BET_DEFAULT_VALUE) {
+        if (vipDataFromCurrentBet != VIP_DATA_FROM_CURRENT_BET_DEFAULT_VALUE ||
+            vipBetIdFromCurrentBet != VIP_ID_FROM_CURRENT_BET_DEFAULT_VALUE
+        ) {
             // With a non-empty basket the user must confirm clearing it first. The request is sent
             // only on accept.
             if (BasketController.getBasketMapCount() > 0) {
@@ -291,9 +305,7 @@ open class BasketFragment : IBasketFragment() {
                                 )
                                 .setOnAcceptClickListener {
                                     needToPerformOperationsOnDismiss.element = false
-                                    vipDataFromCurrentBet?.idVipRequest?.let {
-                                        presenter.addVipBetToCart(it.toLong())
-                                    }
+                                    addVipBetToCartIfAny()
                                 }
                                 .setOnDismissListener {
                                     if (needToPerformOperationsOnDismiss.element) {
@@ -307,9 +319,7 @@ open class BasketFragment : IBasketFragment() {
                         }
                 }
             } else {
-                vipDataFromCurrentBet?.idVipRequest?.let {
-                    presenter.addVipBetToCart(it.toLong())
-                }
+                addVipBetToCartIfAny()
             }
 
         } else BasketController.needToSetupSystemType = false
@@ -364,9 +374,7 @@ open class BasketFragment : IBasketFragment() {
                         )
                         .setOnAcceptClickListener {
                             needToPerformOperationsOnDismiss.element = false
-                            vipDataFromCurrentBet?.idVipRequest?.let {
-                                presenter.addVipBetToCart(it.toLong())
-                            }
+                            addVipBetToCartIfAny()
                         }
                         .setOnCancelClickListener {
                             needToPerformOperationsOnDismiss.element = false
@@ -402,6 +410,7 @@ open class BasketFragment : IBasketFragment() {
 
     override fun resetVipDataToDefault() {
         vipDataFromCurrentBet = VIP_DATA_FROM_CURRENT_BET_DEFAULT_VALUE
+        vipBetIdFromCurrentBet = VIP_ID_FROM_CURRENT_BET_DEFAULT_VALUE
     }
 
 
