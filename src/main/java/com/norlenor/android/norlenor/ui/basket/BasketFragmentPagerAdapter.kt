@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.basket
 
 import android.content.Context
 import android.os.Parcelable
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -30,6 +31,12 @@ class BasketFragmentPagerAdapter(private val context: Context?, fragmentManager:
     override fun getItem(position: Int): Fragment {
         // Any position other than 0, 1 or 2 throws here.
         return fragments[position]!! as Fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? IBasketFragment)?.let { fragments[position] = it }
+        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence {
