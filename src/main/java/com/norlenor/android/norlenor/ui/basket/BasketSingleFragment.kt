@@ -439,6 +439,7 @@ class BasketSingleFragment: IBasketFragment() {
         when(isEmptyItems) {
             false -> {
                 tvInfo?.visibility = View.GONE
+                betInfoContainer?.visibility = View.VISIBLE
             }
             else -> {
                 tvInfo?.text = getTranslatableText(R.string.basket_is_empty)
