@@ -195,7 +195,7 @@ class BasketSystemFragment : BaseSystemBasketFragment() {
             // A system bet is offered only for 3 to 16 selections; any other count hides the bet
             // form and shows the min or max count message instead.
             if (BasketController.fullBasket == null || BasketController.fullBasket!!.size <= 2 || BasketController.fullBasket!!.size >= 17) {
-                if (BasketController.fullBasket!!.size > 16) {
+                if ((BasketController.fullBasket?.size ?: 0) > 16) {
 
                     tvInfo?.text = getTranslatableText(R.string.basket_system_max_count)
                     betInfoContainer?.visibility = View.GONE
@@ -272,7 +272,7 @@ class BasketSystemFragment : BaseSystemBasketFragment() {
                     it.id?.toString() == BasketController.vipBetSystemType && BasketController.vipBetSystemType != null
                 } ?: 0
 
-                if (systemIndex in 1..(adapterCount - 1)) {
+                if (systemIndex in 0..(adapterCount - 1)) {
                     selectedItem = systemIndex
                 } else {
                     if (BasketController.systemTypeSpinnerPosition in 1..(adapterCount - 1)) {
