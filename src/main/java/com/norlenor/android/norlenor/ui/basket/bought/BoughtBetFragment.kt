@@ -440,6 +440,7 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
         // The locals from onViewCreated are out of reach here, so the views are looked up again in
         // the stored dialog view. This re-enables the button and shows the error while the dialog
         // stays open.
+        enablePushNotificationsAlertDialog?.setCancelable(true)
         enablePushNotificationsDialogView?.findViewById<View?>(R.id.skvLoadingIndicator)?.visibility = View.GONE
         enablePushNotificationsDialogView?.findViewById<AppCompatTextView>(R.id.tvEnablePushNotifications)?.isEnabled = true
         enablePushNotificationsDialogView?.findViewById<AppCompatTextView>(R.id.tvEnablePushNotifications)?.text = getTranslatableText(resId = R.string.vip_bet_push_info_save)
@@ -475,6 +476,9 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
      * view.
      */
     override fun onDestroyView() {
+        enablePushNotificationsAlertDialog?.dismiss()
+        enablePushNotificationsAlertDialog = null
+        enablePushNotificationsDialogView = null
         binding = null
         presenter.detachView(this)
         super.onDestroyView()
