@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.basket.bought
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,8 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
         const val PROCESSING_ERROR = "3"
     }
 
+    private var defaultDelimiterBackground: Drawable.ConstantState? = null
+
     override fun onCreateViewHolder(parent: ViewGroup): BoughtBetSingleHolder {
 
         val binding = ItemBasketBoughtSingleBinding
@@ -35,9 +38,13 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
                 parent,
                 false
             )
-        return BoughtBetSingleHolder(
+        val holder = BoughtBetSingleHolder(
             binding
         )
+        if (defaultDelimiterBackground == null) {
+            defaultDelimiterBackground = holder.delimiterView.background?.constantState
+        }
+        return holder
 
     }
 
@@ -90,8 +97,8 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
             holder.ivLive.visibility = View.GONE
         }
 
-        // Only the error and success statuses set a delimiter colour. Any other status leaves the
-        // background the view already has.
+        // Only the error and success statuses set a delimiter colour. Any other status restores the
+        // background the layout was inflated with.
         if (basketItem.req_st == PROCESSING_ERROR) {
 
             holder
@@ -104,6 +111,10 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
             holder
                 .delimiterView
                 .setBackgroundResource(R.color.basket_color_process_success)
+
+        } else {
+
+            holder.delimiterView.background = defaultDelimiterBackground?.newDrawable()
 
         }
     }
