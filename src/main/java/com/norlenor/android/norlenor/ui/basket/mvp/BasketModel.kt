@@ -59,7 +59,7 @@ class BasketModel @Inject constructor(
         // event to the basket.
         return if (FastBetController.isFastBetEnabled()) {
             basketService.fastBet(
-                ts = timestamp.toString(),
+                ts = ts.toString(),
                 id = eventId,
                 pos = pos,
                 sum = FastBetController.getFastBetSumm(),
@@ -132,7 +132,9 @@ class BasketModel @Inject constructor(
                         isSessionError = true
                     }
                     if (isSessionError) {
-                        NavigationDrawerActivity.activity?.get()?.navigatorController?.navigate(R.id.AUTHORIZATION_SCREEN)
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            NavigationDrawerActivity.activity?.get()?.navigatorController?.navigate(R.id.AUTHORIZATION_SCREEN)
+                        }
                         throw BasketLoadError(
                             textError = NavigationDrawerActivity.activity?.get()?.getTranslatableText(
                                 R.string.session_end))
