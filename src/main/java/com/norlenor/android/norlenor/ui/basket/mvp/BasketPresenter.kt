@@ -53,6 +53,8 @@ class BasketPresenter @Inject constructor(
 
     private var basketHandler: Handler? = Handler(Looper.getMainLooper())
 
+    private val setBetSubscriptions: CompositeDisposable = CompositeDisposable()
+
     override fun addInBasket(
         mEventId: Long,
         eventId: Long,
@@ -281,7 +283,7 @@ class BasketPresenter @Inject constructor(
         inputType: Int,
         doFinally: () -> Unit
     ) {
-        showBasketSubscriptions.add(model.setBet(isVip, bets.orEmpty().toMutableMap(), inputType)
+        setBetSubscriptions.add(model.setBet(isVip, bets.orEmpty().toMutableMap(), inputType)
             .doAfterTerminate {
                 if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
                     NavigationDrawerActivity.activity?.get()?.navigationLoginViewController?.updateUserInfo()
@@ -403,6 +405,7 @@ class BasketPresenter @Inject constructor(
         disposableMap.clear()
 
         showBasketSubscriptions.clear()
+        setBetSubscriptions.clear()
         subscriptions.clear()
         BasketController.clearInProgressAddBets()
         basketHandler?.removeCallbacksAndMessages(null)
