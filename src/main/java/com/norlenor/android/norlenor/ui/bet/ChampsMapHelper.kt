@@ -80,7 +80,7 @@ object ChampsMapHelper {
     ): List<Any> {
         // An empty choice keeps every sport. A non-empty choice keeps only the sports whose
         // idSport it lists.
-        val filteredSports = if (CurrentSportsController.currentChoiceSports == null || CurrentSportsController.currentChoiceSports!!.isNotEmpty()) {
+        val filteredSports = if (CurrentSportsController.currentChoiceSports != null && CurrentSportsController.currentChoiceSports!!.isNotEmpty()) {
             sports?.filter { resultSport ->
                 CurrentSportsController.currentChoiceSports?.any { it.idSport == resultSport.idSport } == true
             }
