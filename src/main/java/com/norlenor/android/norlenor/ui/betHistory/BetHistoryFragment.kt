@@ -37,7 +37,7 @@ class BetHistoryFragment : BaseFragment(), IHidableAppBar, IChangeableStartPage 
     private var isStartPageChanged = false
     private var adapter: BetHistoryPagerAdapter? = null
     var binding: FragmentBetHistoryBinding? = null
-    val fragmentSummaryFilterBinding = binding?.run { filterLayout }
+    val fragmentSummaryFilterBinding get() = binding?.run { filterLayout }
     val appBarLayout get() = binding?.appBarLayout
     val tabLayoutBetHistory get() = binding?.tabLayoutBetHistory
     val viewPager get() = binding?.viewPager
@@ -206,6 +206,12 @@ class BetHistoryFragment : BaseFragment(), IHidableAppBar, IChangeableStartPage 
     override fun onDestroyView() {
         // Released so the destroyed view hierarchy is not kept alive.
         binding = null
+        SummaryBetFragment.filter.view = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        menu = null
+        super.onDestroy()
     }
 }
