@@ -213,7 +213,7 @@ class BetslipSourceItemsMapperImpl @Inject constructor(
                     betMinAmount = betConstraintsDbEntity.getMinBetAmount(event.eventIsLive.toBoolean()),
                     userBalance = userBalance.toBalanceEntity(),
                     betslipSettings = betslipSettings.toBetslipSettingsEntity(betConstraintsDbEntity.maxFromLiveAndLineMinimumBet),
-                    isVipShown = localItems.size == 1 && (!localItem.eventIsLive || isForceDisplayVip),
+                    isVipShown = localItems.size == 1 && (!event.eventIsLive.toBoolean() || isForceDisplayVip),
                     isVipChecked = isSingleVip.isVip && isSingleVip.eventId == event.eventId,
                     isOnlyVipSetBetEnable = event.rb?.toInt() == 3,
                     outcomeScore = event.scoreEvent.orEmpty(),
