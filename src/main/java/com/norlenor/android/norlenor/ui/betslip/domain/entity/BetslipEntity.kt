@@ -139,6 +139,11 @@ data class BetslipEntity(
                 else BetslipActionStateEntity.KOEF_CHANGED
             }
 
+            isInputStateIncorrect -> {
+                if (isVip) BetslipActionStateEntity.VIP_INACTIVE_SET_BET
+                else BetslipActionStateEntity.INACTIVE
+            }
+
             else -> {
                 if (isVip) BetslipActionStateEntity.VIP_ACTIVE_SET_BET
                 else BetslipActionStateEntity.ACTIVE_SET_BET
