@@ -102,11 +102,13 @@ class BetslipPresenterImpl @Inject constructor(
     override fun detachView(view: BetslipView) {
         // The view is nulled only when it is the attached one. This way a late detach from an
         // older view does not drop a newer one.
-        if (view == this.view) this.view = null
-        // Subscriptions are cleared even when a different view is detached. attachView re-creates
-        // only the five input and event subscriptions. The basket stream from onViewInitFinished
-        // and the hide stream from subscribeToNeedToHideTheBetslip need their own calls again.
-        subscriptions.clear()
+        if (view == this.view) {
+            this.view = null
+            // Subscriptions are cleared only when the attached view is detached. attachView re-creates
+            // only the five input and event subscriptions. The basket stream from onViewInitFinished
+            // and the hide stream from subscribeToNeedToHideTheBetslip need their own calls again.
+            subscriptions.clear()
+        }
     }
 
     private var betslipUiState: BetslipUiState? = null
@@ -425,7 +427,7 @@ class BetslipPresenterImpl @Inject constructor(
                 .doOnError { processThrowableErrorSetBet(it) }
                 .doOnSubscribe { doOnSetBetSubscribe() }
                 .doAfterTerminate { model.updateUserInfo() }
-                .subscribe()
+                .subscribe({}, {})
                 .addTo(subscriptions)
         }
     }
@@ -901,9 +903,10 @@ class BetslipPresenterImpl @Inject constructor(
                     SaveSettingsState.SUCCESS -> onSaveSettingsSuccess(betslipSettingsData)
                 }
             }, {
-                // Stream errors are only logged here; the SUCCESS/ERROR states above handle the
-                // settings UI.
+                // Stream errors are logged here and handled in the settings UI like the ERROR
+                // state above.
                 logError("onUpdateSettingsError", it)
+                onSaveSettingsError()
             })
             .addTo(subscriptions)
     }
