@@ -188,7 +188,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(),
         adapter.replaceAll(items)
     }
 
-    override fun getAdapterItems(): List<Any> = mutableListOf(adapter.adapterItems)
+    override fun getAdapterItems(): List<Any> = adapter.adapterItems.toMutableList()
 
     override fun notifyItemChanged(index: Int) {
         // Presenter callbacks are posted to the UI thread. Once the fragment has no activity, the
