@@ -910,7 +910,7 @@ class CurrentBetFragment : BaseFragment(),
 
     override fun getOneBetCashOutFail(messageInt: Int, changeUIFlag: Int) {
         when (changeUIFlag) {
-            0 -> {
+            0, 2 -> {
                 dialogViewCheckCashOut?.animateHide(700)
             }
             1 -> {
@@ -1302,7 +1302,7 @@ class CurrentBetFragment : BaseFragment(),
                         false
                     ))
             dialogView.findViewById<View>(R.id.tvCancelACO).setOnClickListener {
-                cancelDialog.hide()
+                cancelDialog.dismiss()
             }
             dialogView.findViewById<View>(R.id.tvProvideACO).setOnClickListener {
                 onProvideAutoCashOutClick(cancelDialog, betResponse)
@@ -1314,7 +1314,7 @@ class CurrentBetFragment : BaseFragment(),
     }
 
     private fun onProvideAutoCashOutClick(cancelDialog: AlertDialog, betResponse: BetResponse) {
-        cancelDialog.hide()
+        cancelDialog.dismiss()
         // Without id_head nothing is sent and the sheet stays cancelable.
         betResponse.id_head?.let {
             dialogSetupAutoCashOut?.setCancelable(false)
