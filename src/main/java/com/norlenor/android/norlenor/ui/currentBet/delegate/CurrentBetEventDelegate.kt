@@ -187,6 +187,7 @@ open class CurrentBetEventDelegate(
         } else {
             holder.tvRateBet.visibility = View.GONE
         }
+        holder.mainCurrentBetEventView.setOnClickListener(null)
         if (item.id_sstm != "85") {
             when (item.is_live) {
                 0 -> {
