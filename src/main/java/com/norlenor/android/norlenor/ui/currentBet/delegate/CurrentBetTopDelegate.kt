@@ -96,7 +96,7 @@ class CurrentBetTopDelegate(
             }
         }
 
-        item.dt_bt?.let { holder.tvTime.text = it }
+        holder.tvTime.text = item.dt_bt ?: ""
 
         val betType = if (item.id_sstm == "85") {
             holder.view.context.getTranslatableText(R.string.bet_type_single)
