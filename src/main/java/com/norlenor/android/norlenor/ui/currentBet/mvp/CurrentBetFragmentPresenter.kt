@@ -225,7 +225,7 @@ class CurrentBetFragmentPresenter @Inject constructor(
                 vipBetsArrayList.forEach {
                     // A missing id_bt is first given a negative random value, which the next line
                     // turns positive.
-                    if (it.id_bt == null) it.id_bt = -Random(100).nextLong()
+                    if (it.id_bt == null) it.id_bt = -Random.nextLong(1, Long.MAX_VALUE)
 
                     // Stores the negated id, so 57 becomes -57. idBt then takes this negative
                     // value when it is missing or 0.
