@@ -51,6 +51,7 @@ class ConfirmationEmailPhoneAlertDialog(
 
     private val clConfirmCodeContent: ConstraintLayout?
     private var countDownTimer: CountDownTimer? = null
+    private var confirmButtonText: CharSequence? = null
     private val refreshProgressBar: ProgressBar?
 
     init {
@@ -152,6 +153,7 @@ class ConfirmationEmailPhoneAlertDialog(
         // This runs on every dismissal, including the close icon and the OK button after
         // completion.
         confirmAlertDialog.setOnDismissListener {
+            countDownTimer?.cancel()
             this.onDismissListener?.invoke()
         }
 
@@ -169,6 +171,7 @@ class ConfirmationEmailPhoneAlertDialog(
         // button.
         btnActionConfirm?.apply {
             isEnabled = false
+            confirmButtonText = text
             setText("")
         }
 
@@ -178,6 +181,7 @@ class ConfirmationEmailPhoneAlertDialog(
     override fun hideDialogProgress() {
         skvCodeLoadingIndicator?.visibility = View.GONE
         btnActionConfirm?.isEnabled = true
+        confirmButtonText?.let { btnActionConfirm?.text = it }
     }
 
     override fun showErrorMessage(errorMessage: String) {
@@ -189,6 +193,7 @@ class ConfirmationEmailPhoneAlertDialog(
      * dismisses the dialog and runs action; it no longer submits a code.
      */
     override fun showDialogComplete(message: String, action: () -> Unit) {
+        confirmButtonText = null
         skvCodeLoadingIndicator?.visibility = View.GONE
         clConfirmCodeContent?.visibility = View.GONE
         tvDialogDescription?.text = message
