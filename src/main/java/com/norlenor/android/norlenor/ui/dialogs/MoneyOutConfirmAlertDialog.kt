@@ -410,7 +410,7 @@ class MoneyOutConfirmAlertDialog(
     }
 
     override fun showCompleteDialog(completeMessage: String) {
-        // hideProgress reads this flag to keep the "OK" label instead of restoring the send-code
+        // hideProgress reads this flag to keep the "OK" label instead of restoring the action
         // text.
         isReplenishmentComplete = true
 
@@ -495,7 +495,10 @@ class MoneyOutConfirmAlertDialog(
         ivClose.isClickable = true
         if (!isReplenishmentComplete)
             tvPerformAction.text =
-                context.getTranslatableText(R.string.withdrawal_dialog_send_code_button)
+                if (isSendSMSRequest || tlConformationTypesSelector.selectedTabPosition == 1)
+                    context.getTranslatableText(R.string.registration_v2_step_3_confirm)
+                else
+                    context.getTranslatableText(R.string.withdrawal_dialog_send_code_button)
         skvSendCodeLoadingIndicator.visibility = View.GONE
     }
 
