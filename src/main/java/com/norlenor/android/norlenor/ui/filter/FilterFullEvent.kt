@@ -321,9 +321,9 @@ class FilterFullEvent : IFilterFragment {
                 }
         }
 
-        // The dependent item is matched by groupName rather than eventId.
+        // The dependent item is matched by eventId.
         checkDepFilterList.firstOrNull()?.let { checkedDepItem ->
-            depFilterAdapter?.adapterItems?.find { (it as BetDepFilterItem).groupName == checkedDepItem.groupName }
+            depFilterAdapter?.adapterItems?.find { (it as BetDepFilterItem).eventId == checkedDepItem.eventId }
                 ?.let { item ->
                     scrollDepFilterItemToPosition(depFilterAdapter?.adapterItems?.indexOf(item) ?: 0, true)
                 }
