@@ -160,7 +160,7 @@ class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
         adapter.manager.addDelegate(
             ResultSportDelegate(
                 {
-                    if(choiceSports.contains(it)) choiceSports.add(it)
+                    if(!choiceSports.contains(it)) choiceSports.add(it)
                     else choiceSports.remove(it)
                 },
                 {  item, isClicked ->
