@@ -154,6 +154,9 @@ class FilterInteractiveBetFragment: IFilterFragment {
         presenter?.onDestroyView()
         // After this, every view getter returns null, so later calls touch no views.
         binding = null
+        activity = null
+        openCallback = null
+        closeCallback = null
     }
 
     override fun onBackPressed() {

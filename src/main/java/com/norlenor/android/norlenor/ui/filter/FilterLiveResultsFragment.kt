@@ -252,6 +252,9 @@ class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
         // nothing.
         this.presenter.onDestroyView()
         binding = null
+        activity = null
+        openCallback = null
+        closeCallback = null
     }
 
     override fun onBackPressed() {

@@ -164,6 +164,9 @@ class FilterSummaryFragment : IFilterFragment {
         // After this every view getter returns null, so later calls to show or onBackPressed do
         // nothing to the views.
         binding = null
+        activity = null
+        openCallback = null
+        closeCallback = null
     }
 
     /**

@@ -282,6 +282,9 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
         presenter.onDestroyView()
         // After this, every view getter returns null, so later calls on views do nothing.
         binding = null
+        activity = null
+        openCallback = null
+        closeCallback = null
     }
 
     override fun onBackPressed() {
