@@ -326,7 +326,7 @@ class AccountPaymentsFragment : BaseFragment(), AccountPaymentUpdatable {
                 // the new tab.
                 loadData()
 
-                when (prevTab) {
+                if (prevTab != selectedTabName) when (prevTab) {
                     AccountPaymentTabs.REPLENISHMENT_TAB -> {
                         val params = hashMapOf("prev_screen" to "deposit")
                         if (selectedTabName == AccountPaymentTabs.WITHDRAW_TAB) {
@@ -445,12 +445,12 @@ class AccountPaymentsFragment : BaseFragment(), AccountPaymentUpdatable {
             // Only a different tab is re-selected. selectTab then runs onTabSelected, which loads
             // the new tab.
             if (newSelectedTabName != selectedTabName) {
-                selectedTabName = newSelectedTabName
                 tabLayoutPayments
-                    ?.getTabAt(selectedTabName.position)
+                    ?.getTabAt(newSelectedTabName.position)
                     .let {
                         tabLayoutPayments?.selectTab(it)
                     }
+                selectedTabName = newSelectedTabName
             }
         }
     }
