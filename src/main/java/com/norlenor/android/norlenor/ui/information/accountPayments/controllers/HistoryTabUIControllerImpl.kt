@@ -60,6 +60,8 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
 
     override fun onDestroy(owner: LifecycleOwner) {
         // The bindings are cleared so no view is held after the owner is destroyed.
+        this.bottomFilterDialog?.dismiss()
+        this.bottomFilterDialog = null
         this.filterBinding = null
         this.binding = null
         presenter.onDestroyView()
