@@ -951,9 +951,8 @@ open class AccountReplenishmentSystemFragment: BaseFragment(), IAccountReplenish
             }
 
             val url = item?.url
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(url)
-            intent.checkSecure(context)?.let { context?.startActivity(it) }
+            val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            intent?.checkSecure(context)?.let { context?.startActivity(it) }
 
             (activity as? NavigationDrawerActivity)?.updateUserInfo()
         }

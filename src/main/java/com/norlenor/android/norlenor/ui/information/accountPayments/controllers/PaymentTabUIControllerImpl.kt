@@ -288,8 +288,8 @@ class PaymentTabUIControllerImpl @Inject constructor(
             }
         } else {
             val url = item?.url
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            val intent = browserIntent.checkSecure(context)
+            val browserIntent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            val intent = browserIntent?.checkSecure(context)
             if (intent != null) context?.startActivity(intent)
             NavigationDrawerActivity.activity?.get()?.updateUserInfo()
         }
@@ -775,7 +775,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
                 val textNumberValue = textValue.replace(",", ".").toDoubleOrNull() ?: 0.0
                 // Leading zeros disable the button. "05" is rejected, while "0" and "0.5" go on to
                 // the min check.
-                if (textValue.startsWith("0") && textValue.length > 1 && textValue[1] != '.')
+                if (textValue.startsWith("0") && textValue.length > 1 && textValue[1] != '.' && textValue[1] != ',')
                     getBtnSetBet()?.isEnabled = false
                 else getBtnSetBet()?.isEnabled = textNumberValue >= minValue
             } else getBtnSetBet()?.isEnabled = false
