@@ -90,7 +90,7 @@ class PaymentSystemsAdapter : RecyclerView.Adapter<PaymentSystemHolder>() {
 
             item.commission_rate?.also { percents ->
                 tvPercents.visibility = if (percents > 0.0) View.VISIBLE else View.GONE
-                tvPercents.text = context?.getString(R.string.replenishment_commission, percents.toString().replace(".", ""))
+                tvPercents.text = context?.getString(R.string.replenishment_commission, percents.toBigDecimal().stripTrailingZeros().toPlainString())
             }
 
             loadPSLogo(item.logo_url, ivLogo)
