@@ -189,7 +189,11 @@ abstract class AccountInOutCashFragment:
 
             response?.let { r ->
                 openReplenishmentSystemScreen(
-                    R.id.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN,
+                    if (isOut()){
+                        R.id.ACCOUNT_REPLENISHMENT_SYSTEM_OUT_SCREEN
+                    }else{
+                        R.id.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN
+                    },
                     r
                 )
             }
