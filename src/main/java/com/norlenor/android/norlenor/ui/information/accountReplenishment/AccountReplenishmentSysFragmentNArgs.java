@@ -86,12 +86,13 @@ public class AccountReplenishmentSysFragmentNArgs implements NavArgs {
   }
 
   /**
-   * Requires "isOut" in the map; otherwise unboxing throws NullPointerException. An example is a
+   * Returns the default of true when "isOut" is not in the map. An example is a
    * Builder(String) result built without setIsOut. equals, hashCode and toString call this too.
    */
   @SuppressWarnings("unchecked")
   public boolean getIsOut() {
-    return (boolean) arguments.get("isOut");
+    Object isOut = arguments.get("isOut");
+    return isOut == null || (boolean) isOut;
   }
 
   @SuppressWarnings("unchecked")
@@ -226,7 +227,8 @@ public class AccountReplenishmentSysFragmentNArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOut() {
-      return (boolean) arguments.get("isOut");
+      Object isOut = arguments.get("isOut");
+      return isOut == null || (boolean) isOut;
     }
   }
 }
