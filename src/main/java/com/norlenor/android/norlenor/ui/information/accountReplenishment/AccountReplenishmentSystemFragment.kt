@@ -700,7 +700,7 @@ open class AccountReplenishmentSystemFragment: BaseFragment(), IAccountReplenish
                 }
             } else {
                 // The amount is below the minimum, so the submit is blocked.
-                NotificationToast.showToast(getString(R.string.replenishment_max_summ_error, this.min))
+                NotificationToast.showToast(LoginController.getSumWithCurrencyIco(getString(R.string.replenishment_min, this.min)))
             }
         }
 
