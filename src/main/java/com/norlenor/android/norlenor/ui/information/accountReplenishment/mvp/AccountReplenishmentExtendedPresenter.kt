@@ -166,7 +166,7 @@ class AccountReplenishmentExtendedPresenter @Inject constructor(
                                         )
                                     }
                                     else -> {
-                                        view?.smsCodeVerificationFailed(parsedResponse.parseErrorJson())
+                                        view?.smsCodeRequestFailed(parsedResponse.parseErrorJson())
                                     }
                                 }
                             } else {
