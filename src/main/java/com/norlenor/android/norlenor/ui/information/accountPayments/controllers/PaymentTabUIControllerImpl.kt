@@ -104,13 +104,13 @@ class PaymentTabUIControllerImpl @Inject constructor(
     override fun loadData(paymentPrefix: String) {
         controllerMenuListener?.hideFilterMenuItem()
         this.paymentPrefix = paymentPrefix
+        // Pending requests are dropped, so a response for the previous direction cannot fill the
+        // fresh list.
+        presenter.cancelRequests()
         // This forces the form to load even if the same position gets selected again.
         isNeedToRebuildPSForm = true
         binding?.nestedScrollView?.visibility = View.GONE
         adapter.clear()
-        // Pending requests are dropped, so a response for the previous direction cannot fill the
-        // fresh list.
-        presenter.cancelRequests()
         when (paymentPrefix) {
             PREFIX_IN ->
                 presenter.getAccountReplenishment()

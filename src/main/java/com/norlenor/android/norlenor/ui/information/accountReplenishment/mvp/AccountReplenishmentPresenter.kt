@@ -361,11 +361,14 @@ open class AccountReplenishmentPresenter @Inject constructor(
     }
 
     /**
-     * Clearing disposes the running requests without running doAfterTerminate, so only this
-     * progress bar is hidden explicitly.
+     * Clearing disposes the running requests without running doAfterTerminate, so the loading
+     * dialog and progress indicators are hidden explicitly.
      */
     override fun cancelRequests() {
         view?.hideLoadingAllPSProgressBar()
+        view?.dismissLoadingDialog()
+        view?.hideLoadingPSInfoProgressBar()
+        view?.hideCheckAccountReplenishmentProgress()
         subscriptions.clear()
     }
 
