@@ -34,13 +34,14 @@ class CompanyNewsItemDelegate(
         // The cast holds because isForViewType accepts only NewsItemResponse.
         val newsItem = item as NewsItemResponse
 
-        // Time text is only set when dt_nw is non-null. The pattern gives day, month name, then
+        // Time text is cleared when dt_nw is null. The pattern gives day, month name, then
         // hours and minutes.
         if (newsItem.dt_nw != null) holder.tvTime.text =
             TimeUtil.getTime(
                 dateEvent = newsItem.dt_nw,
                 pattern = "dd MMMM в HH:mm"
             )
+        else holder.tvTime.text = ""
 
         // A missing name becomes an empty string, so a recycled row does not keep the old text.
         holder.tvName.text = newsItem.name_nw?.trim() ?: ""
