@@ -215,6 +215,8 @@ class CompanyNewsItemFragment: BaseFragment(), ICompanyNewsItemView{
     }
 
     override fun onDestroyView() {
+        rvLastNews?.adapter = null
+        binding = null
         super.onDestroyView()
         // Called after super, so the presenter is told last.
         presenter.onDestroyView()
