@@ -43,7 +43,7 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
             return Observable.just(BaseResponse( NewsListResponse(itemsMap[cat]?.categories, ArrayList(), itemsMap[cat]?.pager)))
         }
         // Pages already loaded return the whole accumulated list, not just that page.
-        if(itemsMap[cat] != null && itemsMap[cat]?.pager?.page?:0 >= page) {
+        if(path == null && itemsMap[cat] != null && itemsMap[cat]?.pager?.page?:0 >= page) {
             return Observable.just(BaseResponse(itemsMap[cat]))
         }
         val observable = service.getNews(cat = cat,
@@ -90,7 +90,7 @@ class CompanyNewsModel @Inject constructor(): ICompanyNewsModel {
                         tempCategory == null && (it.data?.news?.size == 0 || it.data?.news?.size == null)-> {
                             if(firstCategory != null && firstLoad) {
                                 firstLoad = false
-                                getNews(cat = firstCategory)
+                                getNews(cat = firstCategory).doAfterTerminate { firstLoad = true }
                             }
                             else {
                                 firstLoad = true
