@@ -9,6 +9,7 @@ import com.norlenor.android.norlenor.network.response.InteractiveBetsResponse
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -29,6 +30,9 @@ class HistoryPresenter
 	// Loaded responses cached by page number
 	private val pages = HashMap<Int, BaseResponse<InteractiveBetsResponse>>()
 
+	// The most recent page load; replaced when another page is requested
+	private var historyLoad: Disposable? = null
+
 	init {
 		subscriptions = dependencyComponent.getSubscriptions()
 		model = screenComponent.getModel()
@@ -38,6 +42,7 @@ class HistoryPresenter
 	// overwrites the cached entry only on success.
 	override fun getHistory(page: Int, isRefresh: Boolean) {
 		view?.showLoadingDialog()
+		historyLoad?.let { subscriptions.remove(it) }
 		subscriptions.add(
 			(
 				if (pages[page] != null && !isRefresh) {
@@ -67,7 +72,7 @@ class HistoryPresenter
 					view?.interactiveBetUploadedFailed()
 					it.printStackTrace()
 				}
-			)
+			).also { historyLoad = it }
 		)
 	}
 
