@@ -125,7 +125,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                     val dialog = AlertDialog.Builder(ctx).create()
                     DialogCancelInteractiveBetBinding.inflate(LayoutInflater.from(ctx)).apply {
 
-                        tvCancelInteractiveBet.setOnClickListener { dialog.hide() }
+                        tvCancelInteractiveBet.setOnClickListener { dialog.dismiss() }
                         tvConfirmCancelingInteractiveBet.setOnClickListener {
 
                             // Passed to the presenter and reused by retries. It disables both
@@ -179,7 +179,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                 this.tvConfirmCancelingInteractiveBet.text = getTranslatableText(
                     R.string.interactive_bet_cancel_dialog_canceling_close
                 )
-                this.tvConfirmCancelingInteractiveBet.setOnClickListener { dialog.hide() }
+                this.tvConfirmCancelingInteractiveBet.setOnClickListener { dialog.dismiss() }
                 this.tvConfirmCancelingInteractiveBet.isEnabled = true
                 this.skConfirmCancelingInteractiveBet.visibility = View.GONE
             }
@@ -194,7 +194,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                 // Only closing the success dialog reloads the list, with refresh set.
                 this.tvConfirmCancelingInteractiveBet.setOnClickListener {
                     this@InteractiveBetFragment.getData(true)
-                    dialog.hide()
+                    dialog.dismiss()
                 }
                 this.tvConfirmCancelingInteractiveBet.isEnabled = true
                 this.skConfirmCancelingInteractiveBet.visibility = View.GONE
@@ -205,7 +205,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                     R.string.interactive_bet_cancel_dialog_canceling_close
                 )
                 this.tvCancelInteractiveBet.isEnabled = true
-                this.tvCancelInteractiveBet.setOnClickListener { dialog.hide() }
+                this.tvCancelInteractiveBet.setOnClickListener { dialog.dismiss() }
 
                 this.tvConfirmCancelingInteractiveBet.text = getTranslatableText(
                     R.string.interactive_bet_cancel_dialog_canceling_repeat
