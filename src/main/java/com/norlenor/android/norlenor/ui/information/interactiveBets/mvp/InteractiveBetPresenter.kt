@@ -9,6 +9,7 @@ import com.norlenor.android.norlenor.base.navigation.INavigationManager
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -20,10 +21,13 @@ class InteractiveBetPresenter @Inject constructor(
 
     override var view: IInteractiveBetView? = null
 
+    private var interactiveBetSubscription: Disposable? = null
+
     override fun getInteractiveBet(page: Int, isRefresh: Boolean) {
-        // This clears every subscription, including pending cancel and payment requests, not just
-        // earlier page loads.
-        cancelRequests()
+        // Only the earlier page load is disposed; pending cancel and payment requests keep
+        // running.
+        view?.dismissLoadingDialog()
+        interactiveBetSubscription?.let { subscriptions.remove(it) }
         if (page == 1) view?.showLoadingDialog()
         val subscription = model.getInteractiveBet(page)
             .doAfterTerminate { view?.dismissLoadingDialog() }
@@ -34,6 +38,7 @@ class InteractiveBetPresenter @Inject constructor(
                 view?.interactiveBetUploadedFailed()
                 it.printStackTrace()
             })
+        interactiveBetSubscription = subscription
         subscriptions.add(subscription)
     }
 
