@@ -169,7 +169,7 @@ class LiveHelpChoiceFragment : BaseFragment() {
             Build.VERSION_CODES.JELLY_BEAN_MR1 -> "Android 4.2 Jelly Bean"
             Build.VERSION_CODES.JELLY_BEAN_MR2 -> "Android 4.3 Jelly Bean"
             Build.VERSION_CODES.KITKAT, Build.VERSION_CODES.KITKAT_WATCH -> "Android 4.4 KitKat"
-            Build.VERSION_CODES.LOLLIPOP -> "Android 5.0 LOLLIPOP_MR1"
+            Build.VERSION_CODES.LOLLIPOP -> "Android 5.0 Lollipop"
             Build.VERSION_CODES.LOLLIPOP_MR1 -> "Android 5.1 Lollipop"
             Build.VERSION_CODES.M -> "Android 6.0 Marshmallow"
             Build.VERSION_CODES.N, Build.VERSION_CODES.N_MR1 -> "Android 7.0 Nougat"
