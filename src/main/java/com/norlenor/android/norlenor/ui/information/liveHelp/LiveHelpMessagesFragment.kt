@@ -105,7 +105,7 @@ class LiveHelpMessagesFragment : BaseFragment(), ILiveHelpView {
             val afd: AssetFileDescriptor? = activity?.assets?.openFd("sound_new_message.mp3")
             // If opening or loading the asset throws, soundIdExplosion stays 0 and the error is
             // only logged.
-            soundIdExplosion = soundPool.load(afd, 1)
+            soundIdExplosion = afd?.use { soundPool.load(it, 1) } ?: 0
         } catch (e: Exception) {
             errorLogger.recordExceptionToServer(e)
         }
@@ -165,6 +165,7 @@ class LiveHelpMessagesFragment : BaseFragment(), ILiveHelpView {
                 if (adapter.isEmpty()) {
                     // This replaces the runnable field, so onDestroyView removes only the runnable
                     // stored last.
+                    runnable?.let { handler.removeCallbacks(it) }
                     runnable = Runnable {
                         presenter.getMessageList(
                             response?.id ?: "",
@@ -353,6 +354,11 @@ class LiveHelpMessagesFragment : BaseFragment(), ILiveHelpView {
         // recreated in onCreateView.
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        soundPool.release()
+        super.onDestroy()
     }
 
     override fun getLoadingView(): ProgressBar? = null
