@@ -192,7 +192,9 @@ class LiveHelpPresenter @Inject constructor(
         }
         // Disposing in-flight requests also skips their callbacks and `doAfterTerminate`, so the
         // view gets no dismiss call from them.
-        subscriptions.clear()
+        if (this.view == null) {
+            subscriptions.clear()
+        }
     }
 
     override fun getNavigator(): NavController? {
