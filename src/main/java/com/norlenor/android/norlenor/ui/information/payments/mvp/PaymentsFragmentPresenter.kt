@@ -106,11 +106,13 @@ class PaymentsFragmentPresenter @Inject constructor(
             inOutItem.pssList = inOutItem.pssList?.sorted()
             inOutItem.pssList?.forEach { paymentSystemData ->
                 paymentSystemData.currList?.forEach { currencyName ->
-                    expandGroupID++
-                    dataList.add(createPaymentSystemContent(currencyName, paymentSystemData))
-                    // Adds a description for every currency row here, using fallback text when
-                    // ruleValue is null. The filter pass adds one only for a non-empty ruleValue.
-                    dataList.add(createPaymentDescription(paymentSystemData))
+                    synchronized(this) {
+                        expandGroupID++
+                        dataList.add(createPaymentSystemContent(currencyName, paymentSystemData))
+                        // Adds a description for every currency row here, using fallback text when
+                        // ruleValue is null. The filter pass adds one only for a non-empty ruleValue.
+                        dataList.add(createPaymentDescription(paymentSystemData))
+                    }
                 }
             }
         }
@@ -205,10 +207,12 @@ class PaymentsFragmentPresenter @Inject constructor(
             inOutItem.pssList?.forEach { paymentSystemData ->
                 paymentSystemData.currList?.forEach { currencyName ->
                     if (checkToAddPaymentSystem(currencyName, paymentSystemData, lastSelectedCountry, selectedCurrencyMap)) {
-                        expandGroupID++
-                        dataList.add(createPaymentSystemContent(currencyName, paymentSystemData))
-                        if (!paymentSystemData.ruleValue.isNullOrEmpty()) {
-                            dataList.add(createPaymentDescription(paymentSystemData))
+                        synchronized(this) {
+                            expandGroupID++
+                            dataList.add(createPaymentSystemContent(currencyName, paymentSystemData))
+                            if (!paymentSystemData.ruleValue.isNullOrEmpty()) {
+                                dataList.add(createPaymentDescription(paymentSystemData))
+                            }
                         }
                     }
                 }
