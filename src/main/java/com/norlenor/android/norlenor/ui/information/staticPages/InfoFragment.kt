@@ -192,7 +192,7 @@ class InfoFragment : BaseFragment(), IInfoView {
         ): Boolean {
 
             val result = view.hitTestResult
-            val data = result.extra
+            val data = result.extra ?: return false
             val context: Context = view.context
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
             val packageManager = context.packageManager
