@@ -36,10 +36,10 @@ class InfoPresenter @Inject constructor(
                             // Relative links in the page are made absolute
                             it.data?.text = it.data?.text?.replace("<a href=\"/", "<a href=\"https://m.sportsbook.example/")
                             it.data?.text = it.data?.text?.replace("<a href=\"https://m.sportsbook.example/\">", "<a href=\"https://m.sportsbook.example/\">")
-                            it.data
+                            it
                         }
                         .subscribe(
-                                { data -> view?.statisticUploaded(data) },
+                                { response -> view?.statisticUploaded(response.data) },
                                 { err ->
                                     checkError(err)
                                     view?.statisticUploadedError(err.message)
