@@ -276,6 +276,7 @@ class KmmFilterLiveResultsFragment @Inject constructor() : IFilterFragment {
 
     override fun dismissLoadingDialog() {
         super.dismissLoadingDialog()
+        rvSports?.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
