@@ -437,6 +437,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         super.onDestroyView()
         // Cleared after super so the base teardown can still reach the layout.
         binding = null
+        localBinding = null
         // The shared filter must drop this fragment's view, or it would keep it after the view is
         // destroyed.
         filter.onDestroyView()

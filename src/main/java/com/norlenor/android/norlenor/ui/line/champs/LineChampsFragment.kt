@@ -721,6 +721,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
         (activity as? NavigationDrawerActivity)?.hideNetworkError()
         super.onDestroyView()
         binding = null
+        localBinding = null
         presenter.onDestroyView()
         filter.onDestroyView()
     }
