@@ -490,6 +490,11 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
     }
 
     open fun getData(){
+        if (sportId.isNullOrEmpty()) {
+            presenter.attachView(this)
+            swipeToRefreshController.stopRefreshing()
+            return
+        }
         sportId?.apply {
             // Null or empty sportId loads nothing. attachView is repeated here because
             // refreshScreen detaches the presenter just before.
