@@ -24,11 +24,14 @@ class LineEventsPresenter @Inject constructor(
 
     private var presenterType: LinePresenterType = LinePresenterType.Regular
     var handler: Handler = Handler()
+    private var requestGeneration = 0
 
     override fun getEvents(sportsId: String, isUpdate: Boolean) {
         // Set before the request so filterFavouriteEvents, and any later filterEvents call, sees
         // the current mode.
         presenterType = LinePresenterType.Regular
+        val generation = ++requestGeneration
+        handler.removeCallbacksAndMessages(null)
 
         if (!isUpdate) {
             view?.showLoadingDialog()
@@ -48,7 +51,9 @@ class LineEventsPresenter @Inject constructor(
                 // Polling is scheduled only after a successful load, so an error ends the
                 // one-minute refresh chain. Refreshes pass isUpdate = true to avoid a loading
                 // dialog.
-                handler.postDelayed({ getEvents(sportsId, true) }, DELAYED_TIME)
+                if (generation == requestGeneration) {
+                    handler.postDelayed({ getEvents(sportsId, true) }, DELAYED_TIME)
+                }
             }, {
                 it.printStackTrace()
                 checkError(it)
@@ -59,6 +64,8 @@ class LineEventsPresenter @Inject constructor(
 
     override fun getPopularEvents(isUpdate: Boolean) {
         presenterType = LinePresenterType.Popular
+        ++requestGeneration
+        handler.removeCallbacksAndMessages(null)
 
         if (!isUpdate) {
             view?.showLoadingDialog()
@@ -83,6 +90,8 @@ class LineEventsPresenter @Inject constructor(
 
     override fun getFavoriteEvents(isUpdate: Boolean) {
         presenterType = LinePresenterType.Favourite
+        val generation = ++requestGeneration
+        handler.removeCallbacksAndMessages(null)
 
         if (FavoritesController.getLineFavorites().size > 0) {
             if (!isUpdate) {
@@ -102,7 +111,9 @@ class LineEventsPresenter @Inject constructor(
                         LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
                     // Same one-minute refresh as regular events; it stops once favourites become
                     // empty, because favoritesIsEmpty is shown instead of requesting.
-                    handler.postDelayed({ getFavoriteEvents(true) }, DELAYED_TIME)
+                    if (generation == requestGeneration) {
+                        handler.postDelayed({ getFavoriteEvents(true) }, DELAYED_TIME)
+                    }
                 }, {
                     it.printStackTrace()
                     checkError(it)
