@@ -862,7 +862,7 @@ class LineFullEventsFragment : BaseFragment(),
             val lengthOfTime = (if (dateFromMac != null) {
                 dateFromMac.toEpochSecond(zone) - currentDate
             } else {
-                currentDate
+                0L
             })
 
             // A worked example of the split: a difference of 90061 s gives 1 day, 1 hour (25 h
@@ -902,8 +902,10 @@ class LineFullEventsFragment : BaseFragment(),
             // Once the countdown shows all zeros, the per-second timer is stopped and the event is
             // fetched again after EVENT_UPDATE_DELAYED ms. The new status then decides whether to
             // show the started notice or move to the live screen.
-            if (daysInt == 0L && hours == 0L && minutes == 0L && seconds == 0L) {
+            if (lengthOfTime <= 0L) {
                 runnable?.let { handler.removeCallbacks(it) }
+                // Dropped so updateTimeRunnable does not post the tick again.
+                runnable = null
                 handler.postDelayed({
                     presenter.getEvent(item.idEvent ?: 0)
                 }, EVENT_UPDATE_DELAYED)
@@ -913,6 +915,7 @@ class LineFullEventsFragment : BaseFragment(),
             // With no start date there is nothing to count down, so the timer is stopped and the
             // event is fetched again after EVENT_UPDATE_DELAYED ms.
             runnable?.let { handler.removeCallbacks(it) }
+            runnable = null
             handler.postDelayed({
                 presenter.getEvent(item.idEvent ?: 0)
             }, EVENT_UPDATE_DELAYED)
@@ -1113,7 +1116,7 @@ class LineFullEventsFragment : BaseFragment(),
         // callback reaches views that are gone.
         presenter.onDestroyView()
         presenter.detachView(this)
-        runnable?.let { handler.removeCallbacks(it) }
+        handler.removeCallbacksAndMessages(null)
 
         if (context?.resources != null) {
             val toolbar = (activity as AppCompatActivity?)?.findViewById<Toolbar>(R.id.toolbar)

@@ -56,7 +56,8 @@ class LineFullEventsPresenter @Inject constructor(
                     eventId = id
                     // Each successful load schedules the next refresh one minute later (1000 * 60
                     // = 60000 ms). A failed load schedules nothing, so periodic refreshing stops
-                    // after the first error.
+                    // after the first error. A refresh still pending is replaced.
+                    handler?.removeCallbacks(runnable)
                     handler?.postDelayed(runnable, REQUEST_DELAY_TIME)
                 }, {
                     it.printStackTrace()
