@@ -20,6 +20,7 @@ import com.norlenor.android.norlenor.ui.statistics.StatisticsFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -34,6 +35,7 @@ class LineFullEventsPresenter @Inject constructor(
     private val REQUEST_DELAY_TIME: Long = 1000 * 60
 
     private var handler: Handler? = Handler(Looper.getMainLooper())
+    private var filterDisposable: Disposable? = null
     // Periodically reloads the last loaded event
     private val runnable = Runnable { eventId?.let { getEvent(it, isUpdate = true) } }
 
@@ -76,6 +78,7 @@ class LineFullEventsPresenter @Inject constructor(
         searchText: String?,
         onComplete: (() -> Unit)?
     ) {
+        filterDisposable?.let { subscriptions.remove(it) }
         subscriptions.add(
             Observable.create<List<Any>> {
                 val list = mutableListOf<Any>()
@@ -125,6 +128,7 @@ class LineFullEventsPresenter @Inject constructor(
                     view?.itemsUploadedFailed()
 
                 })
+                .also { filterDisposable = it }
         )
     }
 
@@ -281,8 +285,10 @@ class LineFullEventsPresenter @Inject constructor(
      * so this instance does not refresh after a later attachView.
      */
     override fun detachView(view: ILineFullEventsView) {
-        // A different view may already be attached; only the one being detached is dropped.
-        if (this.view == view) this.view = null
+        // A different view may already be attached; then nothing is torn down. With no view
+        // (onDestroyView already cleared it) the teardown still runs.
+        if (this.view != null && this.view != view) return
+        this.view = null
         eventId = null
         handler?.removeCallbacks(runnable)
         handler = null
