@@ -96,6 +96,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
         // Tied to the view lifecycle, so the controller follows each view recreation rather than
         // the fragment.
         viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController)
+        LineFilterController.subscribers.add(filterSubscriber)
 
         filter.lineAnalyticsManager = lineAnalyticsManager
         // The first callback runs when the filter opens and hides the list, tabs and filter item;
@@ -182,6 +183,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
             tvFilter.visibility = GONE
         } else {
             tvFilter.text = getTranslatableText(LineFilterController.curLineFilterObject.resourceId)
+            tvFilter.visibility = VISIBLE
         }
         presenter.filterSports()
     }
@@ -220,6 +222,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
     override fun onItemsLoadedFailed() {
         // The spinner is stopped on failure too, so it never stays stuck.
         swipeToRefreshController.stopRefreshing()
+        menu?.findItem(R.id.menu_action_filter)?.isEnabled = true
         (activity as NavigationDrawerActivity?)?.showNetworkError()
     }
 
@@ -252,7 +255,7 @@ class LineSportsFragment : SportsFragment(), IRefreshableScreenWithSwipeToRefres
     override fun showLoadingDialog(message: String?) {
         rvSports.visibility = GONE
         progressLayoutView.visibility = VISIBLE
-        // Stays disabled until onItemsLoaded enables it again.
+        // Stays disabled until onItemsLoaded or onItemsLoadedFailed enables it again.
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = false
     }
 
