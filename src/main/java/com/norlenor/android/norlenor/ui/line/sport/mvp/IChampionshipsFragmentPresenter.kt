@@ -59,15 +59,15 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                 val oldItem = adapterItems[j]
                 if (oldItem is ChampionshipResponse) {
                     if (equalsChampionships(newItem, oldItem)) {
+                        hadDuplicate = true
                         // A null event map also passes this check. A matched header whose update
-                        // has an empty event map does not set hadDuplicate, so it can be appended
-                        // again below.
+                        // has an empty event map is left as it is.
                         if (newItem.evts?.isEmpty() != true) {
 
                             var f = 0
                             // f is the insert offset from header j. It goes up by one per event
                             // and by one more after an insert, and down by one after a delete.
-                            for (eventIndex in 1..newItem.evts!!.size) {
+                            for (eventIndex in 1..(newItem.evts?.size ?: 0)) {
                                 f++
                                 val event = newItem.evts!!.values.toList()[eventIndex - 1]
                                 // Old events are matched by home team name across the whole list,
@@ -91,7 +91,7 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                 }
                             }
                             // Drop the championship header when no events follow it
-                            if (adapterItems[j + 1] is ChampionshipResponse) {
+                            if (j + 1 >= adapterItems.size || adapterItems[j + 1] is ChampionshipResponse) {
                                 adapterItems.removeAt(j)
                                 view?.notifyItemRemoved(j)
                             }
@@ -127,10 +127,11 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                 if (oldItem is ResultChampionshipResponse) {
                     // Both ids are compared as text, so two null id_ch values count as equal.
                     if (TextUtils.equals("${oldItem.id_ch}", "${newItem.id_ch}")) {
+                        hadDuplicate = true
                         if (newItem.evts?.isEmpty() != true) {
 
                             var f = 0
-                            for (eventIndex in 1..newItem.evts!!.size) {
+                            for (eventIndex in 1..(newItem.evts?.size ?: 0)) {
                                 f++
                                 val event = newItem.evts!!.values.toList()[eventIndex - 1]
                                 val fOldItem = fullItems.firstOrNull {
@@ -146,9 +147,9 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                     f++
                                 }
                             }
-                            // The header at j is dropped when the next item is another header. The
+                            // The header at j is dropped when no event follows it. The
                             // view is not told.
-                            if (fullItems[j + 1] is ResultChampionshipResponse) {
+                            if (j + 1 >= fullItems.size || fullItems[j + 1] is ResultChampionshipResponse) {
                                 fullItems.removeAt(j)
                             }
                             hadDuplicate = true
@@ -182,10 +183,11 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                 val oldItem = adapterItems.get(j)
                 if (oldItem is ResultChampionshipResponse) {
                     if (TextUtils.equals("${oldItem.id_ch}", "${newItem.id_ch}")){
+                        hadDuplicate = true
                         if (newItem.evts?.isEmpty() != true) {
 
                             var f = 0
-                            for (eventIndex in 1..newItem.evts!!.size) {
+                            for (eventIndex in 1..(newItem.evts?.size ?: 0)) {
                                 f++
                                 val event = newItem.evts!!.values.toList()[eventIndex - 1]
                                 val fOldItem = adapterItems.firstOrNull {
@@ -206,7 +208,7 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                     view?.notifyItemChanged(adapterItems.indexOf(fOldItem))
                                 }
                             }
-                            if (adapterItems[j + 1] is ResultChampionshipResponse) {
+                            if (j + 1 >= adapterItems.size || adapterItems[j + 1] is ResultChampionshipResponse) {
                                 adapterItems.removeAt(j)
                                 view?.notifyItemRemoved(j)
                             }
