@@ -147,6 +147,8 @@ class LineFragmentPresenter @Inject constructor(override var model: ISportsFragm
                                     }
                             )
             )
+        } else {
+            view?.onItemsLoaded(filterSportsWithController(), isFiltered = LineFilterController.curLineSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
         }
     }
 
