@@ -204,8 +204,8 @@ open class LiveBetEventsModel @Inject constructor(
                     when (eventsType) {
                         EVENTS_TYPE.FAVORITE -> { o1, o2 ->
                             when {
-                                FavoritesController.containsInLive(o1.idEvent ?: 0) -> -1
-                                FavoritesController.containsInLive(o2.idEvent ?: 0) -> 1
+                                FavoritesController.containsInLive(o1.idEvent ?: 0) && !FavoritesController.containsInLive(o2.idEvent ?: 0) -> -1
+                                FavoritesController.containsInLive(o2.idEvent ?: 0) && !FavoritesController.containsInLive(o1.idEvent ?: 0) -> 1
                                 else -> {
                                     when {
                                         (o1.dateEvent ?: "") > (o2.dateEvent ?: "") -> 1
@@ -218,8 +218,8 @@ open class LiveBetEventsModel @Inject constructor(
 
                         else -> { o1, o2 ->
                             when {
-                                FavoritesController.containsInLive(o1.idEvent ?: 0) -> -1
-                                FavoritesController.containsInLive(o2.idEvent ?: 0) -> 1
+                                FavoritesController.containsInLive(o1.idEvent ?: 0) && !FavoritesController.containsInLive(o2.idEvent ?: 0) -> -1
+                                FavoritesController.containsInLive(o2.idEvent ?: 0) && !FavoritesController.containsInLive(o1.idEvent ?: 0) -> 1
                                 else -> 0
                             }
                         }
@@ -445,6 +445,7 @@ open class LiveBetEventsModel @Inject constructor(
 
                     return@map it.data?.sports ?: emptyMap()
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
                     //  отключаем этот runnable
                     runnable3Sec?.let {
@@ -631,8 +632,8 @@ open class LiveBetEventsModel @Inject constructor(
                     { FavoritesController.containsChampionshipInLive(it ?: 0L) },
                     { o1, o2 ->
                         when {
-                            FavoritesController.containsInLive(o1.idEvent ?: 0) -> -1
-                            FavoritesController.containsInLive(o2.idEvent ?: 0) -> 1
+                            FavoritesController.containsInLive(o1.idEvent ?: 0) && !FavoritesController.containsInLive(o2.idEvent ?: 0) -> -1
+                            FavoritesController.containsInLive(o2.idEvent ?: 0) && !FavoritesController.containsInLive(o1.idEvent ?: 0) -> 1
                             else -> 0
                         }
                     }
@@ -706,8 +707,8 @@ open class LiveBetEventsModel @Inject constructor(
                             { FavoritesController.containsChampionshipInLive(it ?: 0L) },
                             { o1, o2 ->
                                 when {
-                                    FavoritesController.containsInLive(o1.idEvent ?: 0) -> -1
-                                    FavoritesController.containsInLive(o2.idEvent ?: 0) -> 1
+                                    FavoritesController.containsInLive(o1.idEvent ?: 0) && !FavoritesController.containsInLive(o2.idEvent ?: 0) -> -1
+                                    FavoritesController.containsInLive(o2.idEvent ?: 0) && !FavoritesController.containsInLive(o1.idEvent ?: 0) -> 1
                                     else -> 0
                                 }
                             }
