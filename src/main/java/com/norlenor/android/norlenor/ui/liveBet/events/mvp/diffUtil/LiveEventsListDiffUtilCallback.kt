@@ -93,6 +93,7 @@ class LiveEventsListDiffUtilCallback(
                 && oldItem.iso_s == newItem.iso_s
                 && oldItem.tv_ev == newItem.tv_ev
                 && oldItem.comment == newItem.comment
+                && oldItem.minutesAdd == newItem.minutesAdd
                 && oldItem.statusNumber == newItem.statusNumber
 
                 && oldItem.countExt == newItem.countExt
