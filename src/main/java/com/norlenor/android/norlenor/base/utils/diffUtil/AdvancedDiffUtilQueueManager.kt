@@ -48,7 +48,7 @@ class AdvancedDiffUtilQueueManager(private val calculateNextDataCallback: (Advan
                 // While busy, a backlog of six or more waiting items is dropped entirely rather
                 // than replayed.
                 if(diffUtilQueue.size > 5){
-                    clearQueue()
+                    diffUtilQueue.clear()
                 }
             }
         }

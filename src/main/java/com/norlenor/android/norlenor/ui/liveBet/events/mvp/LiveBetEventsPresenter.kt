@@ -176,6 +176,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                             view?.updateItemDataWithDiff(it.first, newClonedList)
                         },{
                             it.printStackTrace()
+                            stopUpdating()
                         })
         )
     }

@@ -39,7 +39,7 @@ class DiffUtilQueueManager(
             isNowCalculating = true
             calculateNextDataCallback(nextTask, callBackAfterItemsUpdates)
         } else if (diffUtilQueue.size > MAX_BACKLOG) {
-            clearQueue()
+            diffUtilQueue.clear()
         }
     }
 
