@@ -35,7 +35,7 @@ class LiveBetSocketManager @Inject constructor(@OldLive private val socketManage
                     eventUpdate = eventUpdate,
                     extUpdate = extUpdate,
                     keepAliveCallback = keepAliveCallback)
-            override val onClosedCallback: () -> Unit = {}
+            override val onClosedCallback: () -> Unit = { socketClosedCallback() }
             override val onFailureCallback: () -> Unit = { socketFailedCallback() }
         })
     }
