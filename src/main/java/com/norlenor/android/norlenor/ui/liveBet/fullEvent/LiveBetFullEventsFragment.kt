@@ -569,6 +569,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
                     // keeps its current value, so creation is retried on the next upload. The two
                     // `!!` reads need the view binding to exist.
                     videoPlayerManager = VideoPlayerManagerUtils.videoPlayerManagerInit(currentVideoStatus, curItem, item, presenter, informationTableView, lifecycle, flPlayerContainer!!, videoLayout!!) ?: videoPlayerManager
+                    if (videoPlayerManager != null) settingBottomBar(item)
                 }
 
                 tvInfo?.let {
@@ -669,9 +670,10 @@ class LiveBetFullEventsFragment : BaseFragment(),
             )
 
         }
-        // This listener is added on each call, and it reads statLink from the item it was created
-        // with.
-        appBarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        // This listener replaces the one from an earlier call, and it reads statLink from the item
+        // it was created with.
+        infoOffsetListener?.let { appBarLayout?.removeOnOffsetChangedListener(it) }
+        infoOffsetListener = (object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 if (currentEventTableType == EVENT_TABLE.INFO) {
                     // tvInfo shows while the bar is within the top 1/20 of its scroll range; for
@@ -715,6 +717,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
                 }
             }
         })
+        appBarLayout?.addOnOffsetChangedListener(infoOffsetListener)
         appBarLayout?.animateShow()
         tblStatisticsElem.initUIWithDataObject(
             statisticTblLayout?.root,
@@ -738,6 +741,8 @@ class LiveBetFullEventsFragment : BaseFragment(),
             null
         )
     }
+
+    private var infoOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
 
     private val bottomInfoArray: ArrayList<BottomInfo> = arrayListOf()
 
@@ -1053,7 +1058,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         super.onPause()
         graphicBetDelegate?.onPause()
         NavigationDrawerActivity.activity?.get()?.changeLocale(false)
-        videoPlayerManager?.onStop()
+        if (Build.VERSION.SDK_INT <= 23) videoPlayerManager?.onStop()
     }
 
     override fun onStop() {
@@ -1063,8 +1068,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         runnable?.let { handler.removeCallbacks(it) }
         // Detaches the presenter. onResume and refreshScreen attach it again.
         presenter.onDestroyView()
-        // On API 24 and later the player is stopped here as well as in onPause. On older versions
-        // only onPause stops it.
+        // On API 24 and later the player is stopped here. On older versions onPause stops it.
         if (Build.VERSION.SDK_INT > 23) videoPlayerManager?.onStop()
     }
 
@@ -1269,11 +1273,10 @@ class LiveBetFullEventsFragment : BaseFragment(),
     }
 
     override fun videoStatusChecked(statusMessage: String?) {
-        // A status answer ends polling. videoUrl is cleared before the log line, so the logged URL
-        // part is always empty.
+        // A status answer ends polling. videoUrl is logged and then cleared.
         videoStatusCheckedRunnable?.let { handler.removeCallbacks(it) }
-        videoUrl = ""
         AppLogger.log(AppLogObject(LoggerType.VIDEO_TYPE, LogTag.VIDEO_STATUS_CHANGED, "$statusMessage, $videoUrl"))
+        videoUrl = ""
 
 
         videoPlayerManager?.videoStatusChecked(statusMessage)
