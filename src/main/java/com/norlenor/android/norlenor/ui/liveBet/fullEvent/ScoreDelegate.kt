@@ -62,7 +62,7 @@ class ScoreDelegate : AbstractAdapterDelegate<Any, Any, ScoreDelegateHolder>() {
         // "A" is checked for the top first, so if both are "A" the top is highlighted. Equal
         // numbers highlight neither.
         when {
-            intExt1Top > intExt1Bottom || ext1Top == "A" -> {
+            (intExt1Top > intExt1Bottom && ext1Bottom != "A") || ext1Top == "A" -> {
                 holder.tvExt1Top.text = getSpannableStr(ext1Top, ctx)
                 holder.tvExt1Bottom.text = ext1Bottom
             }
