@@ -33,6 +33,7 @@ open class MatchStatisticGraphicEvent(
 
     protected var slideRunnable: Runnable? = null
     protected var closeRunnable: Runnable? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     protected var titleX = 0f
     protected var titlePadding = 0f
@@ -63,7 +64,7 @@ open class MatchStatisticGraphicEvent(
 
         holder.rvGraphicStatistic?.adapter = adapter
 
-        holder.rvGraphicStatistic?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Each time scrolling stops, user or automatic, the next slide is rescheduled 3 s
@@ -75,7 +76,8 @@ open class MatchStatisticGraphicEvent(
                     }
                 }
             }
-        })
+        }
+        scrollListener?.let { holder.rvGraphicStatistic?.addOnScrollListener(it) }
 
         // item() is called again on each use. apply sets team names and sport on the table objects
         // that call returns.
@@ -151,6 +153,7 @@ open class MatchStatisticGraphicEvent(
                 holder.rvGraphicStatistic?.let {
                     it.post(runnable)
                 } ?: runnable.run()
+                return@Runnable
             }
 
             // Reposts itself, so the queue is checked every ANIMATION_TIME (3 s).
@@ -185,6 +188,7 @@ open class MatchStatisticGraphicEvent(
     override fun stopEventAnimation() {
         // Drops both the slide and close runnables. INVISIBLE keeps the views' layout space.
         handler.removeCallbacksAndMessages(null)
+        scrollListener?.let { holder.rvGraphicStatistic?.removeOnScrollListener(it) }
         holder.tvInfoTitleStatistic?.visibility = View.INVISIBLE
         holder.tvInfoContentStatistic?.visibility = View.INVISIBLE
         holder.rvGraphicStatistic?.visibility = View.INVISIBLE
