@@ -35,6 +35,7 @@ abstract class IFullEventInformationView(
     protected var appBarLayout: AppBarLayout? = null
     protected var context: Context? = null
     protected var gridSports : ArrayList<Long> =  arrayListOf()
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, view: View?){
         gridSports = TemplatesController.getGridTemplates()?.sports?.keys?.toCollection(ArrayList()) ?: arrayListOf()
@@ -116,6 +117,9 @@ abstract class IFullEventInformationView(
                 }
             }
         }else{
+            timeRunnable?.let{
+                handler.removeCallbacks(it)
+            }
             appBarLayout?.findViewById<View?>(R.id.itemInfoMainLayoutToolbar)?.visibility = View.INVISIBLE
             if(item.resultTimeText != null){
                 tvCurrentTime?.text = item.resultTimeText
@@ -153,7 +157,9 @@ abstract class IFullEventInformationView(
 
     open fun firstEventInitialize(item: LineResultsEventsDataObject){
         setTeamImage(item)
-        appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener{ appBarLayout, i ->
+        // A repeated setup replaces the listener, so only one animates the time views.
+        offsetChangedListener?.let { appBarLayout?.removeOnOffsetChangedListener(it) }
+        offsetChangedListener = AppBarLayout.OnOffsetChangedListener{ appBarLayout, i ->
             if( (-i) < appBarLayout.totalScrollRange.times(7).div(8) && isShow()){
                 tvCurrentTimeExt?.animateHide()
                 tvCurrentTime?.animateShow(500)
@@ -161,7 +167,8 @@ abstract class IFullEventInformationView(
                 tvCurrentTime?.animateHide()
                 tvCurrentTimeExt?.animateShow(500)
             }
-        })
+        }
+        appBarLayout?.addOnOffsetChangedListener(offsetChangedListener)
     }
 
     override fun emptyEventUploaded() {
