@@ -31,6 +31,7 @@ class StandartFullEventInformationView(
     private var tvDopInfo: TextView? = null
     private var ivFirstTeamFlag: AppCompatImageView? = null
     private var ivSecondTeamFlag: AppCompatImageView? = null
+    private var isCollapsed = false
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, view: View?) {
         super.onCreateView(inflater, container, savedInstanceState, view)
@@ -61,7 +62,7 @@ class StandartFullEventInformationView(
         tvScore?.text = if (score.isNullOrEmpty()) "" else "${score.getOrNull(0) ?: ""}:${score.getOrNull(1) ?: ""}"
         val dopScore = getDopScore(item)
         tvDopInfo?.text = dopScore
-        tvDopInfo?.visibility = if (dopScore.isEmpty()) View.GONE else View.VISIBLE
+        tvDopInfo?.visibility = if (dopScore.isEmpty() || isCollapsed) View.GONE else View.VISIBLE
     }
 
     override fun firstEventInitialize(item: LineResultsEventsDataObject) {
@@ -84,14 +85,17 @@ class StandartFullEventInformationView(
     }
 
     override fun hideTitle() {
+        isCollapsed = true
         tvDopInfo?.visibility = View.GONE
     }
 
     override fun moveToTop() {
+        isCollapsed = true
         tvDopInfo?.visibility = View.GONE
     }
 
     override fun moveToCenter() {
+        isCollapsed = false
         tvDopInfo?.visibility = if (tvDopInfo?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
