@@ -92,9 +92,11 @@ abstract class TeamInfoGraphicEvent(
         val width = (background?.width ?: 0).toFloat()
         val height = (background?.height ?: 0).toFloat()
         // The texts are centred over the field, in its upper sixth
-        title?.x = left + width / 2 - (title?.width ?: 0) / 2f
+        title?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        content?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        title?.x = left + width / 2 - (title?.measuredWidth ?: 0) / 2f
         title?.y = top + height / 6
-        content?.x = left + width / 2 - (content?.width ?: 0) / 2f
+        content?.x = left + width / 2 - (content?.measuredWidth ?: 0) / 2f
         content?.y = (title?.y ?: 0f) + (title?.height ?: 0)
         onShown()
 

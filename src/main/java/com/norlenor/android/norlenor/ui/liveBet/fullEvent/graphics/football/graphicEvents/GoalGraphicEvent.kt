@@ -83,7 +83,8 @@ class GoalGraphicEvent(
 
             // Centres the title over the background; the content shares this x, so it lines up
             // with the title's left edge.
-            val tittlePosition = xPosition - tvInfoTitle?.width.float_() / 2
+            tvInfoTitle?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            val tittlePosition = xPosition - tvInfoTitle?.measuredWidth.float_() / 2
             tvInfoTitle?.run{
                 x = tittlePosition
                 // Places the title four line-heights below the home team line.

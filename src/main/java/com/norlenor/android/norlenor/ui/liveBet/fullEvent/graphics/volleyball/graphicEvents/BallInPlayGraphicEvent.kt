@@ -58,8 +58,9 @@ class BallInPlayGraphicEvent(
         holder.ivBall?.y =
             centerOfVolleyballBackgroundY.minus(holder.ivBall?.height.float().div(2))
 
+        holder.tvSimpleInfoTitle?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         holder.tvSimpleInfoTitle?.x =
-            centerOfVolleyballBackgroundX.minus(holder.tvSimpleInfoTitle?.width.float().div(2))
+            centerOfVolleyballBackgroundX.minus(holder.tvSimpleInfoTitle?.measuredWidth.float().div(2))
         // Places the title four line heights below the top of the home team line.
         holder.tvSimpleInfoTitle?.y =
             holder.viewHomeTeamLine?.y.float().plus(holder.viewHomeTeamLine?.height.float().times(4))

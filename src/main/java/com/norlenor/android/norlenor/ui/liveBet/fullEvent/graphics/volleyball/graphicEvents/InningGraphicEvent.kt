@@ -84,11 +84,12 @@ class InningGraphicEvent(
             holder.ivGraphicBackground?.y.float() + holder.ivBall?.height.float() * 2
         }
 
+        holder.tvInfoTitle?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val startPositionInfoXText: Float = if (team == 1) {
             // The side inset is a fiftieth of the background height, not its width.
             holder.ivGraphicBackground?.x.float() + holder.ivGraphicBackground?.height.float() / 50
         } else {
-            holder.ivGraphicBackground?.x.float() + holder.ivGraphicBackground?.width.float() - holder.ivGraphicBackground?.height.float() / 50 - holder.tvInfoTitle?.width.float()
+            holder.ivGraphicBackground?.x.float() + holder.ivGraphicBackground?.width.float() - holder.ivGraphicBackground?.height.float() / 50 - holder.tvInfoTitle?.measuredWidth.float()
         }
 
         val startPositionInfoYText: Float = if (team == 1) {
