@@ -82,11 +82,12 @@ class BasketballGraphicManager : IGraphicManager {
                 )
             }
 
-        } else if (curItem != null && ((curFirstTeam != firstTeam && (firstTeam > curFirstTeam))
-                    || (curSecondTeam != secondTeam && (secondTeam > curSecondTeam)))
+        } else if (curItem != null && ((curFirstTeam != firstTeam && scoreIncreased(curFirstTeam, firstTeam))
+                    || (curSecondTeam != secondTeam && scoreIncreased(curSecondTeam, secondTeam)))
         ) {
-            // Scores are compared as Strings in lexicographic order. A goal is queued only when a
-            // side's score text changed, sorts higher, and a previous snapshot exists.
+            // Scores are compared as numbers when both parse, otherwise as Strings in lexicographic
+            // order. A goal is queued only when a side's score text changed, is higher, and a
+            // previous snapshot exists.
             putGraphicEvent(
                 GoalGraphicEvent(
                     100L,
@@ -265,6 +266,12 @@ class BasketballGraphicManager : IGraphicManager {
         }
         // This hands the event to the IGraphicEvent overload, and only when one was built.
         graphicEvent?.let { putGraphicEvent(it) }
+    }
+
+    private fun scoreIncreased(old: String, new: String): Boolean {
+        val oldScore = old.toIntOrNull()
+        val newScore = new.toIntOrNull()
+        return if (oldScore != null && newScore != null) newScore > oldScore else new > old
     }
 
 }
