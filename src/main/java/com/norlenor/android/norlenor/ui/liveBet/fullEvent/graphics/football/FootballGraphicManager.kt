@@ -145,15 +145,21 @@ class FootballGraphicManager: IGraphicManager {
             }
             else -> {
                 // A goal is queued only when an earlier snapshot exists and a score string changed
-                // and compares greater as a string, so the first item after creation or after
+                // and compares greater (as a number when both parse, else as a string), so the first item after creation or after
                 // onDestroyView never yields a goal. Missing scores compare as empty strings.
                 if (curItem != null &&
-                    (((curFirstScore != firstScore) && (firstScore > curFirstScore)) || ((curSecondScore != secondScore) && (secondScore > curSecondScore)))) {
+                    (((curFirstScore != firstScore) && isScoreGreater(firstScore, curFirstScore)) || ((curSecondScore != secondScore) && isScoreGreater(secondScore, curSecondScore)))) {
                     putGraphicEvent(GoalGraphicEvent(100, { item }, curFirstScore, firstScore, curSecondScore, secondScore, holder))
                 }
                 setCurItemCopy(item)
             }
         }
+    }
+
+    private fun isScoreGreater(newScore: String, oldScore: String): Boolean {
+        val newValue = newScore.toIntOrNull()
+        val oldValue = oldScore.toIntOrNull()
+        return if (newValue != null && oldValue != null) newValue > oldValue else newScore > oldScore
     }
 
     private fun setCurItemCopy(item: LineResultsEventsDataObject){
