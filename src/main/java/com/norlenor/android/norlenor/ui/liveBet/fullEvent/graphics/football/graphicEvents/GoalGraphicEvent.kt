@@ -113,7 +113,10 @@ class GoalGraphicEvent(
             valueAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
 
+                private var cancelled = false
+
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     if (isHomeToAway) {
                         // The old score is shown first, so the new one can slide in over it.
                         tvHomeTeamScore?.text = oldScoreHome
@@ -128,7 +131,9 @@ class GoalGraphicEvent(
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
+                }
 
                 override fun onAnimationStart(animation: Animator) {}
             })
@@ -150,6 +155,7 @@ class GoalGraphicEvent(
         teamScore2?.alpha = 0.1F
         teamScore?.alpha = 1F
 
+        val scoreY = teamScore?.y.float_()
         // Reusing set lets stopEventAnimation cancel this score animation too.
         set = AnimatorSet()
         set?.duration = 1000
@@ -165,6 +171,7 @@ class GoalGraphicEvent(
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
+                teamScore?.y = scoreY
                 // The finish callback runs only when the second score view exists.
                 teamScore2?.let {
                     it.animateHide()
