@@ -54,6 +54,12 @@ class HockeyGraphicManager: IGraphicManager {
         }
     }
 
+    private fun isHigherScore(new: String, old: String): Boolean {
+        val n = new.toIntOrNull()
+        val o = old.toIntOrNull()
+        return if (n != null && o != null) n > o else new > old
+    }
+
     override fun initializeGraphicDelegate(item: LineResultsEventsDataObject) {
         super.initializeGraphicDelegate(item)
 
@@ -102,8 +108,8 @@ class HockeyGraphicManager: IGraphicManager {
 
             // When curItem is null (the first update, or the first after onDestroyView), no goal
             // is shown and the score is only recorded.
-            curItem != null && ((oldHomeGoals != newHomeGoals && newHomeGoals > oldHomeGoals) ||
-                    (oldGuestGoals != newGuestGoals && newGuestGoals > oldGuestGoals)) -> {
+            curItem != null && ((oldHomeGoals != newHomeGoals && isHigherScore(newHomeGoals, oldHomeGoals)) ||
+                    (oldGuestGoals != newGuestGoals && isHigherScore(newGuestGoals, oldGuestGoals))) -> {
                 putGraphicEvent(
                     GoalGraphicEvent(
                         100, { item }, oldHomeGoals,
