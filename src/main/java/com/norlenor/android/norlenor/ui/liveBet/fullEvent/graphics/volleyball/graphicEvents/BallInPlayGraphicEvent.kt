@@ -35,6 +35,7 @@ class BallInPlayGraphicEvent(
         holder.ivGraphicShadow?.visibility = View.VISIBLE
         holder.tvSimpleInfoTitle?.visibility = View.VISIBLE
         holder.ivBall?.visibility = View.VISIBLE
+        holder.ivBall?.rotation = 0f
 
         holder.tvSimpleInfoTitle?.text =
             holder.tvSimpleInfoTitle?.context?.let {
