@@ -348,6 +348,8 @@ class LiveBetFullEventsPresenter @Inject constructor(
 
             },{
                 it.printStackTrace()
+                checkError(it)
+                view?.itemsUploadedFailed()
             })
         )
     }
