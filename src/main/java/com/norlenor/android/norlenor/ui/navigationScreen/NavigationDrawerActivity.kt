@@ -393,11 +393,10 @@ class NavigationDrawerActivity :
             drawerLayoutBinding.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         }
 
-        // Nulls are turned into the text "null", so with no id and no cookie the user id is "null
-        // !! null".
+        // A null id is turned into the text "null". The session cookie is not sent.
         FirebaseCrashlytics.getInstance()
             .setUserId(
-            LoginController.ANDROID_ID.toString() + " !! " + LoginController.cookie?.value
+            LoginController.ANDROID_ID.toString()
         )
 
         AppDistributionInitializer().deepLinkDataAFInit(this)

@@ -31,7 +31,7 @@ class FullscreenVideoActivity : AppCompatActivity(), AddCombinationDialogShower,
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         FirebaseCrashlytics.getInstance().setUserId(
-            LoginController.ANDROID_ID + " !! " + LoginController.cookie?.value?.toString()
+            "${LoginController.ANDROID_ID}"
         )
 
         // Runs before super.onCreate and setContentView, so restored fragments and the inflated
