@@ -51,6 +51,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
     override lateinit var presenter: ILiveBetFullEventsPresenter
 
     private var fullEventInformationTableViewDelegate: IFullEventInformationTableViewDelegate? = null
+    private var isTableDelegateInitialized = false
     var adapterBetsDelegate: IFullEventBetsAdapterViewDelegate? = null
 
     private var videoPlayerManager: VideoPlayerManager? = null
@@ -332,8 +333,9 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
 
     override fun emptyEventUploaded() {
         adapterBetsDelegate?.emptyEventUploaded(activity)
-        // The table delegate is initialized while no event has been stored in curItem.
-        if(curItem == null){
+        // The table delegate is initialized only once.
+        if(!isTableDelegateInitialized){
+            isTableDelegateInitialized = true
             fullEventInformationTableViewDelegateFirstInit()
         }
         fullEventInformationTableViewDelegate?.emptyEventUploaded(activity)
@@ -342,7 +344,8 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
     override fun eventUploaded(item: LineResultsEventsDataObject) {
         activity?.runOnUiThread {
             adapterBetsDelegate?.eventUploaded(item)
-            if(curItem == null){
+            if(!isTableDelegateInitialized || fullEventInformationTableViewDelegate?.typeSb != item.type_sb){
+                isTableDelegateInitialized = true
                 // setTypeSb must be called before the first init.
                 fullEventInformationTableViewDelegate?.typeSb = item.type_sb
                 fullEventInformationTableViewDelegateFirstInit()
@@ -357,12 +360,12 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
 
             fullEventInformationTableViewDelegate?.hideTitle()
             // The player manager is built only once, on the first event. Its sport id comes from
-            // curItem, which is still null if that first event had status 15.
+            // curItem, or from the received event if curItem is still null.
             if(videoPlayerManager == null) {
                 this.videoPlayerManager = VideoPlayerManager(videoStatus).setCurrentEventID(eventId).setTypeSb(
                     typeSb
                 )
-                    .setCurrentSportId(this.curItem?.idSport)
+                    .setCurrentSportId(this.curItem?.idSport ?: item.idSport)
                     .setCurrentEventVideoType(videoType)
                     .setPlayerView(if (VideoPlayersProvider.checkVideoStatusForView(videoStatus)) {
                     // Only the chosen container is made visible; the other keeps its layout
