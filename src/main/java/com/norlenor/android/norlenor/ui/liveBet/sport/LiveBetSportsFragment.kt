@@ -157,15 +157,15 @@ class LiveBetSportsFragment : SportsFragment() {
                 LineFilterController.FilterVideoStates.STATE_VIDEO -> {
                     // If no tab has this text (for example, graphics with the flag off), nothing
                     // is selected here.
-                    val position = tabMap[getString(LineFilterController.FilterVideoStates.STATE_VIDEO.resourceId)]
+                    val position = tabMap[getTranslatableText(LineFilterController.FilterVideoStates.STATE_VIDEO.resourceId)]
                     position?.let { tabLayout?.getTabAt(it)?.select() }
                 }
                 LineFilterController.FilterVideoStates.STATE_TV -> {
-                    val position = tabMap[getString(LineFilterController.FilterVideoStates.STATE_TV.resourceId)]
+                    val position = tabMap[getTranslatableText(LineFilterController.FilterVideoStates.STATE_TV.resourceId)]
                     position?.let { tabLayout?.getTabAt(it)?.select() }
                 }
                 LineFilterController.FilterVideoStates.STATE_GRAPHICS -> {
-                    val position = tabMap[getString(LineFilterController.FilterVideoStates.STATE_GRAPHICS.resourceId)]
+                    val position = tabMap[getTranslatableText(LineFilterController.FilterVideoStates.STATE_GRAPHICS.resourceId)]
                     position?.let { tabLayout?.getTabAt(it)?.select() }
                 }
                 else -> {}
