@@ -56,7 +56,7 @@ class LiveBetFragmentModel @Inject constructor(
             Observable.create<List<SportResponse>> { emitter  ->
                 sports!!.let {
                     emitter.onNext(it)
-                    getSportsObservable()
+                    emitter.setDisposable(getSportsObservable()
                         .doAfterTerminate {
                             // Completes on success and on failure, so a failed refresh ends the
                             // stream quietly after the cached list.
@@ -71,7 +71,7 @@ class LiveBetFragmentModel @Inject constructor(
                             {
                                 it.printStackTrace()
                             }
-                        )
+                        ))
                 }
             }
                 .subscribeOn(Schedulers.io())
