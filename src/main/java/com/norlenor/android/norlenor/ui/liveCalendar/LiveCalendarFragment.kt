@@ -44,6 +44,7 @@ import com.norlenor.android.norlenor.ui.statistics.StatisticsFragment
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class LiveCalendarFragment : ChampionshipsFragment() {
     companion object {
@@ -158,7 +159,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             && this.selectedDate?.get(Calendar.DAY_OF_MONTH) != getCalendarView()?.selectedDate?.get(Calendar.DAY_OF_MONTH))
             selectedDate = getCalendarView()?.selectedDate!!
         // Formats in the device's default time zone as year-month-day, zero padded.
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val date = sdf.format(selectedDate.time)
         presenter.getChampionships(sportId, date)
     }

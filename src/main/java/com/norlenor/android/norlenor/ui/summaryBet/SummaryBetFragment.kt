@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -93,7 +94,7 @@ class SummaryBetFragment : BaseFragment(), ISummaryBetFragmentView {
      * Same yyyy-MM-dd pattern as the no-selection branch of getData, so both branches send the
      * date in one format.
      */
-    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     override var isNeedBackNavigationIcon: Boolean = true
 
     override fun getLoadingView(): ProgressBar? = progressBarBinding?.progressBar

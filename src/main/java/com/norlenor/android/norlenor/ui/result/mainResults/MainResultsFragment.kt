@@ -70,7 +70,7 @@ abstract class MainResultsFragment: BaseFragment(),
 
     protected var requestChamp: HashMap<Long, String> = hashMapOf()
 
-    private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
 
     abstract override fun getCurrentLayout(inflater: LayoutInflater, container: ViewGroup?): ViewGroup?
