@@ -17,6 +17,7 @@ import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.ILiveCalendarS
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -30,6 +31,7 @@ class LiveCalendarFragmentModel @Inject constructor(private val restApiService: 
     var isVideoFilter: Boolean = false
     private var handler: Handler = Handler()
     private var runnable: Runnable? = null
+    private var disposable: Disposable? = null
 
     private val refreshPeriodSeconds = 60L //секунды
     private val inMilliseconds = 1000
@@ -58,7 +60,7 @@ class LiveCalendarFragmentModel @Inject constructor(private val restApiService: 
             handler.removeCallbacks(runnable)
         }
         val runnable = Runnable {
-            checkNetworkIsConnected(restApiService.getLiveCalendar(date))
+            disposable = checkNetworkIsConnected(restApiService.getLiveCalendar(date))
                     .subscribeOn(Schedulers.io())
                     .map {
                         md = (it.data as SportsResponse?)?.ntime
@@ -114,6 +116,7 @@ class LiveCalendarFragmentModel @Inject constructor(private val restApiService: 
         if (runnable != null) {
             handler.removeCallbacks(runnable)
         }
+        disposable?.dispose()
         socketManager.socketDisconnect()
     }
 
