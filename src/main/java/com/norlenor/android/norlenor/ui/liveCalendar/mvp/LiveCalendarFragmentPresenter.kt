@@ -147,7 +147,7 @@ class LiveCalendarFragmentPresenter @Inject constructor
     override fun onDestroyView() {
         model.detachModel()
         super.onDestroyView()
-        CurrentSportsController.currentChoiceResultSports?.clear()
+        CurrentSportsController.currentChoiceSportsLiveCalendar?.clear()
         CurrentSportsController.currentResultSports = null
     }
 
