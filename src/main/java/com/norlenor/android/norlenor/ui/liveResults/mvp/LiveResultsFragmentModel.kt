@@ -34,6 +34,8 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
 
     private var lastUpdateTime: Long? = null
 
+    private val sportsLock = Any()
+
     override fun getFullLiveResults(): Observable<List<Any>> {
         return checkNetworkIsConnected(restApiService.getLiveResults())
                 .subscribeOn(Schedulers.io())
@@ -49,15 +51,17 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
 
                     response.data?.sports?.values?.forEach { sport ->
                         sport.chmps.forEach { champ ->
-                            champ.value.evts?.filter { event -> event.value.status != 0 }
+                            champ.value.evts?.entries?.removeAll { event -> event.value.status == 0 }
                         }
                     }
 
-                    //store current sports
-                    CurrentSportsController.currentSports = response.data?.sports?.values?.toList()
+                    synchronized(sportsLock) {
+                        //store current sports
+                        CurrentSportsController.currentSports = response.data?.sports?.values?.toList()
 
-                    //return sports
-                    return@map ChampsMapHelper.getChampsLiveResultsFullySorted(CurrentSportsController.currentSports)
+                        //return sports
+                        return@map ChampsMapHelper.getChampsLiveResultsFullySorted(CurrentSportsController.currentSports)
+                    }
                 }
     }
 
@@ -68,9 +72,11 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
 
         return Observable.merge(socketUpdates, socketMds, updatesWithMd)
                 .map { newSorts ->
-                    val sports = updateSports(newSorts, UpdateType.SOCKET)
-                    val sCh = ChampsMapHelper.getChampsLiveResultsFullySorted(sports)
-                    return@map sCh
+                    synchronized(sportsLock) {
+                        val sports = updateSports(newSorts, UpdateType.SOCKET)
+                        val sCh = ChampsMapHelper.getChampsLiveResultsFullySorted(sports)
+                        return@map sCh
+                    }
                 }
                 .retryWhen { errors -> errors.flatMap { Observable.timer(periodCheckError, TimeUnit.SECONDS, Schedulers.io()) } }
     }
@@ -85,10 +91,13 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
                     //check for disposed
 
                     if (!emitter.isDisposed) {
-                        val sports = ArrayList<SportResponse>()
-                        sports.addAll(CurrentSportsController.currentSports.orEmpty())
+                        val sorted = synchronized(sportsLock) {
+                            val sports = ArrayList<SportResponse>()
+                            sports.addAll(CurrentSportsController.currentSports.orEmpty())
 
-                        emitter.onNext(ChampsMapHelper.getChampsLiveResultsFullySorted(sports))
+                            ChampsMapHelper.getChampsLiveResultsFullySorted(sports)
+                        }
+                        emitter.onNext(sorted)
                         emitter.onComplete()
                     }
                 }
