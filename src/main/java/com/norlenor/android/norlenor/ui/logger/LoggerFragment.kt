@@ -77,6 +77,7 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
             context?.getTranslatableText(R.string.nav_drawer_logger)
         // The view is attached before any filter call below can deliver results.
         presenter.attachView(this)
+        val firstView = typesAdapter.itemCount == 0
         rvTypes?.adapter = typesAdapter
         rvTypes?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -88,14 +89,14 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
 
         // Tapping the already selected type clears it, which works as a toggle. Any other type
         // replaces the selection.
-        typesAdapter.manager.addDelegate(LoggerTypeDelegate { position ->
+        if (firstView) typesAdapter.manager.addDelegate(LoggerTypeDelegate { position ->
             if (filterLogItem.type != typesAdapter.getItem(position))
                 filterLogItem.type = typesAdapter.getItem(position) as LoggerType?
             else filterLogItem.type = null
             presenter.filter(filterLogItem)
         })
         // Tags use the same toggle: a repeated tap drops the tag filter.
-        tagsAdapter.manager.addDelegate(LoggerTagDelegate { position ->
+        if (firstView) tagsAdapter.manager.addDelegate(LoggerTagDelegate { position ->
             if (filterLogItem.tag != tagsAdapter.getItem(position))
                 filterLogItem.tag = (tagsAdapter.getItem(position) as LogTag?)
             else filterLogItem.tag = null
@@ -117,7 +118,7 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
         })
         // The log id is passed to the single-log screen. It is null if the clicked item is not an
         // AppLogObject.
-        logsAdapter.manager.addDelegate(LoggerAppLogObjectDelegate { position ->
+        if (firstView) logsAdapter.manager.addDelegate(LoggerAppLogObjectDelegate { position ->
             getNavigationParent().navigate(
                 R.id.LOG_SCREEN, SingleLogFragment.getDataBundle(
                     (logsAdapter.getItem(position) as AppLogObject?)?.id
@@ -126,8 +127,8 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
         })
         // Delegates are registered above, before any items are added, so every chip finds a
         // delegate.
-        typesAdapter.addAll(LoggerType.values().toList())
-        tagsAdapter.addAll(LogTag.values().toList())
+        typesAdapter.replaceAll(LoggerType.values().toList())
+        tagsAdapter.replaceAll(LogTag.values().toList())
 
         // The default window is 10 minutes. It is set only on the filter and is not written into
         // etMinutes, so the field and the filter can differ until the user types.
