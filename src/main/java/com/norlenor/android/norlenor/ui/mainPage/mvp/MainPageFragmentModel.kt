@@ -58,6 +58,7 @@ class MainPageFragmentModel
             if (it.event != null && it.event.ids != null) {
                 val str = StringBuilder()
                 for (value in it.event.ids!!) {
+                    if (str.isNotEmpty()) str.append("&")
                     str.append("events[]=").append(value)
                 }
                 it.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}" +
@@ -69,6 +70,7 @@ class MainPageFragmentModel
             } else if (it.ids_ch != null && it.link == null) {
                 val str = StringBuilder()
                 for (value in it.ids_ch!!) {
+                    if (str.isNotEmpty()) str.append("&")
                     str.append("chmp[]=").append(value)
                 }
                 it.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}" +

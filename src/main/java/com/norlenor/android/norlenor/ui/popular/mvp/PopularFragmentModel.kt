@@ -141,6 +141,7 @@ class PopularFragmentModel @Inject constructor(
             // and for other banners that carry data.
             if (event != null && eventIds != null) {
                 eventIds.forEach {
+                    if (myLink.isNotEmpty()) myLink += "&"
                     myLink += "events[]=${it.toLong()}"
                 }
                 banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$myLink&popular=1"
@@ -150,6 +151,7 @@ class PopularFragmentModel @Inject constructor(
             } else {
                 if(chIds != null && banner.link == null) {
                     chIds.forEach {
+                        if (myLink.isNotEmpty()) myLink += "&"
                         myLink += "chmp[]=${it.toLong()}"
                     }
                     banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$myLink&popular=1"
