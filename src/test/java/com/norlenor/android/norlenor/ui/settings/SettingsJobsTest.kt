@@ -16,6 +16,7 @@ import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.ApplicationEventViewType
 import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.appLog.LoggerType
 import com.norlenor.android.norlenor.dataClasses.timeZoneViewNames
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppStart
@@ -128,7 +129,12 @@ class SettingsJobsTest {
         first.performClick()
         val entry = { screen.supportFragmentManager.findFragmentById(R.id.nav_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
         assertTrue(AppStart.until { AppStart.destination(screen) == R.id.LOG_SCREEN && ((entry() as ViewGroup).getChildAt(0) as TextView).text.isNotEmpty() })
-        back(); back()
+        back()
+        // Back on the logs, the type chips are shown once each, not appended again.
+        val types = screen.findViewById<RecyclerView>(R.id.rvTypes)
+        val chips = (0 until types.adapter!!.itemCount).flatMap { types.scrollToPosition(it); Screen.texts(screen.item(R.id.rvTypes, it)) }
+        assertEquals(LoggerType.values().map { it.name }, chips)
+        back()
 
         shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         screen.findViewById<View>(R.id.llSendLogToServer).performClick()

@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.payments
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.testing.AppTestRunner
@@ -27,6 +28,10 @@ class PaymentsPageJobsTest {
         assertTrue(screen.texts().contains("Bank card"))
         val row = screen.item(R.id.rvPaymentSystems, 0)
         assertTrue(row.height > 0 && Screen.texts(row).any { "100 / 100,000" in it })
+        // The E-wallet's row (50 / 15,000) shows the server's 2.0 % commission as 2, not 20.
+        val list = screen.findViewById<RecyclerView>(R.id.rvPaymentSystems)
+        val rows = (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); Screen.texts(screen.item(R.id.rvPaymentSystems, it)) }
+        assertTrue(rows.toString(), rows.single { r -> r.any { "50 / 15,000" in it } }.contains("Replenishment commission: 2"))
         // The deposit tab shows its systems' block, not the history tab's.
         assertTrue(screen.findViewById<View>(R.id.paymentsLayout).isShown && !screen.findViewById<View>(R.id.historyLayout).isShown)
         // No error: neither the page's error block nor a field's error text shows.
