@@ -5,6 +5,7 @@ import com.norlenor.android.norlenor.dataClasses.MOSCOW_TIME_ZONE
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -33,6 +34,9 @@ class DateParserUtilTest {
         assertEquals(LocalDateTime.of(2010, 1, 24, 2, 0), parser.getLocalDateTime("24.01.10\n02:00"))
         assertEquals(LocalDateTime.of(2010, 1, 24, 2, 0), parser.getLocalDateTime("24.01.10, 02:00"))
         assertEquals(LocalDateTime.of(2010, 1, 23, 11, 30), parser.getLocalDateTime("23.01.2010, 11:30"))
+        // a date without a year is in the server's current year, at the user's offset
+        val year = TimeUtil.getZonedDateTime(TimeCheckFragmentPresenter.getTimeStamp()).year
+        assertEquals(LocalDateTime.of(year, 1, 24, 2, 0), parser.getLocalDateTime("24.01, 02:00"))
         assertEquals(LocalDate.of(2010, 1, 24), parser.getLocalDate("24.01.2010"))
         assertEquals(LocalDate.of(2010, 1, 11), parser.getLocalDate("2010-01-11"))
         // a date alone asked as a date-time takes the server's current time of day

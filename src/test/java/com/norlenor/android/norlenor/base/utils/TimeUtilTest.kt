@@ -28,6 +28,8 @@ class TimeUtilTest {
     fun periodAndRunningTime() {
         // minutes from the server plus the seconds the clock ran before it stopped; a full minute moves the minute on
         assertEquals(", 2nd period, 31:15", TimeUtil.updateFullEventTime(hockey("30", "2026-12-17 12:01:15"), null))
+        // every whole minute of the gap moves it on, not just one
+        assertEquals(", 2nd period, 32:10", TimeUtil.updateFullEventTime(hockey("30", "2026-12-17 12:02:10"), null))
         assertEquals(", 2nd period, 05:07, +3", TimeUtil.updateFullEventTime(hockey("5", "2026-12-17 12:00:07").apply { minutesAdd = "3" }, null))
         assertEquals(", 2nd period, 05:07", TimeUtil.updateFullEventTime(hockey("5", "2026-12-17 12:00:07").apply { minutesAdd = "0" }, null))
         // a stop before the last start shows no seconds

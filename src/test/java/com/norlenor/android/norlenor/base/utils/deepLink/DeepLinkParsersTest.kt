@@ -11,6 +11,11 @@ import com.norlenor.android.norlenor.base.utils.deepLink.parsers.NewsDeepLinkPar
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.ResultsDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.LoyaltyDeepLinkParser
 import com.norlenor.android.norlenor.base.utils.deepLink.parsers.VerifyEmailDeepLinkParser
+import com.norlenor.android.norlenor.base.utils.deepLink.parsers.MyBetsDeepLinkParser
+import com.norlenor.android.norlenor.base.utils.deepLink.parsers.WithdrawDeepLinkParser
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.singletones.Prefs
+import com.norlenor.android.norlenor.ui.currentBet.CurrentBetFragment
 import android.os.Bundle
 import com.norlenor.android.norlenor.ui.information.companyNews.CompanyNewsFragment
 import com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem.CompanyNewsItemFragment
@@ -24,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Which link each parser claims and which screen, with which arguments, it opens. */
@@ -83,6 +89,30 @@ class DeepLinkParsersTest {
 
         val noData = parser.open("https://tortavan.com/verify_email")
         assertEquals("-11111", noData.bundle?.getString("hash_code_link"))
+    }
+
+    /** A signed-in user: the tab or payment system a link asks for is read past the link's other query parameters. */
+    @Test
+    fun signedInLinksFindTheirTabAndPaymentSystemAmongOtherParameters() {
+        Prefs.init(RuntimeEnvironment.getApplication())
+        LoginController.token = "t-1"
+        LoginController.uid = "42"
+        try {
+            val myBets = MyBetsDeepLinkParser()
+            val current = myBets.open("https://tortavan.com/account/mybets?a=b&tab=current")
+            assertEquals(R.id.BET_HISTORY_SCREEN, current.destination)
+            assertEquals(CurrentBetFragment::class.java.name, current.bundle?.getString("OPEN_FRAGMENT_NAME_KEY"))
+            assertEquals(myBets.open("https://tortavan.com/account/mybets?tab=current").bundle.flat(), current.bundle.flat())
+
+            val withdraw = WithdrawDeepLinkParser(segmented)
+            val card = withdraw.open("https://tortavan.com/account/pslist/out/card?x=1")
+            assertEquals(10, card.destination)
+            assertEquals("card", card.bundle?.getString("OPEN_PAYMENT_SYSTEM_KEY"))
+            assertNull(withdraw.open("https://tortavan.com/account/pslist/out").bundle)
+        } finally {
+            LoginController.token = null
+            LoginController.uid = null
+        }
     }
 
     // the line screen's title comes from the running activity, if any

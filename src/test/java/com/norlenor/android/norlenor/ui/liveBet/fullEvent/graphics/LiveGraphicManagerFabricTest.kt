@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import com.google.gson.JsonObject
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.LiveStreamResponse
+import com.norlenor.android.norlenor.network.response.EventMatrixResponse
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.BasketballGraphicManager
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.FootballGraphicManager
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.graphicEvents.AttackGraphicEvent
@@ -35,6 +36,21 @@ class LiveGraphicManagerFabricTest {
             4L to VolleyballGraphicManager::class.java, 5L to HandballGraphicManager::class.java, 6L to null, 7L to HockeyGraphicManager::class.java, 8L to null), bySport)
         assertEquals(7L, LiveGraphicManagerFabric.getGraphicManager(7)?.sportId)
         assertTrue(LiveGraphicManagerFabric.sportIsHaveLs("5") && !LiveGraphicManagerFabric.sportIsHaveLs("6") && !LiveGraphicManagerFabric.sportIsHaveLs(null as String?))
+    }
+
+    /** A score snapshot of the live event: home [home], guest 0. */
+    private fun score(home: String) = LineResultsEventsDataObject(eventMatrix = EventMatrixResponse(main = listOf(listOf(home, "0"))))
+
+    @Test
+    fun scoresAreComparedAsNumbersSoTenAfterNineIsAGoal() {
+        val goals = listOf(FootballGraphicManager(), BasketballGraphicManager(), HockeyGraphicManager()).associate { m ->
+            m.parentView = FrameLayout(RuntimeEnvironment.getApplication())
+            m.initializeGraphicDelegate(score("9"))
+            m.initializeGraphicDelegate(score("10"))
+            m.javaClass.simpleName to m.eventQueue.firstOrNull()?.javaClass?.simpleName
+        }
+        assertEquals(mapOf("FootballGraphicManager" to "GoalGraphicEvent", "BasketballGraphicManager" to "GoalGraphicEvent",
+            "HockeyGraphicManager" to "GoalGraphicEvent"), goals)
     }
 
     private fun feed(evt: String, team: String = "2") = LiveStreamResponse(5001, evt, JsonObject().apply { addProperty("team", team); addProperty("status", "ended") })
