@@ -8,8 +8,10 @@ import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
+import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.SignedIn.click
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +54,21 @@ class BasketJobsTest {
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
+    }
+
+    @Test
+    fun secondOutcomeIsAddedWithItsOwnOdds() {
+        val a = SignedIn.start { StandInServer.setToggle("and_betslip_v1_net", 0) }
+        // The home line laid out as on a phone; the user taps the home win of its first and second events.
+        val line = Screen.phone(a.findViewById<RecyclerView>(R.id.rvLine)!!, 9000)
+        val odds = SignedIn.all<RecyclerView>(line).filter { it.id == R.id.rvExt }
+        (0..1).forEach { odds[it].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.flContainer1)!!.performClick(); AppStart.settle(2000) }
+        // The add requests as the stand-in got them: the second, for the second event, carries that event's own odds (k).
+        val adds = StandInServer.requests.filter { "/cart/add?" in it }.map { "https://h${it.substringAfter(' ')}".toHttpUrl() }
+        assertEquals(2, adds.size)
+        val second = adds[1]
+        assertTrue(second.queryParameter("id") != adds[0].queryParameter("id"))
+        val kf = synchronized(ServerState.lock) { ServerState.odds(ServerState.events[second.queryParameter("id")!!.toLong()]!!, 1)!! }
+        assertEquals(kf, second.queryParameter("k")!!.toDouble(), 0.0001)
     }
 }
