@@ -46,27 +46,24 @@ AbstractAdapterDelegate<Any, Any, SportDelegateHolder>() {
         // Checked state is read back through isItemChecked on every bind, because the holder may
         // still show another row's state.
         holder.checkChoice.isChecked = isItemChecked(item)
+        showCheckedState(holder)
+
+        // isChecked is read inside the click listener, after the tap has toggled it, so
+        // onItemChecked receives the new state.
+        holder.checkChoice.setOnClickListener {
+            onItemChecked(item, holder.checkChoice.isChecked)
+            showCheckedState(holder)
+        }
+    }
+
+    /** Colours the row by its checkbox: the checked colours, or gray text on a transparent row. */
+    private fun showCheckedState(holder: SportDelegateHolder) {
         if (holder.checkChoice.isChecked) {
             holder.checkChoice.setTextColor(holder.checkChoice.context.resources.getColor(R.color.check_choice_color))
             holder.clickEventColor.setBackgroundResource(R.color.app_theme_checked_sport_color)
         } else {
             holder.checkChoice.setTextColor(holder.checkChoice.context.resources.getColor(R.color.app_theme_color_gray_text))
             holder.clickEventColor.setBackgroundResource(android.R.color.transparent)
-        }
-
-        // isChecked is read inside the click listener, after the tap has toggled it, so
-        // onItemChecked receives the new state.
-        holder.checkChoice.setOnClickListener {
-            onItemChecked(item, holder.checkChoice.isChecked)
-
-            if (holder.checkChoice.isChecked) {
-                holder.checkChoice.setTextColor(holder.checkChoice.context.resources.getColor(R.color.check_choice_color))
-                holder.clickEventColor.setBackgroundResource(R.color.app_theme_checked_sport_color)
-            } else {
-                holder.checkChoice.setTextColor(holder.checkChoice.context.resources.getColor(R.color.app_theme_color_gray_text))
-                holder.clickEventColor.setBackgroundResource(android.R.color.transparent)
-            }
-
         }
     }
 
