@@ -51,7 +51,7 @@ class MessagesFragmentPresenter @Inject constructor(
         val messageId = smallMessageData.id ?: -100L
         subscriptions.add(
             model.getMarkMessageAsRead(messageId)
-                .doAfterTerminate { messageIsNowEditing = false }
+                .doFinally { messageIsNowEditing = false }
                 .subscribe(
                     {
                         messageIsNowEditing = false
