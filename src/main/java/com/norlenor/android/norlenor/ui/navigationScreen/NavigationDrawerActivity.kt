@@ -645,9 +645,11 @@ class NavigationDrawerActivity :
         FastBetController.subscriber = null
         FastBetDialog().onDestroy()
         LoginController.onDestroy()
-        activity = null
-        // Cleared so a new instance does not start from the last screen of this one.
-        lastScreenId = null
+        if (activity?.get() === this) {
+            activity = null
+            // Cleared so a new instance does not start from the last screen of this one.
+            lastScreenId = null
+        }
     }
 
     override fun attachBaseContext(newBase: Context) {
