@@ -55,6 +55,7 @@ class NavigationOpenScreenControllerImpl @Inject constructor(
             }
             handler?.postDelayed(runnable!!, 300)
         } else {
+            runnable?.let { handler?.removeCallbacks(it) }
             val fragmentByID = activity.supportFragmentManager.findFragmentById(R.id.nav_fragment)
             // Only the first child fragment of the nav host is checked.
             val childFragment = fragmentByID?.childFragmentManager?.fragments?.get(0)
@@ -68,6 +69,7 @@ class NavigationOpenScreenControllerImpl @Inject constructor(
         // Unlike openScreen, this navigates at once with no delay and no drawer handling. The
         // label logged is the destination after navigating, with "any_screen" used when it has no
         // label.
+        runnable?.let { handler?.removeCallbacks(it) }
         if (navigatorController?.currentDestination?.id != fragmentId) {
             AppLogger.log(AppLogObject(type = LoggerType.OPEN_SCREEN_TYPE, logTag = LogTag.OPEN_SCREEN_TAG, data =  fragmentId.toString()))
             navigatorController?.navigate(fragmentId, bundle, getOptions(fragmentId))
