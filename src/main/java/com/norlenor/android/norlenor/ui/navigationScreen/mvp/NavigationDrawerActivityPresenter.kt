@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class NavigationDrawerActivityPresenter @Inject constructor(
@@ -20,6 +21,8 @@ class NavigationDrawerActivityPresenter @Inject constructor(
     private val DELAY_TIME = 1000 * 15L
 
     private var handler: Handler? = Handler(Looper.getMainLooper())
+
+    private var pollDisposable: Disposable? = null
 
     private val runnable: Runnable = Runnable {
         initSubscribeToFavoritesUpdating()
@@ -39,6 +42,7 @@ class NavigationDrawerActivityPresenter @Inject constructor(
             return
         }
 
+        pollDisposable?.takeIf { it.isDisposed }?.let { subscriptions.delete(it) }
         subscriptions.add(
             model.subscribeToFavoritesUpdating(lineFavoritesIds, liveFavoritesIds)
                 .doOnNext {
@@ -48,16 +52,18 @@ class NavigationDrawerActivityPresenter @Inject constructor(
                     FavoritesController.replaceLiveBetFavoritesEvents(
                         ArrayList(liveList ?: emptyList())
                     )
-                    // The next poll is posted only after a map is emitted. An empty stream
-                    // schedules nothing.
-                    handler?.postDelayed(runnable, DELAY_TIME)
                 }
-                .subscribe()
+                // The next poll is posted when the stream terminates, whether it emitted,
+                // completed empty or failed.
+                .doFinally { handler?.postDelayed(runnable, DELAY_TIME) }
+                .subscribe({ }, { })
+                .also { pollDisposable = it }
         )
     }
 
     override fun attachView(view: INavigationDrawerActivityView) {
         this.view = view
+        if (handler == null) handler = Handler(Looper.getMainLooper())
     }
 
     override fun detachView(view: INavigationDrawerActivityView) {
