@@ -922,7 +922,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         Log.e("BET_TYPE_FILTER", "updateOutcomeViewItemsStateAfterRemoving")
         adapter.notifyItemRangeChanged(
             first,
-            last,
+            last - first + 1,
             bundle
         )
     }
