@@ -750,9 +750,9 @@ class LiveBetEventDelegate(
                             holder.rvExt.adapter = adapter
                         }
                         adapter.replaceAll(item.copy().mainList as List<Any>)
-                        holder.rvExt.visibility = View.VISIBLE
-                        holder.tvEventInfo.visibility = View.GONE
                     }
+                    holder.rvExt.visibility = View.VISIBLE
+                    holder.tvEventInfo.visibility = View.GONE
                 }
                 setTextsColor(
                         holder,

@@ -510,6 +510,9 @@ open class LiveBetEventRDelegate(
 
                         holder.rvExt.isVisible = true
                         holder.tvEventInfo.isVisible = false
+                    } else {
+                        holder.rvExt.isVisible = true
+                        holder.tvEventInfo.isVisible = false
                     }
                 } else { //Видим только доп события
                     holder.rvExt.isInvisible = true
@@ -776,6 +779,7 @@ open class LiveBetEventRDelegate(
         val context = holder.tvInfo.context
         if (item.statusNumber == EventStatus.EVENT_STATUS_FINAL.id || item.statusNumber == EventStatus.EVENT_STATUS_STOPPED.id) {
             holder.tvInfo.setText(R.string.live_event_ended)
+            holder.tvInfo.isVisible = true
         } else {
             if (item.timeName.isNullOrEmpty()) {
                 holder.tvInfo.isVisible = false
