@@ -321,6 +321,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
                     runnable3Sec = runnable
                     updateHandler.postDelayed(runnable, Const.GET_DATA_CHECK_TIME)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         //Если md с сервера отстает от md с сокета(или md с сервера не было, а с сокета есть), ничего не делаем а ждем когда придет md не отстающий
