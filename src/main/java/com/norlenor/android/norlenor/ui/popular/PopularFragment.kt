@@ -154,6 +154,7 @@ class PopularFragment : LiveBetEventsFragment(),
 
 
     private var bannerRunnable: Runnable? = null
+    private var bannerScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Handler() binds to the looper of the thread that creates the fragment.
      */
@@ -500,6 +501,8 @@ class PopularFragment : LiveBetEventsFragment(),
 
         // A single banner gets no wrap-around handling and no initial offset, so it stays at
         // position 0.
+        bannerScrollListener?.let { rvBanners?.removeOnScrollListener(it) }
+        bannerScrollListener = null
         if (banners != null && banners.size > 1) {
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -551,6 +554,7 @@ class PopularFragment : LiveBetEventsFragment(),
                 }
             }
             rvBanners?.addOnScrollListener(scrollListener)
+            bannerScrollListener = scrollListener
             // Start on the first real banner, not on the leading copy.
             rvBanners?.scrollToPosition(1)
         }
@@ -738,6 +742,7 @@ class PopularFragment : LiveBetEventsFragment(),
         // delegates again on each onViewCreated, so the old delegates are dropped here.
         newsAdapter.manager.clearDelegates()
         lineAdapter.manager.clearDelegates()
+        betTypesLineAdapter.manager.clearDelegates()
         NavigationDrawerActivity.activity?.get()?.hideToolbarImage()
         FastBetController.hide()
         tutorialWidget.onDestroyView()
