@@ -99,6 +99,7 @@ class PopularFragmentModel @Inject constructor(
                                 NavigationDrawerActivity.activity?.get()?.applicationContext?.let {
                                     GlideApp.with(it).asBitmap().load(parsedBannerResponse.img)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .preload()
                                 }
                                 parsedBannerResponse
                             }
