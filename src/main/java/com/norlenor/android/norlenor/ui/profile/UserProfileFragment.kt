@@ -41,7 +41,8 @@ import redesign.listItems.strokeValueIcon.StrokeValueIcon
 class UserProfileFragment : BaseFragment() {
 
     /**
-     * Set in onCreateView and null before it, so every access goes through a safe call.
+     * Set in onCreateView and null before it and after onDestroyView, so every access goes
+     * through a safe call.
      */
     private var binding: FragmentUserProfileBinding? = null
     private fun getRecyclerView(): RecyclerView? = binding?.recyclerView
@@ -246,6 +247,12 @@ class UserProfileFragment : BaseFragment() {
         // fragment's host, not here.
         binding = FragmentUserProfileBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        getRecyclerView()?.adapter = null
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(
