@@ -80,7 +80,7 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
         )
 
         widgetDocumentLoader?.let { widgetDocumentLoader ->
-            lifecycle.addObserver(widgetDocumentLoader)
+            viewLifecycleOwner.lifecycle.addObserver(widgetDocumentLoader)
             widgetDocumentLoader.setWidgetListener(this)
         }
 
@@ -89,14 +89,14 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
                 // Touching the confirm widget calls onDestroy on the document loader's manager.
                 widgetDocumentLoader?.documentManager?.onDestroy()
             }
-            lifecycle.addObserver(this)
+            viewLifecycleOwner.lifecycle.addObserver(this)
         }
 
         widgetConfirmPhoneView?.apply {
             setOnTouchEvent {
                 widgetDocumentLoader?.documentManager?.onDestroy()
             }
-            lifecycle.addObserver(this)
+            viewLifecycleOwner.lifecycle.addObserver(this)
         }
 
         // The view is attached before getForm so the presenter has a target for its callbacks.
@@ -513,7 +513,7 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
     override fun getLoadingView(): ProgressBar? = tvLoading
 
     override fun addObserver(lifecycleObserver: LifecycleObserver) {
-        lifecycle.addObserver(lifecycleObserver)
+        viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
     }
 
     /**
