@@ -110,6 +110,9 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
 
     private var binding: FragmentAuthBinding? = null
 
+    private var passwordWatcher: TextWatcher? = null
+    private var loginWatcher: TextWatcher? = null
+
     override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,8 +153,8 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
 
         // The pending bet and live flag move from BasketController into this fragment and are
         // cleared globally. This screen then owns them until authSuccess hands the bet back.
-        betAfterAuthItem = BasketController.betAfterAuthItem
-        isLive = BasketController.mIsLive
+        betAfterAuthItem = BasketController.betAfterAuthItem ?: betAfterAuthItem
+        isLive = BasketController.mIsLive ?: isLive
         BasketController.betAfterAuthItem = null
         BasketController.mIsLive = null
 
@@ -288,7 +291,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkSignInEnabled()
             }
-        })
+        }.also { passwordWatcher = it })
 
         // Declared before it is assigned so the watcher can remove and re-add itself while it
         // rewrites the text.
@@ -322,6 +325,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
             }
         }
         etLogin?.addTextChangedListener(textChangeListener)
+        loginWatcher = textChangeListener
 
         if (!LoginController.isAuthorized()) {
             etLogin?.requestFocus()
@@ -364,6 +368,7 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         NavigationDrawerActivity.activity?.get()?.updateUserInfo()
         if (betAfterAuthItem != null) {
             BasketController.betAfterAuthItem = betAfterAuthItem
+            betAfterAuthItem = null
             if (activity?.hasWindowFocus() == true)
                 activity?.onBackPressed()
             else {
@@ -515,8 +520,10 @@ class AuthFragment : BaseAuthFragment(), IAuthFragmentView {
         tvForgotPassword?.setOnClickListener(null)
         tvReg?.setOnClickListener(null)
 
-        etPassword?.addTextChangedListener(null)
-        etLogin?.addTextChangedListener(null)
+        passwordWatcher?.let { etPassword?.removeTextChangedListener(it) }
+        loginWatcher?.let { etLogin?.removeTextChangedListener(it) }
+        passwordWatcher = null
+        loginWatcher = null
 
         presenter.onDestroyView()
 
