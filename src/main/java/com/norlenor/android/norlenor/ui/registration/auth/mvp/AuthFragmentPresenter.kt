@@ -58,7 +58,7 @@ class AuthFragmentPresenter @Inject constructor(override var model: IAuthFragmen
         // Reset before every attempt so a previous success is not reported for this one.
         userWasSuccessfullyAuthorized = false
         subscriptions.add(
-            model.auth(login, account_number, phone, email, password, if(isBackgroundAuth) authLogo else "${authLogo}_background")
+            model.auth(login, account_number, phone, email, password, if(isBackgroundAuth) "${authLogo}_background" else authLogo)
                 .flatMap { authResponse ->
                     LoginController.authData = authResponse
                     // Stored so that updateToken can log in again if a token refresh fails.
