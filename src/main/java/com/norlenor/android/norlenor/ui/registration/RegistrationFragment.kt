@@ -166,9 +166,7 @@ class RegistrationFragment() : BaseFragment(), IRegistrationFragmentView, SmsSub
             Manifest.permission.READ_SMS
         )
         // SMS_PERMISSION_CODE ties the system reply back to onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(Manifest.permission.READ_SMS), SMS_PERMISSION_CODE
-        )
+        requestPermissions(arrayOf(Manifest.permission.READ_SMS), SMS_PERMISSION_CODE)
     }
 
     fun showRequestPermissionsInfoAlertDialog() {

@@ -271,8 +271,7 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
 
         }
         // Request the permission. The result will be received in onRequestPermissionResult().
-        ActivityCompat.requestPermissions(requireActivity(),
-            arrayOf(Manifest.permission.READ_SMS), SMS_PERMISSION_CODE)
+        requestPermissions(arrayOf(Manifest.permission.READ_SMS), SMS_PERMISSION_CODE)
     }
     /** Show Permissions Dialog */
     @JvmOverloads
