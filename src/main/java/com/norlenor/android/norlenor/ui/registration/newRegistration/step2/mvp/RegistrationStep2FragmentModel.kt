@@ -26,13 +26,13 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
     private val service = createService(RegistrationService::class.java, true)
 
     override fun registrationStep2(checkCode: String): Observable<AccountReplenishmentSystemResponse> {
-        // Stored first so the body below reads it back; with no registrationStepsInfo nothing is
-        // stored and an empty verify is sent.
+        // Stored first so the registration info keeps the entered code; the body below sends
+        // checkCode directly.
         LoginController.registrationStepsInfo?.verify = checkCode
 
         val body = service.registrationVerification(HashMap<String, String>().apply {
             try {
-                LoginController.registrationStepsInfo?.verify.let { put("account[verify]", it  ?: "") }
+                put("account[verify]", checkCode)
                 put("account[step]", "2")
                 // Falls back to the logged-in user's uid, then to an empty string, so the key is
                 // sent even without a uid.
