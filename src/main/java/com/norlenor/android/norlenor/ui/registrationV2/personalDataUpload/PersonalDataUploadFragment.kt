@@ -125,14 +125,14 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         }
         (activity as AppCompatActivity?)?.supportActionBar?.title =
             getString(R.string.personal_data_title)
-        widgetDocumentLoader?.let { lifecycle.addObserver(it) }
+        widgetDocumentLoader?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
         widgetDocumentLoader?.setWidgetListener(this)
 
         widgetConfirmEmailView?.setOnTouchEvent(editTextTouchEvent)
-        widgetConfirmEmailView?.let { lifecycle.addObserver(it) }
+        widgetConfirmEmailView?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
 
         widgetConfirmPhoneView?.setOnTouchEvent(editTextTouchEvent)
-        widgetConfirmPhoneView?.let { lifecycle.addObserver(it) }
+        widgetConfirmPhoneView?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
 
         val defaultChangeListener = fun() {
             // Elvis binds tighter than &&, so this reads canEnabledNextBtn() && (docsOk ?: true).
@@ -469,7 +469,7 @@ class PersonalDataUploadFragment: BaseFragment(), IPersonalDataUploadFragmentVie
         skvCreatePaymentPasswordLoadingIndicator?.visibility = View.GONE
     }
 
-    override fun addObserver(lifecycleObserver: LifecycleObserver) { lifecycle.addObserver(lifecycleObserver) }
+    override fun addObserver(lifecycleObserver: LifecycleObserver) { viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver) }
 
     //--------------------------------------------------------------------------------------------
     // # SetupViews
