@@ -44,7 +44,7 @@ class RegistrationV2Step2Presenter @Inject constructor(
                         var fieldList: List<RegistrationStepsInfoErrorField>? = null
                         var message: String? = null
                         // A null or malformed error string is caught here, leaving message and
-                        // fieldList null, so nothing is shown.
+                        // fieldList null, and the send is reported as failed without server text.
                         try {
                             val data =
                                 Gson().fromJson(it?.error, RegistrationStepsInfoError::class.java)
@@ -53,6 +53,7 @@ class RegistrationV2Step2Presenter @Inject constructor(
                             fieldList = data.fields
                         } catch (exp: Throwable) {
                             exp.printStackTrace()
+                            view?.onSendLoginToEMailFailed(null)
                         }
 
                         if (!message.isNullOrEmpty()) view?.showTextError(message)
