@@ -43,7 +43,7 @@ class ResultsChampionshipsFragmentPresenter @Inject constructor() : IResultsCham
         }
         // clear() disposes pending requests so no callbacks reach a detached view, and the
         // container stays reusable.
-        subscriptions.clear()
+        if (this.view == null) subscriptions.clear()
     }
 
     override fun getChampionshipsWithDate(date: String?, idsSp: String?) {
