@@ -43,9 +43,11 @@ class ResultsEventsFragmentModel @Inject constructor() : IResultsEventsFragmentM
                 it.onComplete()
             }
         } else {
+            lastUpdateToken = null
             getChampsObservable(date, idsSp, idsChamp)
         }
             .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.single())
             .map {
 
                 val eventsIdsList = it.data?.eventsToRemove
@@ -119,7 +121,7 @@ class ResultsEventsFragmentModel @Inject constructor() : IResultsEventsFragmentM
 
             }
             if (sport.chmps.isEmpty()) {
-                champsIdsToRemoveInSport.add(sport.idSport ?: -1L)
+                champIdsToRemove.add(sport.idSport ?: -1L)
             }
 
         }
@@ -162,6 +164,7 @@ class ResultsEventsFragmentModel @Inject constructor() : IResultsEventsFragmentM
         val newRunnable = Runnable {
             getChampsObservable(date, idsSp, idsChamp)
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .map {
 
                     // The token is taken before merging, so the next tick asks only for changes
@@ -182,10 +185,12 @@ class ResultsEventsFragmentModel @Inject constructor() : IResultsEventsFragmentM
                             eventsIdsList,
                             resultMap[date]
                         ).also { returnValue ->
-                            removeItemsCallback.invoke(
-                                returnValue.champsIdsToRemove,
-                                returnValue.eventsIdsToRemove
-                            )
+                            AndroidSchedulers.mainThread().scheduleDirect {
+                                removeItemsCallback.invoke(
+                                    returnValue.champsIdsToRemove,
+                                    returnValue.eventsIdsToRemove
+                                )
+                            }
                         }
                     } /** Удаление лишних событий и чемпов */
 
