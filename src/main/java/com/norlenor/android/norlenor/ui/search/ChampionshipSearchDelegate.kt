@@ -99,7 +99,7 @@ class ChampionshipSearchDelegate(
             val spannableString = SpannableString(event.name_ch ?: "")
             // This is a case-insensitive search. For example, name_ch "Premier League" and next_ev
             // "league" give index 8.
-            val domainIndex = event.name_ch?.indexOf(event.next_ev ?: "", 0, true) ?: 0
+            val domainIndex = event.name_ch?.indexOf(event.next_ev ?: "", 0, true) ?: -1
             // This is the exclusive end of the match. In the example it is 8 + 6 = 14, so
             // characters 8 to 13 are highlighted.
             val domainLength = domainIndex + (event.next_ev?.length ?: 0)

@@ -64,7 +64,7 @@ class LineSearchDelegate(
         val ss = SpannableString(currItem.homeTeamName?:"")
         // Case-insensitive match of the search text; an empty search text matches at 0, which
         // gives a zero-length span.
-        val start = currItem.homeTeamName?.indexOf(currItem.comment?:"", 0, true)?:0
+        val start = currItem.homeTeamName?.indexOf(currItem.comment?:"", 0, true)?:-1
         val end = start + (currItem.comment?.length ?: 0)
 
         // indexOf returns -1 when the search text is absent, so no highlight is applied.
