@@ -85,6 +85,7 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
 
     private var etSearchText: AppCompatAutoCompleteTextView? = null
     private var recentlyUsedAdapter: ArrayAdapter<String>? = null
+    private var searchTextWatcher: TextWatcher? = null
 
     @Inject
     lateinit var betslipUnifyingController: BetslipUnifyingController
@@ -180,7 +181,7 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
                 displaySpeechRecognizer()
             else etSearchText?.setText("")
         }
-        etSearchText?.addTextChangedListener(object : TextWatcher {
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -195,9 +196,8 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
                 before: Int,
                 count: Int
             ) {
-                // count is the number of characters this edit inserted, not the text length, so
-                // any pure deletion shows the mic icon even if text remains.
-                if (count == 0) {
+                // The mic icon is shown only while the field is empty.
+                if (s.isNullOrEmpty()) {
                     ivClearSearch?.setImageResource(R.drawable.ic_mic)
                 } else {
                     ivClearSearch?.setImageResource(R.drawable.ic_delete)
@@ -209,7 +209,9 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
                     etSearchText?.postDelayed(runnableSearchTextDropDown, 300L)
                 }
             }
-        })
+        }
+        searchTextWatcher = textWatcher
+        etSearchText?.addTextChangedListener(textWatcher)
         // tabLayout outlives this view, and setupWithViewPager adds its own listener, so old
         // listeners are dropped first to keep them from piling up.
         tabLayout?.clearOnTabSelectedListeners()
@@ -431,9 +433,11 @@ class SearchFragment : BaseFragment(), ISearchView, MiniBetslipVisibilityListene
         presenter.detachView(this)
         super.onDestroyView()
         // The binding-backed getters return null from here on, so late presenter callbacks touch
-        // no views. etSearchText belongs to the activity and keeps its listeners until the next
-        // onViewCreated replaces them.
+        // no views. etSearchText belongs to the activity; its text watcher is removed here and its
+        // other listeners stay until the next onViewCreated replaces them.
         _binding = null
+        searchTextWatcher?.let { etSearchText?.removeTextChangedListener(it) }
+        searchTextWatcher = null
 
     }
 
