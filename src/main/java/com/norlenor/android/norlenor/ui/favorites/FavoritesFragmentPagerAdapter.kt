@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.favorites
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -35,6 +36,12 @@ class FavoritesFragmentPagerAdapter @Inject constructor(fragmentManager: Fragmen
      */
     override fun getItem(position: Int): Fragment {
         return fragments[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? Fragment)?.let { fragments[position] = it }
+        return fragment
     }
 
     override fun getCount(): Int {

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.search
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -11,8 +12,8 @@ import com.norlenor.android.norlenor.ui.search.liveBet.LiveBetSearchFragment
 
 class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
-    private val liveBetSearchFragment = LiveBetSearchFragment.newInstance()
-    private val lineSearchFragment = LineSearchFragment.newInstance()
+    private var liveBetSearchFragment = LiveBetSearchFragment.newInstance()
+    private var lineSearchFragment = LineSearchFragment.newInstance()
 
     /**
      * Index 0 is live and 1 is line, matching PagerAdapterPosition. Other methods rely on this
@@ -26,6 +27,14 @@ class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPag
 
     override fun getItem(position: Int): Fragment {
         return fragments[position] as Fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? SearchSubFragment)?.let { fragments[position] = it }
+        (fragment as? LiveBetSearchFragment)?.let { liveBetSearchFragment = it }
+        (fragment as? LineSearchFragment)?.let { lineSearchFragment = it }
+        return fragment
     }
 
     override fun getCount(): Int {
