@@ -303,7 +303,7 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
                 // intended delegate order.
                 adapter?.reorderEmptyAndProgressBarDelegates(emptyDelegate)
                 adapter?.replaceAll(items)
-                (rvBets?.layoutManager as LinearLayoutManager).scrollToPosition(0)
+                (rvBets?.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
             } else {
                 adapter?.replaceAll(ArrayList())
                 val fullResultString = getTranslatableText(R.string.search_no_results_no_elem)
