@@ -26,11 +26,11 @@ class FeatureFlagDelegate: AbstractAdapterDelegate<Any, Any, FeatureFlagDelegate
             tvName.text = view.context.getString(featureFlags.mName)
             scFlag.isChecked = featureFlags.isEnabled
 
-            // Tapping the row flips the flag itself; only the switch's activated state follows it
+            // Tapping the row flips the flag itself; the switch's checked state follows it
             // here.
             view.setOnClickListener {
                 featureFlags.setEnabled(featureFlags.isEnabled.not())
-                scFlag.isActivated = featureFlags.isEnabled
+                scFlag.isChecked = featureFlags.isEnabled
             }
 
             // Switch changes are written straight into the flag object.
