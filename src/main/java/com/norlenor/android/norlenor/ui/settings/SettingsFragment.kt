@@ -202,8 +202,8 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
         eventTracker.onScreenOpened(LoginController.isAuthorized ?: false)
 
-        // The subscription widget observes the fragment's lifecycle, not the view's.
-        widgetSubscription?.let { lifecycle.addObserver(it) }
+        // The subscription widget observes the view's lifecycle, not the fragment's.
+        widgetSubscription?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
 
         widgetSubscription?.onShowLoading {
             showLoadingDialog()
@@ -886,9 +886,10 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // decimal mark. Both are normalised before parsing, so "1 000,5" becomes "1000.5" and
         // parses to 1000.5. If the stored entry is missing or does not parse, the server value
         // fsum_1 is shown instead.
-        etFirstFavoriteBet?.setText((currentFavoriteBet.getOrNull(0)?.replace("\u00A0","")?.replace(",", ".")?.toDoubleOrNull() ?: LoginController.setttings?.fsum_1).toString())
-        etSecondFavoriteBet?.setText((currentFavoriteBet.getOrNull(1)?.replace("\u00A0","")?.replace(",", ".")?.toDoubleOrNull()  ?: LoginController.setttings?.fsum_2).toString())
-        etThirdFavoriteBet?.setText((currentFavoriteBet.getOrNull(2)?.replace("\u00A0","")?.replace(",", ".")?.toDoubleOrNull()  ?: LoginController.setttings?.fsum_3).toString())
+        etFirstFavoriteBet?.setText((currentFavoriteBet.getOrNull(0)?.replace("\u00A0","")?.replace(",", ".")?.toDoubleOrNull() ?: LoginController.setttings?.fsum_1)?.toString().orEmpty())
+        etSecondFavoriteBet?.setText((currentFavoriteBet.getOrNull(1)?.replace("\u00A0","")?.replace(",", ".")?.toDoubleOrNull()  ?: LoginController.setttings?.fsum_2)?.toString().orEmpty())
+        etThirdFavoriteBet?.setText((currentFavoriteBet.getOrNull(2)?.replace("\u00A0","")?.replace(",", ".")?.toDoubleOrNull()  ?: LoginController.setttings?.fsum_3)?.toString().orEmpty())
+        btnShow?.isEnabled = false
 
         widgetSubscription?.fillText()
 
@@ -976,7 +977,6 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // server only for authorized users.
         if (isSuccessAddFavoriteBet) {
 
-            setSettingsSuccess()
             LoginController.favoriteBet = arrayListOf(
                 getFavoriteSum(etFirstFavoriteBet, 0, 100.0),
                 getFavoriteSum(etSecondFavoriteBet, 1, 500.0),
@@ -995,6 +995,8 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
                 presenter.setSettings(
                    setttings
                 )
+            } else {
+                setSettingsSuccess()
             }
 
         } else {
@@ -1098,7 +1100,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
     override fun checkAutoCashOutFailed(errorMessage: String) {
         if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled) {
-            scEnableCashOut?.isChecked = true
+            scEnableCashOut?.isChecked = false
         }
         // An empty error message falls back to the generic network error text.
         if (errorMessage != "") {
@@ -1113,11 +1115,11 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // the same object.
         LoginController.setttings = LoginController.setttings
 
-        NotificationToast.showSuccessToast(getTranslatableText(R.string.fragment_setting_save_success))
+        NotificationToast.showSuccessToast(context?.getTranslatableText(R.string.fragment_setting_save_success) ?: return)
     }
 
     override fun setSettingsFailed() {
-        NotificationToast.showFailedToast(getTranslatableText(R.string.fragment_setting_save_failed))
+        NotificationToast.showFailedToast(context?.getTranslatableText(R.string.fragment_setting_save_failed) ?: return)
     }
 
     override fun setSettingsFailed(cause: String?) {
@@ -1233,7 +1235,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         }
 
         scEnableDisablePinAndBioAuth?.setOnClickListener { clickView ->
-            if (scEnableDisablePinAndBioAuth?.isChecked == false) {
+            if (scEnableDisablePinAndBioAuth?.isChecked == true) {
                 eventTracker.onPinCodeTurnOnClick()
             }
             // the switch follows the stored state; it changes only after the pin flow finishes

@@ -57,12 +57,14 @@ class SettingFragmentPresenter @Inject constructor(
                     NavigationDrawerActivity.activity?.get()?.updateUserInfo()
                     when ((it.data as? StatusResponse)?.status?.toInt()) {
                         1 -> {
+                            view?.setSettingsSuccess()
                         }
                         0 -> {
+                            view?.setSettingsFailed()
                         }
                     }
                 }, {
-                    checkError(it)
+                    if (!checkError(it)) view?.setSettingsFailed()
                 })
         )
     }
