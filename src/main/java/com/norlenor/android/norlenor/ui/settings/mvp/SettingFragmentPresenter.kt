@@ -328,7 +328,7 @@ class SettingFragmentPresenter @Inject constructor(
                             }
                         }, {
                             checkError(it)
-                            view?.sendLogFailed()
+                            view?.checkAutoCashOutFailed("")
                         })
         )
     }
