@@ -81,6 +81,7 @@ class StringsCheckFragment : BaseFragment() {
         val empty = TextView(context)
         // Logs the resource text under TAG_HTML so it can be checked in logcat.
         Log.i("TAG_HTML", "createHtmlTextView: ${getText(resID)}")
+        empty.text = getText(resID)
         val layoutParams = LinearLayoutCompat.LayoutParams(
             LinearLayoutCompat.LayoutParams.MATCH_PARENT,
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT
