@@ -52,10 +52,10 @@ class SocketManager(private var requestBuilder : SocketRequests) : ISocketManage
             val pair = (requestBuilder.data as Pair<String, String>)
             if(pair.first == "id_sp")
                 requestVariables.add(Pair("sp", "1"))
-            // The data pair goes in at index 2 only if more than two pairs exist, counting the
+            // The data pair goes in at index 2 only if at least two pairs exist, counting the
             // "sp" just added; e.g. liveres without locale and without "id_sp" has two pairs, so
-            // the data is not sent.
-            if(requestVariables.size > 2)
+            // the data goes in last.
+            if(requestVariables.size >= 2)
                 requestVariables.add(2, Pair(pair.first, pair.second))
         }
 
