@@ -301,7 +301,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
 
         // The sport id comes from the first outcome and is 0 when toto, outItems or id_sp is null.
         // It drives the colours and icons below.
-        val sportId = data?.toto?.outItems?.first()?.id_sp?.toInt() ?: 0
+        val sportId = data?.toto?.outItems?.firstOrNull()?.id_sp?.toInt() ?: 0
         sportColor?.setBackgroundColor(sportId.getSportColor())
         // SINGLE uses a gray strip with coloured icons. The other themes paint the strip with the
         // sport colour and use white icons, and DARK uses the dark-theme variant of that colour.
