@@ -89,6 +89,9 @@ class SuperExpressLastItemDelegate(
                 holder.flContainer1.setBackgroundResource(R.drawable.transparent_4_corners_rect)
                 holder.flContainer2.setBackgroundResource(R.drawable.transparent_4_corners_rect)
                 holder.flContainer3.setBackgroundResource(R.drawable.transparent_4_corners_rect)
+                holder.tvName1.setTextColor(colorGrayText)
+                holder.tvName2.setTextColor(colorGrayText)
+                holder.tvName3.setTextColor(colorGrayText)
             }
         }
         // Both branches set visibility. Otherwise a reused holder could keep a score hidden, or
