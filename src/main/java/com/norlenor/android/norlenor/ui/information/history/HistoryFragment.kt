@@ -118,6 +118,7 @@ class HistoryFragment : BaseFragment(), IHistoryView {
             else tabLayoutPages?.tabMode = TabLayout.MODE_FIXED
             isNeedBuildTabLayout = !isNeedBuildTabLayout
             tabLayoutPages?.apply {
+                getTabAt(currentPage - 1)?.select()
                 // Old listeners are cleared so each selection triggers exactly one load.
                 clearOnTabSelectedListeners()
                 addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {

@@ -285,6 +285,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
             // Only a true flag gets here, so this always sets it to false.
             isNeedBuildTabLayout = !isNeedBuildTabLayout
 
+            tabLayoutPages?.getTabAt(currentPage - 1)?.select()
             // Clearing first keeps exactly one selection listener, so one tap requests one load.
             tabLayoutPages?.clearOnTabSelectedListeners()
             tabLayoutPages?.addOnTabSelectedListener(object :

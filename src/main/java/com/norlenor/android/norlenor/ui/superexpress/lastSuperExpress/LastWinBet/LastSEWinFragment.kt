@@ -210,9 +210,10 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
             // Flipped to false after the first build so later page loads only swap the list and do
             // not append a second set of tabs.
             isNeedBuildTabLayout = !isNeedBuildTabLayout
-            // The listener is attached after the tabs are added, so the first tab being selected
-            // while building does not trigger a second fetch. Clearing first keeps one request per
-            // selection.
+            tabLayoutPages?.getTabAt(currentPage - 1)?.select()
+            // The listener is attached after the tabs are added and the current page's tab is
+            // selected, so selecting while building does not trigger a second fetch. Clearing first
+            // keeps one request per selection.
             tabLayoutPages?.clearOnTabSelectedListeners()
             tabLayoutPages?.addOnTabSelectedListener(object: SimpleOnTabSelectedListener() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
