@@ -128,6 +128,7 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
         // opens instead of the callback being called.
         holder.checkChoice1.setOnClickListener {
             if(!LoginController.isAuthorized()){
+                holder.checkChoice1.isChecked = !holder.checkChoice1.isChecked
                 BasketController.betAfterAuthItem = item.toResultBet(1)
                 NavigationDrawerActivity.getActivity()?.get()?.navigatorController?.navigate(R.id.AUTHORIZATION_DIALOG_SCREEN)
                 return@setOnClickListener
@@ -145,6 +146,7 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
         }
         holder.checkChoice2.setOnClickListener {
             if(!LoginController.isAuthorized()){
+                holder.checkChoice2.isChecked = !holder.checkChoice2.isChecked
                 BasketController.betAfterAuthItem = item.toResultBet(2)
                 NavigationDrawerActivity.getActivity()?.get()?.navigatorController?.navigate(R.id.AUTHORIZATION_DIALOG_SCREEN)
                 return@setOnClickListener
@@ -162,6 +164,7 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
         }
         holder.checkChoice3.setOnClickListener {
             if(!LoginController.isAuthorized()){
+                holder.checkChoice3.isChecked = !holder.checkChoice3.isChecked
                 BasketController.betAfterAuthItem = item.toResultBet(3)
                 NavigationDrawerActivity.getActivity()?.get()?.navigatorController?.navigate(R.id.AUTHORIZATION_DIALOG_SCREEN)
                 return@setOnClickListener
@@ -206,15 +209,12 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
                 when(BasketController.betAfterAuthItem?.st){
                     1 -> {
                         holder.checkChoice1.performClick()
-                        callback(item, 1, true)
                     }
                     2 -> {
                         holder.checkChoice2.performClick()
-                        callback(item, 2, true)
                     }
                     3 -> {
                         holder.checkChoice3.performClick()
-                        callback(item, 3, true)
                     }
                 }
                 // Cleared after a match so the replay happens on one bind only.
