@@ -296,7 +296,7 @@ class SuperExpressItemFragment : BaseFragment(),
         } ?: ""
         setMinBet(data)
         // The sport of the whole super express is taken from its first event.
-        val sportId: Int = data?.toto?.outItems?.first()?.id_sp?.toInt() ?: 0
+        val sportId: Int = data?.toto?.outItems?.firstOrNull()?.id_sp?.toInt() ?: 0
         val sportColor = getSportColor(sportId)
         binding?.itemSuperExpressLayout?.sportColor?.setBackgroundColor(sportColor)
         when (LoginController.colorTheme) {
