@@ -73,7 +73,7 @@ class BetTypeFilterTutorialPage1Delegate :
             )
         )
 
-        rvBetTypes.addItemDecoration(BetTypeDecorator())
+        if (rvBetTypes.itemDecorationCount == 0) rvBetTypes.addItemDecoration(BetTypeDecorator())
         // Items are passed only after the delegate is registered, so each one has a delegate to
         // bind it.
         delegation.replaceAll(betTypes)
