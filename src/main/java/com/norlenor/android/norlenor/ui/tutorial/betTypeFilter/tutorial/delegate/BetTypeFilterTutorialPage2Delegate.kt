@@ -77,7 +77,7 @@ class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, Bet
                 adapters = hashMapOf(),
                 removeFromFavoriteCallback = { _, _ -> },
                 presenter = null,
-                itemsExpanded = ChampionshipsExpandedListener<Long>(),
+                itemsExpanded = expandedListener,
                 betClickAnalyticsData = null,
                 lineAnalyticsManager = null,
                 lineAnalyticsDestinationProvider = null,
@@ -118,7 +118,7 @@ class BetTypeFilterTutorialPage2Delegate : AbstractAdapterDelegate<Any, Any, Bet
         adapter.manager.addDelegate(BetTypeDelegate({}, {
             it.templateId == "-71"
         }, null, null))
-        rvBetTypes.addItemDecoration(BetTypeDecorator())
+        if (rvBetTypes.itemDecorationCount == 0) rvBetTypes.addItemDecoration(BetTypeDecorator())
         adapter.replaceAll(betTypes)
     }
 
