@@ -43,8 +43,8 @@ class EventDelegateRedesignTutorialPage1Delegate :
     }
 
     /**
-     * Builds a fresh horizontal list of bet types on each bind, with its own adapter, layout
-     * manager and decorator.
+     * Builds a fresh horizontal list of bet types on each bind, with its own adapter and layout
+     * manager; the decorator is added only once.
      */
     private fun setBetTypesRecycler(rvBetTypes: RecyclerView, betTypes: List<Any>) {
         val delegationAdapter = DelegationAdapter<Any>()
@@ -57,7 +57,7 @@ class EventDelegateRedesignTutorialPage1Delegate :
         delegationAdapter.manager.addDelegate(BetTypeDelegate({}, {
             it.templateId == "All"
         }, null, null))
-        rvBetTypes.addItemDecoration(BetTypeDecorator())
+        if (rvBetTypes.itemDecorationCount == 0) rvBetTypes.addItemDecoration(BetTypeDecorator())
         // Items are set after the delegate is registered, so every bet type has a delegate when it
         // binds.
         delegationAdapter.replaceAll(betTypes)
