@@ -90,7 +90,7 @@ class EventDelegateRedesignTutorialPage2Delegate
                     adapters = hashMapOf(),
                     removeFromFavoriteCallback = { _, _ -> },
                     presenter = null,
-                    itemsExpanded = ChampionshipsExpandedListener<Long>(),
+                    itemsExpanded = listenerChampionshipsExpanded,
                     betClickAnalyticsData = null,
                     lineAnalyticsManager = null,
                     lineAnalyticsDestinationProvider = null,
@@ -143,8 +143,7 @@ class EventDelegateRedesignTutorialPage2Delegate
             )
         )
 
-        val decorator = BetTypeDecorator()
-        rvBetTypes.addItemDecoration(decorator)
+        if (rvBetTypes.itemDecorationCount == 0) rvBetTypes.addItemDecoration(BetTypeDecorator())
 
         adapter.replaceAll(betTypes)
     }
