@@ -72,14 +72,14 @@ enum class NotificationPendingIntent : INotificationPendingIntent {
                     context,
                     3,
                     NotificationIntent.RECEIVER_INTENT.getIntent(context, "DOWNLOAD", bundle),
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } else
                 PendingIntent.getBroadcast(
                     context,
                     3,
                     NotificationIntent.RECEIVER_INTENT.getIntent(context, "DOWNLOAD", bundle),
-                    0
+                    PendingIntent.FLAG_UPDATE_CURRENT
                 )
         }
     },
