@@ -200,7 +200,7 @@ object NotificationShowManager {
 
     fun closeNotification(id: Int){
         if(notificationSystemManager == null ){
-            notificationSystemManager = NavigationDrawerActivity.activity?.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationSystemManager = NavigationDrawerActivity.activity?.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         }
         notificationSystemManager?.cancel(id)
         // Also cancels the same id on UpdateService's manager.
