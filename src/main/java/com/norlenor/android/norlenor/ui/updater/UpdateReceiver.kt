@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -83,7 +84,7 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
                 )
             )
             NotificationShowManager.closeNotification(intent.getIntExtra(EXTRA_CLOSE_ID, 0))
-            if (ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
