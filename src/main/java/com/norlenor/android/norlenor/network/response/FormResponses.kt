@@ -113,6 +113,20 @@ fun getVersion(versionName: String?): String =
     Regex("^\\d+(\\.\\d+)*").find(versionName?.trim() ?: "")?.value?.replace(".", "") ?: ""
 
 /**
+ * Compares two versions part by part as numbers: "5.10.0" is above "5.9.0".
+ */
+fun compareVersions(first: String, second: String): Int {
+    val a = first.split(".")
+    val b = second.split(".")
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        val y = b.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        if (x != y) return x.compareTo(y)
+    }
+    return 0
+}
+
+/**
  * The field ready to fill its view: the first field of a row without its own placeholder takes
  * the row's label as placeholder.
  */

@@ -66,7 +66,7 @@ import com.norlenor.android.norlenor.di.activity.SegmentedActivityComponentsProv
 import com.norlenor.android.norlenor.extention.sendFirebaseUserProperty
 import com.norlenor.android.norlenor.network.AppErrorsData
 import com.norlenor.android.norlenor.network.response.UserInfo
-import com.norlenor.android.norlenor.network.response.getVersion
+import com.norlenor.android.norlenor.network.response.compareVersions
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -418,7 +418,7 @@ class NavigationDrawerActivity :
         // When the stored minimal version is above the installed one, the app moves to the major
         // update screen and returns. None of the setup below runs for this instance.
         majorVersion?.let { major ->
-            if (getVersion(major) > getVersion(currentVersion)) {
+            if (compareVersions(major, currentVersion ?: "") > 0) {
                 val majorIntent = Intent(this, MajorUpdateActivity::class.java)
                 startActivity(majorIntent)
                 finish()

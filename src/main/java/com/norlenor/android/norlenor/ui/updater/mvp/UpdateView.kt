@@ -24,6 +24,7 @@ import androidx.navigation.NavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.openUrl
 import com.norlenor.android.norlenor.network.response.UpdateInfo
+import com.norlenor.android.norlenor.network.response.compareVersions
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -225,10 +226,10 @@ class UpdateView : IUpdaterView {
         // A download starts only when both permissions report granted. Otherwise the link is
         // stored and the dialog closed while the system permission prompt is up.
         tvNext?.setOnClickListener { view ->
-            if (ContextCompat.checkSelfPermission(
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(
                     view.context,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(
                     view.context,
                     android.Manifest.permission.REQUEST_INSTALL_PACKAGES
                 ) == PackageManager.PERMISSION_GRANTED
@@ -294,11 +295,10 @@ class UpdateView : IUpdaterView {
                 0
             )?.versionName
         }
-        // Plain String compareTo, which is lexicographic, not numeric. Minimal "5.10.0" against
-        // current "5.9.0" is negative, so Cancel stays visible. A null value counts as "", so both
-        // being null hides Cancel.
-        if ((LoginController.lastMinimalVersion
-                ?: "").compareTo(currentVersion ?: "") >= 0
+        // Numeric compare of the dot-separated parts. Minimal "5.10.0" against current "5.9.0" is
+        // positive, so Cancel is hidden. A null value counts as "", so both being null hides Cancel.
+        if (compareVersions(LoginController.lastMinimalVersion
+                ?: "", currentVersion ?: "") >= 0
         ) {
             tvCancel?.visibility = View.GONE
         }
@@ -526,9 +526,9 @@ class UpdateView : IUpdaterView {
                 finalIntent.getPendingIntent(it.context, UpdaterPresenter.updateIntent).send()
                 dialog?.dismiss()
                 isVisible = false
-                // Leaves the in-progress flag set after handing off the finished download, unlike
-                // the other exits, which clear it.
-                UpdaterPresenter.inUpdateProgress = true
+                // Clears the in-progress flag after handing off the finished download, like the
+                // other exits.
+                UpdaterPresenter.inUpdateProgress = false
             }
             val currentVersion =
                 activity?.packageName?.let {
@@ -537,8 +537,8 @@ class UpdateView : IUpdaterView {
                         0
                     )?.versionName
                 }
-            if ((LoginController.lastMinimalVersion
-                    ?: "").compareTo(currentVersion ?: "") >= 0
+            if (compareVersions(LoginController.lastMinimalVersion
+                    ?: "", currentVersion ?: "") >= 0
             ) {
                 tvCancel?.visibility = View.GONE
             }

@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
 import com.norlenor.android.norlenor.network.response.UpdateInfo
-import com.norlenor.android.norlenor.network.response.getVersion
+import com.norlenor.android.norlenor.network.response.compareVersions
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
@@ -169,10 +169,6 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
      * otherwise the screen is told the update is not needed.
      */
     private fun update(l: UpdateInfo, currentVersion: String, context: Context, isNeedShow: Boolean) {
-        val downloadedVersion = getVersion(l.actualVersion)
-        val minimalVersion = getVersion(l.minimalVersion)
-        val version = getVersion(currentVersion)
-
         // Stored before the hash check below, because that check reads the update info back from
         // LoginController.
         LoginController.setLastActualVersion(l.actualVersion)
@@ -180,7 +176,7 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
         // An already downloaded file with a matching hash can be installed directly
         if(LoginController.lastUpdateInfo?.hash != null && UpdaterUtil.checkHash(LoginController.lastUpdateInfo?.hash ?: "")   ) {
             // Strictly newer only; an equal version counts as no update.
-            if (downloadedVersion.compareTo(version) > 0) {
+            if (compareVersions(l.actualVersion ?: "", currentVersion) > 0) {
                 mainScreenView?.updateIsDownload(UpdaterUtil.installApk(UpdaterUtil.createTempFile(), context))
                     ?: view?.updateIsDownload(UpdaterUtil.installApk(UpdaterUtil.createTempFile(), context))
             } else {
@@ -188,11 +184,11 @@ class UpdaterPresenter @Inject constructor() :  IUpdaterPresenter {
                 if (isNeedShow) mainScreenView?.updateNotNeed(false)
             }
         } else if(!isDownload) {
-            if (downloadedVersion.compareTo(version) > 0) {
+            if (compareVersions(l.actualVersion ?: "", currentVersion) > 0) {
                 inUpdateProgress = true
                 // If the current version is at or above the minimal one it is still supported, so
                 // the update is optional; below it the major update is shown.
-                if (minimalVersion.compareTo(version) <= 0) {
+                if (compareVersions(l.minimalVersion ?: "", currentVersion) <= 0) {
                     mainScreenView?.minorUpdate(l.actualVersion ?: "",l,isNeedShow) ?: view?.minorUpdate(l.actualVersion ?: "",l, isNeedShow)
                 } else {
                     mainScreenView?.majorUpdate(l.actualVersion ?: "", l) ?: view?.majorUpdate(l.actualVersion ?: "", l)
