@@ -35,7 +35,7 @@ fun BaseSportsDTO.updateSportsMap(newSportsDTO: BaseSportsDTO): SuccessUpdate<Mu
 
                     // Each incoming event lands in at most one of the three maps. "delete" always
                     // removes it. "new" is kept only with st_ev == 1. Any other type is kept only
-                    // when both the incoming and the existing event have st_ev == 1.
+                    // when the incoming event has st_ev == 1 and the existing one, if any, does too.
                     valueChamp.evts?.forEach { (keyEvs,valueEvs) ->
                         when {
                             valueEvs.changeType == "delete" ->  deletedEvents[keyEvs] = valueEvs
@@ -50,7 +50,7 @@ fun BaseSportsDTO.updateSportsMap(newSportsDTO: BaseSportsDTO): SuccessUpdate<Mu
                                 val existEvent = existChamp?.evts?.get(keyEvs)
                                 if(valueEvs.st_ev != null && valueEvs.st_ev == 1){
 
-                                    val st_ev_is_ended =  existEvent != null && existEvent.st_ev == 1
+                                    val st_ev_is_ended =  existEvent == null || existEvent.st_ev == 1
 
                                     if(st_ev_is_ended){
                                         if (existEvent != null) {
