@@ -124,12 +124,12 @@ class LiveResultsSocketNetworkService(
     ) {
         socketStatus = SocketStatus.OPEN
         Napier.e("LIVE_RESULTS : SOCKET flow 2")
-        // Repeats the read until socketStatus leaves OPEN. Within this class only close() does
-        // that.
-        while (socketStatus == SocketStatus.OPEN) {
-            Napier.e("LIVE_RESULTS : SOCKET flow 2.1")
-            tryReadSocketData(webSocketSession, readSocketData)?.let { loadedDataFromSocket(it) }
-        }
+        // Read once: the incoming channel can be consumed only once. A read that ends while the
+        // status is still OPEN means the server closed the socket, and the error makes the
+        // repository connect again.
+        Napier.e("LIVE_RESULTS : SOCKET flow 2.1")
+        tryReadSocketData(webSocketSession, readSocketData)?.let { loadedDataFromSocket(it) }
+        if (socketStatus == SocketStatus.OPEN) loadedDataFromSocket(SocketSessionResponseState.Error(IllegalStateException("socket closed by server")))
     }
 
     private suspend fun tryReadSocketData(
