@@ -199,7 +199,7 @@ class LiveResultsRepository(
                 savedFullSportsMap = savedFullSportsMap.copy(socketMd = successUpdateSportDTO.socketMd)
                 // Only the first socket md after a reset or socket error is kept. It is the
                 // reference that restMd has to reach.
-                if ((savedFullSportsMap.firstSocketMd == null)) {
+                if ((savedFullSportsMap.firstSocketMd == null || savedFullSportsMap.firstSocketMd == EmptyModificationDate)) {
                     savedFullSportsMap = savedFullSportsMap.copy(firstSocketMd = successUpdateSportDTO.socketMd)
                 }
             }
