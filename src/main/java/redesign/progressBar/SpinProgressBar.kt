@@ -51,23 +51,17 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
             R.styleable.SpinProgressBar_circleColor,
             Color.BLACK
         )
-        circleParams.minDiameter = DimensionUtil.dpToPx(
-            a.getDimension(
-                R.styleable.SpinProgressBar_circleMinSize,
-                2f
-            ).toInt()
+        circleParams.minDiameter = a.getDimensionPixelSize(
+            R.styleable.SpinProgressBar_circleMinSize,
+            DimensionUtil.dpToPx(2)
         )
-        circleParams.maxDiameter = DimensionUtil.dpToPx(
-            a.getDimension(
-                R.styleable.SpinProgressBar_circleMaxSize,
-                8f
-            ).toInt()
+        circleParams.maxDiameter = a.getDimensionPixelSize(
+            R.styleable.SpinProgressBar_circleMaxSize,
+            DimensionUtil.dpToPx(8)
         )
-        circleParams.circleDistance = DimensionUtil.dpToPx(
-            a.getDimension(
-                R.styleable.SpinProgressBar_circleDistance,
-                8f
-            ).toInt()
+        circleParams.circleDistance = a.getDimensionPixelSize(
+            R.styleable.SpinProgressBar_circleDistance,
+            DimensionUtil.dpToPx(8)
         )
         animParams.animDelay = a.getInteger(
             R.styleable.SpinProgressBar_animDelay,

@@ -52,16 +52,16 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
     circleColor = a.getColor(R.styleable.SpinProgressBar_circleColor, Color.BLACK)
 
     val minCircleSize =
-      a.getDimension(R.styleable.SpinProgressBar_circleMinSize, 2f).toInt()
-    circleParams.minDiameter = DimensionUtil.dpToPx(minCircleSize)
+      a.getDimensionPixelSize(R.styleable.SpinProgressBar_circleMinSize, DimensionUtil.dpToPx(2))
+    circleParams.minDiameter = minCircleSize
 
     val maxCircleSize =
-      a.getDimension(R.styleable.SpinProgressBar_circleMaxSize, 8f).toInt()
-    circleParams.maxDiameter = DimensionUtil.dpToPx(maxCircleSize)
+      a.getDimensionPixelSize(R.styleable.SpinProgressBar_circleMaxSize, DimensionUtil.dpToPx(8))
+    circleParams.maxDiameter = maxCircleSize
 
     val circleDistance =
-      a.getDimension(R.styleable.SpinProgressBar_circleDistance, 8f).toInt()
-    circleParams.circleDistance = DimensionUtil.dpToPx(circleDistance)
+      a.getDimensionPixelSize(R.styleable.SpinProgressBar_circleDistance, DimensionUtil.dpToPx(8))
+    circleParams.circleDistance = circleDistance
 
     animParams.animDelay =
       a.getInteger(R.styleable.SpinProgressBar_animDelay, 160)
