@@ -14,9 +14,9 @@ class PhoneInputFilter : InputFilter {
   ): CharSequence {
     val lengthBefore: String =
       dest?.toString()?.replace(Regex("[^\\d.]"), "").orEmpty()
-    // With 11 digits or dots already present, insertions are dropped; shorter text accepts the
-    // source unchanged.
-    return if (lengthBefore.length == 11) {
+    // With 11 or more digits or dots already present, insertions are dropped; shorter text
+    // accepts the source unchanged.
+    return if (lengthBefore.length >= 11) {
       ""
     } else {
       source?.toString().orEmpty()
