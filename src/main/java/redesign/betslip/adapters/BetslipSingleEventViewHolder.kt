@@ -110,6 +110,8 @@ class BetslipSingleEventViewHolder(
 
         // The stored amount is written before the watchers are attached, so filling the field on
         // bind is not reported back through onTextChanged.
+        binding.etInput.removeTextChangedListener(moneyTextWatcher)
+        binding.etInput.removeTextChangedListener(onTextChangeWatcher)
         if (item.betAmount == null) binding.etInput.setText("")
         else binding.etInput.setText(moneyTextWatcher?.formatter?.format(item.betAmount!!.toDouble()))
         // Watchers run in the order they are added, so moneyTextWatcher handles the text before it
