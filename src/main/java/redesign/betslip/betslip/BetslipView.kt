@@ -597,7 +597,7 @@ class BetslipView :
         if (isAnimate) {
             // Assumes ivLoading holds an AnimationDrawable. The reference is dropped on stop, so a
             // second stop does nothing.
-            animationDrawable = binding?.layoutButtons?.ivLoading?.drawable as AnimationDrawable
+            animationDrawable = binding?.layoutButtons?.ivLoading?.drawable as? AnimationDrawable
             animationDrawable?.let {
                 it.start()
             }

@@ -97,7 +97,7 @@ class BetslipMiniView @JvmOverloads constructor(
         if (isAnimate) {
             // The loading image's drawable must be an AnimationDrawable; the cast throws
             // otherwise.
-            animationDrawable = binding?.ivLoading?.drawable as AnimationDrawable
+            animationDrawable = binding?.ivLoading?.drawable as? AnimationDrawable
             animationDrawable?.start()
         } else {
             // Stopping also drops the reference, so a later start re-reads the current drawable.

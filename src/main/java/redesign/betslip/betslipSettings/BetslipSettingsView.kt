@@ -360,7 +360,7 @@ class BetslipSettingsView : BottomSheetDialogFragment(), IBetslipSettingsOuterVi
     private fun animateLoading(isAnimate: Boolean) {
         if (isAnimate) {
             // ivLoading must hold an AnimationDrawable; the cast throws otherwise.
-            animationDrawable = binding?.ivLoading?.drawable as AnimationDrawable
+            animationDrawable = binding?.ivLoading?.drawable as? AnimationDrawable
             animationDrawable?.start()
         } else {
             animationDrawable?.stop()
