@@ -72,9 +72,9 @@ class BetslipResultSystemState(private val data: BetslipResultData) : IBetslipRe
 class BetslipResultMultipleState(private val data: BetslipResultData) : IBetslipResultState {
 
     override fun process(view: IBetslipResultInnerView) {
-        view.setTitle(data.betResultText)
+        view.setTitle(data.multipleMessage)
         view.showTitle()
-        view.setResultText(data.multipleMessage)
+        view.setResultText(data.betResultText)
         view.showResultText()
         view.setResultDescriptionText(data.discription)
         if (data.discription.isNullOrBlank()) view.hideResultDescription() else view.showResultDescription()
