@@ -135,7 +135,7 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
             // 28. The first center is then at 36 and the next at 68.
             var lastLeft = (xCenter - (viewWidth / 2))
 
-            for (i in 0 until circleCount) {
+            for (i in 0 until minOf(circleCount, circleArray.size)) {
                 lastLeft += if (i == 0) {
                     val left = xClearOffset
                     left
@@ -164,6 +164,7 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
             it.stopAnimation()
         }
 
+        invalidate()
         invalidateCallback?.invoke()
     }
 }

@@ -122,7 +122,7 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
       // Content is centered: width 100 and viewWidth 72 start at 14, which gives centers at 18,
       // 34, 50, 66 and 82.
       var startX = centerX - (viewWidth / 2)
-      for (index in 0 until circleCount) {
+      for (index in 0 until minOf(circleCount, circleArray.size)) {
         startX += if (index == 0) {
           halfMaxDiameter
         } else {
@@ -140,6 +140,7 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
   fun stopAnimation() {
     circleArray.forEach { it.stopAnimation() }
     // The host is told after the radii drop to zero, so it redraws an empty bar.
+    invalidate()
     invalidateCallback?.invoke()
   }
 
