@@ -427,7 +427,8 @@ abstract class MainResultsFragment: BaseFragment(),
     }
     private fun parseFilterArgument(){
         arguments?.let {
-            // getInt returns 0 for a missing key, so no argument selects SORT_POPULAR.
+            // Only a sort passed by a link is applied, once; otherwise the current sort stays.
+            if (it.get(FILTER_VALUE) !is Int) return@let
             when(it.getInt(FILTER_VALUE)){
                 2 ->{
                     ResultFilterController.curResultSortObject = LineFilterController.LineSortStates.SORT_ALPHABET
@@ -440,8 +441,7 @@ abstract class MainResultsFragment: BaseFragment(),
 
                 }
             }
-            // After this the key holds null and getInt yields 0. Every later view creation
-            // therefore falls into the else branch and resets the sort to SORT_POPULAR.
+            // After this the key holds null, so every later view creation keeps the current sort.
             arguments?.putString(FILTER_VALUE,null)
         }
     }
