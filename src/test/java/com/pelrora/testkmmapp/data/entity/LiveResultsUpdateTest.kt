@@ -48,6 +48,13 @@ class LiveResultsUpdateTest {
     }
 
     @Test
+    fun anEndedEventNotYetInAKnownChampionshipIsAdded() {
+        val update = sports(champ(10, "Cup", event(1, 1))).updateSportsMap(sports(champ(10, "Cup", event(6, 1))))
+        assertTrue(update.isSuccessUpdate)
+        assertEquals(setOf(1, 6), update.events()!!.keys)
+    }
+
+    @Test
     fun emptiedChampionshipAndSportAreRemoved() {
         val current = sports(champ(10, "Cup", event(1, 1)))
         val update = current.updateSportsMap(sports(champ(10, "Cup", event(1, 1, change = "delete"))))

@@ -129,6 +129,21 @@ class BetslipJobsTest {
         assertTrue(AppStart.until { a.supportFragmentManager.findFragmentByTag("betslipResultDialog") != null })
     }
 
+    /** Two single bets placed at once: the result's title counts them, and its result line says the slip was accepted. */
+    @Test
+    fun severalSinglesShowTheirCountAsTheResultTitle() {
+        val a = BetFlow.loginAndAddOutcome()
+        addHomeWins(a, 1..1)
+        val slip = BetFlow.openSlip(a)
+        (0..1).forEach { row(slip, it).findViewById<TextView>(R.id.etInput)!!.text = "100"; AppStart.settle(1000) }
+        slip.findViewById<View>(R.id.btnAction)!!.performClick()
+        assertTrue(AppStart.until { a.supportFragmentManager.findFragmentByTag("betslipResultDialog") != null })
+        AppStart.settle(1000)
+        val result = BetFlow.sheet(a, "betslipResultDialog")
+        assertEquals(a.resources.getQuantityString(R.plurals.betslip_set_bet_single_result, 2, 2), result.findViewById<TextView>(R.id.tvTitle)!!.str())
+        assertEquals(a.getString(R.string.big_betslip_accepted_text), result.findViewById<TextView>(R.id.tvResult)!!.str())
+    }
+
     /** The home line laid out as on a phone; taps the home win of the line's rows [rows] (row 0 is the one BetFlow added). */
     private fun addHomeWins(a: androidx.fragment.app.FragmentActivity, rows: IntRange) {
         val line = Screen.phone(a.findViewById<RecyclerView>(R.id.rvLine)!!, 9000)

@@ -68,6 +68,18 @@ class ResultsJobsTest {
         assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })
     }
 
+    /** Job 1 on a day without results: the screen says so instead of showing a blank list. */
+    @Test
+    fun dayWithoutResultsSaysSo() {
+        StandIn.up().reset() // nothing has finished today
+        ResultsCalendarController.currentCalendar = null
+        val app = AppStart.start("https://m.sportsbook.example/en/results") as NavigationDrawerActivity
+        AppStart.home(app)
+        val info = (app.list().parent as View).findViewById<TextView>(R.id.tvReloadInfoLayoutText)
+        assertTrue(AppStart.until { info.isShown })
+        assertEquals(app.getString(R.string.results_alert_text), info.text.toString())
+    }
+
     /** Job 3: the drawer's "Statistics" hands the statistics centre's address to the browser. */
     @Test
     fun statisticsCentreOpensInTheBrowser() {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -27,6 +28,7 @@ import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +89,20 @@ class SettingsJobsTest {
             assertEquals(250.0, favoriteBet!![0], 0.0)
             assertEquals(true, showEventNum)
         }
+    }
+
+    /** Job 1, auto cash-out: turning it on asks the server first; refused (the stand-in's status is not -1), the switch goes back off. */
+    @Test
+    fun refusedAutoCashOutCheckTurnsTheSwitchBackOff() {
+        val screen = SignedIn.start()
+        LoginController.setttings?.co_auto = "false"
+        openSettings(screen)
+        val switch = screen.findViewById<CompoundButton>(R.id.scEnableCashOut)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        assertTrue(AppStart.until { StandInServer.requests.any { "account/settings/check_co" in it } })
+        AppStart.settle(500)
+        assertFalse(switch.isChecked)
     }
 
     /** The settings screen by its link; a first run opens registration over it: back, as a user would. */

@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.superexpress
 
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,22 @@ class TotoJobsTest {
         assertTrue(StandInServer.requests.any { "toto/win" in it && "id=2" in it })
     }
 
+    /** The current draw's coupon, opened from the drawer; its list once loaded. */
+    private fun NavigationDrawerActivity.openCoupon(): RecyclerView {
+        findViewById<View>(R.id.tvSuperExpress).performClick()
+        AppStart.settle(1500)
+        row("Super express #1").performClick()
+        AppStart.until { shown().findViewById<View>(R.id.etCurrentSum) != null && shown().findViewById<RecyclerView>(R.id.rvExpress).adapter!!.itemCount > 0 }
+        return shown().findViewById(R.id.rvExpress)
+    }
+
+    /** A tap on the [column] box of the coupon's row [i]. */
+    private fun RecyclerView.pick(i: Int, column: Int) {
+        scrollToPosition(i)
+        AppStart.settle(40)
+        findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(column).performClick()
+    }
+
     /**
      * Job 2 and the coupon's rule: signed in, a current draw's coupon; the bet opens only when every event has a pick and
      * the sum reaches the minimum stake times the combinations (two picks on one event: two); the bet takes the stake.
@@ -78,29 +95,20 @@ class TotoJobsTest {
     @Test
     fun fillCouponAndBet() {
         val app = SignedIn.start() as NavigationDrawerActivity
-        app.findViewById<View>(R.id.tvSuperExpress).performClick()
-        AppStart.settle(1500)
-        app.row("Super express #1").performClick()
-        AppStart.until { app.shown().findViewById<View>(R.id.etCurrentSum) != null && app.shown().findViewById<RecyclerView>(R.id.rvExpress).adapter!!.itemCount > 0 }
+        val list = app.openCoupon()
         val bet = app.shown().findViewById<Button>(R.id.btnSetBet)
         val sum = app.shown().findViewById<EditText>(R.id.etCurrentSum)
-        val list = app.shown().findViewById<RecyclerView>(R.id.rvExpress)
         sum.setText("90")
-        fun pick(i: Int, column: Int) {
-            list.scrollToPosition(i)
-            AppStart.settle(40)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(column).performClick()
-        }
         // rows as a phone shows them: a championship's header, then its events, each with its teams
         val rows = BetFlow.rows(list, R.id.rvExpress)
         val events = rows.indices.filter { rows[it].findViewById<View>(R.id.checkChoice1) != null }
         assertEquals(6, events.size)
         assertTrue(events.all { i -> BetFlow.texts(rows[i]).any { " - " in it } })
-        events.dropLast(1).forEach { pick(it, R.id.checkChoice1) }
+        events.dropLast(1).forEach { list.pick(it, R.id.checkChoice1) }
         assertFalse(bet.isEnabled)
-        pick(events.last(), R.id.checkChoice3)
+        list.pick(events.last(), R.id.checkChoice3)
         assertTrue(bet.isEnabled)
-        pick(events.first(), R.id.checkChoice2)
+        list.pick(events.first(), R.id.checkChoice2)
         assertFalse(bet.isEnabled) // 90 below 2 x 50
         sum.setText("100")
         assertTrue(bet.isEnabled)
@@ -110,5 +118,27 @@ class TotoJobsTest {
         // the coupon's draw, as its container shows it
         assertTrue(SignedIn.all<TextView>(app.shown()).any { it.id == R.id.tvTotName && it.text.toString() == "Super express #1" })
         assertEquals(4900.0, StandInServer.balance(SignedIn.uid)!!, 0.01)
+    }
+
+    /** Job 2 for a guest: a pick asks to sign in first; signed in, the coupon has the pick, counted once (one box on every event opens the bet at the minimum stake). */
+    @Test
+    fun guestPickIsKeptAndCountedOnceAfterSigningIn() {
+        StandIn.up()
+        val app = AppStart.home(AppStart.start()) as NavigationDrawerActivity
+        val guest = app.openCoupon()
+        guest.pick(BetFlow.rows(guest, R.id.rvExpress).indexOfFirst { it.findViewById<View>(R.id.checkChoice1) != null }, R.id.checkChoice1)
+        assertTrue(AppStart.until { app.screen() == "AUTHORIZATION_DIALOG_SCREEN" && app.findViewById<View>(R.id.etLogin) != null })
+        app.findViewById<EditText>(R.id.etLogin).setText("demo")
+        app.findViewById<EditText>(R.id.etPassword).setText("demo1234")
+        app.findViewById<View>(R.id.btnSignIn).performClick()
+        // signed in (the host's window has no focus, so the app shows the bet history): back to the coupon from the drawer
+        assertTrue(AppStart.until { app.screen() == "BET_HISTORY_SCREEN" })
+        val list = app.openCoupon()
+        val rows = BetFlow.rows(list, R.id.rvExpress)
+        val events = rows.indices.filter { rows[it].findViewById<View>(R.id.checkChoice1) != null }
+        assertTrue(rows[events.first()].findViewById<CheckBox>(R.id.checkChoice1).isChecked)
+        events.drop(1).forEach { list.pick(it, R.id.checkChoice1) }
+        app.shown().findViewById<EditText>(R.id.etCurrentSum).setText("50")
+        assertTrue(app.shown().findViewById<Button>(R.id.btnSetBet).isEnabled)
     }
 }

@@ -54,4 +54,11 @@ class UpdaterPresenterTest {
         assertEquals("minorUpdate", offer("1.2.0", minimal = "1.0.11.1"))
         assertEquals("majorUpdate", offer("1.2.0", minimal = "1.1.0"))
     }
+
+    @Test
+    fun versionsAreComparedPartByPartAsNumbers() {
+        // installed 1.0.11.1: 1.0.9 is older, and a minimal 1.0.100 is above it
+        assertEquals("updateNotNeed", offer("1.0.9"))
+        assertEquals("majorUpdate", offer("1.2.0", minimal = "1.0.100"))
+    }
 }
