@@ -1,11 +1,8 @@
 package com.norlenor.android.norlenor.ui.updater
 
-import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -22,6 +19,7 @@ import com.norlenor.android.norlenor.ui.updater.mvp.DaggerIUpdaterComponent
 import com.norlenor.android.norlenor.ui.updater.mvp.IUpdaterPresenter
 import com.norlenor.android.norlenor.ui.updater.mvp.IUpdaterView
 import com.norlenor.android.norlenor.ui.updater.mvp.UpdaterPresenter
+import com.norlenor.android.norlenor.ui.updater.Util.UpdaterUtil
 
 class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
     companion object {
@@ -84,11 +82,7 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
                 )
             )
             NotificationShowManager.closeNotification(intent.getIntExtra(EXTRA_CLOSE_ID, 0))
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(
-                    context,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
+            if (!UpdaterUtil.canWriteUpdate(context)) {
                 context.startActivity(NotificationIntent.OPEN_ACTIVITY_INTENT.getIntent(context))
             } else {
                 UpdateService.downloading = true

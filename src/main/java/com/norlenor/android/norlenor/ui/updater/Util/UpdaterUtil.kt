@@ -1,12 +1,15 @@
 package com.norlenor.android.norlenor.ui.updater.Util
 
+import android.Manifest
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogObject
@@ -93,6 +96,15 @@ object UpdaterUtil {
         UpdateService.myService?.stopSelf()
         UpdateService.service = null
     }
+
+    /**
+     * Whether the update may be downloaded as far as storage goes. From Android 11 on the write
+     * permission is never granted, and the file goes to filesDir, which needs none.
+     */
+    fun canWriteUpdate(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(
+            context, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED
 
     @Throws(IOException::class)
     fun createTempFile(): File {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.PendingIntent
 import android.content.Context
 import android.content.pm.PackageManager
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -147,11 +146,7 @@ class MajorUpdateFragment: Fragment(), IUpdaterView {
 
         getTvNextUpdateAvailable()?.setOnClickListener {
 
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
-                        ContextCompat.checkSelfPermission(
-                            it.context,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ) == PackageManager.PERMISSION_GRANTED) &&
+            if (UpdaterUtil.canWriteUpdate(it.context) &&
                 ContextCompat.checkSelfPermission(
                     it.context,
                     Manifest.permission.REQUEST_INSTALL_PACKAGES

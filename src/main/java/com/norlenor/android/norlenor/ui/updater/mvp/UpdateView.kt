@@ -32,6 +32,7 @@ import com.norlenor.android.norlenor.ui.updater.NotificationIntent
 import com.norlenor.android.norlenor.ui.updater.NotificationPendingIntent
 import com.norlenor.android.norlenor.ui.updater.NotificationShowManager
 import com.norlenor.android.norlenor.ui.updater.majorUpdate.MajorUpdateActivity
+import com.norlenor.android.norlenor.ui.updater.Util.UpdaterUtil
 
 /**
  * Drives one non-cancelable AlertDialog built from dialog_update, which holds four panels
@@ -226,10 +227,7 @@ class UpdateView : IUpdaterView {
         // A download starts only when both permissions report granted. Otherwise the link is
         // stored and the dialog closed while the system permission prompt is up.
         tvNext?.setOnClickListener { view ->
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(
-                    view.context,
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(
+            if (UpdaterUtil.canWriteUpdate(view.context) && ContextCompat.checkSelfPermission(
                     view.context,
                     android.Manifest.permission.REQUEST_INSTALL_PACKAGES
                 ) == PackageManager.PERMISSION_GRANTED
