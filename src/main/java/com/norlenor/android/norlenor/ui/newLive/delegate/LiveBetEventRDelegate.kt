@@ -498,22 +498,15 @@ open class LiveBetEventRDelegate(
                         // mainList cannot be null here, because the check above found a matching
                         // matrix in it, so this cast never meets null.
                         betAdapter.replaceAll(item.copy().mainList as List<Any>)
-
-                        holder.rvExt.isVisible = true
-                        holder.tvEventInfo.isVisible = false
                     } else if (betAdapter.isEmpty()) {
                         if (holder.rvExt.adapter != betAdapter) {
                             holder.rvExt.setAdapter(betAdapter)
                         }
 
                         betAdapter.replaceAll(item.copy().mainList as List<Any>)
-
-                        holder.rvExt.isVisible = true
-                        holder.tvEventInfo.isVisible = false
-                    } else {
-                        holder.rvExt.isVisible = true
-                        holder.tvEventInfo.isVisible = false
                     }
+                    holder.rvExt.isVisible = true
+                    holder.tvEventInfo.isVisible = false
                 } else { //Видим только доп события
                     holder.rvExt.isInvisible = true
                     holder.tvEventInfo.isVisible = true
