@@ -96,12 +96,6 @@ class ResultSportsFragmentPresenter @Inject constructor(
     }
 
     override fun filterItems() {
-        // With nothing loaded there is nothing to sort, so no loading dialog is shown either.
-        if(sports?.isEmpty() == true) {
-            view?.dismissLoadingDialog()
-            view?.onItemsLoaded(sports.orEmpty(), ResultFilterController.curResultSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
-            return
-        }
         view?.showLoadingDialog()
 
         subscriptions.add(
