@@ -99,7 +99,7 @@ internal object betslipDiffUtil : DiffUtil.ItemCallback<BetslipEventItem>() {
 
         if (oldItem.favouriteBetList != newItem.favouriteBetList) {
             // Only a true flag is sent; the holder must read the list from the item itself.
-            payload.putBoolean(BetslipItemPayload.FLSC, true)
+            payload.putBoolean(BetslipItemPayload.FAVORITE_SUM_LIST_CHANGED, true)
         }
 
         return payload

@@ -22,5 +22,5 @@ object BetslipItemPayload {
     /**
      * Carries only a true flag, never the list itself.
      */
-    val FLSC = "favoriteSumListChanged"
+    val FAVORITE_SUM_LIST_CHANGED = "favoriteSumListChanged"
 }

@@ -250,7 +250,7 @@ class BetslipSingleEventViewHolder(
                     etInput.setText(moneyTextWatcher?.formatter?.format(betAmountAtPayload))
                 }
             }
-            if (bundle.containsKey(BetslipItemPayload.FLSC)) {
+            if (bundle.containsKey(BetslipItemPayload.FAVORITE_SUM_LIST_CHANGED)) {
                 favAdapter.submitList(item.favouriteBetList)
             }
         }
