@@ -153,8 +153,8 @@ class BetslipView :
         val state = object : IBetslipTabState {
             override fun getTabState(): TabStateType = this@BetslipView.tabState
         }
-        val screen = NavigateToFullLiveEventScreen { eventId, orderTarget ->
-            controller?.onNavigateToFullLiveEventScreen(eventId, orderTarget)
+        val screen = NavigateToFullLiveEventScreen { eventId, sportId ->
+            controller?.onNavigateToFullLiveEventScreen(eventId, sportId)
         }
         BetslipEventAdapter(state, screen) { eventId ->
             controller?.onNavigateToFullLineEventScreen(eventId)
