@@ -107,21 +107,21 @@ fun getChampsLiveResultsFullySortedStep2(
                         )
                         // Both maps keep the earliest event seen. The sport entry spans all its
                         // championships, and the championship entry spans its events.
-                        val date = sportDateMap[sp.key]?.dt_ev
-                        val date2 = champDateMap[chmp.first]?.dt_ev
-                        val date3 = tmpEventOneByOneOfAll?.second?.dt_ev
-                        if (date == null)
+                        val sportDate = sportDateMap[sp.key]?.dt_ev
+                        val champDate = champDateMap[chmp.first]?.dt_ev
+                        val candidateDate = tmpEventOneByOneOfAll?.second?.dt_ev
+                        if (sportDate == null)
                             sportDateMap[sp.key] = tmpEventOneByOneOfAll?.second!!
-                        else if (date3 != null && date3 < date)
+                        else if (candidateDate != null && candidateDate < sportDate)
                             sportDateMap[sp.key] = tmpEventOneByOneOfAll?.second!!
-                        if (date2 == null)
+                        if (champDate == null)
                             // These maps are keyed by map keys, but the comparators look up by
                             // id_sp and id_ch, so those keys must equal the ids or every item
                             // falls back to "3". champDateMap is shared by all sports, so a
                             // championship key repeated under two sports keeps the earlier time of
                             // both.
                             champDateMap[chmp.first] = tmpEventOneByOneOfAll?.second!!
-                        else if (date3 != null && date3 < date2)
+                        else if (candidateDate != null && candidateDate < champDate)
                             champDateMap[chmp.first] = tmpEventOneByOneOfAll?.second!!
                     }
                 }
