@@ -209,7 +209,7 @@ class LiveResultsSocketNetworkService(
             is SocketCounterValidationException -> {
                 webSocketSessionClose(
                     CloseReason.Codes.INTERNAL_ERROR,
-                    (socketSessionResponseState.error as SocketCounterValidationException).message
+                    socketSessionResponseState.error.message
                 )
             }
             else -> {
