@@ -39,11 +39,9 @@ class SumTextWatcher(private val editText: EditText) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        val watcher = this
-
         // Detached during the rewrite so setText does not call back into this method; it is
         // re-attached at the end in every case.
-        editText.removeTextChangedListener(watcher)
+        editText.removeTextChangedListener(this)
 
         if (s != null) {
             try {
@@ -107,6 +105,6 @@ class SumTextWatcher(private val editText: EditText) : TextWatcher {
             }
         }
 
-        editText.addTextChangedListener(watcher)
+        editText.addTextChangedListener(this)
     }
 }
