@@ -137,11 +137,9 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
             for (i in 0 until minOf(circleCount, circleArray.size)) {
                 lastLeft += if (i == 0) {
-                    val left = xClearOffset
-                    left
+                    xClearOffset
                 } else {
-                    val left = circleParams.maxDiameter + circleParams.circleDistance
-                    left
+                    circleParams.maxDiameter + circleParams.circleDistance
                 }
                 val animatedCircle = circleArray[i]
                 animatedCircle.onDraw(
