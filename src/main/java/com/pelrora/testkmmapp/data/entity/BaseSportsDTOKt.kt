@@ -153,8 +153,6 @@ fun BaseSportsDTO.updateSportsMap(newSportsDTO: BaseSportsDTO): SuccessUpdate<Mu
  */
 fun BaseSportsDTO.filterNonEndedEvents(): BaseSportsDTO {
     val filteredByStEv:MutableMap<Int, SportDTO> = HashMap()
-    val endedChamps:MutableMap<Int, ChampionshipDTO> = HashMap()
-    val endedEvents: MutableMap<Int, EventDTO> = HashMap()
 
     sportsMap.forEach { (kSp, vSp) ->
         val endedChamps:MutableMap<Int, ChampionshipDTO> = HashMap()
