@@ -207,7 +207,7 @@ class LiveResultsRepository(
             //если данные не обновились, то сбрасываем md - liveResultsTimeConst = JustRepeat
             if (!update.isSuccessUpdate) {
                 liveResultsTimeConst = RestRepeatTypes.JustRepeat
-                savedFullSportsMap = savedFullSportsMap.copy(socketMd = 0, restMd = 0, firstSocketMd = 0)
+                savedFullSportsMap = savedFullSportsMap.copy(socketMd = EmptyModificationDate, restMd = EmptyModificationDate, firstSocketMd = EmptyModificationDate)
             }
 
             //если restMd не меньше первого socketMd, то изменяем стратегию получения данных с md - liveResultsTimeConst = LargeRepeat
