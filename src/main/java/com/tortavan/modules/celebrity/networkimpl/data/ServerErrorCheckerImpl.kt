@@ -1,7 +1,9 @@
 package com.tortavan.modules.celebrity.networkimpl.data
 
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
+import com.tortavan.modules.celebrity.networkapi.data.OLD_APP_VERSION_CODE
 import com.tortavan.modules.celebrity.networkapi.data.OldApplicationVersionError
+import com.tortavan.modules.celebrity.networkapi.data.SERVER_566_GLOBAL_CODE
 import com.tortavan.modules.celebrity.networkapi.data.Server566GlobalError
 import com.tortavan.modules.celebrity.networkapi.data.ServerErrorChecker
 import com.tortavan.modules.celebrity.networkapi.data.TokenExpiredAction
@@ -27,13 +29,13 @@ class ServerErrorCheckerImpl @Inject constructor(
             "4" -> {
                 tokenExpiredAction.execute()
             }
-            "566" -> {
+            SERVER_566_GLOBAL_CODE -> {
                 throw Server566GlobalError(
                     responseErrorCode,
                     responseServerErrorMessage
                 )
             }
-            "600" -> {
+            OLD_APP_VERSION_CODE -> {
                 throw OldApplicationVersionError(
                     responseErrorCode,
                     responseServerErrorMessage
