@@ -113,7 +113,7 @@ class BetslipSingleEventViewHolder(
         binding.etInput.removeTextChangedListener(moneyTextWatcher)
         binding.etInput.removeTextChangedListener(onTextChangeWatcher)
         if (item.betAmount == null) binding.etInput.setText("")
-        else binding.etInput.setText(moneyTextWatcher?.formatter?.format(item.betAmount!!.toDouble()))
+        else binding.etInput.setText(moneyTextWatcher?.formatter?.format(item.betAmount!!))
         // Watchers run in the order they are added, so moneyTextWatcher handles the text before it
         // is reported.
         binding.etInput.addTextChangedListener(moneyTextWatcher)
