@@ -12,11 +12,11 @@ class PhoneInputFilter : InputFilter {
     dstart: Int,
     dend: Int
   ): CharSequence {
-    val lengthBefore: String =
+    val digitsBefore: String =
       dest?.toString()?.replace(Regex("[^\\d.]"), "").orEmpty()
     // With 11 or more digits or dots already present, insertions are dropped; shorter text
     // accepts the source unchanged.
-    return if (lengthBefore.length >= 11) {
+    return if (digitsBefore.length >= 11) {
       ""
     } else {
       source?.toString().orEmpty()
