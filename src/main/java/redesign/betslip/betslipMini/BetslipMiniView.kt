@@ -95,8 +95,8 @@ class BetslipMiniView @JvmOverloads constructor(
 
     override fun animateLoading(isAnimate: Boolean) {
         if (isAnimate) {
-            // The loading image's drawable must be an AnimationDrawable; the cast throws
-            // otherwise.
+            // The loading image's drawable is expected to be an AnimationDrawable. Any other
+            // drawable leaves animationDrawable null, and nothing animates.
             animationDrawable = binding?.ivLoading?.drawable as? AnimationDrawable
             animationDrawable?.start()
         } else {

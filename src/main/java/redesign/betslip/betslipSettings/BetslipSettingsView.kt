@@ -359,7 +359,8 @@ class BetslipSettingsView : BottomSheetDialogFragment(), IBetslipSettingsOuterVi
 
     private fun animateLoading(isAnimate: Boolean) {
         if (isAnimate) {
-            // ivLoading must hold an AnimationDrawable; the cast throws otherwise.
+            // ivLoading is expected to hold an AnimationDrawable. Any other drawable leaves
+            // animationDrawable null, and nothing animates.
             animationDrawable = binding?.ivLoading?.drawable as? AnimationDrawable
             animationDrawable?.start()
         } else {
