@@ -32,7 +32,7 @@ class PushJobsTest {
         StandIn.up().reset()
     }
 
-    /** Job 8: FCM hands over a new token (subscribed) and a message: a notification shows, receipt is reported, tapping it opens its link's screen and reports it seen. */
+    /** FCM hands over a new token (subscribed) and a message: a notification shows, receipt is reported, tapping it opens its link's screen and reports it seen. */
     @Test
     fun pushShowsNotificationAndItsTapOpensTheLink() {
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
@@ -52,7 +52,7 @@ class PushJobsTest {
         assertTrue(AppStart.until { StandInServer.requests.any { "notify/seen?task_id=77" in it } })
     }
 
-    /** Job 9: with the app's notifications off, the start asks to turn them on; OK opens the app's notification settings. */
+    /** With the app's notifications off, the start asks to turn them on; OK opens the app's notification settings. */
     @Test
     fun notificationPermissionPrompt() {
         notifications.setNotificationsEnabled(false)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** What the users WebSocket brings from the start, against the stand-in server (issue 10, jobs 4 and 5). */
+/** What the users WebSocket brings from the start, against the stand-in server. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppSocketJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** Bet slip jobs from the app's start against the stand-in server (issue 10, jobs 1-3 and a mistaken stake). */
+/** Bet slip jobs from the app's start against the stand-in server, and a mistaken stake. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BetslipJobsTest {

@@ -17,7 +17,7 @@ import stubs.server.StandInServer
 @RunWith(AppTestRunner::class)
 class BlockingJobsTest {
 
-    /** Job 5: error 566 opens the blocked screen with the server's message; Reload leaves it once the server allows. */
+    /** Error 566 opens the blocked screen with the server's message; Reload leaves it once the server allows. */
     @Test
     fun blockedAppShowsServerMessageAndReloadLeavesWhenUnblocked() {
         StandIn.up().reset()

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** My bets from the app's start against the stand-in server (issue 10, jobs 6, 7 and 8). */
+/** My bets from the app's start against the stand-in server. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrentBetJobsTest {

@@ -44,7 +44,7 @@ class InfoJobsTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    /** Job 3: "News" in the menu lists the company news; tapping one shows its text. */
+    /** "News" in the menu lists the company news; tapping one shows its text. */
     @Test
     fun companyNewsListAndItem() {
         val screen = home()
@@ -60,7 +60,7 @@ class InfoJobsTest {
         assertTrue(StandInServer.requests.any { "news/one?id=2&" in it })
     }
 
-    /** Job 4: each static page of the menu loads its page from the server and shows it. */
+    /** Each static page of the menu loads its page from the server and shows it. */
     @Test
     fun staticPagesFromTheMenu() {
         val screen = home()
@@ -75,7 +75,7 @@ class InfoJobsTest {
         assertTrue(listOf("rules", "about_v3", "interactive_bets", "responsible_gambling").all { p -> StandInServer.requests.any { "pages/get?p=$p&" in it } })
     }
 
-    /** Job 5: "Shares" opens the promotions site (its address ends with the app's language); with no browser on the device, the app's generic web page asks the server for it and shows it. */
+    /** "Shares" opens the promotions site (its address ends with the app's language); with no browser on the device, the app's generic web page asks the server for it and shows it. */
     @Test
     fun promotionsOpenInTheGenericWebPage() {
         val screen = home()
@@ -97,7 +97,7 @@ class InfoJobsTest {
         return shown(screen)
     }
 
-    /** Job 6: with an operator there, a chat starts with the first message and shows the reply; a second message is sent; the history goes by e-mail; the chat is closed. */
+    /** With an operator there, a chat starts with the first message and shows the reply; a second message is sent; the history goes by e-mail; the chat is closed. */
     @Test
     fun liveHelpChatWithAnOperator() {
         val screen = home()
@@ -131,7 +131,7 @@ class InfoJobsTest {
         assertTrue(StandInServer.requests.any { "action=close" in it })
     }
 
-    /** Job 6: with no operator there, the chat screen turns into a form whose message the support server takes by e-mail. */
+    /** With no operator there, the chat screen turns into a form whose message the support server takes by e-mail. */
     @Test
     fun liveHelpOfflineMessage() {
         ServerState.supportOnline = false

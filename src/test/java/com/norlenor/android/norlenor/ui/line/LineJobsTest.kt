@@ -139,7 +139,7 @@ class LineJobsTest {
 
     @Test
     fun championshipBecomesAFavouriteWithItsEvents() {
-        // the line's header swipe only flips its star (first commit); a championship is a favourite once all its events are
+        // the line's header swipe only flips its star; a championship is a favourite once all its events are
         val a = Screen.home()
         Screen.tap(a.findViewById(R.id.bottomNavigationLine))
         Screen.tap(Screen.text(a, "Handball"))

@@ -55,7 +55,7 @@ class LiveResultsJobsTest {
         return app
     }
 
-    /** Job 2, the older screen (REST live/results, then the liveres socket): the match's final score arrives. */
+    /** The older screen (REST live/results, then the liveres socket): the match's final score arrives. */
     @Test
     fun olderScreenShowsLiveScores() {
         val app = liveResults(0)
@@ -64,7 +64,7 @@ class LiveResultsJobsTest {
     }
 
     /**
-     * Job 2, the newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it;
+     * The newer (KMM) screen (ktor REST and WebSocket): an ended match leaves the list, the next one to go live joins it;
      * its filter keeps one sport's matches; a match's statistics icon opens the server's statistics page of that match.
      */
     @Test

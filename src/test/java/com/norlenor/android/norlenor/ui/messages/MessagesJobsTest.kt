@@ -18,7 +18,7 @@ import stubs.server.StandInServer
 
 @RunWith(AppTestRunner::class)
 class MessagesJobsTest {
-    /** Job 7: the envelope opens the inbox with the user's messages; "mark as read" marks one read on the server and drops it from the list; with none left the inbox says so. */
+    /** The envelope opens the inbox with the user's messages; "mark as read" marks one read on the server and drops it from the list; with none left the inbox says so. */
     @Test
     fun inboxAndMarkAsRead() {
         val screen = SignedIn.start()

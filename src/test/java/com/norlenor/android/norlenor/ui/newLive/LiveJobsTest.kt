@@ -102,7 +102,7 @@ class LiveJobsTest {
         r.indexOfFirst { "1X2" in it }.let { i -> i >= 0 && (r.getOrNull(i + 1)?.count { odd.matches(it) } ?: 0) >= 3 }
     }
 
-    /** Job 5: the calendar by its link shows the day's events; the next day (the calendar's arrow) that day's; an event's statistics and its full screen. */
+    /** The calendar by its link shows the day's events; the next day (the calendar's arrow) that day's; an event's statistics and its full screen. */
     @Test
     fun liveCalendarShowsUpcomingLiveEvents() {
         val a = AppStart.home(AppStart.start("https://m.sportsbook.example/en/live-soon")) as NavigationDrawerActivity

@@ -138,7 +138,7 @@ class PinJobsTest {
     }
 
     /**
-     * Job 14: after the login the app suggests a PIN (set here); with the PIN on and the device offering biometrics,
+     * After the login the app suggests a PIN (set here); with the PIN on and the device offering biometrics,
      * the next start suggests them too. Accepted, the app makes the strong prompt's key in the Android key store, which
      * Robolectric lacks: the app shows its "biometrics unavailable" dialog.
      */

@@ -60,8 +60,8 @@ class PopularJobsTest {
 
     @Test
     fun tutorialOverlayIsShownOnTheFirstVisitOnly() {
-        // A first run never shows it: the registration screen covers home while the tutorial shows and is marked shown
-        // (first commit). A user who has signed in before, now a guest, sees it on the next start once the filter is on.
+        // A first run never shows it: the registration screen covers home while the tutorial shows and is marked shown.
+        // A user who has signed in before, now a guest, sees it on the next start once the filter is on.
         SignedIn.start()
         LoginController.logOut()
         StandInServer.setToggle("and_filter_outcomes_v1_net", 1)

@@ -55,7 +55,7 @@ class ProfileJobsTest {
     }
 
 
-    /** Job 2: a set payment password is reset from the account page; the server makes a new one. */
+    /** A set payment password is reset from the account page; the server makes a new one. */
     @Test
     fun resetPaymentPassword() {
         val screen = SignedIn.start { StandInServer.account("demo")!!.paypass = "111111" }.apply { click(R.id.clToPersonalDataBlock) }

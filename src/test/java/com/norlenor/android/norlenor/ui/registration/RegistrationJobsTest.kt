@@ -59,7 +59,7 @@ class RegistrationJobsTest {
         assertFalse(screen.v<View>(R.id.btnSendLoginAndPassToEmail).isEnabled)
     }
 
-    /** Jobs 1/2, with the code entry's refusals. */
+    /** Registration with the SMS code, with the code entry's refusals. */
     @Test
     fun registrationWithSmsCode() {
         StandInServer.setToggle("is_reg_n_v2_enable", 0)
@@ -113,7 +113,7 @@ class RegistrationJobsTest {
         }
     }
 
-    /** Job 4/5: a user with incomplete data taps the drawer's deposit and gets the data step (step 4), which saves them. */
+    /** A user with incomplete data taps the drawer's deposit and gets the data step (step 4), which saves them. */
     @Test
     fun personalDataCompletedBeforeTheDeposit() {
         val screen = AppStart.start()

@@ -45,7 +45,7 @@ class ResultsJobsTest {
 
     private fun NavigationDrawerActivity.screen() = resources.getResourceEntryName(navigatorController!!.currentDestination!!.id)
 
-    /** Job 1: the results link shows the sports with results today; a sport shows its championships, a championship its events with the score. */
+    /** The results link shows the sports with results today; a sport shows its championships, a championship its events with the score. */
     @Test
     fun resultsBySportAndChampionship() {
         StandIn.up().reset()
@@ -68,7 +68,7 @@ class ResultsJobsTest {
         assertTrue(StandInServer.requests.any { "results" in it && "ids_ch=102" in it })
     }
 
-    /** Job 1 on a day without results: the screen says so instead of showing a blank list. */
+    /** A day without results: the screen says so instead of showing a blank list. */
     @Test
     fun dayWithoutResultsSaysSo() {
         StandIn.up().reset() // nothing has finished today
@@ -80,7 +80,7 @@ class ResultsJobsTest {
         assertEquals(app.getString(R.string.results_alert_text), info.text.toString())
     }
 
-    /** Job 3: the drawer's "Statistics" hands the statistics centre's address to the browser. */
+    /** The drawer's "Statistics" hands the statistics centre's address to the browser. */
     @Test
     fun statisticsCentreOpensInTheBrowser() {
         StandIn.up()
@@ -99,7 +99,7 @@ class ResultsJobsTest {
     private fun NavigationDrawerActivity.tap(id: Int) =
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first().view!!.findViewById<View>(id).performClick()
 
-    /** Job 1, another date and the filter: the calendar's previous day shows that day's sports; the checked sports (Show) only their championships; a championship that day's events with the score. */
+    /** Another date and the filter: the calendar's previous day shows that day's sports; the checked sports (Show) only their championships; a championship that day's events with the score. */
     @Test
     fun pastDateAndChosenSports() {
         StandIn.up().reset()

@@ -55,7 +55,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 1: the gear opens settings (its subscription switches: SubscriptionJobsTest); odds format, time zone, colour theme, event view, odds changes at cash-out, a favourite sum,
+     * The gear opens settings (its subscription switches: SubscriptionJobsTest); odds format, time zone, colour theme, event view, odds changes at cash-out, a favourite sum,
      * event numbers and auto cash-out are saved: kept on the device (read back as a new start reads them) and sent to the server.
      */
     @Test
@@ -91,7 +91,7 @@ class SettingsJobsTest {
         }
     }
 
-    /** Job 1, auto cash-out: turning it on asks the server first; refused (the stand-in's status is not -1), the switch goes back off. */
+    /** Auto cash-out: turning it on asks the server first; refused (the stand-in's status is not -1), the switch goes back off. */
     @Test
     fun refusedAutoCashOutCheckTurnsTheSwitchBackOff() {
         val screen = SignedIn.start()
@@ -108,7 +108,7 @@ class SettingsJobsTest {
     /** The settings screen by its link; a first run opens registration over it: back, as a user would. */
     private fun settingsByLink(): Activity = AppStart.home(AppStart.start("https://m.bookmaker.example/en/settings"))
 
-    /** Job 1, the dark colour theme: saving it turns the app to night mode (the screen is made anew) and keeps it. */
+    /** The dark colour theme: saving it turns the app to night mode (the screen is made anew) and keeps it. */
     @Test
     fun darkThemeTurnsOnNightMode() {
         val screen = settingsByLink()
@@ -123,7 +123,7 @@ class SettingsJobsTest {
         assertEquals(ApplicationColorTheme.DARK, LoginController.colorTheme)
     }
 
-    /** Job 2: a test account sees the feature-flag list and the logs: it views the list and one entry, sends them to the server and clears them. */
+    /** A test account sees the feature-flag list and the logs: it views the list and one entry, sends them to the server and clears them. */
     @Test
     fun testAccountSeesFlagsAndSendsLogs() {
         val screen = SignedIn.start { StandInServer.account("demo")!!.isTest = 1 }

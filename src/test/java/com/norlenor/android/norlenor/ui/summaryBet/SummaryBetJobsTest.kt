@@ -26,7 +26,7 @@ import stubs.server.StandInServer
 import stubs.server.fmtDate
 import stubs.server.nowSec
 
-/** Settled bets by date from the app's start against the stand-in server (issue 10, job 9). */
+/** Settled bets by date from the app's start against the stand-in server. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SummaryBetJobsTest {
@@ -51,7 +51,7 @@ class SummaryBetJobsTest {
     /** The state texts of the settled bets: no bets that day (llInfoBlock), the reload block, the filter's choices. */
     private val stateTexts = listOf(R.id.tvInfo, R.id.tvReloadInfoLayoutText, R.id.chbChoiceAll)
 
-    /** Job 9, another day and the filter: the calendar's previous day with bets asks for that day and lists its settled bets; "Lost" (Show) keeps only the lost one. */
+    /** Another day and the filter: the calendar's previous day with bets asks for that day and lists its settled bets; "Lost" (Show) keeps only the lost one. */
     @Test
     fun earlierDayAndLostFilter() {
         val ago = nowSec() - 2 * 86400

@@ -38,7 +38,7 @@ class TotoJobsTest {
     private fun NavigationDrawerActivity.noEmptyText() =
         assertTrue(SignedIn.all<TextView>(shown()).none { it.id == R.id.tvEmptyOrNullList || it.id == R.id.tvLastSuperExpressEmptyOrNullList })
 
-    /** Jobs 1 and 3: the current draws from the drawer; the archive by sport, one past draw with its outcomes, and its winners. */
+    /** The current draws from the drawer; the archive by sport, one past draw with its outcomes, and its winners. */
     @Test
     fun archivePastDrawAndWinners() {
         StandIn.up()
@@ -89,7 +89,7 @@ class TotoJobsTest {
     }
 
     /**
-     * Job 2 and the coupon's rule: signed in, a current draw's coupon; the bet opens only when every event has a pick and
+     * The coupon's rule: signed in, a current draw's coupon; the bet opens only when every event has a pick and
      * the sum reaches the minimum stake times the combinations (two picks on one event: two); the bet takes the stake.
      */
     @Test
@@ -120,7 +120,7 @@ class TotoJobsTest {
         assertEquals(4900.0, StandInServer.balance(SignedIn.uid)!!, 0.01)
     }
 
-    /** Job 2 for a guest: a pick asks to sign in first; signed in, the coupon has the pick, counted once (one box on every event opens the bet at the minimum stake). */
+    /** The coupon for a guest: a pick asks to sign in first; signed in, the coupon has the pick, counted once (one box on every event opens the bet at the minimum stake). */
     @Test
     fun guestPickIsKeptAndCountedOnceAfterSigningIn() {
         StandIn.up()

@@ -73,7 +73,7 @@ class UpdaterJobsTest {
         AppStart.settle(300)
     }
 
-    /** Jobs 1: the start's check offers the minor update; Skip; the version item in the drawer checks again and shows it. */
+    /** The start's check offers the minor update; Skip; the version item in the drawer checks again and shows it. */
     @Test
     fun minorUpdateDialogAndManualCheckFromTheDrawer() {
         StandInServer.setActualVersion("9.1.0")
@@ -94,7 +94,7 @@ class UpdaterJobsTest {
         assertTrue(StandInServer.requests.count { "settings/version" in it } >= 2)
     }
 
-    /** Jobs 4 and 3: a minimal version above the installed one forces the major update screen; Update downloads the file, its right hash offers the install, which goes to the installer. */
+    /** A minimal version above the installed one forces the major update screen; Update downloads the file, its right hash offers the install, which goes to the installer. */
     @Test
     fun majorUpdateScreenDownloadsAndInstalls() {
         StandInServer.setActualVersion("9.3.0")
@@ -126,7 +126,7 @@ class UpdaterJobsTest {
     }
 
     /**
-     * Job 2: with the app's screen gone, the daily alarm's check shows a notification for a newer version; Skip stores
+     * With the app's screen gone, the daily alarm's check shows a notification for a newer version; Skip stores
      * the skipped version; Download of the next one starts the download service with its file.
      */
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
-/** Issue 11 job 4: the personal-data upload screen, from the account page of a user whose data are incomplete. */
+/** The personal-data upload screen, from the account page of a user whose data are incomplete. */
 @RunWith(AppTestRunner::class)
 class PersonalDataUploadJobsTest {
 
