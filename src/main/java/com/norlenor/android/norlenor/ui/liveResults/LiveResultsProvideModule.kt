@@ -81,9 +81,7 @@ class LiveResultsProvideModule {
 
     @Provides
     fun provideService() : LiveResultsRestApiService{
-        // The cast throws ClassCastException if createService returns something other than this
-        // service type.
-        return createService(LiveResultsRestApiService::class.java) as LiveResultsRestApiService
+        return createService(LiveResultsRestApiService::class.java)
     }
 
     @Provides
