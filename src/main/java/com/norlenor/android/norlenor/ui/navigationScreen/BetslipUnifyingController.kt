@@ -60,12 +60,8 @@ class BetslipUnifyingController @Inject constructor(
     private val fragmentManager: FragmentManager
         get() = navigationDrawerActivity.get().supportFragmentManager
 
-    /**
-     * The cast assumes the fullBetslip view implements IBetslipFullOuterView. Any other view type
-     * here throws ClassCastException on first access.
-     */
     override val betslip: IBetslipFullOuterView
-        get() = binding.get().incAppBarNavigationDrawerId.fullBetslip as IBetslipFullOuterView
+        get() = binding.get().incAppBarNavigationDrawerId.fullBetslip
 
     private var dialogSystemDialog: CommonDialog? = null
     private var dialogBetslipSizeLimit: CommonDialog? = null

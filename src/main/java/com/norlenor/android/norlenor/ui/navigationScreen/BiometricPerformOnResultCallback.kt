@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.ui.navigationScreen
 
-import androidx.fragment.app.FragmentActivity
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IPerformOnAuthResultActions
 import com.norlenor.android.norlenor.singletones.LoginController
 
@@ -16,6 +15,6 @@ class BiometricPerformOnResultCallback(private val activity: NavigationDrawerAct
      * Every error code leads to the same dialog; `errorCode` is not inspected.
      */
     override fun performOnError(errorCode: Int) {
-        activity.bioAuthorizationManager.showBiometricsUnavailableDialog(activity as FragmentActivity)
+        activity.bioAuthorizationManager.showBiometricsUnavailableDialog(activity)
     }
 }

@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.ui.navigationScreen
 
-import androidx.lifecycle.LifecycleObserver
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -521,7 +520,7 @@ class NavigationDrawerActivity :
             }
         }
 
-        navigationViewVisibilityController.initBalanceController().let { lifecycle.addObserver(it as LifecycleObserver) }
+        navigationViewVisibilityController.initBalanceController().let { lifecycle.addObserver(it) }
         lifecycle.addObserver(TortaVanApp.appSocketManager)
         navigationUtilController.doWhenVipMessageReceive()
 

@@ -25,7 +25,7 @@ class NavigationOpenScreenControllerImpl @Inject constructor(
     private val activity: NavigationDrawerActivity,
     private val navigationColorBottomMenuController: INavigationColorBottomMenuController
 ) : NavigationDrawerViews(
-    (activity as NavigationDrawerActivity).binding
+    activity.binding
 ), INavigationOpenScreenController {
 
     private val navigatorController: NavController?

@@ -26,7 +26,7 @@ class NavigationLogOutControllerImpl @Inject constructor(
      * away without waiting for its reply.
      */
     override fun performLogOut() {
-            ((createService(AuthRestApiService::class.java) as AuthRestApiService).logOut())
+            createService(AuthRestApiService::class.java).logOut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<*> ->
