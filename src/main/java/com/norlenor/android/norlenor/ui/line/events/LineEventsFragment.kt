@@ -11,7 +11,6 @@ import android.widget.ProgressBar
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -188,10 +187,9 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
         if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             view.setBackgroundResource(R.color.champsBackground)
         }
-        // The controller must also be a LifecycleObserver, or this cast throws. It is tied to the
-        // view lifecycle, so it stops observing when the view is destroyed rather than the
-        // fragment.
-        viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController as LifecycleObserver)
+        // The controller is tied to the view lifecycle, so it stops observing when the view is
+        // destroyed rather than the fragment.
+        viewLifecycleOwner.lifecycle.addObserver(swipeToRefreshController)
 
         // With the line fast-bet flag off, fast bet is forced off every time the view is created.
         if (!FEATURE_FLAGS.FLAG_FAST_BET_IN_LINE.isEnabled) {
