@@ -41,7 +41,7 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
     private var screenComponent: ILoggerScreenComponent =
         DaggerILoggerScreenComponent.builder().build()
     override var presenter: ILoggerFragmentPresenter =
-        screenComponent.getPresenter() as ILoggerFragmentPresenter
+        screenComponent.getPresenter()
     private val rvTypes: RecyclerView?
         get() = binding?.rvTypes
     private val rvTags
