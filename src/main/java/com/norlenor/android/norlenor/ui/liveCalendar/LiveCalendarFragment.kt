@@ -54,7 +54,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
          * LiveCalendarFragment. Each view creation re-attaches its view, and onDestroyView
          * detaches it.
          */
-        private val filter = FilterLiveResultsFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
+        private val filter: IFilterFragment = FilterLiveResultsFragment.newInstance(FilterTypes.LIVE_CALENDAR)
         fun isFilter(): Boolean {
             return isFilter
         }

@@ -21,7 +21,7 @@ class LiveCalendarScreenModule {
     @Provides
     fun getFilter() : IFilterFragment {
         // Unscoped, so each injection gets a new filter fragment.
-        return FilterLiveResultsFragment.newInstance(FilterTypes.LIVE_CALENDAR) as IFilterFragment
+        return FilterLiveResultsFragment.newInstance(FilterTypes.LIVE_CALENDAR)
     }
 
     @Provides
