@@ -391,9 +391,7 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                         if (eventsLineSize != eventsFavoritesSize) { // удаление тех id событий из Favorites, которых нет в events
                             var favoriteIndex = 0
                             while (favoriteIndex < FavoritesController.getLiveBetFavorites().size) {
-                                // A favourite id that is not a number makes toLong throw, which
-                                // ends this map step and reaches the error callback below.
-                                val favoriteEventId = FavoritesController.getLiveBetFavorites()[favoriteIndex].toLong()
+                                val favoriteEventId = FavoritesController.getLiveBetFavorites()[favoriteIndex]
                                 val favoriteEvent = events.find {
                                     when (it) {
                                         is EventResponse -> {
@@ -417,10 +415,10 @@ open class LiveBetEventsPresenter @Inject constructor(override var model: ILiveB
                             // удаление тех id чемпионатов из Favorites, которых нет в events
                             for (favoriteChampId in FavoritesController.getLiveBetChampionshipFavorites()) {
                                 val favoriteChamp = events.find {
-                                    it is ChampionshipResponse && it.id_ch == favoriteChampId.toLong()
+                                    it is ChampionshipResponse && it.id_ch == favoriteChampId
                                 }
                                 if (favoriteChamp == null) {
-                                    FavoritesController.removeLiveBetChampionshipFavorites(favoriteChampId.toLong())
+                                    FavoritesController.removeLiveBetChampionshipFavorites(favoriteChampId)
                                 }
                             }
                         }
