@@ -1020,11 +1020,11 @@ class LineFullEventsFragment : BaseFragment(),
                 val vg = info.visualGroups ?: return@forEach
                 val groups = vg.groups ?: return@forEach
                 groups.forEach { idVg ->
-                    if (filterVisualGroupMap[idVg.toLong()] == null) {
-                        filterVisualGroupMap[idVg.toLong()] =
+                    if (filterVisualGroupMap[idVg] == null) {
+                        filterVisualGroupMap[idVg] =
                             hashSetOf<String>().apply { add(it.templateId!!) }
                     } else {
-                        filterVisualGroupMap[idVg.toLong()]?.add(it.templateId!!)
+                        filterVisualGroupMap[idVg]?.add(it.templateId!!)
                     }
                 }
             }
