@@ -261,11 +261,10 @@ class CustomPagerAdapter(
                 // Joins the ids with "_". For example, [5, 7] gives "5_7", which is sent as
                 // "e5_7". An empty list gives "e" alone.
                 ids.forEach {
-                    val item2 = it.toLong()
                     if (resultIds == "") {
-                        resultIds = item2.toString()
+                        resultIds = it.toString()
                     } else {
-                        resultIds += "_$item2"
+                        resultIds += "_$it"
                     }
                 }
 
@@ -275,11 +274,10 @@ class CustomPagerAdapter(
                 // Same joining as for event ids, but the result is passed without the "e" prefix.
                 var resultIds: String = ""
                 item.ids_ch?.forEach {
-                    val item2 = it.toLong()
                     if (resultIds == "") {
-                        resultIds = item2.toString()
+                        resultIds = it.toString()
                     } else {
-                        resultIds += "_$item2"
+                        resultIds += "_$it"
                     }
                 }
 
