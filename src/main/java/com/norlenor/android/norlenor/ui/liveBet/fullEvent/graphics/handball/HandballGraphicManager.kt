@@ -210,10 +210,8 @@ class HandballGraphicManager : IGraphicManager {
         // row or cell becomes an empty string.
         val curScore1 = curItem?.eventMatrix?.main?.firstOrNull()?.getOrNull(0) ?: ""
         val curScore2 = curItem?.eventMatrix?.main?.firstOrNull()?.getOrNull(1) ?: ""
-        val nullableScore1 = item.eventMatrix?.main?.firstOrNull()?.getOrNull(0) ?: ""
-        val newScore1 = nullableScore1
-        val nullableScore2 = item.eventMatrix?.main?.firstOrNull()?.getOrNull(1) ?: ""
-        val newScore2 = nullableScore2
+        val newScore1 = item.eventMatrix?.main?.firstOrNull()?.getOrNull(0) ?: ""
+        val newScore2 = item.eventMatrix?.main?.firstOrNull()?.getOrNull(1) ?: ""
 
         // A final or stopped status takes precedence over the break and goal checks, so no goal
         // event is produced in those states.
