@@ -379,9 +379,7 @@ class LiveBetFullEventsPresenter @Inject constructor(
                 // visual-group filtering is skipped.
                 if ((firstItem is LiveBetFilterItem) && (firstItem.id == -2L)) {
 
-                    val che =
-                        filterFavouriteBets(fullEvents, model.provideCurrentItem(), searchText)
-                    list.addAll(che)
+                    list.addAll(filterFavouriteBets(fullEvents, model.provideCurrentItem(), searchText))
                 } else {
 
                     list.addAll(
