@@ -74,8 +74,7 @@ class LiveResultsFragmentModel @Inject constructor(private val restApiService: L
                 .map { newSorts ->
                     synchronized(sportsLock) {
                         val sports = updateSports(newSorts, UpdateType.SOCKET)
-                        val sCh = ChampsMapHelper.getChampsLiveResultsFullySorted(sports)
-                        return@map sCh
+                        return@map ChampsMapHelper.getChampsLiveResultsFullySorted(sports)
                     }
                 }
                 .retryWhen { errors -> errors.flatMap { Observable.timer(periodCheckError, TimeUnit.SECONDS, Schedulers.io()) } }
