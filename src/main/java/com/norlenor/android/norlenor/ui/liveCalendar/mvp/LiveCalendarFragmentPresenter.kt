@@ -29,8 +29,7 @@ class LiveCalendarFragmentPresenter @Inject constructor
         // Reset so the first emission carrying a group for this date is sent as the date list.
         groups = null
         view?.showLoadingDialog()
-         val getChampionshipsWithDate = model.getChampionshipsWithDate(date)
-        val getChampionshipsLoad = getChampionshipsWithDate
+        val getChampionshipsLoad = model.getChampionshipsWithDate(date)
                 .doAfterTerminate {
                     view?.dismissLoadingDialog()
                     doAfterTerminate?.invoke()
