@@ -337,7 +337,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
             false
         )
 
-        val bas = BetClickAnalyticsData(
+        val betClickAnalyticsData = BetClickAnalyticsData(
             currentDestinationId = getNavigationParent().currentDestination?.id
         )
 
@@ -367,7 +367,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                     },
                     presenter = basketPresenter,
                     itemsExpanded = plusMinusAnimateListener,
-                    betClickAnalyticsData = bas,
+                    betClickAnalyticsData = betClickAnalyticsData,
                     depItemsExpanded = minusAnimateListener,
                     lineAnalyticsManager = lineAnalyticsManager,
                     lineAnalyticsDestinationProvider = navDest,
@@ -432,7 +432,7 @@ open class LineEventsFragment : BaseFragment(), ILineEventsView,
                 },
                 presenter = basketPresenter,
                 itemsExpanded = plusMinusAnimateListener,
-                betClickAnalyticsData = bas,
+                betClickAnalyticsData = betClickAnalyticsData,
                 depItemsExpanded = minusAnimateListener,
                 lineAnalyticsManager = lineAnalyticsManager,
                 lineAnalyticsDestinationProvider = navDest,
