@@ -114,7 +114,7 @@ class VolleyballGraphicManager: IGraphicManager {
                         putGraphicEvent(
                             StandartGoalGraphicEvent(
                                 100L,
-                                parentView = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
+                                caption = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
                                 prevScore1 = oldScore1,
                                 curScore1 = newScore1,
                                 prevScore2 = oldScore2,
@@ -142,7 +142,7 @@ class VolleyballGraphicManager: IGraphicManager {
                         putGraphicEvent(
                             StandartGoalGraphicEvent(
                                 100L,
-                                parentView = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
+                                caption = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
                                 prevScore1 = oldScore1,
                                 curScore1 = newScore1,
                                 prevScore2 = oldScore2,
@@ -173,7 +173,7 @@ class VolleyballGraphicManager: IGraphicManager {
                         putGraphicEvent(
                             StandartGoalGraphicEvent(
                                 100L,
-                                parentView = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId)?: "",
+                                caption = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId)?: "",
                                 prevScore1 = oldScore1,
                                 curScore1 = newScore1,
                                 prevScore2 = oldScore2,
@@ -260,7 +260,7 @@ class VolleyballGraphicManager: IGraphicManager {
                         StandartGoalGraphicEvent(
                             100L,
                             action = {},
-                            parentView = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
+                            caption = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
                             prevScore1 = "1",
                             curScore1 = "2",
                             prevScore2 = "3",
@@ -276,7 +276,7 @@ class VolleyballGraphicManager: IGraphicManager {
                         StandartGoalGraphicEvent(
                             100L,
                             action = {},
-                            parentView = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
+                            caption = holder.ivBall?.context?.getString(ScoreType.Standard.typeNameId) ?: "",
                             prevScore1 = "2",
                             curScore1 = "2",
                             prevScore2 = "2",
