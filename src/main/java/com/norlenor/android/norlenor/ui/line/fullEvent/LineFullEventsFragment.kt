@@ -1037,21 +1037,21 @@ class LineFullEventsFragment : BaseFragment(),
             // Group 25 is added as an empty set, and the dependent events are copied in, only when
             // all four conditions hold. If depFullEvents is null, the copy stops after clearing,
             // and group 25 stays with no dependent events.
-            if (TemplatesController.visual_groups[25] != null &&
+            if (TemplatesController.visual_groups[IBetMapHelper.STATISTICS_GROUP_ID] != null &&
                 FEATURE_FLAGS.FLAG_UNION_EVENT.isEnabled &&
                 screenItem?.depends.isNullOrEmpty().not() &&
                 screenItem?.team_type_f == 0
             ) {
                 filter.eventId = eventId
                 filter.depEventId = depEventId
-                filterVisualGroupMap[25] = hashSetOf()
+                filterVisualGroupMap[IBetMapHelper.STATISTICS_GROUP_ID] = hashSetOf()
                 filter.fullDepEvents.clear()
                 filter.fullDepEvents.addAll(screenItem?.depFullEvents ?: return@run)
             } else {
                 // When the conditions no longer hold, group 25 and its dependent events are
                 // removed, so the filter stops offering them.
-                if (filterVisualGroupMap.containsKey(25)) {
-                    filterVisualGroupMap.remove(25)
+                if (filterVisualGroupMap.containsKey(IBetMapHelper.STATISTICS_GROUP_ID)) {
+                    filterVisualGroupMap.remove(IBetMapHelper.STATISTICS_GROUP_ID)
                     filter.fullDepEvents.clear()
                 }
             }

@@ -14,6 +14,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.TemplatesController
 import com.norlenor.android.norlenor.ui.adapterDelegates.BetDepFilterItem
 import com.norlenor.android.norlenor.ui.adapterDelegates.LiveBetFilterItem
+import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
 import com.norlenor.android.norlenor.ui.filter.FilterFullEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.LiveBetFullEventsPresenter
 import com.norlenor.android.norlenor.ui.statistics.StatisticsFragment
@@ -93,7 +94,7 @@ class LineFullEventsPresenter @Inject constructor(
                     list.addAll(filterFavouriteBets(fullEvents, screenItem, searchText))
                 } else if (
                     filter.checkFilterList.firstOrNull() != null &&
-                    ((filter.checkFilterList.firstOrNull() as LiveBetFilterItem?)?.id == 25L) &&
+                    ((filter.checkFilterList.firstOrNull() as LiveBetFilterItem?)?.id == IBetMapHelper.STATISTICS_GROUP_ID) &&
                     filter.checkDepFilterList.firstOrNull() != null
                 ) {
                     list.addAll(filterDepEventBets(filter, screenItem, searchText))
