@@ -32,6 +32,7 @@ import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetDialog
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.FullscreenVideoComponent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsComponentProvider
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragment
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.fullEventBetsAdapterDelegate.HorizontalFullEventBetsAdapterViewDelegate
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.fullEventBetsAdapterDelegate.IFullEventBetsAdapterViewDelegate
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.fullEventScoreViewDelegate.HorizontalFullEventInformationTableViewDelegate
@@ -219,7 +220,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
             videoStatusCheckedRunnable?.let { handler.removeCallbacks(it) }
             videoStatusCheckedRunnable =  Runnable {
                 presenter.getVideoStatus()
-                videoStatusCheckedRunnable?.let { handler.postDelayed(it, 30000L) }
+                videoStatusCheckedRunnable?.let { handler.postDelayed(it, LiveBetFullEventsFragment.VIDEO_STATUS_CHECK_TIME) }
             }
             videoStatusCheckedRunnable?.run()
         }
@@ -242,7 +243,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
                 videoStatusCheckedRunnable?.let { handler.removeCallbacks(it) }
                 videoStatusCheckedRunnable =  Runnable {
                     presenter.getVideoStatus()
-                    videoStatusCheckedRunnable?.let { handler.postDelayed(it, 30000L) }
+                    videoStatusCheckedRunnable?.let { handler.postDelayed(it, LiveBetFullEventsFragment.VIDEO_STATUS_CHECK_TIME) }
                 }
                 videoStatusCheckedRunnable?.run()
             }
