@@ -1,1 +1,0 @@
-package com.norlenor.android.norlenor.analytics.lineAnalytics
