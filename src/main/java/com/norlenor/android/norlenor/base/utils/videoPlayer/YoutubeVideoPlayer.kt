@@ -185,7 +185,7 @@ class YoutubeVideoPlayer: IVideoPlayer, IVideoPlayerLoggingUtil {
                     intent.putExtra("video_url", this.videoUrl)
                     intent.putExtra("eventId", currentEventID)
                     intent.putExtra("sportId", currentSportId)
-                    intent.putExtra("eventVideoStatus", 801)
+                    intent.putExtra("eventVideoStatus", YOUTUBE_PLAYER_STATUS)
                     intent.putExtra("type_sb", this.typeSb)
                     intent.putExtra("eventVideoType", currentEventVideoType ?: "")
                     NavigationDrawerActivity.activity?.get()?.startActivityForResult(intent, 2048)
