@@ -207,7 +207,7 @@ class StandardExoPlayer : IVideoPlayer, IVideoPlayerLoggingUtil {
                     intent.putExtra("eventVideoType", currentEventVideoType ?: "")
                     // The activity starts only while the drawer activity is still referenced;
                     // otherwise the tap has no effect. eventVideoStatus is always sent as 0.
-                    NavigationDrawerActivity.activity?.get()?.startActivityForResult(intent, 2048)
+                    NavigationDrawerActivity.activity?.get()?.startActivityForResult(intent, NavigationDrawerActivity.START_VIDEO_ACTIVITY)
                 }
             }
         }

@@ -188,7 +188,7 @@ class YoutubeVideoPlayer: IVideoPlayer, IVideoPlayerLoggingUtil {
                     intent.putExtra("eventVideoStatus", YOUTUBE_PLAYER_STATUS)
                     intent.putExtra("type_sb", this.typeSb)
                     intent.putExtra("eventVideoType", currentEventVideoType ?: "")
-                    NavigationDrawerActivity.activity?.get()?.startActivityForResult(intent, 2048)
+                    NavigationDrawerActivity.activity?.get()?.startActivityForResult(intent, NavigationDrawerActivity.START_VIDEO_ACTIVITY)
                 }
             }
         }
