@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit
 
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 
 object LiveTimeUtil {
@@ -72,7 +71,7 @@ object LiveTimeUtil {
         minutes: String?
     ): String {
         // The same fixed +3 offset is used both ways, so it cancels out in the difference.
-        val zoneOffset = ZoneOffset.ofHours(3)
+        val zoneOffset = MOSCOW_TIME_ZONE
 
         val localDateTimeModify: LocalDateTime? = if (!modifyMin.isNullOrEmpty()) {
             dateParserUtil.getLocalDateTime(modifyMin)
@@ -105,7 +104,7 @@ object LiveTimeUtil {
         val now: ZonedDateTime? = if (!stopMin.isNullOrEmpty()) {
             TimeUtil.getZonedDateTimeWithSeconds(stopMin, MOSCOW_TIME_ZONE)
         } else if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) {
-            ZonedDateTime.now(ZoneId.ofOffset("UTC", ZoneOffset.ofHours(3)))
+            ZonedDateTime.now(ZoneId.ofOffset("UTC", MOSCOW_TIME_ZONE))
         } else TimeUtil.getNow()
 
         val modify: ZonedDateTime? = if (!timeMinutesMd.isNullOrEmpty()) {

@@ -379,7 +379,7 @@ object TimeUtil {
     }
 
     private fun calculateTimeSimple(item: LineResultsEventsDataObject, context: Context?): String {
-        val offset = ZoneOffset.ofHours(3)
+        val offset = MOSCOW_TIME_ZONE
         // With no timeMinutesMd the start is the server time itself, so the elapsed part is zero
         // and only item.minutes counts.
         val startTime = if (!item.timeMinutesMd.isNullOrEmpty()){
@@ -412,7 +412,7 @@ object TimeUtil {
             getZonedDateTimeWithSeconds(item.stopMin, MOSCOW_TIME_ZONE)
         } else {
             if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) {
-                ZonedDateTime.now(ZoneId.ofOffset("UTC", ZoneOffset.ofHours(3)))
+                ZonedDateTime.now(ZoneId.ofOffset("UTC", MOSCOW_TIME_ZONE))
             } else {
                 getNow()
             }
