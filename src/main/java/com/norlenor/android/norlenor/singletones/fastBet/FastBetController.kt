@@ -21,6 +21,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.RateUtils
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.base.utils.toHtmlText
+import com.norlenor.android.norlenor.const_.BetConst
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.ResultBetMapInExt
 import com.norlenor.android.norlenor.dataClasses.getCompositeBetId
@@ -193,7 +194,7 @@ object FastBetController {
         val constantTime = dialogView?.findViewById<TextView>(R.id.btnFavoriteSum3)
         val ctx = view.context
         // With no user loaded, the minimum stake is 0.1.
-        val minBetValue: Double = LoginController.user?.min_bet_live ?: 0.1
+        val minBetValue: Double = LoginController.user?.min_bet_live ?: BetConst.MIN_BET
 
         // The VIP flag is read from the switch's initial state, then the switch is hidden, so the
         // user cannot change it here.

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.base.utils.bets
 
+import com.norlenor.android.norlenor.const_.BetConst
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.network.response.BasketSystem
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -13,10 +14,8 @@ data class MinMaxValidValue(
     val validMax: Double
 )
 
-private const val DEFAULT_MIN_BET = 0.1
-
 private fun minBet(isLive: Boolean): Double =
-    (if (isLive) LoginController.user?.min_bet_live else LoginController.user?.min_bet_line) ?: DEFAULT_MIN_BET
+    (if (isLive) LoginController.user?.min_bet_live else LoginController.user?.min_bet_line) ?: BetConst.MIN_BET
 
 /**
  * Stake limits for a single bet: the user's live or line minimum and the event's maximum.
