@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.network.response.SuperExpressResponse
 import com.norlenor.android.norlenor.network.response.SuperExpressResponseOne
 import io.reactivex.Observable
@@ -37,7 +38,7 @@ interface SuperExpressService {
     fun getWinSuperExpress(
         @Query("id") pathId: Int,
         @Query("page") page: Int,
-        @Query("per_page") ppage: Int = 50
+        @Query("per_page") perPage: Int = Const.SE_PAGE_SIZE
     ) : Observable<BaseResponse<SuperExpressResponseOne>>
 
     /**
