@@ -47,7 +47,7 @@ object BetSortedHelper {
         strategiesList?.let {
             if (strategiesList.isNotEmpty() && section1 is RowInEvent && section2 is RowInEvent) {
                 strategiesList.forEach { strategy ->
-                    val result = strategy.sort(section1 as IOrderTypeSortable, section2 as IOrderTypeSortable)
+                    val result = strategy.sort(section1, section2)
                     result?.let {
                         return it
                     }
