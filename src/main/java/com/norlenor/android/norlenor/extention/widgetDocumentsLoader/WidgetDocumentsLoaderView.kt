@@ -10,7 +10,6 @@ import android.provider.MediaStore
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
@@ -112,7 +111,7 @@ class WidgetDocumentsLoaderView : ConstraintLayout, IWidgetDocumentsLoaderView, 
         daggerComponent.inject(this)
 
         val layoutInflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        view = layoutInflater.inflate(R.layout.widget_document_loader, this as ViewGroup)
+        view = layoutInflater.inflate(R.layout.widget_document_loader, this)
 
         view?.run {
             this.findViewById<ConstraintLayout>(R.id.mainWidgetDocumentsLoaderContent)?.run {
