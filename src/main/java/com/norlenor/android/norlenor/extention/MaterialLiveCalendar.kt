@@ -64,7 +64,7 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
 
     private var binding: CalendarViewBinding? = null
 
-    val collapsingView: ViewGroup? get() = binding?.root as ViewGroup?
+    val collapsingView: ViewGroup? get() = binding?.root
 
     var calendarMinimumDate: Calendar? = null
     var calendarMaximumDate: Calendar? = null
@@ -134,7 +134,7 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
                 .inflate(
                 R.layout.calendar_view,
                 this
-            ) as ViewGroup
+            )
             this.binding = CalendarViewBinding.bind(binding)
         }
 
