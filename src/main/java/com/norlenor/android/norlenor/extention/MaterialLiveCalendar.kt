@@ -130,12 +130,12 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
 
         // Inflates only once. Later calls reuse the existing binding.
         if (binding == null) {
-            val binding = ((context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)) as LayoutInflater)
+            val root = ((context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)) as LayoutInflater)
                 .inflate(
                 R.layout.calendar_view,
                 this
             )
-            this.binding = CalendarViewBinding.bind(binding)
+            this.binding = CalendarViewBinding.bind(root)
         }
 
         if (calendarMinimumDate == null) {
