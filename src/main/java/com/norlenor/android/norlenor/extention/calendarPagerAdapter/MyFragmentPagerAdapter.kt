@@ -149,32 +149,32 @@ class MyFragmentPagerAdapter(
         val view = inflater.inflate(R.layout.calendar_pager_item, null)
         container.addView(view)
 
-        val someData = minimumDate!!.clone() as Calendar
+        val gridDate = minimumDate!!.clone() as Calendar
         // Only the month is used from here on. Calendar.add clamps the day, for example Jan 31
         // plus one month gives the last day of February.
-        someData.add(Calendar.MONTH, position)
+        gridDate.add(Calendar.MONTH, position)
 
-        val currentMonth = someData.get(Calendar.MONTH)
+        val currentMonth = gridDate.get(Calendar.MONTH)
         // Stepping back by the day of the month lands on the last day of the previous month. The
         // next line then moves to the week start given by startDayName.dayNum, so the 6×7 grid
         // always begins before the 1st.
-        someData.add(Calendar.DAY_OF_MONTH, -someData.get(Calendar.DATE))
-        someData.add(Calendar.DAY_OF_MONTH, -(someData.get(Calendar.DAY_OF_WEEK) - startDayName.dayNum))
+        gridDate.add(Calendar.DAY_OF_MONTH, -gridDate.get(Calendar.DATE))
+        gridDate.add(Calendar.DAY_OF_MONTH, -(gridDate.get(Calendar.DAY_OF_WEEK) - startDayName.dayNum))
         weeks.forEach { week ->
             week.forEach { dayId ->
                 val tvDay = view.findViewById<FrameLayout>(dayId).findViewById<TextView>(R.id.tvDay)
                 val tvEventCount = view.findViewById<FrameLayout>(dayId).findViewById<TextView>(R.id.tvEventCount)
 
-                val eventCount = calendarActiveDays?.firstOrNull { equalsDate(it.calendar, someData) }?.eventCount ?: 0
+                val eventCount = calendarActiveDays?.firstOrNull { equalsDate(it.calendar, gridDate) }?.eventCount ?: 0
                 tvEventCount.text = if (eventCount > 0) eventCount.toString() else ""
-                tvDay.text = someData.get(Calendar.DAY_OF_MONTH).toString()
+                tvDay.text = gridDate.get(Calendar.DAY_OF_MONTH).toString()
 
                 fun enabledDay() {
-                    if (equalsDate(someData, currentDate)) {
+                    if (equalsDate(gridDate, currentDate)) {
                         tvDay.setTextColor(container.context.resources.getColor(R.color.activeDayColor))
                         tvDay.setBackgroundResource(currentDayBackground)
                     }
-                    if (equalsDate(someData, getSelectedDate())) {
+                    if (equalsDate(gridDate, getSelectedDate())) {
                         selectedDay = Pair(tvDay, tvEventCount)
                         tvDay.setBackgroundResource(selectedDayBackground)
                         // Cached the first time a selected day is drawn. onDayClicked falls back
@@ -187,15 +187,15 @@ class MyFragmentPagerAdapter(
                         tvDay.setTextColor(color)
                         tvEventCount.setTextColor(color)
                     }
-                    // someData keeps advancing through the grid, so each click listener needs its
-                    // own copy. Sharing someData would leave every cell reporting the last grid
+                    // gridDate keeps advancing through the grid, so each click listener needs its
+                    // own copy. Sharing gridDate would leave every cell reporting the last grid
                     // date.
-                    val clonedData = someData.clone() as Calendar
+                    val clonedData = gridDate.clone() as Calendar
                     daysMap[Pair(clonedData.get(Calendar.MONTH), clonedData.get(Calendar.DAY_OF_MONTH))] = Pair(tvDay, tvEventCount)
                     tvDay.setOnClickListener { onDayClicked(clonedData) }
                 }
 
-                if (dayIsEnabled(someData, currentMonth)) {
+                if (dayIsEnabled(gridDate, currentMonth)) {
                     enabledDay()
                 } else {
                     tvDay.setTextColor(container.context.resources.getColor(R.color.disableDayColor))
@@ -203,7 +203,7 @@ class MyFragmentPagerAdapter(
                     // cannot change the selection.
                     tvDay.setOnClickListener { }
                 }
-                someData.add(Calendar.DATE, 1)
+                gridDate.add(Calendar.DATE, 1)
             }
         }
 
