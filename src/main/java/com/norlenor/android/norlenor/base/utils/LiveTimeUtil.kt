@@ -28,10 +28,10 @@ object LiveTimeUtil {
             modifyMin = item.modifyMin
         )
 
-        val timenam = item.timeName
+        val timeName = item.timeName
         // The name is joined with no separator; a non-empty time part already starts with ", ".
-        if (timenam.isNullOrEmpty().not()) {
-            time = timenam + time
+        if (timeName.isNullOrEmpty().not()) {
+            time = timeName + time
         }
         return time
     }
