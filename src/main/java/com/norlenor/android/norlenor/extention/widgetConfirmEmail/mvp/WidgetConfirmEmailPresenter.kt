@@ -60,8 +60,8 @@ class WidgetConfirmEmailPresenter : IWidgetConfirmEmailPresenter {
                     // data is non-null here because its status matched BAD. The dialog timer is
                     // refreshed only when the server sends a remaining time.
                     data.secondsRemain?.let {
-                        val secondsRemain = it.toLong() * 1000
-                        view?.updateDialogTimer(secondsRemain)
+                        val millis = it.toLong() * 1000
+                        view?.updateDialogTimer(millis)
                     }
                     view?.failedEmailCodeRequest(data.error.toPersonalDataErrorsForViewClass())
                 }
