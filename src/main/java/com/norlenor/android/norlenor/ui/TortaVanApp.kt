@@ -141,7 +141,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, SegmentedAppCompon
             LoginController.setBonusesDataStore(bonusesDataStore)
 
             saveCall {
-                AppErrorsMonitoringTools().initSntr(this)
+                AppErrorsMonitoringTools().initSentry(this)
             }
 
             saveCall {

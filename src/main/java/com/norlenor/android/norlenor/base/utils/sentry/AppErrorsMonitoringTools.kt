@@ -8,7 +8,7 @@ import io.sentry.android.core.SentryAndroidOptions
 
 class AppErrorsMonitoringTools {
 
-    fun initSntr(appApplication: Application) {
+    fun initSentry(appApplication: Application) {
         SentryAndroid.init(appApplication.applicationContext
         ) { options: SentryAndroidOptions ->
             options.environment =
