@@ -192,12 +192,12 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
     }
 
     override fun showDialogEnterEmailCode(
-        email: String, msg: String, secondsOfTimer: Long) {
+        email: String, msg: String, millisOfTimer: Long) {
         showConfirmationDialog(
             context,
             msg,
             email,
-            secondsOfTimer)
+            millisOfTimer)
     }
 
     override fun failedEmailCodeRequest(personalDataErrorsForViewClass: PersonalDataErrorsForViewClass) {
@@ -208,7 +208,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         context: Context,
         message: String,
         emailPhoneValue: String,
-        secondsOfTimer: Long
+        millisOfTimer: Long
     ) {
         // Only one code dialog at a time. The reference is cleared on dismiss and after the
         // completion dialog closes, so a later request can open a new one.
@@ -216,7 +216,7 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         confirmEmailOrPhoneDialog = ConfirmationEmailPhoneDialogBuilder(context, this)
             .setDescriptionText(message)
             .setEmailPhoneValue(emailPhoneValue)
-            .setSecondsOfTimer(secondsOfTimer)
+            .setMillisOfTimer(millisOfTimer)
             .setConfirmationDialogType(false)
             .setOnRefreshClickListener {
                 // Resending uses the email the dialog was opened with, not whatever the field
@@ -267,8 +267,8 @@ class WidgetConfirmEmailView : ConstraintLayout, IWidgetConfirmEmailView, Lifecy
         }
     }
 
-    override fun updateDialogTimer(secondsOfTimer: Long) {
-        confirmEmailOrPhoneDialog?.updateTimerButton(secondsOfTimer)
+    override fun updateDialogTimer(millisOfTimer: Long) {
+        confirmEmailOrPhoneDialog?.updateTimerButton(millisOfTimer)
     }
 
     // Заставляем само View слушать состояние жизненного цикла Activity

@@ -191,13 +191,13 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
     override fun showDialogEnterPhoneCode(
         phoneNumber: String,
         msg: String,
-        secondsOfTimer: Long
+        millisOfTimer: Long
     ) {
         showConfirmationDialog(
             context = context,
             message = msg,
             emailPhoneValue = phoneNumber,
-            secondsOfTimer = secondsOfTimer
+            millisOfTimer = millisOfTimer
         )
     }
 
@@ -238,15 +238,15 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
         showCodeRequestFailDialog(personalDataErrorsForViewClass)
     }
 
-    override fun updateDialogTimer(secondsOfTimer: Long) {
-        confirmEmailOrPhoneDialog?.updateTimerButton(secondsOfTimer = secondsOfTimer)
+    override fun updateDialogTimer(millisOfTimer: Long) {
+        confirmEmailOrPhoneDialog?.updateTimerButton(millisOfTimer = millisOfTimer)
     }
 
     private fun showConfirmationDialog(
         context: Context,
         message: String,
         emailPhoneValue: String,
-        secondsOfTimer: Long
+        millisOfTimer: Long
     ) {
         // Only one confirmation dialog exists at a time. A repeated code request while it is open
         // only restarts its timer.
@@ -257,7 +257,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
             )
                 .setDescriptionText(message)
                 .setEmailPhoneValue(emailPhoneValue)
-                .setSecondsOfTimer(secondsOfTimer)
+                .setMillisOfTimer(millisOfTimer)
                 .setConfirmationDialogType(isPhone = true)
                 .setOnRefreshClickListener { presenter.personalDataConfirmationPhoneNumberRequest(phoneNumberValue = emailPhoneValue) }
                 .setOnConfirmClickListener { code -> presenter.personalDataConfirmationSMSCodeRequest(phoneNumberValue = emailPhoneValue, smsCodeValue = code) }
@@ -272,7 +272,7 @@ class WidgetConfirmPhoneView : ConstraintLayout, IWidgetConfirmPhoneView, Lifecy
                 .build()
             confirmEmailOrPhoneDialog?.show()
         } else {
-            confirmEmailOrPhoneDialog?.updateTimerButton(secondsOfTimer = secondsOfTimer)
+            confirmEmailOrPhoneDialog?.updateTimerButton(millisOfTimer = millisOfTimer)
         }
     }
 

@@ -29,7 +29,7 @@ class ConfirmationEmailPhoneAlertDialog(
     viewGroup: ViewGroup,
     description: String?,
     emailPhoneValue: String?,
-    secondsOfTimer: Long,
+    millisOfTimer: Long,
     isPhone: Boolean,
     onRefreshClickListener: (() -> Unit)?,
     onConfirmClickListener: ((String) -> Unit)?,
@@ -74,7 +74,7 @@ class ConfirmationEmailPhoneAlertDialog(
         refreshProgressBar = confirmDialogView?.findViewById(R.id.refreshProgressBar)
 
         // The timer is only built here. It does not start counting until show() is called.
-        createTimer(secondsOfTimer)
+        createTimer(millisOfTimer)
 
         etCodeCustomTextField?.apply {
             ivInfo?.visibility = View.GONE
@@ -211,8 +211,8 @@ class ConfirmationEmailPhoneAlertDialog(
      * CountDownTimer reads the first argument as milliseconds until finish and ticks every 1000
      * ms.
      */
-    private fun createTimer(secondsOfTimer: Long) {
-        countDownTimer = object : CountDownTimer(secondsOfTimer, 1000) {
+    private fun createTimer(millisOfTimer: Long) {
+        countDownTimer = object : CountDownTimer(millisOfTimer, 1000) {
             override fun onTick(msUntilFinished: Long) {
                 ivBtnRefreshCode?.visibility = View.GONE
 
@@ -248,14 +248,14 @@ class ConfirmationEmailPhoneAlertDialog(
 
     /**
      * Shows the timer again after a refresh, hides the progress bar, and starts a fresh countdown
-     * from secondsOfTimer.
+     * from millisOfTimer.
      */
-    override fun updateTimerButton(secondsOfTimer: Long) {
+    override fun updateTimerButton(millisOfTimer: Long) {
         ivBtnRefreshCode?.visibility = View.GONE
         tvTimerButton?.visibility = View.VISIBLE
         refreshProgressBar?.visibility = View.GONE
 
-        createTimer(secondsOfTimer)
+        createTimer(millisOfTimer)
         countDownTimer?.start()
     }
 

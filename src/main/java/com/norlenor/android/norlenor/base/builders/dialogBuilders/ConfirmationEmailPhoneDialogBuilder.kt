@@ -15,10 +15,10 @@ class ConfirmationEmailPhoneDialogBuilder(val context: Context, val viewGroup: V
     private var description: String? = null
     private var emailPhoneValue: String? = null
     /**
-     * Used when setSecondsOfTimer is never called. The value goes to the dialog unchanged; no
+     * Used when setMillisOfTimer is never called. The value goes to the dialog unchanged; no
      * range is checked.
      */
-    private var secondsOfTimer: Long = 15000
+    private var millisOfTimer: Long = 15000
     /**
      * Defaults to false when setConfirmationDialogType is never called.
      */
@@ -39,8 +39,8 @@ class ConfirmationEmailPhoneDialogBuilder(val context: Context, val viewGroup: V
         return this
     }
 
-    override fun setSecondsOfTimer(secondsOfTimer: Long): IConfirmationEmailPhoneDialogBuilder {
-        this.secondsOfTimer = secondsOfTimer
+    override fun setMillisOfTimer(millisOfTimer: Long): IConfirmationEmailPhoneDialogBuilder {
+        this.millisOfTimer = millisOfTimer
 
         return this
     }
@@ -80,7 +80,7 @@ class ConfirmationEmailPhoneDialogBuilder(val context: Context, val viewGroup: V
             viewGroup,
             description,
             emailPhoneValue,
-            secondsOfTimer,
+            millisOfTimer,
             isPhone,
             onRefreshClickListener,
             onConfirmClickListener,

@@ -6,7 +6,7 @@ package com.norlenor.android.norlenor.base.builders.dialogBuilders
  */
 interface IConfirmationEmailOrPhoneDialog: IDialog{
 
-    fun updateTimerButton(secondsOfTimer: Long)
+    fun updateTimerButton(millisOfTimer: Long)
     fun confirmationButtonText(buttonText: String)
     fun showDialogProgress()
     fun hideDialogProgress()

@@ -7,7 +7,7 @@ interface IConfirmationEmailPhoneDialogBuilder: IDialogBuilder<IConfirmationEmai
 
     fun setDescriptionText(description: String): IConfirmationEmailPhoneDialogBuilder
     fun setEmailPhoneValue(emailOrPhoneValue: String): IConfirmationEmailPhoneDialogBuilder
-    fun setSecondsOfTimer(secondsOfTimer: Long): IConfirmationEmailPhoneDialogBuilder
+    fun setMillisOfTimer(millisOfTimer: Long): IConfirmationEmailPhoneDialogBuilder
     fun setConfirmationDialogType(isPhone: Boolean): IConfirmationEmailPhoneDialogBuilder
     fun setOnRefreshClickListener(click: () -> Unit): IConfirmationEmailPhoneDialogBuilder
     /**

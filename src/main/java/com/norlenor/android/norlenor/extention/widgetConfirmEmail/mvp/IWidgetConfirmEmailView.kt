@@ -22,16 +22,17 @@ interface IWidgetConfirmEmailView: IView<IWidgetConfirmEmailPresenter> {
     val textValue: String?
 
     /**
-     * Timer values are Long seconds; updateDialogTimer changes only the countdown of this dialog.
+     * Timer values are Long milliseconds; updateDialogTimer changes only the countdown of this
+     * dialog.
      */
     fun showDialogEnterEmailCode(
         email: String,
         msg: String,
-        secondsOfTimer: Long,
+        millisOfTimer: Long,
     )
 
     fun updateDialogTimer(
-        secondsOfTimer: Long
+        millisOfTimer: Long
     )
 
     fun showEmailCodeVerificationCompleteDialog(

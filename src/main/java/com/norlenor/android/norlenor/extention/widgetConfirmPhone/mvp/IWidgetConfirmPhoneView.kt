@@ -24,10 +24,10 @@ interface IWidgetConfirmPhoneView: IView<IWidgetConfirmPhonePresenter> {
     fun failedPhoneCodeRequest(personalDataErrorsForViewClass : PersonalDataErrorsForViewClass)
 
     /**
-     * secondsOfTimer counts down in seconds; updateDialogTimer refreshes the same dialog
+     * millisOfTimer is the countdown in milliseconds; updateDialogTimer refreshes the same dialog
      * afterwards.
      */
-    fun showDialogEnterPhoneCode(phoneNumber : String, msg: String, secondsOfTimer: Long)
+    fun showDialogEnterPhoneCode(phoneNumber : String, msg: String, millisOfTimer: Long)
 
     fun showSMSCodeVerificationProgress()
 
@@ -42,7 +42,7 @@ interface IWidgetConfirmPhoneView: IView<IWidgetConfirmPhonePresenter> {
      */
     fun setPhoneNumberValueOrDoViewsIsConfirmed(phoneString: String?, isPhoneConfirmed: Int?)
 
-    fun updateDialogTimer(secondsOfTimer: Long)
+    fun updateDialogTimer(millisOfTimer: Long)
 
 
 }
