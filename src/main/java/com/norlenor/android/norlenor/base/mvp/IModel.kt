@@ -56,11 +56,11 @@ interface IModel {
 
         // With no activity to check, the result is offline with EMPTY_CONTEXT_STATE, so the
         // request is replaced by an error.
-        val ioidc: IsOnlineInfoDataClass = MvpSettingsProvider.provideActivity()?.let { isOnline(it) } ?: IsOnlineInfoDataClass.createOfflineInstance(
+        val onlineInfo: IsOnlineInfoDataClass = MvpSettingsProvider.provideActivity()?.let { isOnline(it) } ?: IsOnlineInfoDataClass.createOfflineInstance(
             NetworkConnectionStates.EMPTY_CONTEXT_STATE
         )
 
-        return if(!ioidc.isOnline) {
+        return if(!onlineInfo.isOnline) {
             try {
                 // A failure while logging is reported to the server and does not stop the error
                 // observable from being returned.
@@ -79,7 +79,7 @@ interface IModel {
             // only emits the offline error to a live subscriber.
             Observable.create {
                 if (!it.isDisposed) {
-                    it.onError(NetworkDisconnectedError(codeOfError =  ioidc.codeWhenOffline))
+                    it.onError(NetworkDisconnectedError(codeOfError =  onlineInfo.codeWhenOffline))
                     it.onComplete()
                 }
             }
