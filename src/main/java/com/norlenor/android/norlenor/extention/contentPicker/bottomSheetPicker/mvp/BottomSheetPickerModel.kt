@@ -29,7 +29,6 @@ internal class BottomSheetPickerModel @Inject constructor(
 
         // zip waits for one emission from each source and fails if either fails; 2 camera and 3
         // gallery items give one 5-item list.
-        val result = Observable.zip(cameraContentModel.loadContent(), galleryContentModel.loadContent(), zip)
-        return result
+        return Observable.zip(cameraContentModel.loadContent(), galleryContentModel.loadContent(), zip)
     }
 }
