@@ -29,6 +29,9 @@ import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.singletones.fastBet.LiteBasket
 import com.norlenor.android.norlenor.singletones.preferenceManager.features.BonusesDataStore
 import com.norlenor.android.norlenor.ui.basket.mvp.BasketBought
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.DEFAULT_FAVORITE_BET_VALUE_1
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.DEFAULT_FAVORITE_BET_VALUE_2
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.DEFAULT_FAVORITE_BET_VALUE_3
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentPresenter
@@ -120,7 +123,7 @@ object LoginController {
         subscriptions = CompositeDisposable()
         handler = Handler()
         if (favoriteBet == null) {
-            favoriteBet = arrayListOf(100.0, 500.0, 1000.0)
+            favoriteBet = arrayListOf(DEFAULT_FAVORITE_BET_VALUE_1, DEFAULT_FAVORITE_BET_VALUE_2, DEFAULT_FAVORITE_BET_VALUE_3)
         }
     }
 
@@ -1213,7 +1216,7 @@ object LoginController {
         setttings = null
         showTestEvent = false
         lastBet = null
-        favoriteBet = arrayListOf(100.0, 500.0, 1000.0)
+        favoriteBet = arrayListOf(DEFAULT_FAVORITE_BET_VALUE_1, DEFAULT_FAVORITE_BET_VALUE_2, DEFAULT_FAVORITE_BET_VALUE_3)
 
         FastBetController.run {
             setCurrentBasketItem(null)
