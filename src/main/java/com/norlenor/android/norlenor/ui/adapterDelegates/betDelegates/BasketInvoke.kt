@@ -4,11 +4,12 @@ import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
 
 /**
- * Adds an outcome to the bet slip: position, coefficient, event and outcome names, whether to
- * toast, the success, error and finish callbacks, the event id and the click's analytics.
+ * Adds an outcome to the bet slip: position, coefficient, line value, outcome symbol, whether the
+ * outcome can't be combined, the success, error and finish callbacks, the event id and the click's
+ * analytics.
  */
 typealias BasketInvoke = (
-    betLevel: Int?, betSystem: Double?, operation: String?, saveType: String?, checkBetLevel: Boolean?,
+    pos: Int?, k: Double?, lvt: String?, symb: String?, unCombinableOutcome: Boolean?,
     basketCallback: (MutableList<BasketItem>) -> Unit,
     basketErrorCallback: (Throwable, Boolean) -> Unit,
     basketFinishCallback: () -> Unit,
