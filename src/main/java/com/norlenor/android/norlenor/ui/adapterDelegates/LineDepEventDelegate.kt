@@ -112,11 +112,11 @@ open class LineDepEventDelegate(
                     // Adds a clicked bet to the basket under the analytics id when one is given,
                     // else this event's id, else 0. The click analytics data is ignored here.
                     val basketCallback = {
-                            channelId: Int?,
+                            pos: Int?,
                             coefficient: Double?,
-                            catalogStat: String?,
-                            instanceType: String,
-                            isExpress: Boolean,
+                            lvt: String?,
+                            symb: String,
+                            unCombinableOutcome: Boolean,
                             callbackSuccess: (List<BasketItem>) -> Unit,
                             callbackFailed: (t: Throwable, isInternetError: Boolean) -> Unit,
                             callbackComplete: () -> Unit,
@@ -128,12 +128,12 @@ open class LineDepEventDelegate(
                             ?: 0L,
                             eventId = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
                             ?: 0L,
-                            pos = channelId,
+                            pos = pos,
                             k = coefficient,
-                            lvt = catalogStat,
+                            lvt = lvt,
                             isLive = 0,
-                            symb = instanceType,
-                            unCombinableOutcome = isExpress,
+                            symb = symb,
+                            unCombinableOutcome = unCombinableOutcome,
                             callbackSuccess = { basketItems ->
                                 callbackSuccess(basketItems)
                             },
