@@ -95,16 +95,16 @@ class LineDepEventRDelegate(
             IBetMapHelper
                 .getLineBetRDelegates(
                     eventId = eventId,
-                    basketCallback = { betId, coefficient, outcome, symb, oddWasZero, callbackSuccess, callbackFailed, callbackComplete, eventIdFromBet, _ ->
+                    basketCallback = { betId, coefficient, lvt, symb, unCombinableOutcome, callbackSuccess, callbackFailed, callbackComplete, eventIdFromBet, _ ->
                         presenter.addInBasket(
                             eventIdFromBet ?: item.idEvent ?: 0L,
                             eventIdFromBet ?: item.idEvent ?: 0L,
                             betId,
                             coefficient,
-                            outcome,
+                            lvt,
                             isLive,
                             symb,
-                            oddWasZero == true,
+                            unCombinableOutcome == true,
                             { listBasketFull -> callbackSuccess(listBasketFull) },
                             callbackFailed,
                             callbackComplete

@@ -233,9 +233,9 @@ class LineEventDelegate(
                 eventId = eventInfo.idEvent ?: 0,
                 basketCallback = { id,
                               coef,
-                              matchName,
+                              lvt,
                               symb,
-                              isPersonal,
+                              unCombinableOutcome,
                               callbackSuccess,
                               callbackFailed,
                               callbackComplete,
@@ -260,10 +260,10 @@ class LineEventDelegate(
                         eventId = additionalId ?: eventInfo.idEvent ?: 0,
                         pos = id,
                         k = coef,
-                        lvt = matchName,
+                        lvt = lvt,
                         isLive = 0,
                         symb = symb,
-                        unCombinableOutcome = isPersonal == true,
+                        unCombinableOutcome = unCombinableOutcome == true,
                         callbackSuccess = {
                             betClickAnalyticsData.basketItemsList = (it)
                             BetClickAnalyticsManager.logBetClickEvent(betClickAnalyticsData)

@@ -63,8 +63,8 @@ class LiveBetEventDelegate(
         val finalEventListener: (item: LineResultsEventsDataObject) -> Unit,
         val removeFromFavoriteCallback: (Int, LineResultsEventsDataObject) -> Unit,
         val adaptersMap: HashMap<Int, DelegationAdapter<Any>>,
-        val detachSubscriptionsMap: HashMap<Int, (mainPos: Int?, sm: Double?,
-                                                  medium: String?, symb: String, ad: Boolean,
+        val detachSubscriptionsMap: HashMap<Int, (mainPos: Int?, k: Double?,
+                                                  lvt: String?, symb: String, unCombinableOutcome: Boolean,
                                                   callbackSuccess: (List<BasketItem>) -> Unit,
                                                   callbackFailed: (Throwable, Boolean) -> Unit,
                                                   callbackComplete: () -> Unit, idEvent: Long?,
@@ -659,7 +659,7 @@ class LiveBetEventDelegate(
     ): DelegationAdapter<Any> {
         val mainListAdapter = DelegationAdapter<Any>()
         val callbackShowDialogFunction: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit=
-                { mainPos, sm, medium, symb, ad, callbackSuccess, callbackFailed, callbackComplete, idEvent, betClickAnalyticsDataFromViewHolder ->
+                { mainPos, k, lvt, symb, unCombinableOutcome, callbackSuccess, callbackFailed, callbackComplete, idEvent, betClickAnalyticsDataFromViewHolder ->
                     betClickAnalyticsData?.apply {
                         eventId = item.idEvent
                         this.sportId = item.idSport
@@ -673,7 +673,7 @@ class LiveBetEventDelegate(
                     }
                     val effectiveIdEvent = idEvent ?: item.idEvent
                     presenter.addInBasket(effectiveIdEvent ?: 0, effectiveIdEvent ?: 0, mainPos,
-                            sm, medium, 1, symb, ad,
+                            k, lvt, 1, symb, unCombinableOutcome,
                             { basketItems -> callbackSuccess(basketItems) }, callbackFailed, callbackComplete)
                 }
         // Delegates are cleared before adding, so the new adapter never holds duplicate bet
