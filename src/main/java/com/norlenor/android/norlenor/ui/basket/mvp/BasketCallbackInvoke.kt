@@ -62,14 +62,14 @@ class BasketCallbackInvoke(
     /*
     Реализация колбека провальной ставки
      */
-    fun getFailedCallback(failedCallback: (Throwable) -> Unit): (Throwable, Boolean) -> Unit = { error, d: Boolean ->
+    fun getFailedCallback(failedCallback: (Throwable) -> Unit): (Throwable, Boolean) -> Unit = { error, isErrorShown: Boolean ->
         BasketController.removeInProgressAddBets(eventId)
         failedCallback.invoke(error)
         currentCancelCallback.invoke()
         if (!FastBetController.isFastBetEnabled()) {
-            // A true `d` suppresses any user message. failedCallback and currentCancelCallback
-            // above still ran.
-            if (!d && error != null) {
+            // A true `isErrorShown` suppresses any user message. failedCallback and
+            // currentCancelCallback above still ran.
+            if (!isErrorShown && error != null) {
                 val context = tvCoeff?.context
                 // A null branch result, such as a null context or a null messageError, falls back
                 // to get_data_failed.
