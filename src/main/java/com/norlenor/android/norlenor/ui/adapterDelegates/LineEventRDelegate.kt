@@ -3,7 +3,6 @@ package com.norlenor.android.norlenor.ui.adapterDelegates
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
@@ -114,17 +113,17 @@ class LineEventRDelegate(
         )
 
         if (!item.awayTeamName.isNullOrEmpty()) {
-            (holder.tvSecondTeam as View).visibility = VISIBLE
+            holder.tvSecondTeam.visibility = VISIBLE
             holder.tvSecondTeam.precomputeText(item.awayTeamName.toString())
         } else {
-            (holder.tvSecondTeam as View).visibility = GONE
+            holder.tvSecondTeam.visibility = GONE
         }
         holder.tvSecondTeam.precomputeText(
             if (!item.awayTeamName.isNullOrEmpty()) item.awayTeamName.toString() else ""
         )
 
         if (!item.dateInString.isNullOrEmpty()) {
-            (holder.tvTime as View).visibility = VISIBLE
+            holder.tvTime.visibility = VISIBLE
             holder.tvTime.precomputeText(
                 TimeUtil.getEventTime(
                     holder.tvFirstTeam.context,
@@ -133,7 +132,7 @@ class LineEventRDelegate(
                 )
             )
         } else {
-            (holder.tvTime as View).visibility = GONE
+            holder.tvTime.visibility = GONE
         }
         // The inner adapter and its bet delegates are built once per idEvent and reused on later
         // binds. Every event with a null idEvent shares the single null key. The closures below
@@ -198,11 +197,11 @@ class LineEventRDelegate(
         // space while the count text shows.
         if (!item.mainList.isNullOrEmpty()) {
             adapters[item.idEvent]?.replaceAll(item.mainList ?: emptyList())
-            (holder.rvExt as View).visibility = VISIBLE
-            (holder.tvEventInfo as View).visibility = GONE
+            holder.rvExt.visibility = VISIBLE
+            holder.tvEventInfo.visibility = GONE
         } else {
-            (holder.rvExt as View).visibility = INVISIBLE
-            (holder.tvEventInfo as View).visibility = VISIBLE
+            holder.rvExt.visibility = INVISIBLE
+            holder.tvEventInfo.visibility = VISIBLE
             // countExt "3" with two mainDops gives 5. A countExt that is missing or not a number
             // counts as 0.
             val countExtibility = (item.countExt?.toIntOrNull() ?: 0) + (item.mainDops?.size ?: 0)
@@ -219,23 +218,23 @@ class LineEventRDelegate(
         holder.rvExt.adapter = adapters[item.idEvent]
         setComment(item, holder)
 
-        (holder.ivLive as View).visibility = GONE
+        holder.ivLive.visibility = GONE
 
         // showEventNum is nullable, and null is treated as off.
         if (LoginController.showEventNum == true) {
             if (!item.betNum.isNullOrEmpty()) {
                 holder.tvAccNum.precomputeText("#${item.betNum}")
-                (holder.tvAccNum as View).visibility = VISIBLE
+                holder.tvAccNum.visibility = VISIBLE
             } else {
-                (holder.tvAccNum as View).visibility = GONE
+                holder.tvAccNum.visibility = GONE
             }
         } else {
-            (holder.tvAccNum as View).visibility = GONE
+            holder.tvAccNum.visibility = GONE
         }
         if (item.odinars_only == 1) {
-            (holder.ivIsSingle as View).visibility = VISIBLE
+            holder.ivIsSingle.visibility = VISIBLE
         } else {
-            (holder.ivIsSingle as View).visibility = GONE
+            holder.ivIsSingle.visibility = GONE
         }
         setDepends(item, holder)
 
@@ -274,14 +273,14 @@ class LineEventRDelegate(
             // Dependent events are never offered on the popular screen.
             val isPopularScreen = currentScreenId == R.id.POPULAR_SCREEN
             if (isPopularScreen) {
-                (holder.tvDepEvents as View).setOnClickListener(null)
+                holder.tvDepEvents.setOnClickListener(null)
                 holder.depEventsView.setOnClickListener(null)
-                (holder.tvDepEvents as View).visibility = GONE
-                (holder.ivDepEvents as View).visibility = GONE
+                holder.tvDepEvents.visibility = GONE
+                holder.ivDepEvents.visibility = GONE
                 holder.depEventsView.setBackgroundResource(android.R.color.transparent)
             } else {
-                (holder.tvDepEvents as View).visibility = VISIBLE
-                (holder.ivDepEvents as View).visibility = VISIBLE
+                holder.tvDepEvents.visibility = VISIBLE
+                holder.ivDepEvents.visibility = VISIBLE
                 holder.depEventsView.setBackgroundResource(R.color.dep_events_selector_background)
                 // Three depends show as "+3".
                 holder.tvDepEvents.text = "+${item.depends?.size}"
@@ -304,10 +303,10 @@ class LineEventRDelegate(
                 }
             }
         } else {
-            (holder.tvDepEvents as View).setOnClickListener(null)
+            holder.tvDepEvents.setOnClickListener(null)
             holder.depEventsView.setOnClickListener(null)
-            (holder.tvDepEvents as View).visibility = GONE
-            (holder.ivDepEvents as View).visibility = GONE
+            holder.tvDepEvents.visibility = GONE
+            holder.ivDepEvents.visibility = GONE
             holder.depEventsView.setBackgroundResource(android.R.color.transparent)
         }
     }
@@ -348,11 +347,11 @@ class LineEventRDelegate(
                     // the extra-bet count, so the filter is never shown as an empty list.
                     if (!filtredList.isNullOrEmpty()) {
                         adapters[item.idEvent]?.replaceAll(filtredList)
-                        (holder.rvExt as View).visibility = VISIBLE
-                        (holder.tvEventInfo as View).visibility = GONE
+                        holder.rvExt.visibility = VISIBLE
+                        holder.tvEventInfo.visibility = GONE
                     } else {
-                        (holder.rvExt as View).visibility = INVISIBLE
-                        (holder.tvEventInfo as View).visibility = VISIBLE
+                        holder.rvExt.visibility = INVISIBLE
+                        holder.tvEventInfo.visibility = VISIBLE
                         val countExtibility = (item.countExt?.toIntOrNull()
                             ?: 0) + (item.mainDops?.size ?: 0)
                         holder.tvEventInfo.text =
