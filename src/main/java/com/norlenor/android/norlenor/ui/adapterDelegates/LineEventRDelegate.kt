@@ -69,13 +69,13 @@ class LineEventRDelegate(
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return if (FEATURE_FLAGS.FLAG_UNION_EVENTS.isEnabled) {
             item is LineResultsEventsDataObject &&
-                    (item as LineResultsEventsDataObject).let {
+                    item.let {
                 itemsExpanded.isExpanded(it.idChamp ?: 0L) &&
                         ((it.team_type_f != null && it.team_type_f == 0) || it.depends.isNullOrEmpty())
             }
         } else {
             item is LineResultsEventsDataObject &&
-                    itemsExpanded.isExpanded((item as LineResultsEventsDataObject).idChamp ?: 0L)
+                    itemsExpanded.isExpanded(item.idChamp ?: 0L)
         }
     }
 
