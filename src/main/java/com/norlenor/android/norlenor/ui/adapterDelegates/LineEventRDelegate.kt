@@ -84,8 +84,7 @@ class LineEventRDelegate(
         val binding = ItemLiveEventWithCommentRBinding.inflate(inflater, parent, false)
         // A parent that is not a RecyclerView makes this cast throw.
         mRecyclerView = parent as RecyclerView?
-        val holder = LineEventLineChampsRDelegateHolder(binding)
-        return holder
+        return LineEventLineChampsRDelegateHolder(binding)
     }
 
     override fun onBindViewHolder(
