@@ -57,10 +57,10 @@ open class LineDepEventDelegate(
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         if (item is LineResultsEventsDataObject) {
-            val idChamp = (item as LineResultsEventsDataObject).idChamp
-            val teamTypeF = (item as LineResultsEventsDataObject).team_type_f
-            val depends = (item as LineResultsEventsDataObject).depends
-            val mainEventId = (item as LineResultsEventsDataObject).mainEventId
+            val idChamp = item.idChamp
+            val teamTypeF = item.team_type_f
+            val depends = item.depends
+            val mainEventId = item.mainEventId
             // Claims the item only when its championship is expanded, team_type_f is non-zero, it
             // has dependents and its main event is expanded. Anything else is left to other
             // delegates.
@@ -124,9 +124,9 @@ open class LineDepEventDelegate(
                             _: BetClickAnalyticsData
                         ->
                         presenter.addInBasket(
-                            mEventId = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
+                            mEventId = idEventAnalytics ?: item.idEvent
                             ?: 0L,
-                            eventId = idEventAnalytics ?: (item as LineResultsEventsDataObject).idEvent
+                            eventId = idEventAnalytics ?: item.idEvent
                             ?: 0L,
                             pos = pos,
                             k = coefficient,
