@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.adapterDelegates
 
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.singletones.FavoritesController
-import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
 
 internal class LiveBetEventFavoriteSync(
     private val item: Any,
@@ -16,13 +15,13 @@ internal class LiveBetEventFavoriteSync(
         // change do nothing.
         if (FavoritesController.containsInLive((item as LineResultsEventsDataObject).idEvent ?: 0) != rowHolder.ivStarRight.isChecked) {
             if (rowHolder.ivStarRight.isChecked) {
-                FavoritesController.addLiveBetFavorites((item as LineResultsEventsDataObject).idEvent ?: 0)
+                FavoritesController.addLiveBetFavorites(item.idEvent ?: 0)
             } else {
-                FavoritesController.removeLiveBetFavorites((item as LineResultsEventsDataObject).idEvent ?: 0)
+                FavoritesController.removeLiveBetFavorites(item.idEvent ?: 0)
             }
             // The championship-level star is keyed "champ_<idChamp>" and is refreshed after every
             // add or remove.
-            val listener = delegate.starUpdateListener["champ_${(item as LineResultsEventsDataObject).idChamp}"] as OnStarUpdater?
+            val listener = delegate.starUpdateListener["champ_${item.idChamp}"]
             listener?.updateStar()
 
             // Only a removal reaches the callback, with the position captured when this object was
