@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.adapterDelegates
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
@@ -58,7 +57,7 @@ class PaymentsDelegate(
                 ivLogoImage?.setImageDrawable(ivLogoImage.context?.let { ContextCompat.getDrawable(it, R.drawable.ic_launcher_placeholder) })
             } else {
                 FlagsSetterUtil.loadSvgToView(
-                    ivLogoImage as ImageView,
+                    ivLogoImage,
                     item.iconValue.toString(),
                     R.drawable.ic_launcher_placeholder,
                     R.drawable.ic_launcher_placeholder)
@@ -101,9 +100,9 @@ class PaymentsDelegate(
             // Поворачиваем стрелку по состоянию раскрытия
             if (!itemsExpanded.isExpandedDefaultFalse(item.expandTagValue)) {
                 // A collapsed item turns the arrow 180°; an expanded one resets it to 0°.
-                RateUtils.rotateArrow(ivExpand as ImageView, 180f) {}
+                RateUtils.rotateArrow(ivExpand, 180f) {}
             } else {
-                RateUtils.rotateArrow(ivExpand as ImageView, 0f) {}
+                RateUtils.rotateArrow(ivExpand, 0f) {}
             }
             view.setOnClickListener {
                 // The icon is picked from the state before setExpandedDefaultFalse runs on the

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -48,7 +46,7 @@ class RowInEventDelegate constructor(
     ) {
         (item as FullRowBetDataClass).let { fullRowBetDataClass ->
             TextFormatUtils.highlightSearchText(
-                holder.tvName as TextView,
+                holder.tvName,
                 fullRowBetDataClass.name ?: "",
                 searchTextDelivery.serchText
             )
@@ -59,7 +57,7 @@ class RowInEventDelegate constructor(
             if (fullRowBetDataClass.isoFValue != null) {
                 holder.ivFirstTeamFlag.visibility = View.VISIBLE
                 FlagsSetterUtil.setFlagToView(
-                    holder.ivFirstTeamFlag as ImageView,
+                    holder.ivFirstTeamFlag,
                     fullRowBetDataClass.isoFValue?.lowercase(Locale.getDefault()) ?: ""
                 )
             } else {
@@ -71,7 +69,7 @@ class RowInEventDelegate constructor(
             if (fullRowBetDataClass.isoSValue != null) {
                 holder.ivSecondTeamFlag.visibility = View.VISIBLE
                 FlagsSetterUtil.setFlagToView(
-                    holder.ivSecondTeamFlag as ImageView,
+                    holder.ivSecondTeamFlag,
                     fullRowBetDataClass.isoSValue?.lowercase(Locale.getDefault()) ?: ""
                 )
             } else {
@@ -104,7 +102,7 @@ class RowInEventDelegate constructor(
             ) {
 
                 TextFormatUtils.highlightSearchText(
-                    tvName as TextView,
+                    tvName,
                     liveFullEventRowData.name ?: "",
                     searchTextDelivery.serchText
                 )
@@ -115,7 +113,7 @@ class RowInEventDelegate constructor(
                 if (liveFullEventRowData.isoFValue != null) {
                     ivFirstTeamFlag.visibility = View.VISIBLE
                     FlagsSetterUtil.setFlagToView(
-                        ivFirstTeamFlag as ImageView,
+                        ivFirstTeamFlag,
                         liveFullEventRowData.isoFValue?.lowercase(
                             Locale.getDefault()
                         ) ?: ""
@@ -127,7 +125,7 @@ class RowInEventDelegate constructor(
                 if (liveFullEventRowData.isoSValue != null) {
                     ivSecondTeamFlag.visibility = View.VISIBLE
                     FlagsSetterUtil.setFlagToView(
-                        ivSecondTeamFlag as ImageView,
+                        ivSecondTeamFlag,
                         liveFullEventRowData.isoSValue?.lowercase(
                             Locale.getDefault()
                         )

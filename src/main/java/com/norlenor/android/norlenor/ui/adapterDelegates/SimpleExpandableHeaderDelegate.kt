@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.adapterDelegates
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
@@ -50,12 +49,12 @@ class SimpleExpandableHeaderDelegate(
                 // collapsed, 0 when expanded.
                 if (!itemsExpanded.isExpandedDefaultFalse(item.tagValue.toLong())){
                     RateUtils.rotateArrow(
-                        holder.ivExpand as ImageView,
+                        holder.ivExpand,
                         180f
                     ) {}
                 } else{
                     RateUtils.rotateArrow(
-                        holder.ivExpand as ImageView,
+                        holder.ivExpand,
                         0f
                     ) {}
                 }
