@@ -37,7 +37,7 @@ class FilterInteractiveBetFragment: IFilterFragment {
 
     override var view: View? = null
     override var isNeedChangeBackIcon: Boolean = true
-    override var presenter: IFilterFragmentPresenter = screenComponent.presenter as IFilterFragmentPresenter
+    override var presenter: IFilterFragmentPresenter = screenComponent.presenter
     private var activity: FragmentActivity? = null
     private var openCallback: (()->Unit)? = null
     private var closeCallback: (()->Unit)? = null

@@ -43,7 +43,7 @@ class FilterLiveResultsFragment @Inject constructor(): IFilterFragment {
     }
 
     private val screenComponent : IFilterScreenComponent = DaggerIFilterScreenComponent.builder().build()
-    override var presenter : IFilterFragmentPresenter = screenComponent.presenter as IFilterFragmentPresenter
+    override var presenter : IFilterFragmentPresenter = screenComponent.presenter
     override var view : View? = null
 
     private var openCallback : (() -> Unit)? = null

@@ -34,7 +34,7 @@ class FilterSummaryFragment : IFilterFragment {
     private val screenComponent = DaggerIFilterScreenComponent.builder()
         .build()
 
-    override var presenter = screenComponent.presenter as IFilterFragmentPresenter
+    override var presenter: IFilterFragmentPresenter = screenComponent.presenter
 
     // Views are resolved from the current binding on every access
     private val filterCardBinding: FilterCardBinding? get() = binding?.includeFilterCard

@@ -29,7 +29,7 @@ class FilterFragmentPresenter @Inject constructor() : IFilterFragmentPresenter {
             .build()
 
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
-    override var model: IFilterFragmentModel = screenComponent.model as IFilterFragmentModel
+    override var model: IFilterFragmentModel = screenComponent.model
 
     override fun getNavigator(): NavController? = view?.navigationParent
 
