@@ -99,8 +99,7 @@ class BetsDelegate4FullEvent(
         (holder as BetDelegateFullEvent4Holder).let { fullEventHolder ->
             val arg = payloads[0] as Bundle
             // Rebinds only when the payload reports changed coefficients
-            val temp = arg.containsKey("LIVE_FULL_EVENT_COEF_ARE_DIFF_TAG")
-            if (temp) {
+            if (arg.containsKey("LIVE_FULL_EVENT_COEF_ARE_DIFF_TAG")) {
                 // A null ext skips the rebind even when the coefficients changed.
                 if(ext!=null) {
                     // This partial rebind passes no analytics provider, unlike the full bind.
