@@ -28,9 +28,6 @@ class CompanyNewsItemModel @Inject constructor(): ICompanyNewsItemModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    val m = it.data
-
-                    m?.error
                     // The response is emitted unchanged; this step only hands its data to
                     // checkGlobalError first.
                     checkGlobalError(it.data as ErrorDataResponse?)
