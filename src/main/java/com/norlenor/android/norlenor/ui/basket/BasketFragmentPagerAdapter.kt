@@ -13,11 +13,10 @@ import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 
 /**
- * Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches the resumed
- * state.
+ * Only the visible page reaches the resumed state.
  */
 class BasketFragmentPagerAdapter(private val context: Context?, fragmentManager: FragmentManager)
-    : FragmentStatePagerAdapter(fragmentManager, 1) {
+    : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Each tab fragment is created once per adapter, keyed by page position. getItem returns the
