@@ -169,7 +169,7 @@ class BasketExpressDelegate(
                     basketExpressHolder.tvBetValueBottom.visibility = View.GONE
                     basketExpressHolder.lessRate.visibility = View.GONE
                     basketExpressHolder.moreRate.visibility = View.GONE
-                }, 3000)
+                }, DELAYED)
             }
         }
         // A plain bind always shows the default single-rate look. The comparison appears only when
