@@ -878,7 +878,7 @@ object IBetMapHelper {
     fun getTemplateId(pureTemplate: String?, isMain: Boolean): String? {
         // This is the same switch as in getTemplates: "71" becomes "-71" only when isMain is true.
         return if (TextUtils.equals(pureTemplate, REPEAT_TEMPLATE) && isMain) {
-            "-71"
+            REPEAT_TEMPLATE_SWITCH
         } else
             pureTemplate
     }
