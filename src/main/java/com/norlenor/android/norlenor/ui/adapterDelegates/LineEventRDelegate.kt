@@ -340,7 +340,7 @@ class LineEventRDelegate(
                         val currentBetId = currentSelectedBetTypeDTO?.templateId ?: "All"
                         if (currentBetId == "All") true
                         else if (currentBetId == it.templateId) true
-                        else it.templateId == "-71" && currentBetId == "71"
+                        else it.templateId == IBetMapHelper.REPEAT_TEMPLATE_SWITCH && currentBetId == IBetMapHelper.REPEAT_TEMPLATE
                     }
                     // This uses the same fallback as the full bind. An empty filter result shows
                     // the extra-bet count, so the filter is never shown as an empty list.
