@@ -6,6 +6,7 @@ import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.liveCalendar.DateChampGroup
 import com.norlenor.android.norlenor.dataClasses.liveCalendar.DateGroup
+import com.norlenor.android.norlenor.network.EventStatus
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.ResultEventExt
@@ -585,7 +586,7 @@ object ChampsMapHelper {
                 sport.chmps.values.sortedWith(champsComparator(sport)).forEach champs@{ champ -> // сортируем каждый элемент на основе нового массива
                     if (!champ.evts.isNullOrEmpty()) { // пропускаем чемпионаты без событий
                         champ.evts?.values?.sortedWith(eventsComparator(sport, champ))?.forEach { event -> // создаем цикл, который пройдет все естинты искомого чемпа и сортирует по ключу из массива
-                            if (event.statusNumber == null || event.statusNumber != 4) {
+                            if (event.statusNumber == null || event.statusNumber != EventStatus.EVENT_STATUS_STOPPED.id) {
                                 // Reached only for events whose statusNumber is not 4. A null
                                 // status counts as not 4.
                                 addEvents(transferE, event, champ, sport)
@@ -676,7 +677,7 @@ object ChampsMapHelper {
                 sport.chmps.values.sortedWith(champsComparator(sport)).forEach champs@{ champ -> // сортируем каждый элемент на основе нового массива
                     if (!champ.evts.isNullOrEmpty()) { // пропускаем чемпионаты без событий
                         champ.evts?.values?.sortedWith(eventsComparator(sport, champ))?.forEach { event -> // создаем цикл, который пройдет все естинты искомого чемпа и сортирует по ключу из массива
-                            if (event.statusNumber == null || event.statusNumber != 4) {
+                            if (event.statusNumber == null || event.statusNumber != EventStatus.EVENT_STATUS_STOPPED.id) {
                                 // With FLAG_UNION_EVENTS on, an event whose team_type_f is not 0
                                 // and that has depends is never listed on its own here. Any other
                                 // event is listed, then followed by the events from its depends,
