@@ -23,6 +23,7 @@ import com.norlenor.android.norlenor.ui.adapterDelegates.ClickFilterAnalyticsPro
 import com.norlenor.android.norlenor.ui.adapterDelegates.DepFilterDelegate
 import com.norlenor.android.norlenor.ui.adapterDelegates.LiveBetFilterItem
 import com.norlenor.android.norlenor.ui.adapterDelegates.LiveFilterDelegate
+import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
 import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragment
 import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragmentPresenter
 
@@ -124,7 +125,7 @@ class FilterFullEvent : IFilterFragment {
         rvFilter?.edgeEffectFactory = GlowingEdgeEffectFactory()
         rvDepFilter?.edgeEffectFactory = GlowingEdgeEffectFactory()
         // The dependent-event list is visible only while group 25 is the selected group.
-        rvDepFilter?.visibility = if (checkFilterList.firstOrNull()?.id == 25L) View.VISIBLE else View.GONE
+        rvDepFilter?.visibility = if (checkFilterList.firstOrNull()?.id == IBetMapHelper.STATISTICS_GROUP_ID) View.VISIBLE else View.GONE
     }
 
     private fun scrollFilterItemToPosition(position: Int, isImmediate: Boolean = false) {
@@ -167,10 +168,10 @@ class FilterFullEvent : IFilterFragment {
     }
 
     private fun checkDepFilterItemExists() {
-        if (checkFilterList.firstOrNull()?.id == 25L) {
+        if (checkFilterList.firstOrNull()?.id == IBetMapHelper.STATISTICS_GROUP_ID) {
             // Group 25 without dependent events falls back to "all". This clears the selection,
             // hides the dependent list and clears the comment.
-            if (fullDepEvents.isEmpty()) fillCheckFilterList(LiveBetFilterItem(-1, null, arrayListOf()))
+            if (fullDepEvents.isEmpty()) fillCheckFilterList(LiveBetFilterItem(allFilterGroupId, null, arrayListOf()))
             else {
                 // Keep the current dependent selection while its event is still in fullDepEvents.
                 if (checkDepFilterList.isNotEmpty()
@@ -187,11 +188,11 @@ class FilterFullEvent : IFilterFragment {
     fun fillCheckFilterList(filterItem: LiveBetFilterItem) {
         checkFilterList.clear()
         if (filterItem.id != allFilterGroupId) checkFilterList.add(filterItem)
-        rvDepFilter?.visibility = if (filterItem.id == 25L) View.VISIBLE else View.GONE
-        filterShadow?.visibility = if (filterItem.id == 25L) View.VISIBLE else View.GONE
+        rvDepFilter?.visibility = if (filterItem.id == IBetMapHelper.STATISTICS_GROUP_ID) View.VISIBLE else View.GONE
+        filterShadow?.visibility = if (filterItem.id == IBetMapHelper.STATISTICS_GROUP_ID) View.VISIBLE else View.GONE
         filterAdapter?.notifyDataSetChanged()
         // Leaving group 25 clears any dependent-event comment shown before.
-        if (filterItem.id!=25L) getDepEventComment?.invoke(null)
+        if (filterItem.id!=IBetMapHelper.STATISTICS_GROUP_ID) getDepEventComment?.invoke(null)
     }
 
     fun fillCheckDepFilterList(depFilterItem: BetDepFilterItem) {
@@ -296,11 +297,11 @@ class FilterFullEvent : IFilterFragment {
         depAdapterItems: ArrayList<BetDepFilterItem>
     ) {
         // Group 25 is the statistics group, the only one that shows the dependent events list
-        if (filterVisualGroupMap[25L] != null && checkDepFilterList.isEmpty() && checkFilterList.isEmpty() && checkedFilterGroupId==null ) {
+        if (filterVisualGroupMap[IBetMapHelper.STATISTICS_GROUP_ID] != null && checkDepFilterList.isEmpty() && checkFilterList.isEmpty() && checkedFilterGroupId==null ) {
             // Group 25 and depEventId are preselected only on a first show. That means nothing is
             // selected yet and no group click has been recorded in checkedFilterGroupId.
             if (fullDepEvents.any { it.idEvent == depEventId }) {
-                val liveFilter = adapterItems.find { it.id == 25L } ?: return
+                val liveFilter = adapterItems.find { it.id == IBetMapHelper.STATISTICS_GROUP_ID } ?: return
                 fillCheckFilterList(liveFilter)
                 // The index comes from the adapter, not from adapterItems, because the adapter
                 // also contains the two leading sentinel items.
