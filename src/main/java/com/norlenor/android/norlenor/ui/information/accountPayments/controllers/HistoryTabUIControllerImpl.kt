@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.adapters.pagination.PaginationAdapter
+import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.databinding.DialogCancelInteractiveBetRedesignBinding
 import com.norlenor.android.norlenor.databinding.FragmentAccountPaymentsHistoryLayoutBinding
@@ -156,7 +157,7 @@ class HistoryTabUIControllerImpl @Inject constructor(override var presenter: IIn
         // The status filter can drop rows from a page, so pages keep loading until at least 15
         // rows are shown or the page count runs out. If each page keeps 4 rows, four pages are
         // fetched to reach 16 rows.
-        if (adapter.itemCount < 15) loadData()
+        if (adapter.itemCount < Const.PAYMENT_HISTORY_PAGINATION) loadData()
     }
 
     override fun interactiveBetCancelSuccess() {
