@@ -57,11 +57,11 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
             )
 
             NotificationShowManager.closeNotification(intent.getIntExtra(EXTRA_CLOSE_ID, 0))
-            val todo = intent.getIntExtra(EXTRA_SKIP_MINOR, 0)
-            if (todo == 10) {
-                val todo2 = intent.getStringExtra(EXTRA_SKIP_MINOR_VERSION) ?: ""
-                if (todo2 != "") {
-                    UpdaterPresenter.skipUpdate = todo2
+            val skipMinor = intent.getIntExtra(EXTRA_SKIP_MINOR, 0)
+            if (skipMinor == 10) {
+                val skipVersion = intent.getStringExtra(EXTRA_SKIP_MINOR_VERSION) ?: ""
+                if (skipVersion != "") {
+                    UpdaterPresenter.skipUpdate = skipVersion
                 }
             }
 
@@ -94,8 +94,8 @@ class UpdateReceiver : BroadcastReceiver(), IUpdaterView {
                 )
             }
         } else {
-            val firstTaskFinished = intent.action
-            if (firstTaskFinished?.contains("DOWNLOAD_IS_FINAL", ignoreCase = true) == true) {
+            val action = intent.action
+            if (action?.contains("DOWNLOAD_IS_FINAL", ignoreCase = true) == true) {
                 val data = intent.data
                 if (data == null || data != UpdaterPresenter.updateIntent) {
                     return
