@@ -482,10 +482,10 @@ class PopularFragment : LiveBetEventsFragment(),
         val newBannersAdapter = BannersRVAdapter(
             itemList = banners ?: ArrayList(),
             presenter = basketPresenter,
-            onItemClick = { param1, param2 ->
+            onItemClick = { dataItem, navigationBaseItem ->
                 popularPresenter.onBannerItemClick(
-                    param1,
-                    param2
+                    dataItem,
+                    navigationBaseItem
                 )
             }
         )
