@@ -82,8 +82,8 @@ class SuperExpressItemDelegate (private val callback: (outitem: com.norlenor.and
         holder.tvDate.text = if(item.dt_bet != null) TimeUtil.getTime(item.dt_bet, "dd.MM.yy, HH:mm", MOSCOW_TIME_ZONE, "yyyy-MM-dd HH:mm:ss") else ""
 
         // A missing id_sp falls back to the colour for sport 1.
-        val sid_sp = getSportColor(item.id_sp?.toInt() ?: 1)
-        holder.sportColor.setBackgroundColor(sid_sp)
+        val sportColor = getSportColor(item.id_sp?.toInt() ?: 1)
+        holder.sportColor.setBackgroundColor(sportColor)
 
         // Clears any checked-change listener before isChecked is restored below, so a listener
         // left on a recycled holder cannot fire for this item.
