@@ -452,7 +452,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
                             LoginController.user?.money?.avail ?: 0.0
                         )
                     )
-                    presenter.checkBonusState(1, true)
+                    presenter.checkBonusState(BONUS_ACTION_TYPE_UPDATE, true)
                 }
             }
         }
@@ -464,13 +464,13 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         ivHideShowBalance?.visibility = View.VISIBLE
         ivHideShowBalance?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_visibility))
         updateBalance(BalanceController.balance)
-        presenter.checkBonusState(2, false)
+        presenter.checkBonusState(BONUS_ACTION_TYPE_CHECK_AND_UPDATE, false)
     }
 
     private fun hideNavBalance() {
         ivHideShowBalance?.visibility = View.VISIBLE
         ivHideShowBalance?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_visibility_off))
-        presenter.checkBonusState(0, false)
+        presenter.checkBonusState(BONUS_ACTION_TYPE_NO_ACTIONS, false)
         var currencyIco = LoginController.getCurrencyIco()
         // "***" is used only when the fragment has no context.
         tvBalance?.text = context?.getString(R.string.hide_balance_nav_drawer_text, currencyIco) ?: "***"
