@@ -9,7 +9,6 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -333,7 +332,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         initBalanceController()
         // LifecycleRegistry ignores an observer that is already registered, so the repeated calls
         // from updateMenu add the controller only once.
-        lifecycle.addObserver(balanceController as LifecycleObserver)
+        lifecycle.addObserver(balanceController)
     }
 
     private fun setupClickListeners() {
