@@ -80,7 +80,7 @@ open class EchoWebSocketListener : WebSocketListener() {
         // FAILED is kept apart from CLOSE. The subscriber gets onFailureCallback here, not
         // onClosedCallback.
         state = SocketState.FAILED
-        webSocket.close(1000, "onFailure")
+        webSocket.close(SocketManager.NORMAL_CLOSURE_STATUS, "onFailure")
         t.printStackTrace()
         AppLogger.log(
             AppLogObject(
