@@ -894,14 +894,14 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 if (sportId != null) {
                     WidgetNewLiveSportsFilter.checkedSport.position?.let {
                         widgetNewLiveSportsFilter?.scrollToPosition(
-                            it.toInt()
+                            it
                         )
                     }
                     sportId = null
                 }
                 lastSelectedSportItemInFilter?.let { lastSelected ->
                     lastSelected.position?.let {
-                        widgetNewLiveSportsFilter?.scrollToPosition(it.toInt())
+                        widgetNewLiveSportsFilter?.scrollToPosition(it)
                     }
                     lastSelectedSportItemInFilter = null
                 }
