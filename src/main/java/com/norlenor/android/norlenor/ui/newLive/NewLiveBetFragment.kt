@@ -141,7 +141,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     private val delimiterViewBottom: View?
         get() = binding?.delimiterViewBottom
     private val btnInfo: AppCompatTextView?
-        get() = binding?.btnInfo as AppCompatTextView?
+        get() = binding?.btnInfo
     private val llInfoBlock: LinearLayoutCompat?
         get() = binding?.llInfoBlock
     private val progressBar: ProgressBar?
