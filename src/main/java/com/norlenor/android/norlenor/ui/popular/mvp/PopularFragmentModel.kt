@@ -143,7 +143,7 @@ class PopularFragmentModel @Inject constructor(
             if (event != null && eventIds != null) {
                 eventIds.forEach {
                     if (myLink.isNotEmpty()) myLink += "&"
-                    myLink += "events[]=${it.toLong()}"
+                    myLink += "events[]=$it"
                 }
                 banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$myLink&popular=1"
                 if(event.main == null) {
@@ -153,7 +153,7 @@ class PopularFragmentModel @Inject constructor(
                 if(chIds != null && banner.link == null) {
                     chIds.forEach {
                         if (myLink.isNotEmpty()) myLink += "&"
-                        myLink += "chmp[]=${it.toLong()}"
+                        myLink += "chmp[]=$it"
                     }
                     banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$myLink&popular=1"
                     banner.showMore = true
