@@ -55,7 +55,7 @@ class SettingFragmentPresenter @Inject constructor(
                     // updateUserInfo runs for every successful response, before the status is
                     // looked at.
                     NavigationDrawerActivity.activity?.get()?.updateUserInfo()
-                    when ((it.data as? StatusResponse)?.status?.toInt()) {
+                    when ((it.data as? StatusResponse)?.status) {
                         1 -> {
                             view?.setSettingsSuccess()
                         }
