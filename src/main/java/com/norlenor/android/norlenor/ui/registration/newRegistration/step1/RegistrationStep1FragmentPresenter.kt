@@ -31,7 +31,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
     /**
      * The model comes from the screen component, not from this constructor's injection.
      */
-    override var model: IRegistrationStep1FragmentModel = screenComponent.getModel() as IRegistrationStep1FragmentModel
+    override var model: IRegistrationStep1FragmentModel = screenComponent.getModel()
 
 
     override fun getRegistrationForm() {

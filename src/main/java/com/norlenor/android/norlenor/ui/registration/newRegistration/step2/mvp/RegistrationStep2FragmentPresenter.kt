@@ -22,7 +22,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor():IRegistrationStep
     private val screenComponent = DaggerIRegistrationStep2ModelComponent.builder()
         .build()
 
-    override var model: IRegistrationStep2FragmentModel = screenComponent.model as IRegistrationStep2FragmentModel
+    override var model: IRegistrationStep2FragmentModel = screenComponent.model
 
     override var view: IRegistrationStep2FragmentView? = null
 

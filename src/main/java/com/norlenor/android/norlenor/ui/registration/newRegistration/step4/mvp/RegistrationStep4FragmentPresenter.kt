@@ -36,7 +36,7 @@ class RegistrationStep4FragmentPresenter @Inject constructor():IRegistrationStep
      * Declared after the init block so it runs after screenComponent is assigned; moving it above
      * init would read screenComponent before it is set.
      */
-    override var model:IRegistrationStep4FragmentModel = screenComponent.model as IRegistrationStep4FragmentModel
+    override var model:IRegistrationStep4FragmentModel = screenComponent.model
 
     override fun getForm(){
         view?.showLoadingDialog()
