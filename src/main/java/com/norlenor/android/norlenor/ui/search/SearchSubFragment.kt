@@ -62,7 +62,7 @@ abstract class SearchSubFragment() : BaseFragment(), MiniBetslipVisibilityListen
      * The presenter comes from a component built when the fragment is constructed, not from the
      * activity's injected component.
      */
-    private val presenter: ISearchPresenter = screenComponent.getPresenter() as ISearchPresenter
+    private val presenter: ISearchPresenter = screenComponent.getPresenter()
 
     @Inject
     lateinit var betslipUnifyingController: BetslipUnifyingController

@@ -27,7 +27,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder()
         .build()
     private val screenComponent = DaggerISearchComponent.builder().build()
-    override var model: ISearchModel = screenComponent.getModel() as ISearchModel
+    override var model: ISearchModel = screenComponent.getModel()
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
     override var view: ISearchView? = null
 
