@@ -83,7 +83,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
 
     private val screenComponent: ILastSuperExpressComponent = DaggerILastSuperExpressComponent.create()
     override var presenter: ILastSuperExpressPresenter =
-        screenComponent.getPresenter() as ILastSuperExpressPresenter
+        screenComponent.getPresenter()
 
     override var isNeedBackNavigationIcon: Boolean = true
 
