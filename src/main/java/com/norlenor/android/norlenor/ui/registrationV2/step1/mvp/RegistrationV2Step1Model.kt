@@ -19,7 +19,7 @@ class RegistrationV2Step1Model @Inject constructor(): IRegistrationV2Step1Model 
     /**
      * Created once per model, so both requests share this service.
      */
-    private val service: RegistrationV2Service = createService(RegistrationV2Service::class.java, true) as RegistrationV2Service
+    private val service: RegistrationV2Service = createService(RegistrationV2Service::class.java, true)
 
     override fun registrationStep1PreRequest(): Observable<BaseResponse<RegistrationStep1PreRequestResponse>> {
         // Runs on the io scheduler and delivers on the main thread, so subscribers may touch views
