@@ -38,7 +38,6 @@ import com.norlenor.android.norlenor.ui.dialogs.DaggerDialogWithBannerManagerCom
 import com.norlenor.android.norlenor.ui.dialogs.IDialogWithBannerManager
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.INavigationDrawerActivityView
-import com.norlenor.android.norlenor.ui.sports.mvp.ISportsFragmentPresenter
 import com.norlenor.android.norlenor.ui.sports.mvp.ISportsFragmentView
 import com.norlenor.android.norlenor.ui.sports.mvp.SportsScreenComponentProvider
 
@@ -112,7 +111,7 @@ abstract class SportsFragment : BaseFragment(), ISportsFragmentView, MiniBetslip
         ((activity as AppCompatActivity?))?.supportActionBar?.apply {
             setTitle(getTranslatableText(screenTitleRes.getIntRes()))
         }
-        (presenter as ISportsFragmentPresenter).apply {
+        presenter.apply {
             attachView(this@SportsFragment)
         }
 
