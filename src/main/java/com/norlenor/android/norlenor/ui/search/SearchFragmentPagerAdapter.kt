@@ -26,7 +26,7 @@ class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPag
     }
 
     override fun getItem(position: Int): Fragment {
-        return fragments[position] as Fragment
+        return fragments[position]
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
