@@ -42,7 +42,6 @@ import com.norlenor.android.norlenor.extention.animateShow
 import com.norlenor.android.norlenor.network.response.ResultChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ResultEventResponse
 import com.norlenor.android.norlenor.network.response.SuperExpressResponseOne
-import com.norlenor.android.norlenor.network.response.TotosSuperExpressItem
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
@@ -278,7 +277,7 @@ class SuperExpressItemFragment : BaseFragment(),
             superExpressItem?.toto?.name_tt?.replace(getTranslatableText(R.string.nav_drawer_super_express), "")
         binding?.itemSuperExpressLayout?.tvName?.text = data?.toto?.name_tt
         binding?.itemSuperExpressLayout?.tvPrizeContent?.text = LoginController.getJackpotSumWithCurrencyIco(
-            data?.toto as TotosSuperExpressItem?, TextFormatUtils.replenishmentFormat(data?.toto?.jackpot),
+            data?.toto, TextFormatUtils.replenishmentFormat(data?.toto?.jackpot),
             superExpressItem?.cur_ico)
         binding?.itemSuperExpressLayout?.tvBetContent?.text =
             TextFormatUtils.replenishmentFormat(data?.toto?.bcount ?: 0.0)

@@ -41,7 +41,6 @@ import com.norlenor.android.norlenor.network.response.ResultChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ResultEventResponse
 import com.norlenor.android.norlenor.network.response.SuperExpressResponse
 import com.norlenor.android.norlenor.network.response.SuperExpressResponseOne
-import com.norlenor.android.norlenor.network.response.TotosSuperExpressItem
 import com.norlenor.android.norlenor.network.response.WinListResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
@@ -279,7 +278,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         tvSumRow?.text = LoginController.getSumWithCurrencyIco(getTranslatableText(R.string.super_express_sum), superExpressItem?.cur_ico)
         tvPaymentRow?.text = LoginController.getSumWithCurrencyIco(getTranslatableText(R.string.super_express_payment), superExpressItem?.cur_ico)
         tvPrizeContent?.text = LoginController.getJackpotSumWithCurrencyIco(
-            data?.toto as TotosSuperExpressItem?, TextFormatUtils.replenishmentFormat(data?.toto?.jackpot),
+            data?.toto, TextFormatUtils.replenishmentFormat(data?.toto?.jackpot),
             superExpressItem?.cur_ico
         )
         tvBetContent?.text = TextFormatUtils.replenishmentFormat(data?.toto?.bcount ?: 0.0)

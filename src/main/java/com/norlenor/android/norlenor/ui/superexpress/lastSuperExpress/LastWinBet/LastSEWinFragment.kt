@@ -33,7 +33,6 @@ import com.norlenor.android.norlenor.extention.animateHide
 import com.norlenor.android.norlenor.extention.animateShow
 import com.norlenor.android.norlenor.network.response.SuperExpressResponse
 import com.norlenor.android.norlenor.network.response.SuperExpressResponseOne
-import com.norlenor.android.norlenor.network.response.TotosSuperExpressItem
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
@@ -228,7 +227,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
             tvName?.text = data?.toto?.name_tt
 
             tvPrizeContent?.text =   LoginController.getJackpotSumWithCurrencyIco(
-                data?.toto as TotosSuperExpressItem?,
+                data?.toto,
                 TextFormatUtils.replenishmentFormat(data?.toto?.jackpot), superExpressItem?.cur_ico)
             tvBetContent?.text = TextFormatUtils.replenishmentFormat(data?.toto?.bcount ?: 0.0).toString()
             tvAllBankContent?.text = LoginController.getSumWithCurrencyIco(TextFormatUtils.replenishmentFormat(data?.toto?.pool), superExpressItem?.cur_ico)
