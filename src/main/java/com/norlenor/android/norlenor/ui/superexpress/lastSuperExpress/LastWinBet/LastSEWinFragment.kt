@@ -229,7 +229,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
             tvPrizeContent?.text =   LoginController.getJackpotSumWithCurrencyIco(
                 data?.toto,
                 TextFormatUtils.replenishmentFormat(data?.toto?.jackpot), superExpressItem?.cur_ico)
-            tvBetContent?.text = TextFormatUtils.replenishmentFormat(data?.toto?.bcount ?: 0.0).toString()
+            tvBetContent?.text = TextFormatUtils.replenishmentFormat(data?.toto?.bcount ?: 0.0)
             tvAllBankContent?.text = LoginController.getSumWithCurrencyIco(TextFormatUtils.replenishmentFormat(data?.toto?.pool), superExpressItem?.cur_ico)
             // dt_tt is expected to be a numeric timestamp. A null or non-numeric value leaves the
             // date blank.
