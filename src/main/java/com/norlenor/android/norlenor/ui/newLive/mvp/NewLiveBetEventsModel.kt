@@ -126,8 +126,7 @@ class NewLiveBetEventsModel @Inject constructor(private val restApiManager: INew
      * or evts throw.
      */
     private val filterSportsLambda: (SportResponse) -> Boolean = {
-        val curRes = it.chmps!!.values.find { curChamp: ChampionshipResponse -> curChamp.evts!!.isNotEmpty() } != null
-        curRes
+        it.chmps!!.values.find { curChamp: ChampionshipResponse -> curChamp.evts!!.isNotEmpty() } != null
     }
 
     override fun getEventsWithDb(itemUpdateCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit, subscribeEvents: (Observable<List<Any>>)-> Unit, newLiveFilterBarUpdateCallback: ((List<WidgetNewLiveToolBarDelegateDataEntity>) -> Unit)?): Observable<List<Any>> {
