@@ -34,9 +34,7 @@ class ResultsChampionshipsFragmentModel @Inject constructor() : IResultsChampion
                     }
                     // A missing payload or sports map gives an empty map, so the result is an
                     // empty list rather than an error.
-                    val map = data?.sports?.mapValues { it.value.toSportResponse() } ?: HashMap()
-
-                    map
+                    data?.sports?.mapValues { it.value.toSportResponse() } ?: HashMap()
                 }
                 .map {
                     // Caches the sorted sports so that filterChampionships can re-sort later
