@@ -14,10 +14,9 @@ object ChampionshipComparatorFactory : Function1<SportResponse, Comparator<Champ
     override fun invoke(sport: SportResponse) =
         Comparator<ChampionshipResponse> { selectorModel1, selectorModel2 ->
 
-            val ret = WidgetNewLiveSettingsFilter.newLiveSortObject
+            WidgetNewLiveSettingsFilter.newLiveSortObject
                 .comparatorChamp.invoke(false, sport)
                 .invoke(selectorModel1, selectorModel2)
-            ret
         }
 
 }

@@ -13,10 +13,9 @@ object ChampionshipComparatorFactory3 : Function1<SportResponse, Comparator<Cham
      */
     override fun invoke(sport: SportResponse) =
         Comparator<ChampionshipResponse> { selectorModel1, selectorModel2 ->
-            val ret = WidgetNewLiveSettingsFilter.newLiveSortObject
+            WidgetNewLiveSettingsFilter.newLiveSortObject
                 .comparatorChamp.invoke(false, sport)
                 .invoke(selectorModel1, selectorModel2)
-            ret
         }
 
 }
