@@ -130,7 +130,7 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
                 // indices. With no view attached, the removal only touches a throwaway list.
                 val adapterItems: MutableList<Any> = view?.getAdapterItems() ?: ArrayList<Any>()
                 adapterItems.forEachIndexed { i, item ->
-                    if (item is ResultChampionshipResponse && item.id_ch != null && item.id_ch!! == id) {
+                    if (item is ResultChampionshipResponse && item.id_ch != null && item.id_ch == id) {
                         adapterItems.removeAt(i)
                         view?.notifyItemRemoved(i)
                         // Leaving the loop right after removeAt stops the iteration from going on
@@ -144,7 +144,7 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
             run {
                 val adapterItems: MutableList<Any> = view?.getAdapterItems() ?: ArrayList<Any>()
                 adapterItems.forEachIndexed { i, item ->
-                    if (item is ResultEventResponse && item.idEvent != null && item.idEvent!! == id) {
+                    if (item is ResultEventResponse && item.idEvent != null && item.idEvent == id) {
                         adapterItems.removeAt(i)
                         view?.notifyItemRemoved(i)
                         return@run
