@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.information.payments
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -11,7 +12,8 @@ class PaymentsFragmentPagerAdapter(fragmentManager: FragmentManager): FragmentPa
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 ) {
     /**
-     * Both tabs are built once and kept, so getItem and updateFragments reach the same instances.
+     * Both tabs are built once and kept, so getItem and updateFragments reach the same instances;
+     * instantiateItem swaps in a tab that the fragment manager restored instead.
      */
     private val fragments: Array<BasePaymentSubFragment> = arrayOf(
         BasePaymentSubFragment(),
@@ -20,6 +22,12 @@ class PaymentsFragmentPagerAdapter(fragmentManager: FragmentManager): FragmentPa
 
     override fun getItem(position: Int): Fragment {
         return fragments[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? BasePaymentSubFragment)?.let { fragments[position] = it }
+        return fragment
     }
 
     override fun getCount(): Int {
