@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.diffUtil.AdvancedDiffUtilQueueManager
+import com.norlenor.android.norlenor.base.utils.diffUtil.AdvancedQueueItem
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.SignedIn
@@ -277,5 +279,17 @@ class LiveJobsTest {
         assertTrue("table: ${table()}", AppStart.until(15000) { table().containsAll(possession()) })
         statTab(a, R.drawable.ic_statistics_tbl)!!.performClick()
         assertTrue("log: ${log()}", AppStart.until(3000) { log().containsAll(logMinutes()) })
+    }
+
+    @Test
+    fun fullEventAndVideoScreenDiffTheirMarketsApart() {
+        // The full event screen and the video screen each have a presenter and its queue; one busy must not hold the other.
+        val started = mutableListOf<String>()
+        val event = AdvancedDiffUtilQueueManager { started += "event" }
+        val video = AdvancedDiffUtilQueueManager { started += "video" }
+        event.addValueToQueue(AdvancedQueueItem()); event.moveToNextItem()
+        video.addValueToQueue(AdvancedQueueItem()); video.moveToNextItem()
+        event.clearQueue(); video.clearQueue()
+        assertEquals(listOf("event", "video"), started)
     }
 }

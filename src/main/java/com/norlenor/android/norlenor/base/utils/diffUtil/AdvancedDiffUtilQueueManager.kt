@@ -10,13 +10,11 @@ import java.util.Queue
  */
 class AdvancedDiffUtilQueueManager(private val calculateNextDataCallback: (AdvancedQueueItem) -> Unit) {
 
-    companion object{
-        /**
-         * Lives in the companion, so one busy flag is shared by every instance of this manager.
-         */
-        @Volatile
-        private var isNowCalculating: Boolean = false
-    }
+    /**
+     * Each instance keeps its own busy flag, so one manager's work never holds or frees another's.
+     */
+    @Volatile
+    private var isNowCalculating: Boolean = false
 
     private val diffUtilQueue : Queue<AdvancedQueueItem> = LinkedList()
 
