@@ -666,7 +666,11 @@ object IBetMapHelper {
 
             if (item is RowInEvent) {
                 // A row header is passed through unchanged, and packing restarts from an empty
-                // model with no space used.
+                // model with no space used. A model still open is closed first.
+                if (currentModel.templateId != null && !resultList.contains(currentModel)) {
+                    currentModel.currentBetLevel = currentBetLevel
+                    resultList.add(currentModel)
+                }
                 resultList.add(item)
                 currentModel = ResultBetMapInExt()
                 spaceLeft = 0.00

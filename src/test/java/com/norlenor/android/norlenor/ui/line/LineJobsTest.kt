@@ -6,6 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.dataClasses.ResultBetMapInExt
+import com.norlenor.android.norlenor.dataClasses.RowInEvent
+import com.norlenor.android.norlenor.network.response.TemplateItemResponse
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
 import com.norlenor.android.norlenor.testing.AppStart
@@ -13,6 +16,7 @@ import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
 import com.norlenor.android.norlenor.ui.dialogs.BannerDialogState
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -111,6 +115,17 @@ class LineJobsTest {
         assertTrue(shown.toString(), "1X2" in shown && "Total" in shown && "Chelsea" in shown)
         Screen.tap(a.findViewById(R.id.ivStar))
         assertTrue(FavoritesController.containsInLine(1001))
+    }
+
+    @Test
+    fun halfFilledMarketBeforeItsRowsIsKept() {
+        // a group's own outcomes (no block order) come before its rows; a half-width cell still shows
+        val bet = ResultBetMapInExt(templateId = "7", templates = arrayListOf(TemplateItemResponse("50", null, "P1")),
+            leftText = arrayListOf("1"), rightText = arrayListOf("2.5"), isChanged = arrayListOf(false),
+            changeParameters = arrayListOf(false), isWasChanged = arrayListOf(false))
+        val row = RowInEvent(null, "Handicap", "8", "8", arrayListOf(), parentTemplateId = "7", is_open = 1)
+        val placed = IBetMapHelper.placeBet(arrayListOf(bet, row), null)
+        assertEquals(listOf("2.5"), placed.filter { it !is RowInEvent }.flatMap { it.rightText })
     }
 
     @Test
