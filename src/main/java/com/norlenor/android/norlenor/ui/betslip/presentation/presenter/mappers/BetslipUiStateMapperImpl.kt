@@ -348,7 +348,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
         eventId = eventId,
         title = eventName,
         isLive = eventIsLive,
-        sportIcon = eventSportId.toInt().getGraySportsIcons(context.get().get()!!),
+        sportIcon = context.get().get()?.let { eventSportId.toInt().getGraySportsIcons(it) },
         subtitle = "subtitle",
         time = time,
         score = outcomeScore,
