@@ -176,7 +176,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             regionList.toTypedArray(), { position: Int -> position == curRegionIndex })
             .also { adapter -> adapter.setItems(regionList) }
         val spinnerRegionItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>, view: View, index: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>, view: View?, index: Int, p3: Long) {
                 curRegionIndex = index
             }
 
@@ -328,7 +328,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             countryList.toTypedArray(), { position: Int -> position == curCountryIndex })
             .also { adapter -> adapter.setItems(countryList) }
         val spinnerCountryItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>, view: View, index: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>, view: View?, index: Int, p3: Long) {
                 curCountryIndex = index
                 // After the form is reloaded the choice is checked by the id at the chosen row
                 // instead of searching the list for id 1.
