@@ -60,6 +60,16 @@ class InfoJobsTest {
         assertTrue(StandInServer.requests.any { "news/one?id=2&" in it })
     }
 
+    /** A link to the news of a category other than the first opens its tab: its first page is asked for once and its news shows once. */
+    @Test
+    fun newsLinkToSecondCategory() {
+        val screen = AppStart.home(AppStart.start("https://m.bookmaker.example/en/news/promotions")) as NavigationDrawerActivity
+        assertTrue(AppStart.until { texts(shown(screen)).any { "Super express jackpot" in it } })
+        AppStart.settle(1000)
+        assertEquals(1, texts(shown(screen)).count { "Super express jackpot" in it })
+        assertEquals(1, StandInServer.requests.count { "news/list?cat=2&" in it })
+    }
+
     /** Each static page of the menu loads its page from the server and shows it. */
     @Test
     fun staticPagesFromTheMenu() {

@@ -132,18 +132,18 @@ open class CompanyNewsFragment : BaseFragmentWithChampionshipsBinder(), ICompany
                     tabLayout.addTab(tabLayout.newTab().setText(category.name_cat) ?: return@forEach)
                 }
                 tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+                // Categories with a null id_cat never match. If nothing matches, the first tab is
+                // used. The tab is selected before the listener is attached, so this selection
+                // does not start a load.
+                val selectedCategoryIndex = categories.indexOfFirst { it.id_cat != null && it.id_cat == categoryId }
+                tabLayout.getTabAt(if (selectedCategoryIndex<0) 0 else selectedCategoryIndex)?.select()
                 tabLayout.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         presenter.getCompanyNews(cat = categories.getOrNull(tab?.position ?: 0)?.id_cat)
                     }
                 })
                 tabLayout.isVisible = true
-                // Categories with a null id_cat never match. If nothing matches, the first tab is
-                // used.
-                val selectedCategoryIndex = categories.indexOfFirst { it.id_cat != null && it.id_cat == categoryId }
-                tabLayout.getTabAt(if (selectedCategoryIndex<0) 0 else selectedCategoryIndex)?.select()
-                // Calling select() on a tab that is already selected does not fire onTabSelected,
-                // so the first page of the chosen category is requested here directly.
+                // The first page of the chosen category is requested here directly, once.
                 presenter.getCompanyNews(cat = categories.getOrNull(tabLayout.getTabAt(if (selectedCategoryIndex<0) 0 else selectedCategoryIndex)?.position ?: 0)?.id_cat)
                 isNeedFillTabBar = false
             }
