@@ -97,4 +97,14 @@ class PermissionManagerImplTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(explanation(Manifest.permission.CAMERA))
     }
+
+    @Test
+    fun explanationKeepsItsTextsWhenTheScreenTurns() {
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        check(PermissionType.Camera)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = explanation(Manifest.permission.CAMERA)!!
+        assertEquals(activity.getString(R.string.permission_camera_dialog_title), dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
 }

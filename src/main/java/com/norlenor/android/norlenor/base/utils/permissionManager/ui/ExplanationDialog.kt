@@ -18,16 +18,27 @@ import com.norlenor.android.norlenor.base.utils.permissionManager.permissions.IP
  * Shows the permission's own title and description texts, with a shortcut to this app's page in
  * system settings.
  */
-class ExplanationDialog(private val permissionType: IPermissionType) : DialogFragment(),
+class ExplanationDialog() : DialogFragment(),
     PermissionExplanation {
+
+    /**
+     * The text ids go in the arguments, so the dialog that the framework re-creates after a
+     * rotation or a process restore shows the same texts.
+     */
+    constructor(permissionType: IPermissionType) : this() {
+        arguments = Bundle().apply {
+            putInt(TITLE_ID, permissionType.permissionDialogTitleID)
+            putInt(DESCRIPTION_ID, permissionType.permissionDialogDescriptionID)
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val layoutInflater = LayoutInflater.from(context)
         val binding = DialogPermissionExplanationBinding.inflate(layoutInflater, null, false)
-        binding.tvTitle.text = context.getText(permissionType.permissionDialogTitleID)
+        binding.tvTitle.text = context.getText(requireArguments().getInt(TITLE_ID))
         binding.tvDescription.text =
-            context.getText(permissionType.permissionDialogDescriptionID)
+            context.getText(requireArguments().getInt(DESCRIPTION_ID))
         binding.btnCloseDialog.setOnClickListener { dismiss() }
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnSettings.setOnClickListener {
@@ -58,5 +69,10 @@ class ExplanationDialog(private val permissionType: IPermissionType) : DialogFra
     override fun show(fragmentManager: FragmentManager, permissionType: IPermissionType) {
         // The permission string doubles as the fragment tag.
         show(fragmentManager, permissionType.permission)
+    }
+
+    companion object {
+        private const val TITLE_ID = "titleID"
+        private const val DESCRIPTION_ID = "descriptionID"
     }
 }
