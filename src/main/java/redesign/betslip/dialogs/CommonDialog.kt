@@ -10,8 +10,9 @@ import androidx.fragment.app.DialogFragment
 import com.pelrora.new_ui_core_base_molecule.databinding.BetslipDialogCommonBinding
 
 /**
- * Instances come only from Builder. The values live in constructor fields, not in the fragment
- * arguments.
+ * Callers make instances with Builder. The values live in constructor fields, not in the fragment
+ * arguments; the no-argument constructor is only for the framework's re-creation, and that
+ * instance closes itself, as its callbacks cannot be kept.
  */
 class CommonDialog private constructor(
     val title: String?,
@@ -23,6 +24,8 @@ class CommonDialog private constructor(
     val cancelable: Boolean
 ) : DialogFragment() {
     private lateinit var binding: BetslipDialogCommonBinding
+
+    constructor() : this(null, null, null, null, null, null, false)
 
     override fun onStart() {
         super.onStart()
@@ -41,6 +44,12 @@ class CommonDialog private constructor(
         binding = BetslipDialogCommonBinding.inflate(inflater)
         initView()
         return binding.root
+    }
+
+    // The dialog is not restored after recreation; it closes itself instead
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     private fun initView() {
