@@ -16,6 +16,10 @@ class LoadingDialog private constructor(
     private lateinit var binding: BetslipDialogLoadingBinding
     private var animationDrawable: AnimationDrawable? = null
 
+    // Only for the framework's re-creation; that instance closes itself, as its caller no longer
+    // holds it to dismiss it.
+    constructor() : this(null, false)
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -29,6 +33,12 @@ class LoadingDialog private constructor(
         binding = BetslipDialogLoadingBinding.inflate(inflater)
         initView()
         return binding.root
+    }
+
+    // The dialog is not restored after recreation; it closes itself instead
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     private fun initView() {
