@@ -150,12 +150,13 @@ class StatisticsFragment : BaseFragment(), IStatisticsView {
         // Adds the stylesheet to the page and removes its breadcrumbs block
         private fun injectCSS(webView: WebView?, cssString: String?) {
             try {
-                // cssString is spliced into a single-quoted JavaScript string literal.
+                // cssString is spliced into a single-quoted JavaScript string literal, so its
+                // backslashes, quotes and line breaks are escaped.
                 webView?.loadUrl(
                     """javascript:(function() {
                                 var style = document.createElement('style');
                                 style.type = 'text/css';
-                                style.innerHTML = '${cssString}';
+                                style.innerHTML = '${cssString?.replace("\\", "\\\\")?.replace("'", "\\'")?.replace("\r", "\\r")?.replace("\n", "\\n")}';
                                 document.head.appendChild(style);
                                 var breadcrumbs = document.querySelector('.breadcrumbs');
                                 if (breadcrumbs && breadcrumbs.parentNode) {

@@ -7,17 +7,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.SignedIn.item
 import com.norlenor.android.norlenor.testing.StandIn
+import com.norlenor.android.norlenor.ui.information.staticPages.InfoFragment
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.ServerState
@@ -83,6 +86,15 @@ class InfoJobsTest {
             assertEquals(emptyList<String>(), Screen.texts(shown(screen).findViewById(R.id.tvInfo)))
         }
         assertTrue(listOf("rules", "about_v3", "interactive_bets", "responsible_gambling").all { p -> StandInServer.requests.any { "pages/get?p=$p&" in it } })
+    }
+
+    /** A static page that has loaded, with no style sheet of the server's, gets the built-in one as one JavaScript string: its line breaks are escaped, not left to end the string. */
+    @Test
+    fun builtInStyleSheetIsOneScriptString() {
+        val web = WebView(RuntimeEnvironment.getApplication())
+        InfoFragment.SimpleWebViewClientImpl(null, null, ErrorLogger).onProgressChanged(web, 100)
+        val line = shadowOf(web).lastLoadedUrl.lines().single { "style.innerHTML" in it }
+        assertTrue(line, line.trim().endsWith("padding: 0;\\n}';"))
     }
 
     /** "Shares" opens the promotions site (its address ends with the app's language); with no browser on the device, the app's generic web page asks the server for it and shows it. */

@@ -168,7 +168,7 @@ class InfoFragment : BaseFragment(), IInfoView {
                     """javascript:(function() {
                                 var style = document.createElement('style');
                                 style.type = 'text/css';
-                                style.innerHTML = '${cssString}';
+                                style.innerHTML = '${cssString?.replace("\\", "\\\\")?.replace("'", "\\'")?.replace("\r", "\\r")?.replace("\n", "\\n")}';
                                 document.head.appendChild(style);
                                 var breadcrumbs = document.querySelector('.breadcrumbs');
                                 if (breadcrumbs && breadcrumbs.parentNode) {
