@@ -44,6 +44,8 @@ internal class BetslipTutorialPage4Delegate :
                 // The event is passed as a one-element list at position 0, so the inner delegate
                 // treats it as the only item.
                 delegate.onBindViewHolder(item, listOf(itemWrapped.eventData), 0)
+                // A rebound holder drops the row of its earlier bind, so one row stays.
+                removeAllViews()
                 addView(item.itemView)
             }
             // Finds the views that the inner delegate added, by id, under liveBetEventLayout. This
