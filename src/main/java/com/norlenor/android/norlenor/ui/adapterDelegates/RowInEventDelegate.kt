@@ -50,7 +50,6 @@ class RowInEventDelegate constructor(
                 fullRowBetDataClass.name ?: "",
                 searchTextDelivery.serchText
             )
-            holder.tvName.text = fullRowBetDataClass.name
 
             // The first flag is shown only when its ISO value is present, lowercased with the
             // default locale before being passed to FlagsSetterUtil.
@@ -106,7 +105,6 @@ class RowInEventDelegate constructor(
                     liveFullEventRowData.name ?: "",
                     searchTextDelivery.serchText
                 )
-                tvName.text = liveFullEventRowData.name
 
                 // This mirrors the full bind, so changes to flag handling there must be repeated
                 // here.
