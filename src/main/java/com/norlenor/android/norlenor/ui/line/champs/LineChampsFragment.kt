@@ -492,7 +492,7 @@ class LineChampsFragment : ChampionshipsFragment(), IRefreshableScreenWithSwipeT
             LineSportDelegate({ sportResponse ->
                 val champsId = mutableSetOf<Long>()
                 adapter.getAdapterItems().forEach { item ->
-                    if (item is ChampionshipResponse) {
+                    if (item is ChampionshipResponse && item.id_sp == sportResponse.idSport) {
                         item.id_ch?.run {
                             champsId.add(this)
                         }
