@@ -75,7 +75,7 @@ class PlayersStatisticElem: IStatisticElem {
         // Switches between the collapsed overview and the expanded per-team list
         val statisticPlayersClick = { ->
             if (statisticPlayersIsOpen) {
-                betslipUnifyingController?.isNeedToHideTheBetslip(true)
+                betslipUnifyingController?.isNeedToHideTheBetslip(false)
                 val params = layout?.layoutParams
                 params?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 layout?.layoutParams = params
@@ -85,7 +85,7 @@ class PlayersStatisticElem: IStatisticElem {
                 bottomBar.visibility = View.VISIBLE
                 viewStatShadow?.visibility = View.VISIBLE
             } else {
-                betslipUnifyingController?.isNeedToHideTheBetslip(false)
+                betslipUnifyingController?.isNeedToHideTheBetslip(true)
                 val params = layout?.layoutParams
                 // For example, a 2000 px window at density 2.0 gives 2000 - 144 = 1856 px.
                 params?.height = windowHeight - DimensionUtil.dpToPx(72)
