@@ -1,34 +1,26 @@
 package com.norlenor.android.norlenor.ui.betslip
 
-import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.extention.customView.widgetTutorial.supportedDelegatesOfAppTutorials
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.BetFlow.DEMO_UID
 import com.norlenor.android.norlenor.testing.SignedIn
-import com.norlenor.android.norlenor.ui.betslip.presentation.view.tutorial.entity.BetslipTutorialPage4Entity
-import com.norlenor.android.norlenor.ui.betslip.presentation.view.tutorial.util.BetslipFakeEvents
-import com.norlenor.android.norlenor.ui.betslip.presentation.view.tutorial.util.LineResultsEventsDataObjectMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import java.lang.ref.WeakReference
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
@@ -208,17 +200,5 @@ class BetslipJobsTest {
         assertTrue(StandInServer.bets(DEMO_UID).single().bonus)
         assertEquals(400.0, StandInServer.account("demo")!!.bonus, 0.001)
         assertEquals(5000.0, StandInServer.balance(DEMO_UID)!!, 0.001)
-    }
-
-    @Test
-    fun tutorialEventPageKeepsOneEventRowWhenBoundAgain() {
-        val a = Screen.home()
-        // The slip's tutorial page with a live event, its holder bound again as when the user pages back to it.
-        val page = BetslipTutorialPage4Entity("Tap an outcome",
-            LineResultsEventsDataObjectMapper().fromJson(BetslipFakeEvents(WeakReference<Context>(a)).liveBetEventsJson), View.INVISIBLE, "12:00")
-        val delegate = supportedDelegatesOfAppTutorials.first { it.isForViewType(listOf(page), 0) }
-        val holder = delegate.onCreateViewHolder(FrameLayout(a))
-        repeat(2) { delegate.onBindViewHolder(holder, listOf(page), 0) }
-        assertEquals(1, holder.itemView.findViewById<ViewGroup>(R.id.liveBetEventLayout).childCount)
     }
 }

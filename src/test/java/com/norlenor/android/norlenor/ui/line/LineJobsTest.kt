@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.line
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -103,6 +104,20 @@ class LineJobsTest {
         val wanted = listOf("England. Premier League", "Arsenal", "Spain. La Liga", "Villarreal")
         AppStart.until { rows().containsAll(wanted) }
         assertTrue(rows().toString(), rows().containsAll(wanted) && "SKA" !in rows())
+    }
+
+    @Test
+    fun sportRowChoosesOnlyItsOwnChampionships() {
+        val a = Screen.home()
+        Screen.tap(a.findViewById(R.id.bottomNavigationLine))
+        // Football and Ice hockey chosen together on the sports screen
+        listOf("Football", "Ice hockey").forEach { (Screen.text(a, it).parent as View).findViewById<View>(R.id.checkChoice).performClick() }
+        Screen.tap(Screen.views(a.findViewById(R.id.nav_fragment)).first { it.id == R.id.btnShow })
+        assertEquals(R.id.LINE_CHAMPS_SCREEN, a.getNavigationParent().currentDestination?.id)
+        Screen.tap(Screen.text(a, "Football"))
+        val checked = { t: String -> row(a, t).findViewById<CompoundButton>(R.id.chbChoice).isChecked }
+        assertTrue(checked("England. Premier League") && checked("Spain. La Liga"))
+        assertFalse(checked("KHL"))
     }
 
     @Test

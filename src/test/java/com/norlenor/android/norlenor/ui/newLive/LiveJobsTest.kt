@@ -15,11 +15,13 @@ import com.norlenor.android.norlenor.base.utils.diffUtil.AdvancedDiffUtilQueueMa
 import com.norlenor.android.norlenor.base.utils.diffUtil.AdvancedQueueItem
 import com.norlenor.android.norlenor.testing.AppStart
 import com.norlenor.android.norlenor.testing.AppTestRunner
+import com.norlenor.android.norlenor.testing.BetFlow
 import com.norlenor.android.norlenor.testing.SignedIn
 import com.norlenor.android.norlenor.testing.Screen
 import com.norlenor.android.norlenor.testing.StandIn
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -249,6 +251,21 @@ class LiveJobsTest {
             (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
         }
     } ?: emptyList()
+
+    @Test
+    fun openPlayersPanelHidesTheMiniSlip() {
+        val a = BetFlow.loginAndAddOutcome()
+        val mini = { a.findViewById<View>(R.id.miniBetslip)!!.isShown }
+        openFull(openLive(a), "Newcastle")
+        assertTrue(AppStart.until(8000) { statTab(a, R.drawable.ic_stat_players) != null })
+        statTab(a, R.drawable.ic_stat_players)!!.performClick()
+        val players = { (shown(a.window.decorView, R.id.rvStatisticsPlayers).first() as RecyclerView).getChildAt(0) }
+        assertTrue(AppStart.until(3000) { mini() && rowTexts(a, R.id.rvStatisticsPlayers).isNotEmpty() })
+        players().performClick(); AppStart.settle(1000)
+        assertFalse(mini())
+        players().performClick(); AppStart.settle(1000)
+        assertTrue(mini())
+    }
 
     @Test
     fun liveEventInFullShowsStatisticsLogsAndPlayers() {
