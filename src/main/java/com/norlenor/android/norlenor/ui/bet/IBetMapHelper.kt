@@ -670,6 +670,7 @@ object IBetMapHelper {
                 if (currentModel.templateId != null && !resultList.contains(currentModel)) {
                     currentModel.currentBetLevel = currentBetLevel
                     resultList.add(currentModel)
+                    currentBetLevel++
                 }
                 resultList.add(item)
                 currentModel = ResultBetMapInExt()
