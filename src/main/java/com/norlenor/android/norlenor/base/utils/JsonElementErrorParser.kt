@@ -10,9 +10,10 @@ import javax.inject.Inject
 
 class JsonElementErrorParser<ListFieldsType> @Inject constructor() {
 
-    fun parseJsonElementError(errorData: JsonElement): ParsedErrorJsonElementContainer<ListFieldsType> {
+    /** @param fieldsItemType the element type of [ParsedErrorJsonElementContainer.fields], i.e. ListFieldsType. */
+    fun parseJsonElementError(errorData: JsonElement, fieldsItemType: Type): ParsedErrorJsonElementContainer<ListFieldsType> {
         val fieldsType: Type =
-            object : TypeToken<ParsedErrorJsonElementContainer<ListFieldsType>>() {}.type
+            TypeToken.getParameterized(ParsedErrorJsonElementContainer::class.java, fieldsItemType).type
         // Any parse failure gives a container with all four fields null instead of an exception.
         return try {
             Gson().fromJson(
