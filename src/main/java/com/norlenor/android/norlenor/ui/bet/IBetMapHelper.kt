@@ -428,9 +428,9 @@ object IBetMapHelper {
     }
 
     fun getFullBetMapList(line: SportsResponse?): ArrayList<FullBetDataClass> {
-        // Only the first sport, championship and event are used. first() throws on an empty map,
-        // while a null anywhere in the chain is passed on and yields an empty list.
-        line?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first().let {
+        // Only the first sport, championship and event are used. An empty map or a null anywhere
+        // in the chain yields an empty list.
+        line?.sports?.values?.firstOrNull()?.chmps?.values?.firstOrNull()?.evts?.values?.firstOrNull().let {
             return getFullLiveBetMapList(it)
         }
     }
@@ -462,7 +462,7 @@ object IBetMapHelper {
     fun getFullLiveBetMapList(line: SportsResponse?): ArrayList<FullBetDataClass> {
 
         // Same lookup and edge cases as getFullBetMapList.
-        line?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first().let {
+        line?.sports?.values?.firstOrNull()?.chmps?.values?.firstOrNull()?.evts?.values?.firstOrNull().let {
             return getFullLiveBetMapList(it)
         }
     }
