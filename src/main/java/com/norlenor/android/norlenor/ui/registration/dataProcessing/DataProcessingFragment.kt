@@ -198,8 +198,8 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             DatePickerDialog.OnDateSetListener { _: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
                 val simpleDateFormat = SimpleDateFormat("dd MMM yyyy")
                 val cal = Calendar.getInstance()
-                // Sets year, month and day in one call; the time of day stays the current one,
-                // which only matters if the whole timestamp is read.
+                // Sets year, month and day in one call; the time of day stays the current one, so
+                // a birthday exactly 18 years back is not later than the age limit in nextButtonEnable.
                 cal[year, month] = dayOfMonth
                 currentCalendar = cal
                 tvBirthday?.text = simpleDateFormat.format(currentCalendar.time)
@@ -287,11 +287,10 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             etName?.text.isNullOrEmpty() == false && etSecondName?.text.isNullOrEmpty()
                 .not() && etSurname?.text.isNullOrEmpty()
                 .not() && etCode?.text.isNullOrEmpty().not() && etTown?.text.isNullOrEmpty().not()
-        // Age is the difference of calendar years only; month and day are ignored. Before a date
-        // is picked currentCalendar still holds today, so the difference is 0 and the button stays
-        // disabled.
-        val minAge = ((Calendar.getInstance()[Calendar.YEAR]
-                - currentCalendar[Calendar.YEAR])) >= 18
+        // The birth date must be on or before the same day 18 years ago, so an 18th birthday later
+        // this year still counts as 17. Before a date is picked currentCalendar still holds today,
+        // which is later than that, so the button stays disabled.
+        val minAge = !currentCalendar.after(Calendar.getInstance().apply { add(Calendar.YEAR, -18) })
         return edittextFilled && minAge
     }
 
