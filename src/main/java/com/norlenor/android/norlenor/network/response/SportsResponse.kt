@@ -363,7 +363,8 @@ fun EventResponse.merge(
 
 /**
  * Builds a new EventResponse from the current field values. merge() and fastMerge() mutate in
- * place, so copy first to keep the prior state.
+ * place, so copy first to keep the prior state; mainDops is copied down to its inner block maps,
+ * which a SOCKET merge changes in place.
  */
 fun EventResponse.copy(): EventResponse {
     return EventResponse(
@@ -398,7 +399,22 @@ fun EventResponse.copy(): EventResponse {
         hasLiveStream = hasLiveStream,
         currentGives = currentGives,
         numberSort = numberSort,
-        mainDops = mainDops,
+        mainDops = mainDops?.mapValues { (_, block) ->
+            MainDataLineEvent(
+                order = block.order,
+                name = block.name,
+                data = block.data?.mapValues { (_, ext) ->
+                    ExtDataLineEvent(ext.order, ext.curr_gives, HashMap(ext.blocks.mapValues { HashMap(it.value) }))
+                }?.let { HashMap(it) },
+                isoFValue = block.isoFValue,
+                isoSValue = block.isoSValue,
+                is_open = block.is_open,
+                orderType = block.orderType,
+                rows = block.rows,
+                sh_stg = block.sh_stg,
+                sh_scr = block.sh_scr
+            )
+        }?.let { HashMap(it) },
         isInLine = isInLine,
         statLink = statLink,
         showVide = showVide,
