@@ -70,11 +70,10 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                             for (eventIndex in 1..(newItem.evts?.size ?: 0)) {
                                 f++
                                 val event = newItem.evts!!.values.toList()[eventIndex - 1]
-                                // Old events are matched by home team name across the whole list,
-                                // not just under this header. The first such item wins.
+                                // Old events are matched by event id (id_ev), so an event of
+                                // another championship with the same home team is never taken.
                                 val fOldItem = adapterItems.firstOrNull {
-                                    it is EventResponse
-                                            && TextUtils.equals(it.homeTeamName, event.homeTeamName)
+                                    it is EventResponse && it.idEvent == event.idEvent
                                 }
                                 if (TextUtils.equals(event.a, EventsAction.delete.name)) {
                                     adapterItems.remove(fOldItem)
@@ -135,8 +134,7 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                 f++
                                 val event = newItem.evts!!.values.toList()[eventIndex - 1]
                                 val fOldItem = fullItems.firstOrNull {
-                                    it is ResultEventResponse
-                                            && TextUtils.equals(it.homeTeamName, event.homeTeamName)
+                                    it is ResultEventResponse && it.idEvent == event.idEvent
                                 }
                                 if (TextUtils.equals(event.a, EventsAction.delete.name)) {
                                     fullItems.remove(fOldItem)
@@ -191,10 +189,7 @@ interface IChampionshipsFragmentPresenter : IPresenter<IChampionshipsFragmentVie
                                 f++
                                 val event = newItem.evts!!.values.toList()[eventIndex - 1]
                                 val fOldItem = adapterItems.firstOrNull {
-                                    it is ResultEventResponse && TextUtils.equals(
-                                        it.homeTeamName,
-                                        event.homeTeamName
-                                    )
+                                    it is ResultEventResponse && it.idEvent == event.idEvent
                                 }
                                 if (TextUtils.equals(event.a, EventsAction.delete.name)) {
                                     adapterItems.remove(fOldItem)
