@@ -1204,6 +1204,7 @@ class LiveBetFullEventsFragment : BaseFragment(),
         filter.onDestroyView()
         // Removes the video status poll and any other pending callbacks before the views go away.
         handler.removeCallbacksAndMessages(null)
+        fullEventInformationTableViewDelegate?.onDestroyView()
         presenter.onDestroyView()
         NavigationDrawerActivity.activity?.get()?.changeConfigNumberCalls = 0
         videoPlayerManager = null

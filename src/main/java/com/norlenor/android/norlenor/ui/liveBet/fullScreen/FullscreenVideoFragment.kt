@@ -321,6 +321,7 @@ class FullscreenVideoFragment: Fragment(), ILiveBetFullEventsView {
         }
         FastBetDialog().hide()
         FastBetDialog().onDestroy()
+        fullEventInformationTableViewDelegate?.onDestroyView()
         presenter.onDestroyView()
         super.onDestroyView()
     }

@@ -41,6 +41,8 @@ abstract class IFullEventInformationTableViewDelegate(
     ) {
         // Null if rootView lacks this id; the chosen view then receives a null container.
         val informationTable: ViewGroup? = rootView?.findViewById(R.id.informationTableView)
+        // The view being replaced stops its time loop first.
+        liveBetFullEventViewDelegate?.onDestroyView()
         parentView = informationTable
         // A typeSb passed to the constructor wins; otherwise the current item's type_sb is used,
         // read once at view creation.
@@ -110,6 +112,10 @@ abstract class IFullEventInformationTableViewDelegate(
 
     override fun eventResultUploaded(resultItem: LineResultsEventsDataObject) {
         liveBetFullEventViewDelegate?.eventResultUploaded(resultItem)
+    }
+
+    fun onDestroyView() {
+        liveBetFullEventViewDelegate?.onDestroyView()
     }
 
     /**

@@ -191,4 +191,9 @@ abstract class IFullEventInformationView(
         // Brings back the toolbar that a status 15 upload hides.
         appBarLayout?.findViewById<View?>(R.id.itemInfoMainLayoutToolbar)?.visibility = View.VISIBLE
     }
+
+    // Stops the one-second time loop when the screen's view goes away or this view is replaced
+    fun onDestroyView() {
+        timeRunnable?.let { handler.removeCallbacks(it) }
+    }
 }
