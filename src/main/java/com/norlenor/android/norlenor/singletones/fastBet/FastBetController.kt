@@ -108,6 +108,12 @@ object FastBetController {
     var disableDialogConfirmButton: (() -> Unit)? = null
 
     /**
+     * Set when the open dialog's bet event has stopped or a bet was refused with a blocking status;
+     * rate updates then leave the execute button disabled. A new dialog clears it.
+     */
+    private var isDialogConfirmBlocked = false
+
+    /**
      * The object subscribes while it initialises, so observableEmitter is set as soon as the
      * controller is first touched. Only the last open request within 100 ms gets through. Each
      * request is a new lambda, so distinctUntilChanged() drops only the same instance sent twice
@@ -464,6 +470,7 @@ object FastBetController {
 
             btnShow.visibility = View.VISIBLE
             btnShow.isEnabled = true
+            isDialogConfirmBlocked = false
             btnCancel.visibility = View.VISIBLE
 
             btnCancel3.visibility = View.GONE
@@ -534,16 +541,18 @@ object FastBetController {
                                 context.getTranslatableText(R.string.network_disconnected)
                             is BasketLoadError -> {
                                 title.text = error.messageError
-                                // For these status values the execute button stays disabled. Other
-                                // errors leave it enabled for a retry.
+                                // For these status values the execute button stays disabled, also
+                                // on later rate updates. Other errors leave it enabled for a retry.
                                 if (error.status == "110" || error.status == "101" || error.status == "202" || error.status == "220") {
                                     btnShow.isEnabled = false
+                                    isDialogConfirmBlocked = true
                                 }
                             }
                             is BasketMessageError -> {
                                 title.text = error.messageError
                                 if (error.status == "110" || error.status == "101" || error.status == "202" || error.status == "220") {
                                     btnShow.isEnabled = false
+                                    isDialogConfirmBlocked = true
                                 }
                             }
                             else -> title.setText(dialogView.context.getText(R.string.basket_fast_bet_failed_title))
@@ -706,6 +715,7 @@ object FastBetController {
                     item.statusNumber == EventStatus.EVENT_STATUS_FINAL.id
                 ) {
                     disableDialogConfirmButton?.invoke()
+                    isDialogConfirmBlocked = true
                 }
             }
             item is LineResultsEventsDataObject &&
@@ -797,9 +807,9 @@ object FastBetController {
     }
 
     /**
-     * Does nothing unless the make-bet layout is the current one. Any BasketItem enables the
-     * execute button again, including after an error or updateList had disabled it. NOT_CHANGED
-     * leaves the previous colour and arrow in place.
+     * Does nothing unless the make-bet layout is the current one. A BasketItem enables the execute
+     * button again unless the bet's event stopped or a blocking refusal came (isDialogConfirmBlocked).
+     * NOT_CHANGED leaves the previous colour and arrow in place.
      */
     private fun updateDialogRate(item: Any?) {
         val dialogView = FastBetController.mFastBetDialog?.findCurrentView(DialogLayouts.MakeFastBetDialogLayout)
@@ -820,7 +830,7 @@ object FastBetController {
             // Everything emitted by update() that is not EmptyBasketItem is a BasketItem copy, so
             // this cast holds for that stream.
             item as BasketItem
-            btnShow.isEnabled = true
+            btnShow.isEnabled = !isDialogConfirmBlocked
             when (item.isWasChanged) {
                 BASKET_CHANGE.CHANGED_MORE -> {
                     tvRate.setTextColor(
