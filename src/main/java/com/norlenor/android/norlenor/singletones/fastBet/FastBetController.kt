@@ -108,10 +108,13 @@ object FastBetController {
     var disableDialogConfirmButton: (() -> Unit)? = null
 
     /**
-     * Set when the open dialog's bet event has stopped or a bet was refused with a blocking status;
-     * rate updates then leave the execute button disabled. A new dialog clears it.
+     * Set when a bet of the open dialog was refused with a blocking status; rate updates then leave
+     * the execute button disabled. A new dialog clears it.
      */
     private var isDialogConfirmBlocked = false
+
+    /** Whether the last list update showed the dialog bet's event stopped or over. */
+    private var isDialogEventStopped = false
 
     /**
      * The object subscribes while it initialises, so observableEmitter is set as soon as the
@@ -471,6 +474,7 @@ object FastBetController {
             btnShow.visibility = View.VISIBLE
             btnShow.isEnabled = true
             isDialogConfirmBlocked = false
+            isDialogEventStopped = false
             btnCancel.visibility = View.VISIBLE
 
             btnCancel3.visibility = View.GONE
@@ -705,17 +709,17 @@ object FastBetController {
     /**
      * The stop check runs inside the search predicate, so it only sees items up to and including
      * the one matching the current bet. Only the bet's own event disables the execute button,
-     * when its eventStatus is 15 or its status is stopped or final.
+     * when its eventStatus is 15 or its status is stopped or final, and rate updates keep it so
+     * until a list shows the event running again.
      */
     fun updateList(items: List<Any>) {
         val item = items.firstOrNull { item ->
             if (item is LineResultsEventsDataObject && item.idEvent == currentBasketItem?.id_ev) {
-                if (item.eventStatus == 15 ||
+                isDialogEventStopped = item.eventStatus == 15 ||
                     item.statusNumber == EventStatus.EVENT_STATUS_STOPPED.id ||
                     item.statusNumber == EventStatus.EVENT_STATUS_FINAL.id
-                ) {
+                if (isDialogEventStopped) {
                     disableDialogConfirmButton?.invoke()
-                    isDialogConfirmBlocked = true
                 }
             }
             item is LineResultsEventsDataObject &&
@@ -808,7 +812,8 @@ object FastBetController {
 
     /**
      * Does nothing unless the make-bet layout is the current one. A BasketItem enables the execute
-     * button again unless the bet's event stopped or a blocking refusal came (isDialogConfirmBlocked).
+     * button again unless the last list update showed the bet's event stopped or a blocking
+     * refusal came.
      * NOT_CHANGED leaves the previous colour and arrow in place.
      */
     private fun updateDialogRate(item: Any?) {
@@ -830,7 +835,7 @@ object FastBetController {
             // Everything emitted by update() that is not EmptyBasketItem is a BasketItem copy, so
             // this cast holds for that stream.
             item as BasketItem
-            btnShow.isEnabled = !isDialogConfirmBlocked
+            btnShow.isEnabled = !isDialogConfirmBlocked && !isDialogEventStopped
             when (item.isWasChanged) {
                 BASKET_CHANGE.CHANGED_MORE -> {
                     tvRate.setTextColor(
