@@ -813,8 +813,7 @@ object FastBetController {
     /**
      * Does nothing unless the make-bet layout is the current one. A BasketItem enables the execute
      * button again unless the last list update showed the bet's event stopped or a blocking
-     * refusal came.
-     * NOT_CHANGED leaves the previous colour and arrow in place.
+     * refusal came. NOT_CHANGED leaves the previous colour and arrow in place.
      */
     private fun updateDialogRate(item: Any?) {
         val dialogView = FastBetController.mFastBetDialog?.findCurrentView(DialogLayouts.MakeFastBetDialogLayout)
