@@ -399,13 +399,13 @@ fun EventResponse.copy(): EventResponse {
         hasLiveStream = hasLiveStream,
         currentGives = currentGives,
         numberSort = numberSort,
-        mainDops = mainDops?.mapValues { (_, block) ->
+        mainDops = mainDops?.mapValuesTo(HashMap()) { (_, block) ->
             MainDataLineEvent(
                 order = block.order,
                 name = block.name,
-                data = block.data?.mapValues { (_, ext) ->
-                    ExtDataLineEvent(ext.order, ext.curr_gives, HashMap(ext.blocks.mapValues { HashMap(it.value) }))
-                }?.let { HashMap(it) },
+                data = block.data?.mapValuesTo(HashMap()) { (_, ext) ->
+                    ExtDataLineEvent(ext.order, ext.curr_gives, ext.blocks.mapValuesTo(HashMap()) { HashMap(it.value) })
+                },
                 isoFValue = block.isoFValue,
                 isoSValue = block.isoSValue,
                 is_open = block.is_open,
@@ -414,7 +414,7 @@ fun EventResponse.copy(): EventResponse {
                 sh_stg = block.sh_stg,
                 sh_scr = block.sh_scr
             )
-        }?.let { HashMap(it) },
+        },
         isInLine = isInLine,
         statLink = statLink,
         showVide = showVide,
